@@ -1,0 +1,19 @@
+package com.garrania.travesys.airlines.presenters;
+
+import c.b.e.a_2;
+
+import com.garrania.travesys.data.model.flights.FlightSearchResponse;
+import com.garrania.travesys.data.model.flights.newmodel.GetOnlineCartResponse;
+import com.garrania.travesys.ui.base.BaseView;
+
+public interface FlightSearchView extends BaseView {
+
+    void showFlightSearch(FlightSearchResponse response);
+
+    /**
+     * Search errors carry the error object itself, passed through from the presenter unchanged.
+     */
+    void showFlightSearchError(a_2 apiError);
+
+    void showOnlineCart(GetOnlineCartResponse findCartResponse);
+}

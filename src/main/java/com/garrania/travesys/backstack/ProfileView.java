@@ -1,0 +1,34 @@
+package com.garrania.travesys.backstack;
+
+import network.client.error.ApiError;
+
+import com.garrania.travesys.data.model.Cart.SearchUserResponse;
+import com.garrania.travesys.data.model.DefaultResponse;
+import com.garrania.travesys.data.model.dashboard.UserProfile.UserProfileResonse;
+import com.garrania.travesys.data.model.dashboard.emailUpdate.UpdateUserEmailResponse;
+import com.garrania.travesys.ui.base.BaseView;
+
+/**
+ * Callbacks for profile work. There are two onError forms: the ApiError one serves user search,
+ * and the no-argument one serves the profile and cart-locale updates.
+ */
+public interface ProfileView extends BaseView {
+
+
+    void onSearchResult(SearchUserResponse response);
+
+    void onError(ApiError error);
+
+    void onProfileLoaded(UserProfileResonse resonse);
+
+    /**
+     * This is called for both updateUser and updateCartLocale successes, so one handler covers
+     * both.
+     */
+    void onProfileUpdated(DefaultResponse resonse);
+
+    void onError();
+
+    void onEmailUpdated(UpdateUserEmailResponse resonse);
+
+}

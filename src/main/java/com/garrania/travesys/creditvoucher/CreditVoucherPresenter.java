@@ -1,0 +1,70 @@
+package com.garrania.travesys.creditvoucher;
+
+import android.content.Context;
+
+import network.client.error.ApiError;
+import network.client.listeners.ApiCallback;
+
+import com.garrania.travesys.TravesysApp;
+import com.garrania.travesys.data.DataManager;
+import com.garrania.travesys.data.model.DefaultResponse;
+import com.garrania.travesys.ui.base.BasePresenter;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+/**
+ * Sends voucher redeem requests and reports the result to the attached CreditVoucherView.
+ */
+public class CreditVoucherPresenter extends BasePresenter<CreditVoucherView> {
+    private final DataManager dataManager;
+
+    public CreditVoucherPresenter(Context context) {
+        dataManager = TravesysApp.Companion.get(context).dataManager;
+    }
+
+    /**
+     * The code is sent as the "walletCode" field of a JSON body.
+     */
+    public void redeemVoucher(String Token) {
+        JSONObject jsonObject = new JSONObject();
+        try {
+            jsonObject.put("walletCode", Token);
+        } catch (JSONException e) {
+            // A JSONException is only logged, and the request is still sent with whatever the
+            // object holds.
+            e.printStackTrace();
+        }
+        getView().setProgressShown(false);
+
+        // On both paths onRetry is called on the view before the result callback.
+        dataManager.RedeemVoucher(jsonObject, new ApiCallback<DefaultResponse>() {
+            @Override
+            public void onResponse(DefaultResponse response) {
+                if (getView() != null) {
+
+                    getView().onRetry();
+                }
+                getView().onRedeemSuccess(response);
+
+            }
+
+            @Override
+            public void onError(ApiError error) {
+                getView().onRetry();
+                getView().onRedeemError(error);
+
+            }
+        });
+
+
+    }
+
+    /**
+     * Must be called before redeemVoucher, because the request path calls getView() directly.
+     */
+    public void attachView(CreditVoucherView view) {
+        super.setView(view);
+    }
+
+}

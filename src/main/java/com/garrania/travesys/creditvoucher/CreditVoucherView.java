@@ -1,0 +1,17 @@
+package com.garrania.travesys.creditvoucher;
+
+import network.client.error.ApiError;
+
+import com.garrania.travesys.data.model.DefaultResponse;
+import com.garrania.travesys.ui.base.BaseView;
+
+/**
+ * These are the callbacks the presenter calls when a voucher redeem request finishes.
+ */
+public interface CreditVoucherView extends BaseView {
+
+    void onRedeemSuccess(DefaultResponse response);
+
+    void onRedeemError(ApiError error);
+
+}

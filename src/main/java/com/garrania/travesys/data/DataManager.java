@@ -1,0 +1,2075 @@
+package com.garrania.travesys.data;
+
+import c.b.e.a_2;
+import c.b.h.n;
+import c.b.h.p;
+
+import com.google.gson.Gson;
+import com.google.gson.JsonObject;
+import com.garrania.travesys.TravesysApp;
+import com.garrania.travesys.data.model.Auth.CustomerProfileData;
+import com.garrania.travesys.data.model.Auth.PasswordReserResponse;
+import com.garrania.travesys.data.model.Auth.UserResponse;
+import com.garrania.travesys.data.model.Cart.CartDetails;
+import com.garrania.travesys.data.model.Cart.CartRequest;
+import com.garrania.travesys.data.model.Cart.CartResponseData;
+import com.garrania.travesys.data.model.Cart.CompleteBookingResponse;
+import com.garrania.travesys.data.model.Cart.Passenger;
+import com.garrania.travesys.data.model.Cart.SearchUserResponse;
+import com.garrania.travesys.data.model.DefaultResponse;
+import com.garrania.travesys.data.model.Faq.FaqResponse;
+import com.garrania.travesys.data.model.FrequentFlyerPrograms.FrequentFlyersResponse;
+import com.garrania.travesys.data.model.ManageBooking.ChangeBooking.BookingChangeRequest;
+import com.garrania.travesys.data.model.ManageBooking.ChangeBooking.ChangeBookingResponse;
+import com.garrania.travesys.data.model.ManageBooking.PdfResponse;
+import com.garrania.travesys.data.model.ManageBooking.SearchBookingResponse;
+import com.garrania.travesys.data.model.ManageBooking.UpcomingBookingRequest;
+import com.garrania.travesys.data.model.ManageBooking.UpcomingBookingResponse;
+import com.garrania.travesys.data.model.ManageBooking.UpdateDocuments.Updatedocument;
+import com.garrania.travesys.data.model.ManageBooking.cancelbooking.query.CancelBookingQuery;
+import com.garrania.travesys.data.model.ManageBooking.cancelbooking.response.CancelResponse;
+import com.garrania.travesys.data.model.ManageBooking.newcancellation.request.CancellReq;
+import com.garrania.travesys.data.model.Notification.NotificationRequest;
+import com.garrania.travesys.data.model.Notification.NotificationResponse;
+import com.garrania.travesys.data.model.PayCard.DeleteCardRequest;
+import com.garrania.travesys.data.model.PayCard.SavedCardsData;
+import com.garrania.travesys.data.model.RecentSearch.AddtoFav;
+import com.garrania.travesys.data.model.RecentSearch.DeleteSearchQuery;
+import com.garrania.travesys.data.model.RecentSearch.RecentSearchResponse;
+import com.garrania.travesys.data.model.SectionListModel;
+import com.garrania.travesys.data.model.SiteSettings.SiteData;
+import com.garrania.travesys.data.model.Wallet.WalletResponse;
+import com.garrania.travesys.data.model.airlines.AirlineResponse;
+import com.garrania.travesys.data.model.applicationmessages.ApplicationMessagesResponse;
+import com.garrania.travesys.data.model.calendardates.CalendarBlockDatesResponse;
+import com.garrania.travesys.data.model.country.CountryListResponse;
+import com.garrania.travesys.data.model.crashReport.CrashReport;
+import com.garrania.travesys.data.model.currency.CurrencyResponse;
+import com.garrania.travesys.data.model.dashboard.PassengerResponse;
+import com.garrania.travesys.data.model.dashboard.UserProfile.SocialNetworks;
+import com.garrania.travesys.data.model.dashboard.UserProfile.UserData;
+import com.garrania.travesys.data.model.dashboard.UserProfile.UserProfileResonse;
+import com.garrania.travesys.data.model.dashboard.changepassword.ChangePasswordResponse;
+import com.garrania.travesys.data.model.dashboard.emailUpdate.UpdateUserEmailResponse;
+import com.garrania.travesys.data.model.dashboard.unlinkedbooking.UnlinkedBookingsResponse;
+import com.garrania.travesys.data.model.destinations.DestinationPlacesResponse;
+import com.garrania.travesys.data.model.destinations.GetDestinationRes.GetDestinationPageResponse;
+import com.garrania.travesys.data.model.destinations.destinationdetails.DestinationDetailsResponse;
+import com.garrania.travesys.data.model.destinations.destinationglance.DestinationGlanceResponse;
+import com.garrania.travesys.data.model.destinations.searchplace.DestinationPlaceSearchResponse;
+import com.garrania.travesys.data.model.dynamicTheme.BrandResponse;
+import com.garrania.travesys.data.model.email.SendEmail;
+import com.garrania.travesys.data.model.favourites.DeleteFavQuery;
+import com.garrania.travesys.data.model.favourites.FavouritesResponse;
+import com.garrania.travesys.data.model.flights.AirportList;
+import com.garrania.travesys.data.model.flights.CouponResponse;
+import com.garrania.travesys.data.model.flights.FlightListResponse;
+import com.garrania.travesys.data.model.flights.FlightSearchResponse;
+import com.garrania.travesys.data.model.flights.UpdatePassenger;
+import com.garrania.travesys.data.model.flights.baggage.BaggageResponse;
+import com.garrania.travesys.data.model.flights.filightfilterdata.FiltersData;
+import com.garrania.travesys.data.model.flights.newmodel.GetOnlineCartResponse;
+import com.garrania.travesys.data.model.homepage.HomePageResponse;
+import com.garrania.travesys.data.model.hotel.amenities.IconAmenitiesList;
+import com.garrania.travesys.data.model.hotel.hoteldetails.HotelDetailData;
+import com.garrania.travesys.data.model.hotel.hoteldropdown.HotelDropDown;
+import com.garrania.travesys.data.model.hotel.hotelfilters.HotelFiltersData;
+import com.garrania.travesys.data.model.hotel.hotellistresponse.HotelListResponse;
+import com.garrania.travesys.data.model.hotel.hotelsearch.HotelSearchResponse;
+import com.garrania.travesys.data.model.payment.PayFortResponseMap;
+import com.garrania.travesys.data.model.payment.PayfortResponse;
+import com.garrania.travesys.data.model.payment.ResponsePay;
+import com.garrania.travesys.data.model.payment.TokenRequest;
+import com.garrania.travesys.data.model.payment.WalletPoint.PaymentTransactionResponse;
+import com.garrania.travesys.data.model.payment.WalletPoint.Result;
+import com.garrania.travesys.data.model.promotion.PromotionResponse;
+import com.garrania.travesys.data.model.seatselection.SeatSelectionResponse;
+import com.garrania.travesys.data.model.seatselection.meal.MealResponse;
+import com.garrania.travesys.data.model.statement.LoyaltyResponse;
+import com.garrania.travesys.data.model.statement.StatementResponse;
+import com.garrania.travesys.data.model.staticdata.StaticAppDataResponse;
+import com.garrania.travesys.data.model.theme.ThemeData;
+import com.garrania.travesys.data.model.ticker.TickerResponse;
+import com.garrania.travesys.data.model.tour.details.TourDetailsResponse;
+import com.garrania.travesys.data.model.tour.dropdown.ToursDropdownData;
+import com.garrania.travesys.data.model.tour.filter.TourFilterResponse;
+import com.garrania.travesys.data.model.tour.listing.TourListingResponse;
+import com.garrania.travesys.data.model.tour.search.TourSearchResponse;
+import com.garrania.travesys.data.model.verifyemail.VerifyEmailResponse;
+import com.garrania.travesys.data.remote.ApiHelper;
+import com.garrania.travesys.utils.AppUtils;
+import com.garrania.travesys.utils.prefs.AppPreferences;
+
+import java.io.File;
+import java.io.IOException;
+import java.util.ArrayList;
+
+import javax.inject.Singleton;
+
+import org.json.JSONObject;
+
+/**
+ * Forwards requests to the server API or reads bundled local JSON data.
+ */
+
+@Singleton
+public class DataManager {
+
+    /**
+     * Every server call in this class goes through this one helper. Only the local readers bypass
+     * it, reading assets with AppUtils and parsing them with Gson.
+     */
+    private final ApiHelper mApiHelper;
+    /**
+     * Written only by the getHotelDetails callbacks; see getHotelDetailData for when it holds
+     * null.
+     */
+    private HotelDetailData hotelDetailData;
+
+    public DataManager() {
+        mApiHelper = new ApiHelper();
+    }
+
+    /**
+     * This method, like most below, wraps the caller's callback in one typed to the expected
+     * response. Errors and responses, nulls included, are passed through unchanged; nothing is
+     * retried, stored or converted. The boolean is forwarded as given.
+     */
+    public void AddToCart(CartRequest cartRequest, boolean bool, final n callback) {
+        mApiHelper.AddToCart(cartRequest, bool, new n<CartResponseData>() {
+            @Override
+            public void onError(a_2 error) {
+                callback.onError(error);
+            }
+
+            @Override
+            public void onResponse(CartResponseData response) {
+                callback.onResponse(response);
+            }
+        });
+    }
+
+    public void AddtoFav(AddtoFav addtoFav, final n callback) {
+        mApiHelper.AddtoFavourite(addtoFav, new n<DefaultResponse>() {
+            @Override
+            public void onError(a_2 error) {
+                callback.onError(error);
+            }
+
+            @Override
+            public void onResponse(DefaultResponse response) {
+                callback.onResponse(response);
+            }
+        });
+    }
+
+    public void ApplyCoupon(String coupon, String cartid, String currency, final n callback) {
+        mApiHelper.AppyCoupn(coupon, cartid, currency, new n<CouponResponse>() {
+            @Override
+            public void onError(a_2 error) {
+                callback.onError(error);
+            }
+
+            @Override
+            public void onResponse(CouponResponse response) {
+                callback.onResponse(response);
+            }
+        });
+    }
+
+    public void ChangeBooking(final BookingChangeRequest request, final n callback) {
+        mApiHelper.ChangeBooking(request, new n<ChangeBookingResponse>() {
+            @Override
+            public void onError(a_2 error) {
+                callback.onError(error);
+            }
+
+            @Override
+            public void onResponse(ChangeBookingResponse response) {
+                callback.onResponse(response);
+            }
+        });
+    }
+
+    /**
+     * Completes the cart from the given response map. doWalletPointPayment ends in the same
+     * CompleteBookingResponse type, so one handler can serve both ways of paying.
+     */
+    public void CompleteBooking(PayFortResponseMap payFortResponseMap, final n callback) {
+        mApiHelper.CompleteCart(payFortResponseMap, new n<CompleteBookingResponse>() {
+            @Override
+            public void onError(a_2 error) {
+                callback.onError(error);
+            }
+
+            @Override
+            public void onResponse(CompleteBookingResponse response) {
+                callback.onResponse(response);
+            }
+
+        });
+    }
+
+    public void CreateGuestUser(String phone, final n callback) {
+        mApiHelper.CreateGuestUser(phone, new n<UserResponse>() {
+            @Override
+            public void onError(a_2 error) {
+                callback.onError(error);
+            }
+
+            @Override
+            public void onResponse(UserResponse response) {
+                callback.onResponse(response);
+            }
+        });
+    }
+
+    /**
+     * Yields the same ChangePasswordResponse as UpdatePassword, so a handler written for one fits
+     * the other.
+     */
+    public void CreatePassword(JSONObject jsonObject, final n callback) {
+        mApiHelper.CreatePassword(jsonObject, new n<ChangePasswordResponse>() {
+            @Override
+            public void onError(a_2 error) {
+                callback.onError(error);
+            }
+
+            @Override
+            public void onResponse(ChangePasswordResponse response) {
+                callback.onResponse(response);
+            }
+        });
+    }
+
+    /**
+     * The traveller id, the cart id and the visibleitypes array are passed through as given, with
+     * no checks here.
+     */
+    public void DeleteCartItem(String adulttravellerid, String cartid, String[] visibleitypes, final n callback) {
+        mApiHelper.DeleteItemCart(adulttravellerid, cartid, visibleitypes, new n<DefaultResponse>() {
+            @Override
+            public void onError(a_2 error) {
+                callback.onError(error);
+            }
+
+            @Override
+            public void onResponse(DefaultResponse response) {
+                callback.onResponse(response);
+            }
+        });
+    }
+
+    public void DeleteFav(DeleteFavQuery deleteFavQuery, final n callback) {
+        mApiHelper.DeleteFav(deleteFavQuery, new n<DefaultResponse>() {
+            @Override
+            public void onError(a_2 error) {
+                callback.onError(error);
+            }
+
+            @Override
+            public void onResponse(DefaultResponse response) {
+                callback.onResponse(response);
+            }
+        });
+    }
+
+    public void DeletePassenger(int userid, final n callback) {
+        mApiHelper.DeletePassengerProfile(userid, new n<DefaultResponse>() {
+            @Override
+            public void onError(a_2 error) {
+                callback.onError(error);
+            }
+
+            @Override
+            public void onResponse(DefaultResponse response) {
+                callback.onResponse(response);
+            }
+        });
+
+    }
+
+    public void DeleteSavedCards(DeleteCardRequest deleteCardRequest, final n callback) {
+        mApiHelper.DeleteSavedCards(deleteCardRequest, new n<DefaultResponse>() {
+            @Override
+            public void onError(a_2 error) {
+                callback.onError(error);
+            }
+
+            @Override
+            public void onResponse(DefaultResponse response) {
+                callback.onResponse(response);
+            }
+        });
+    }
+
+    public void DeleteSearch(DeleteSearchQuery searchQuery, final n callback) {
+        mApiHelper.DeleteDearch(searchQuery, new n<DefaultResponse>() {
+            @Override
+            public void onError(a_2 error) {
+                callback.onError(error);
+            }
+
+            @Override
+            public void onResponse(DefaultResponse response) {
+                callback.onResponse(response);
+            }
+        });
+    }
+
+    public void DelinkAccount(SocialNetworks socialNetworks, final n callback) {
+        mApiHelper.DelinkAccount(socialNetworks, new n<DefaultResponse>() {
+            @Override
+            public void onError(a_2 error) {
+                callback.onError(error);
+            }
+
+            @Override
+            public void onResponse(DefaultResponse response) {
+                callback.onResponse(response);
+            }
+        });
+    }
+
+    public void DestinationPageResponse(String key, final n callback) {
+        mApiHelper.DestinationPageResponse(key, new n<GetDestinationPageResponse>() {
+            @Override
+            public void onError(a_2 error) {
+                callback.onError(error);
+            }
+
+            @Override
+            public void onResponse(GetDestinationPageResponse response) {
+                callback.onResponse(response);
+            }
+        });
+    }
+
+    public void DownloadPDF(SendEmail sendEmail, final n callback) {
+        mApiHelper.DownPdf(sendEmail, new n<PdfResponse>() {
+            @Override
+            public void onError(a_2 error) {
+                callback.onError(error);
+            }
+
+            @Override
+            public void onResponse(PdfResponse response) {
+                callback.onResponse(response);
+            }
+        });
+
+    }
+
+    /**
+     * The social and password logins, along with SignUp and CreateGuestUser, all yield
+     * UserResponse. The brand id is forwarded unchanged.
+     */
+    public void FacebookLogin(JSONObject jsonObject, String brandid, final n callback) {
+        mApiHelper.FacebookLogin(jsonObject, brandid, new n<UserResponse>() {
+            @Override
+            public void onError(a_2 error) {
+                callback.onError(error);
+            }
+
+            @Override
+            public void onResponse(UserResponse response) {
+                callback.onResponse(response);
+            }
+        });
+    }
+
+    public void FlightSearch(JSONObject jsonObject, final n callback) {
+        mApiHelper.FlightSearch(jsonObject, new n<FlightSearchResponse>() {
+            @Override
+            public void onError(a_2 error) {
+                callback.onError(error);
+            }
+
+            @Override
+            public void onResponse(FlightSearchResponse response) {
+                callback.onResponse(response);
+            }
+        });
+    }
+
+    /**
+     * Calls ResetPassword; the result is a PasswordReserResponse.
+     */
+    public void ForgotPassword(JSONObject jsonObject, final n callback) {
+        mApiHelper.ResetPassword(jsonObject, new n<PasswordReserResponse>() {
+            @Override
+            public void onError(a_2 error) {
+                callback.onError(error);
+            }
+
+            @Override
+            public void onResponse(PasswordReserResponse response) {
+                callback.onResponse(response);
+            }
+        });
+    }
+
+
+    public void GetBrandSettings(final n callback) {
+        mApiHelper.GetBrandSettings(new n<SiteData>() {
+            @Override
+            public void onError(a_2 error) {
+                callback.onError(error);
+            }
+
+            @Override
+            public void onResponse(SiteData response) {
+                callback.onResponse(response);
+            }
+
+        });
+    }
+
+    public void GetCalendarBlockDates(String queryuniqueid, String originid, String destinationid, final n callback) {
+        mApiHelper.GetCalendarBlockDates(queryuniqueid, originid, destinationid, new n<CalendarBlockDatesResponse>() {
+            @Override
+            public void onError(a_2 error) {
+                callback.onError(error);
+            }
+
+            @Override
+            public void onResponse(CalendarBlockDatesResponse response) {
+                callback.onResponse(response);
+            }
+        });
+
+    }
+
+    public void GetCustomerProfile(final n callback) {
+        mApiHelper.GetCustomerProfile(new n<CustomerProfileData>() {
+            @Override
+            public void onError(a_2 error) {
+                callback.onError(error);
+            }
+
+            @Override
+            public void onResponse(CustomerProfileData response) {
+                callback.onResponse(response);
+            }
+        });
+
+    }
+
+    public void GetDestinationDetails(String id, final n callback) {
+        mApiHelper.GetDestinationDetails(id, new n<DestinationDetailsResponse>() {
+            @Override
+            public void onError(a_2 error) {
+                callback.onError(error);
+            }
+
+            @Override
+            public void onResponse(DestinationDetailsResponse response) {
+                callback.onResponse(response);
+            }
+        });
+
+    }
+
+    public void GetDestinationGlance(String id, final n callback) {
+        mApiHelper.GetDestinationGlance(id, new n<DestinationGlanceResponse>() {
+            @Override
+            public void onError(a_2 error) {
+                callback.onError(error);
+            }
+
+            @Override
+            public void onResponse(DestinationGlanceResponse response) {
+                callback.onResponse(response);
+            }
+        });
+    }
+
+    public void GetDestinationPlaces(final n callback) {
+        mApiHelper.GetDestinationPlaces(new n<DestinationPlacesResponse>() {
+            @Override
+            public void onError(a_2 error) {
+                callback.onError(error);
+            }
+
+            @Override
+            public void onResponse(DestinationPlacesResponse response) {
+                callback.onResponse(response);
+            }
+        });
+
+    }
+
+    public void GetFaq(String lang, final n callback) {
+        mApiHelper.GetFaq(lang, new n<FaqResponse>() {
+            @Override
+            public void onError(a_2 error) {
+                callback.onError(error);
+            }
+
+            @Override
+            public void onResponse(FaqResponse response) {
+                callback.onResponse(response);
+            }
+
+        });
+    }
+
+    public void GetLoayaltyStatements(final n callback) {
+        mApiHelper.GetLoayaltyStatements(new n<LoyaltyResponse>() {
+            @Override
+            public void onError(a_2 error) {
+                callback.onError(error);
+            }
+
+            @Override
+            public void onResponse(LoyaltyResponse response) {
+                callback.onResponse(response);
+            }
+        });
+
+
+    }
+
+    public void GetOnlineCart(final n callback) {
+        mApiHelper.getOnlineCart(new n<GetOnlineCartResponse>() {
+            @Override
+            public void onError(a_2 error) {
+                callback.onError(error);
+            }
+
+            @Override
+            public void onResponse(GetOnlineCartResponse response) {
+                callback.onResponse(response);
+            }
+        });
+    }
+
+    public void GetUserBookingStatements(JSONObject jsonObject, final n callback) {
+        mApiHelper.GetUserBookingStatements(jsonObject, new n<StatementResponse>() {
+            @Override
+            public void onError(a_2 error) {
+                callback.onError(error);
+            }
+
+            @Override
+            public void onResponse(StatementResponse response) {
+                callback.onResponse(response);
+            }
+
+        });
+    }
+
+    public void GetUserProfile(final n callback) {
+        mApiHelper.GetUserProfileData(new n<UserProfileResonse>() {
+            @Override
+            public void onError(a_2 error) {
+                callback.onError(error);
+            }
+
+            @Override
+            public void onResponse(UserProfileResonse response) {
+                callback.onResponse(response);
+            }
+        });
+
+
+    }
+
+    public void GetWallet(final n callback) {
+        mApiHelper.GetWalletPoint(new n<WalletResponse>() {
+            @Override
+            public void onError(a_2 error) {
+                callback.onError(error);
+            }
+
+            @Override
+            public void onResponse(WalletResponse response) {
+                callback.onResponse(response);
+            }
+        });
+
+    }
+
+    public void GoogleLogin(JSONObject jsonObject, String brandid, final n callback) {
+        mApiHelper.GoogleLogin(jsonObject, brandid, new n<UserResponse>() {
+            @Override
+            public void onError(a_2 error) {
+                callback.onError(error);
+            }
+
+            @Override
+            public void onResponse(UserResponse response) {
+                callback.onResponse(response);
+            }
+
+        });
+
+    }
+
+    public void Logout(final n callback) {
+        mApiHelper.Logout(new n<DefaultResponse>() {
+            @Override
+            public void onError(a_2 error) {
+                callback.onError(error);
+            }
+
+            @Override
+            public void onResponse(DefaultResponse response) {
+                callback.onResponse(response);
+            }
+        });
+
+    }
+
+    public void MarkNotificationRead(JSONObject jsonObject, final n callback) {
+        mApiHelper.MarkNotificationRead(jsonObject, new n<DefaultResponse>() {
+            @Override
+            public void onError(a_2 error) {
+                callback.onError(error);
+            }
+
+            @Override
+            public void onResponse(DefaultResponse response) {
+                callback.onResponse(response);
+            }
+        });
+
+    }
+
+    /**
+     * Takes a single id, while MarkNotificationRead takes a JSON body; both yield DefaultResponse.
+     */
+    public void MarkNotifification(String id, final n callback) {
+        mApiHelper.MarkNotification(id, new n<DefaultResponse>() {
+            @Override
+            public void onError(a_2 error) {
+                callback.onError(error);
+            }
+
+            @Override
+            public void onResponse(DefaultResponse response) {
+                callback.onResponse(response);
+            }
+        });
+
+    }
+
+    /**
+     * Meal selection yields SeatSelectionResponse, the same type as SeatSelectionRequest and
+     * seatMapRequest.
+     */
+    public void MealSelectionRequest(JSONObject jsonObject, final n callback) {
+
+        mApiHelper.MealSelectionRequest(jsonObject, new n<SeatSelectionResponse>() {
+            @Override
+            public void onError(a_2 error) {
+                callback.onError(error);
+            }
+
+            @Override
+            public void onResponse(SeatSelectionResponse response) {
+                callback.onResponse(response);
+            }
+        });
+
+    }
+
+    public void RedeemVoucher(JSONObject jsonObject, final n callback) {
+        mApiHelper.RedeemVoucher(jsonObject, new n<DefaultResponse>() {
+            @Override
+            public void onError(a_2 error) {
+                callback.onError(error);
+            }
+
+            @Override
+            public void onResponse(DefaultResponse response) {
+                callback.onResponse(response);
+            }
+        });
+
+    }
+
+    public void RemoveCoupon(final n callback) {
+        mApiHelper.RemoveCoupon(new n<CouponResponse>() {
+            @Override
+            public void onError(a_2 error) {
+                callback.onError(error);
+            }
+
+            @Override
+            public void onResponse(CouponResponse response) {
+                callback.onResponse(response);
+            }
+        });
+
+    }
+
+    public void SearchUser(String email, final n callback) {
+        mApiHelper.SearchUser(email, new n<SearchUserResponse>() {
+            @Override
+            public void onError(a_2 error) {
+                callback.onError(error);
+            }
+
+            @Override
+            public void onResponse(SearchUserResponse response) {
+                callback.onResponse(response);
+            }
+        });
+
+    }
+
+    public void SeatSelectionRequest(JSONObject jsonObject, final n callback) {
+        mApiHelper.SeatSelectionRequest(jsonObject, new n<SeatSelectionResponse>() {
+            @Override
+            public void onError(a_2 error) {
+                callback.onError(error);
+            }
+
+            @Override
+            public void onResponse(SeatSelectionResponse response) {
+                callback.onResponse(response);
+            }
+        });
+
+    }
+
+    public void SendCrashRep(CrashReport crashReport, final n callback) {
+        mApiHelper.SendCrashReport(crashReport, new n<DefaultResponse>() {
+            @Override
+            public void onError(a_2 error) {
+                callback.onError(error);
+            }
+
+            @Override
+            public void onResponse(DefaultResponse response) {
+                callback.onResponse(response);
+            }
+        });
+    }
+
+    public void SendVerificationEmail(final n callback) {
+        mApiHelper.SendEmailVerification(new n<DefaultResponse>() {
+            @Override
+            public void onError(a_2 error) {
+                callback.onError(error);
+            }
+
+            @Override
+            public void onResponse(DefaultResponse response) {
+                callback.onResponse(response);
+            }
+        });
+    }
+
+    public void SignUp(JSONObject jsonObject, String brandid, final n callback) {
+        mApiHelper.SignUpUser(jsonObject, brandid, new n<UserResponse>() {
+            @Override
+            public void onError(a_2 error) {
+                callback.onError(error);
+            }
+
+            @Override
+            public void onResponse(UserResponse response) {
+                callback.onResponse(response);
+            }
+        });
+
+    }
+
+    public void SwapUserId(final n callback) {
+        mApiHelper.SwapUserId(new n<DefaultResponse>() {
+            @Override
+            public void onError(a_2 error) {
+                callback.onError(error);
+            }
+
+            @Override
+            public void onResponse(DefaultResponse response) {
+                callback.onResponse(response);
+            }
+        });
+
+    }
+
+    public void TwitterLogin(JSONObject jsonObject, String brandid, final n callback) {
+        mApiHelper.TwitterLogin(jsonObject, brandid, new n<UserResponse>() {
+            @Override
+            public void onError(a_2 error) {
+                callback.onError(error);
+            }
+
+            @Override
+            public void onResponse(UserResponse response) {
+                callback.onResponse(response);
+            }
+
+        });
+
+    }
+
+    public void UpdateCartLocale(final n callback) {
+        mApiHelper.updateCartLocale(new n<DefaultResponse>() {
+            @Override
+            public void onError(a_2 error) {
+                callback.onError(error);
+            }
+
+            @Override
+            public void onResponse(DefaultResponse response) {
+                callback.onResponse(response);
+            }
+        });
+
+    }
+
+    public void UpdateCartPassenger(UpdatePassenger updatePassenger, final n callback) {
+        mApiHelper.UpdateCartPassenger(updatePassenger, new n<DefaultResponse>() {
+            @Override
+            public void onError(a_2 error) {
+                callback.onError(error);
+            }
+
+            @Override
+            public void onResponse(DefaultResponse response) {
+                callback.onResponse(response);
+            }
+        });
+
+    }
+
+    public void UpdatePassProfile(Passenger passenger, final n callback) {
+        mApiHelper.UpdatePassengerPasseneger(passenger, new n<DefaultResponse>() {
+            @Override
+            public void onError(a_2 error) {
+                callback.onError(error);
+            }
+
+            @Override
+            public void onResponse(DefaultResponse response) {
+                callback.onResponse(response);
+            }
+        });
+
+    }
+
+    /**
+     * UpdatePassword and updatePassword differ only in case. This one calls ChangePassword and
+     * yields ChangePasswordResponse, while the lowercase one yields Result. Pick by the response
+     * type the caller expects.
+     */
+    public void UpdatePassword(JSONObject jsonObject, final n callback) {
+        mApiHelper.ChangePassword(jsonObject, new n<ChangePasswordResponse>() {
+            @Override
+            public void onError(a_2 error) {
+                callback.onError(error);
+            }
+
+            @Override
+            public void onResponse(ChangePasswordResponse response) {
+                callback.onResponse(response);
+            }
+        });
+
+    }
+
+    public void UpdatePaymentTransaction(JSONObject jsonObject, final n callback) {
+        mApiHelper.UpdatePaymentTransaction(jsonObject, new n<PaymentTransactionResponse>() {
+            @Override
+            public void onError(a_2 error) {
+                callback.onError(error);
+            }
+
+            @Override
+            public void onResponse(PaymentTransactionResponse response) {
+                callback.onResponse(response);
+            }
+        });
+
+    }
+
+    /**
+     * The upload result arrives as a plain String, not a response model.
+     */
+    public void UpdateProfileImage(File file, final n callback) {
+        mApiHelper.UpdateProfilePic(file, new n<String>() {
+            @Override
+            public void onError(a_2 error) {
+                callback.onError(error);
+            }
+
+            @Override
+            public void onResponse(String response) {
+                callback.onResponse(response);
+            }
+        });
+
+    }
+
+    public void UpdateUSer(UserData userData, final n callback) {
+        mApiHelper.UpdateUserProfile(userData, new n<DefaultResponse>() {
+            @Override
+            public void onError(a_2 error) {
+                callback.onError(error);
+            }
+
+            @Override
+            public void onResponse(DefaultResponse response) {
+                callback.onResponse(response);
+            }
+        });
+
+    }
+
+    public void UpdateUserEmail(String email, final n callback) {
+
+        mApiHelper.UpdateUserEmailfn(email, new n<UpdateUserEmailResponse>() {
+            @Override
+            public void onError(a_2 error) {
+                callback.onError(error);
+            }
+
+            @Override
+            public void onResponse(UpdateUserEmailResponse response) {
+                callback.onResponse(response);
+            }
+        });
+
+    }
+
+    /**
+     * The result is forwarded as an org.json JSONObject, not a response model.
+     */
+    public void Updatedocument(Updatedocument updatedocuments, final n callback) {
+        mApiHelper.Updatedocuments(updatedocuments, new n<JSONObject>() {
+            @Override
+            public void onError(a_2 error) {
+                callback.onError(error);
+            }
+
+            @Override
+            public void onResponse(JSONObject response) {
+                callback.onResponse(response);
+            }
+        });
+    }
+
+
+    public void UserLogin(JSONObject jsonObject, String brandid, final n callback) {
+        mApiHelper.UserLogin(jsonObject, brandid, new n<UserResponse>() {
+            @Override
+            public void onError(a_2 error) {
+                callback.onError(error);
+            }
+
+            @Override
+            public void onResponse(UserResponse response) {
+                callback.onResponse(response);
+            }
+        });
+
+    }
+
+    /**
+     * Linking yields UnlinkedBookingsResponse, the same type getUnlinkedBookings returns.
+     */
+    public void callLinkBooking(String cartid, final n callback) {
+        mApiHelper.callLinkBooking(cartid, new n<UnlinkedBookingsResponse>() {
+            @Override
+            public void onError(a_2 error) {
+                callback.onError(error);
+            }
+
+            @Override
+            public void onResponse(UnlinkedBookingsResponse response) {
+                callback.onResponse(response);
+            }
+        });
+
+    }
+
+    /**
+     * Both cancel methods yield CancelResponse, but each takes its own request type and calls its
+     * own ApiHelper method. The request type decides which server call is made.
+     */
+    public void cancelBookingRequest(CancelBookingQuery query, final n callback) {
+        mApiHelper.cancelBookingRequest(query, new n<CancelResponse>() {
+            @Override
+            public void onError(a_2 error) {
+                callback.onError(error);
+            }
+
+            @Override
+            public void onResponse(CancelResponse response) {
+                callback.onResponse(response);
+            }
+        });
+    }
+
+
+    /**
+     * Takes a CancellReq where cancelBookingRequest takes a CancelBookingQuery; both results are
+     * handled as CancelResponse.
+     */
+    public void cancelBookingRequestNew(CancellReq req, final n callback) {
+        mApiHelper.cancelBookingRequestNew(req, new n<CancelResponse>() {
+            @Override
+            public void onError(a_2 error) {
+                callback.onError(error);
+            }
+
+            @Override
+            public void onResponse(CancelResponse response) {
+                callback.onResponse(response);
+            }
+        });
+    }
+
+    /**
+     * Yields CompleteBookingResponse, the same type CompleteBooking yields, so both payment paths
+     * can share the completion handling.
+     */
+    public void doWalletPointPayment(JSONObject jsonObject, final n callback) {
+        mApiHelper.WalletPointPayment(jsonObject, new n<CompleteBookingResponse>() {
+            @Override
+            public void onError(a_2 error) {
+                callback.onError(error);
+
+            }
+
+            @Override
+            public void onResponse(CompleteBookingResponse response) {
+                callback.onResponse(response);
+            }
+
+        });
+
+    }
+
+    /**
+     * Forwards to GetUpBookings with the request object as given.
+     */
+    public void geUpcomingBookings(UpcomingBookingRequest upcomingBookingRequest, final n callback) {
+        mApiHelper.GetUpBookings(upcomingBookingRequest, new n<UpcomingBookingResponse>() {
+            @Override
+            public void onError(a_2 error) {
+                callback.onError(error);
+            }
+
+            @Override
+            public void onResponse(UpcomingBookingResponse response) {
+                callback.onResponse(response);
+            }
+        });
+
+    }
+
+    public void getAirlineList(String filterstring, final n callback) {
+        mApiHelper.getAirlines(filterstring, new n<AirlineResponse>() {
+            @Override
+            public void onError(a_2 error) {
+                callback.onError(error);
+            }
+
+            @Override
+            public void onResponse(AirlineResponse response) {
+                callback.onResponse(response);
+            }
+        });
+
+    }
+
+    /**
+     * The search string and page number are forwarded unchanged; only the language code is added
+     * here.
+     */
+    public void getAirportList(String searchstring, int page, final n callback) {
+        // The language code is read from AppPreferences on every call rather than captured once,
+        // so a language change applies from the next page request. The request goes to
+        // ApiHelper.getAirlineList, while getAirlineList in this class goes to getAirlines.
+        mApiHelper.getAirlineList(searchstring, AppPreferences.getInstance().getLanguageCode(), page, new n<AirportList>() {
+            @Override
+            public void onError(a_2 error) {
+                callback.onError(error);
+            }
+
+            @Override
+            public void onResponse(AirportList response) {
+                callback.onResponse(response);
+            }
+        });
+
+    }
+
+    /**
+     * The icons come only from the bundled asset; there is no server call. On a read failure the
+     * callback is never called and nothing is returned, so the caller gets no signal at all.
+     */
+    public void getAmenitiesIcons(final n callback) {
+
+        try {
+            String responsejson = AppUtils.readAssetFile(TravesysApp.appContext, "jsonfiles/amenitiesIcons.json");
+            IconAmenitiesList response = new Gson().fromJson(responsejson, IconAmenitiesList.class);
+
+            // Runs on the calling thread before getAmenitiesIcons returns. A malformed asset
+            // throws out of Gson instead of reaching this line.
+            callback.onResponse(response);
+
+        } catch (IOException e) {
+            e.printStackTrace();
+        }
+
+    }
+
+    public void getApplicationMessages(final n callback) {
+        mApiHelper.getApplicationMessages(new n<ApplicationMessagesResponse>() {
+            @Override
+            public void onError(a_2 error) {
+                callback.onError(error);
+            }
+
+            @Override
+            public void onResponse(ApplicationMessagesResponse response) {
+                callback.onResponse(response);
+            }
+        });
+
+    }
+
+    public void getApplicationTheme(final n callback) {
+        mApiHelper.getApplicationTheme(new n<BrandResponse>() {
+            @Override
+            public void onError(a_2 error) {
+                callback.onError(error);
+            }
+
+            @Override
+            public void onResponse(BrandResponse response) {
+                callback.onResponse(response);
+            }
+        });
+
+    }
+
+    /**
+     * The response reaches the caller as a raw String, not a parsed model, so decoding is left to
+     * the caller.
+     */
+    public void getAvailableTourGrades(JSONObject jsonObject, final p callback) {
+        mApiHelper.getAvailableTourGrades(jsonObject, new p() {
+            @Override
+            public void onError(a_2 error) {
+                callback.onError(error);
+            }
+
+            @Override
+            public void onResponse(String response) {
+                callback.onResponse(response);
+            }
+        });
+
+    }
+
+    public void getBaggageData(final n callback) {
+        mApiHelper.getBaggaeDetails(new n<BaggageResponse>() {
+            @Override
+            public void onError(a_2 error) {
+                callback.onError(error);
+            }
+
+            @Override
+            public void onResponse(BaggageResponse response) {
+                callback.onResponse(response);
+            }
+        });
+
+    }
+
+    /**
+     * Yields CartDetails, the same type as getCartDetails and getCartDetailsByUserID. The language
+     * and cart id are forwarded as given.
+     */
+    public void getBookingConfirmation(String lang, String cartId, final n callback) {
+        mApiHelper.getBookingConfirmation(lang, cartId, new n<CartDetails>() {
+            @Override
+            public void onError(a_2 error) {
+                callback.onError(error);
+            }
+
+            @Override
+            public void onResponse(CartDetails response) {
+                callback.onResponse(response);
+            }
+        });
+
+    }
+
+    /**
+     * The three lookup values are forwarded in order with no checks here, so empty or null values
+     * reach ApiHelper as they are.
+     */
+    public void getBookingData(String queryson, String email, String mobile, final n callback) {
+        mApiHelper.getBookingsData(queryson, email, mobile, new n<SearchBookingResponse>() {
+            @Override
+            public void onError(a_2 error) {
+                callback.onError(error);
+            }
+
+            @Override
+            public void onResponse(SearchBookingResponse response) {
+                callback.onResponse(response);
+            }
+        });
+
+    }
+
+
+    public void getCartDetails(final n callback) {
+        mApiHelper.getCartDetails(new n<CartDetails>() {
+            @Override
+            public void onError(a_2 error) {
+                callback.onError(error);
+            }
+
+            @Override
+            public void onResponse(CartDetails response) {
+                callback.onResponse(response);
+            }
+        });
+
+    }
+
+    /**
+     * Same CartDetails type as getCartDetails; only the ApiHelper call differs.
+     */
+    public void getCartDetailsByUserID(final n callback) {
+        mApiHelper.getCartDetailsByUserID(new n<CartDetails>() {
+            @Override
+            public void onError(a_2 error) {
+                callback.onError(error);
+            }
+
+            @Override
+            public void onResponse(CartDetails response) {
+                callback.onResponse(response);
+            }
+        });
+    }
+
+    public void getCountryList(String filterstring, final n callback) {
+        mApiHelper.getCountry(filterstring, new n<CountryListResponse>() {
+            @Override
+            public void onError(a_2 error) {
+                callback.onError(error);
+            }
+
+            @Override
+            public void onResponse(CountryListResponse response) {
+                callback.onResponse(response);
+            }
+        });
+
+    }
+
+    public void getCurrencyList(String filterstring, final n callback) {
+
+        mApiHelper.getCurrency(filterstring, new n<CurrencyResponse>() {
+            @Override
+            public void onError(a_2 error) {
+                callback.onError(error);
+            }
+
+            @Override
+            public void onResponse(CurrencyResponse response) {
+                callback.onResponse(response);
+            }
+        });
+
+
+    }
+
+    /**
+     * Synchronous with no callback. It returns null when ApiHelper throws IOException, so callers
+     * must check for null before using the list.
+     */
+    public ArrayList<SectionListModel> getDefaultHotels() {
+        try {
+            return mApiHelper.getHotelsDefault(TravesysApp.appContext);
+        } catch (IOException e) {
+            e.printStackTrace();
+        }
+        return null;
+    }
+
+    /**
+     * Yields PromotionResponse, the same type the local getPromotions() reads. The callback
+     * version of getPromotions yields HomePageResponse instead.
+     */
+    public void getDestinationPage(String param, final n callback) {
+        mApiHelper.getDestinationPage(param, new n<PromotionResponse>() {
+            @Override
+            public void onError(a_2 error) {
+                callback.onError(error);
+            }
+
+            @Override
+            public void onResponse(PromotionResponse response) {
+                callback.onResponse(response);
+            }
+        });
+    }
+
+    public void getDynamicPage(String pageid, final n callback) {
+        mApiHelper.getDynamicPage(pageid, new n<HomePageResponse>() {
+            @Override
+            public void onError(a_2 error) {
+                callback.onError(error);
+            }
+
+            @Override
+            public void onResponse(HomePageResponse response) {
+                callback.onResponse(response);
+            }
+        });
+
+    }
+
+    public void getFlightFilters(final String queryString, final n callback) {
+        mApiHelper.getFlightFilters(queryString, new n<FiltersData>() {
+            @Override
+            public void onError(a_2 error) {
+                callback.onError(error);
+            }
+
+            @Override
+            public void onResponse(FiltersData response) {
+                callback.onResponse(response);
+            }
+        });
+
+    }
+
+    /**
+     * Both integers are forwarded unchanged; no range is enforced here.
+     */
+    public void getFlightList(int flights, int page, final n callback) {
+        mApiHelper.getFlightList(flights, page, new n<FlightListResponse>() {
+            @Override
+            public void onError(a_2 error) {
+                callback.onError(error);
+            }
+
+            @Override
+            public void onResponse(FlightListResponse response) {
+                callback.onResponse(response);
+            }
+        });
+
+    }
+
+    public void getFrequentFlyerPrograms(final n callback) {
+        mApiHelper.getFrequentFlyerPrograms(new n<FrequentFlyersResponse>() {
+            @Override
+            public void onError(a_2 error) {
+                callback.onError(error);
+            }
+
+            @Override
+            public void onResponse(FrequentFlyersResponse response) {
+                callback.onResponse(response);
+            }
+        });
+
+    }
+
+    /**
+     * Returns the detail from the last getHotelDetails request to finish. It is null before any
+     * request finishes and after any error, including a cancelled request. It is never null after
+     * a response, because a null response is stored as an empty HotelDetailData.
+     */
+    public HotelDetailData getHotelDetailData() {
+        return hotelDetailData;
+    }
+
+    /**
+     * The only server call here that keeps state. Each outcome is stored in hotelDetailData before
+     * the caller's callback runs, so the callback can read getHotelDetailData and see that same
+     * request's result. If two requests overlap, whichever finishes last decides the stored value.
+     */
+    public void getHotelDetails(JSONObject jsonObject, final n callback) {
+        mApiHelper.getHotelDetails(jsonObject, new n<HotelDetailData>() {
+            @Override
+            public void onError(a_2 error) {
+                // This clears the field before the cancel check, so a cancelled request still
+                // wipes the detail from an earlier successful request, even though the caller is
+                // not told about the cancel.
+                hotelDetailData = null;
+                // cancelled requests are not reported to the caller
+                if(!error.e().equalsIgnoreCase("requestCancelledError")) {
+                    callback.onError(error);
+                }
+            }
+
+            @Override
+            public void onResponse(HotelDetailData response) {
+                // A null response leaves an empty object in the field, while the callback still
+                // receives the null itself. The callback's argument and getHotelDetailData can
+                // therefore differ. Without this default, getHotelDetailData would return null
+                // after a successful but empty response.
+                hotelDetailData = new HotelDetailData();
+                if (response != null) {
+                    hotelDetailData = response;
+                }
+                callback.onResponse(response);
+            }
+        });
+
+    }
+
+    public void getHotelDropDown(String cityid, final n callback) {
+        mApiHelper.getHotelDropDown(cityid, new n<HotelDropDown>() {
+            @Override
+            public void onError(a_2 error) {
+                callback.onError(error);
+            }
+
+            @Override
+            public void onResponse(HotelDropDown response) {
+                callback.onResponse(response);
+            }
+        });
+
+    }
+
+    public void getHotelFilters(JSONObject filterBody, final n callback) {
+        mApiHelper.getHotelFilters(filterBody, new n<HotelFiltersData>() {
+            @Override
+            public void onError(a_2 error) {
+                callback.onError(error);
+            }
+
+            @Override
+            public void onResponse(HotelFiltersData response) {
+                callback.onResponse(response);
+            }
+        });
+
+    }
+
+    public void getHotelListCall(JSONObject jsonObject, final n callback) {
+        mApiHelper.getHotelListCall(jsonObject, new n<HotelListResponse>() {
+            @Override
+            public void onError(a_2 error) {
+                callback.onError(error);
+            }
+
+            @Override
+            public void onResponse(HotelListResponse response) {
+                callback.onResponse(response);
+            }
+        });
+
+    }
+
+    /**
+     * Reads and parses the bundled hotel listing synchronously, so the callback runs on the
+     * calling thread before this method returns. The raw JSON text is returned as well. If the
+     * asset read throws, the stack trace is printed, the callback is not called at all (neither
+     * onResponse nor onError), and null is returned. A caller that relies only on the callback
+     * gets no signal in that case.
+     */
+    public String getHotelListFromLocal(final n callback) {
+        String responsejson = null;
+        try {
+            responsejson = AppUtils.readAssetFile(TravesysApp.appContext, "jsonfiles/hotel_listing.json");
+            HotelListResponse response = new Gson().fromJson(responsejson, HotelListResponse.class);
+
+            // Reached only after the parse succeeds. Gson reports malformed JSON with an unchecked
+            // exception, which the IOException handler does not catch, so it propagates to the
+            // caller.
+            callback.onResponse(response);
+
+        } catch (IOException e) {
+            e.printStackTrace();
+        }
+
+        // Null only when the asset read threw; after a successful read this is the text that was
+        // handed to Gson.
+        return responsejson;
+    }
+
+    /**
+     * Follows the same pattern as getHotelListFromLocal, using the bundled airport list: the
+     * callback runs synchronously, the raw text is returned, and a read failure means no callback
+     * and a null return. The parsed type is AirportList, the same type getAirportList gets from
+     * the server, so one handler can take either source.
+     */
+    public String getLocalAirports(final n callback) {
+        String responsejson = null;
+        try {
+            responsejson = AppUtils.readAssetFile(TravesysApp.appContext, "jsonfiles/airports_list.json");
+            AirportList response = new Gson().fromJson(responsejson, AirportList.class);
+
+            callback.onResponse(response);
+
+        } catch (IOException e) {
+            e.printStackTrace();
+        }
+
+        return responsejson;
+    }
+
+    /**
+     * Returns the bundled flight listing as raw text. There is no Gson step and no callback, so
+     * decoding is left to the caller. Returns null when the asset cannot be read.
+     */
+    public String getLocalFlights() {
+        try {
+            String responsejson = AppUtils.readAssetFile(TravesysApp.appContext, "jsonfiles/flight_listing_response.json");
+
+            return responsejson;
+        } catch (IOException e) {
+            e.printStackTrace();
+        }
+
+        return null;
+    }
+
+    /**
+     * Asks the server and yields MealResponse. The overload that takes a JSONObject reads bundled
+     * data instead and yields SeatSelectionResponse.
+     */
+    public void getMealData(final n callback) {
+        mApiHelper.getMealData(new n<MealResponse>() {
+            @Override
+            public void onError(a_2 error) {
+                callback.onError(error);
+            }
+
+            @Override
+            public void onResponse(MealResponse response) {
+                callback.onResponse(response);
+            }
+        });
+
+
+    }
+
+    public void getMyFav(int page, final n callback) {
+
+        mApiHelper.GetMyFavourites(page, new n<FavouritesResponse>() {
+            @Override
+            public void onError(a_2 error) {
+                callback.onError(error);
+            }
+
+            @Override
+            public void onResponse(FavouritesResponse response) {
+                callback.onResponse(response);
+            }
+        });
+
+    }
+
+    public void getMyPassengers(final n callback) {
+        mApiHelper.GetMyPassengerList(new n<PassengerResponse>() {
+            @Override
+            public void onError(a_2 error) {
+                callback.onError(error);
+            }
+
+            @Override
+            public void onResponse(PassengerResponse response) {
+                callback.onResponse(response);
+            }
+        });
+
+    }
+
+    public void getNotifications(NotificationRequest notificationRequest, final n callback) {
+
+        mApiHelper.GetNotifications(notificationRequest, new n<NotificationResponse>() {
+            @Override
+            public void onError(a_2 error) {
+                callback.onError(error);
+            }
+
+            @Override
+            public void onResponse(NotificationResponse response) {
+                callback.onResponse(response);
+            }
+        });
+
+    }
+
+    public void getPayFortDetails(JSONObject jsonObject, final n callback) {
+        mApiHelper.GetPaymentDetails(jsonObject, new n<PayfortResponse>() {
+            @Override
+            public void onError(a_2 error) {
+                callback.onError(error);
+            }
+
+            @Override
+            public void onResponse(PayfortResponse response) {
+                callback.onResponse(response);
+            }
+        });
+
+    }
+
+    public void getPayFortToken(TokenRequest tokenRequest, final n callback) {
+        mApiHelper.getPayfortToken(tokenRequest, new n<ResponsePay>() {
+            @Override
+            public void onError(a_2 error) {
+                callback.onError(error);
+            }
+
+            @Override
+            public void onResponse(ResponsePay response) {
+                callback.onResponse(response);
+            }
+        });
+
+    }
+
+    /**
+     * The server version of getPromotions yields HomePageResponse, the same type as
+     * getDynamicPage, not the PromotionResponse of the local overload.
+     */
+    public void getPromotions(final n callback) {
+        mApiHelper.getPromotions(new n<HomePageResponse>() {
+            @Override
+            public void onError(a_2 error) {
+                callback.onError(error);
+            }
+
+            @Override
+            public void onResponse(HomePageResponse response) {
+                callback.onResponse(response);
+            }
+        });
+
+    }
+
+    /**
+     * The count and category are forwarded unchanged.
+     */
+    public void getRecentSearch(int count, String category, final n callback) {
+
+        mApiHelper.getRecentSearch(count, category, new n<RecentSearchResponse>() {
+            @Override
+            public void onError(a_2 error) {
+                callback.onError(error);
+            }
+
+            @Override
+            public void onResponse(RecentSearchResponse response) {
+                callback.onResponse(response);
+            }
+        });
+
+    }
+
+    public void getSavedCards(final n callback) {
+        mApiHelper.GetMyCards(new n<SavedCardsData>() {
+            @Override
+            public void onError(a_2 error) {
+                callback.onError(error);
+            }
+
+            @Override
+            public void onResponse(SavedCardsData response) {
+                callback.onResponse(response);
+            }
+        });
+
+    }
+
+    public void getStaticAppData(final n callback) {
+
+        mApiHelper.getStaticAppData(new n<StaticAppDataResponse>() {
+            @Override
+            public void onError(a_2 error) {
+                callback.onError(error);
+            }
+
+            @Override
+            public void onResponse(StaticAppDataResponse response) {
+                callback.onResponse(response);
+            }
+        });
+
+    }
+
+    /**
+     * The three keys are forwarded in the order given. The result is the same HotelDropDown type
+     * that getHotelDropDown yields.
+     */
+    public void getStayingAtDropDown(String key1, String key2, String key3, final n callback) {
+        mApiHelper.getStayingAtDropDown(key1, key2, key3, new n<HotelDropDown>() {
+            @Override
+            public void onError(a_2 error) {
+                callback.onError(error);
+            }
+
+            @Override
+            public void onResponse(HotelDropDown response) {
+                callback.onResponse(response);
+            }
+        });
+
+    }
+
+    /**
+     * Reads the bundled theme as ThemeData, which is a different type from the BrandResponse that
+     * getApplicationTheme gets from the server, so the two sources need separate handling. A read
+     * failure behaves as in the other local readers: no callback and a null return.
+     */
+    public String getThemeFromLocal(final n callback) {
+        String responsejson = null;
+
+        try {
+            responsejson = AppUtils.readAssetFile(TravesysApp.appContext, "themes/getbybrand.json");
+            ThemeData response = new Gson().fromJson(responsejson, ThemeData.class);
+
+            callback.onResponse(response);
+
+        } catch (IOException e) {
+            e.printStackTrace();
+        }
+
+        return responsejson;
+    }
+
+    public void getTickers(final n callback) {
+        mApiHelper.getTickers(new n<TickerResponse>() {
+            @Override
+            public void onError(a_2 error) {
+                callback.onError(error);
+            }
+
+            @Override
+            public void onResponse(TickerResponse response) {
+                callback.onResponse(response);
+            }
+        });
+
+    }
+
+    /**
+     * Adding a tour to the cart yields CartResponseData, the same type as AddToCart.
+     */
+    public void getTourAddToCart(JSONObject jsonObject, final n callback) {
+        mApiHelper.getTourAddToCart(jsonObject, new n<CartResponseData>() {
+            @Override
+            public void onError(a_2 error) {
+                callback.onError(error);
+            }
+
+            @Override
+            public void onResponse(CartResponseData response) {
+                callback.onResponse(response);
+            }
+        });
+
+    }
+
+    public void getTourDetails(JSONObject jsonObject, final n callback) {
+        mApiHelper.getTourDetails(jsonObject, new n<TourDetailsResponse>() {
+            @Override
+            public void onError(a_2 error) {
+                callback.onError(error);
+            }
+
+            @Override
+            public void onResponse(TourDetailsResponse response) {
+                callback.onResponse(response);
+            }
+        });
+
+    }
+
+    public void getTourDropDown(String cityid, final n callback) {
+        mApiHelper.getTourDropDown(cityid, new n<ToursDropdownData>() {
+            @Override
+            public void onError(a_2 error) {
+                callback.onError(error);
+            }
+
+            @Override
+            public void onResponse(ToursDropdownData response) {
+                callback.onResponse(response);
+            }
+        });
+
+    }
+
+    public void getTourFilter(final n callback) {
+        mApiHelper.getTourFilters(new n<TourFilterResponse>() {
+            @Override
+            public void onError(a_2 error) {
+                callback.onError(error);
+            }
+
+            @Override
+            public void onResponse(TourFilterResponse response) {
+                callback.onResponse(response);
+            }
+        });
+
+    }
+
+    public void getTourListCall(String queryString, JSONObject jsonObject, final n callback) {
+        mApiHelper.getTourListCall(queryString, jsonObject, new n<TourListingResponse>() {
+            @Override
+            public void onError(a_2 error) {
+                callback.onError(error);
+            }
+
+            @Override
+            public void onResponse(TourListingResponse response) {
+                callback.onResponse(response);
+            }
+        });
+
+    }
+
+    /**
+     * As with getAvailableTourGrades, the response is forwarded as an unparsed String.
+     */
+    public void getTranslationMessages(final p callback) {
+        mApiHelper.getTranslationMessages(new p() {
+            @Override
+            public void onError(a_2 error) {
+                callback.onError(error);
+            }
+
+            @Override
+            public void onResponse(String response) {
+                callback.onResponse(response);
+            }
+        });
+
+
+    }
+
+    public void getUnlinkedBookings(String query, String org, final n callback) {
+        mApiHelper.getUnlinkedBookings(query, org, new n<UnlinkedBookingsResponse>() {
+            @Override
+            public void onError(a_2 error) {
+                callback.onError(error);
+            }
+
+            @Override
+            public void onResponse(UnlinkedBookingsResponse response) {
+                callback.onResponse(response);
+            }
+        });
+
+    }
+
+    /**
+     * The result is a Gson JsonObject. It is not the org.json JSONObject that many requests here
+     * take as a body, and the two types are not interchangeable.
+     */
+    public void getUserAvailablePoints(final n callback) {
+
+        mApiHelper.GetUserAvailablePoints(new n<JsonObject>() {
+            @Override
+            public void onError(a_2 error) {
+                callback.onError(error);
+            }
+
+            @Override
+            public void onResponse(JsonObject response) {
+                callback.onResponse(response);
+            }
+        });
+
+    }
+
+    public void gteDestinationPlacesSearch(String param, final n callback) {
+        mApiHelper.gteDestinationPlacesSearch(param, new n<DestinationPlaceSearchResponse>() {
+            @Override
+            public void onError(a_2 error) {
+                callback.onError(error);
+            }
+
+            @Override
+            public void onResponse(DestinationPlaceSearchResponse response) {
+                callback.onResponse(response);
+            }
+        });
+
+    }
+
+    public void hotelSearchCall(JSONObject jsonObject, final n callback) {
+        mApiHelper.hotelSearchCall(jsonObject, new n<HotelSearchResponse>() {
+            @Override
+            public void onError(a_2 error) {
+                callback.onError(error);
+            }
+
+            @Override
+            public void onResponse(HotelSearchResponse response) {
+                callback.onResponse(response);
+            }
+        });
+
+    }
+
+    /**
+     * A package flight search still yields HotelSearchResponse, the same type as hotelSearchCall
+     * and packageHotelSearchCall.
+     */
+    public void packageFlightSearchCall(JSONObject jsonObject, final n callback) {
+        mApiHelper.packageFlightSearchCall(jsonObject, new n<HotelSearchResponse>() {
+            @Override
+            public void onError(a_2 error) {
+                callback.onError(error);
+            }
+
+            @Override
+            public void onResponse(HotelSearchResponse response) {
+                callback.onResponse(response);
+            }
+        });
+
+    }
+
+    /**
+     * Shares the HotelSearchResponse type with hotelSearchCall and packageFlightSearchCall.
+     */
+    public void packageHotelSearchCall(JSONObject jsonObject, final n callback) {
+        mApiHelper.packageHotelSearchCall(jsonObject, new n<HotelSearchResponse>() {
+            @Override
+            public void onError(a_2 error) {
+                callback.onError(error);
+            }
+
+            @Override
+            public void onResponse(HotelSearchResponse response) {
+                callback.onResponse(response);
+            }
+        });
+
+    }
+
+    public void seatMapRequest(JSONObject jsonObject, final n callback) {
+        mApiHelper.seatMapRequest(jsonObject, new n<SeatSelectionResponse>() {
+            @Override
+            public void onError(a_2 error) {
+                callback.onError(error);
+            }
+
+            @Override
+            public void onResponse(SeatSelectionResponse response) {
+                callback.onResponse(response);
+            }
+        });
+
+    }
+
+    public void sendBookingConfirmation(SendEmail sendEmail, final n callback) {
+        mApiHelper.SendBookingConfirmationEmai(sendEmail, new n<DefaultResponse>() {
+            @Override
+            public void onError(a_2 error) {
+                callback.onError(error);
+            }
+
+            @Override
+            public void onResponse(DefaultResponse response) {
+                callback.onResponse(response);
+            }
+        });
+    }
+
+    public void tourSearchCall(JSONObject jsonObject, final n callback) {
+        mApiHelper.tourSearchCall(jsonObject, new n<TourSearchResponse>() {
+            @Override
+            public void onError(a_2 error) {
+                callback.onError(error);
+            }
+
+            @Override
+            public void onResponse(TourSearchResponse response) {
+                callback.onResponse(response);
+            }
+        });
+
+    }
+
+    /**
+     * The lowercase counterpart of UpdatePassword: it calls ApiHelper.updatePassword and yields
+     * Result, not ChangePasswordResponse.
+     */
+    public void updatePassword(JSONObject jsonObject, final n callback) {
+        mApiHelper.updatePassword(jsonObject, new n<Result>() {
+            @Override
+            public void onError(a_2 error) {
+                callback.onError(error);
+            }
+
+            @Override
+            public void onResponse(Result response) {
+                callback.onResponse(response);
+            }
+        });
+
+    }
+
+
+    public void verifyEmail(JSONObject jsonObject, final n callback) {
+        mApiHelper.getEmailVerify(jsonObject, new n<VerifyEmailResponse>() {
+            @Override
+            public void onError(a_2 error) {
+                callback.onError(error);
+            }
+
+            @Override
+            public void onResponse(VerifyEmailResponse response) {
+                callback.onResponse(response);
+            }
+        });
+
+    }
+
+    /**
+     * This overload is chosen by its JSONObject parameter. It reads the bundled meal_response.json
+     * instead of calling the server, and it parses the file as SeatSelectionResponse. The
+     * one-argument getMealData asks the server and yields MealResponse, so passing or dropping the
+     * JSONObject argument changes both the source and the result type.
+     */
+    public void getMealData(JSONObject jsonObject,final n callback) {
+
+        try {
+            String responsejson = AppUtils.readAssetFile(TravesysApp.appContext, "jsonfiles/meal_response.json");
+            SeatSelectionResponse response = new Gson().fromJson(responsejson, SeatSelectionResponse.class);
+
+            // Runs synchronously. If the read fails the callback is skipped, and if the parse
+            // fails the exception propagates.
+            callback.onResponse(response);
+
+        } catch (IOException e) {
+            e.printStackTrace();
+        }
+
+    }
+    /**
+     * This overload takes no callback. It reads the bundled promotions.json and returns a
+     * PromotionResponse synchronously. The callback version of getPromotions fetches a
+     * HomePageResponse from the server instead. This one returns null when the read fails, and a
+     * malformed file throws out of Gson.
+     */
+    public PromotionResponse getPromotions() {
+        PromotionResponse result = null;
+        try {
+            String responsejson = AppUtils.readAssetFile(TravesysApp.appContext, "jsonfiles/promotions.json");
+            result = new Gson().fromJson(responsejson, PromotionResponse.class);
+        } catch (IOException e) {
+            e.printStackTrace();
+
+        }
+return result;
+    }
+}

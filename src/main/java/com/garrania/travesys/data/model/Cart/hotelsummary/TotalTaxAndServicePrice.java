@@ -1,0 +1,170 @@
+package com.garrania.travesys.data.model.Cart.hotelsummary;
+
+/**
+ * Mutable holder with default construction. Every amount starts at 0.0, priceType at 0 and every
+ * reference at null, and setters store values unchecked.
+ */
+public class TotalTaxAndServicePrice{
+	private double fees;
+	private double baseFare;
+	private PriceViewModel priceViewModel;
+	/**
+	 * Object-typed, so nothing here limits what kind of value it holds, and a cast needs a runtime
+	 * check first.
+	 */
+	private Object markup;
+	private double totalPrice;
+	private double discountedTotalPrice;
+	private int priceType;
+	private double discountAmount;
+	private double taxes;
+	/**
+	 * Nothing keeps this positive. The 0.0 that a fresh instance holds is accepted like any other
+	 * value.
+	 */
+	private double exchangeRate;
+	private double markupAmount;
+	private String requestedCurrency;
+	private double totalPriceGDS;
+	private String convertedCurrency;
+
+	public double getBaseFare(){
+		return baseFare;
+	}
+
+	public String getConvertedCurrency(){
+		return convertedCurrency;
+	}
+
+	public double getDiscountAmount(){
+		return discountAmount;
+	}
+
+	public double getDiscountedTotalPrice(){
+		return discountedTotalPrice;
+	}
+
+	public double getExchangeRate(){
+		return exchangeRate;
+	}
+
+	public double getFees(){
+		return fees;
+	}
+
+	public Object getMarkup(){
+		return markup;
+	}
+
+	public double getMarkupAmount(){
+		return markupAmount;
+	}
+
+	public int getPriceType(){
+		return priceType;
+	}
+
+	/**
+	 * Returns the stored reference, so changes made through it show in this object.
+	 */
+	public PriceViewModel getPriceViewModel(){
+		return priceViewModel;
+	}
+
+	public String getRequestedCurrency(){
+		return requestedCurrency;
+	}
+
+	public double getTaxes(){
+		return taxes;
+	}
+
+	public double getTotalPrice(){
+		return totalPrice;
+	}
+
+	public double getTotalPriceGDS(){
+		return totalPriceGDS;
+	}
+
+	public void setBaseFare(double baseFare){
+		this.baseFare = baseFare;
+	}
+
+	public void setConvertedCurrency(String convertedCurrency){
+		this.convertedCurrency = convertedCurrency;
+	}
+
+	public void setDiscountAmount(double discountAmount){
+		this.discountAmount = discountAmount;
+	}
+
+	public void setDiscountedTotalPrice(double discountedTotalPrice){
+		this.discountedTotalPrice = discountedTotalPrice;
+	}
+
+	public void setExchangeRate(double exchangeRate){
+		this.exchangeRate = exchangeRate;
+	}
+
+	public void setFees(double fees){
+		this.fees = fees;
+	}
+
+	public void setMarkup(Object markup){
+		this.markup = markup;
+	}
+
+	public void setMarkupAmount(double markupAmount){
+		this.markupAmount = markupAmount;
+	}
+
+	public void setPriceType(int priceType){
+		this.priceType = priceType;
+	}
+
+	public void setPriceViewModel(PriceViewModel priceViewModel){
+		this.priceViewModel = priceViewModel;
+	}
+
+	public void setRequestedCurrency(String requestedCurrency){
+		this.requestedCurrency = requestedCurrency;
+	}
+
+	public void setTaxes(double taxes){
+		this.taxes = taxes;
+	}
+
+	public void setTotalPrice(double totalPrice){
+		this.totalPrice = totalPrice;
+	}
+
+	public void setTotalPriceGDS(double totalPriceGDS){
+		this.totalPriceGDS = totalPriceGDS;
+	}
+
+	/**
+	 * Each value is quoted, numbers included. A sum like 0.30000000000000004 prints in full, so
+	 * unrounded totals show every digit.
+	 */
+	@Override
+ 	public String toString(){
+		return 
+			"TotalTaxAndServicePrice{" + 
+			"fees = '" + fees + '\'' + 
+			",baseFare = '" + baseFare + '\'' + 
+			",priceViewModel = '" + priceViewModel + '\'' + 
+			",markup = '" + markup + '\'' + 
+			",totalPrice = '" + totalPrice + '\'' + 
+			",discountedTotalPrice = '" + discountedTotalPrice + '\'' + 
+			",priceType = '" + priceType + '\'' + 
+			",discountAmount = '" + discountAmount + '\'' + 
+			",taxes = '" + taxes + '\'' + 
+			",exchangeRate = '" + exchangeRate + '\'' + 
+			",markupAmount = '" + markupAmount + '\'' + 
+			",requestedCurrency = '" + requestedCurrency + '\'' + 
+			",totalPriceGDS = '" + totalPriceGDS + '\'' + 
+			",convertedCurrency = '" + convertedCurrency + '\'' + 
+			"}";
+		}
+}

@@ -1,0 +1,45 @@
+package com.garrania.travesys.data.model.dynamicTheme;
+
+/**
+ * Same shape as DefaultButtonSize but a separate type, so a change to one is not carried to the
+ * other.
+ */
+public class LargeButtonSize {
+
+    private long fontSize;
+    private String fontSizeUnit;
+    private String fontWeight;
+    private String padding;
+
+    public long getFontSize() {
+        return fontSize;
+    }
+
+    public String getFontSizeUnit() {
+        return fontSizeUnit;
+    }
+
+    public String getFontWeight() {
+        return fontWeight;
+    }
+
+    public String getPadding() {
+        return padding;
+    }
+
+    public void setFontSize(long fontSize) {
+        this.fontSize = fontSize;
+    }
+
+    public void setFontSizeUnit(String fontSizeUnit) {
+        this.fontSizeUnit = fontSizeUnit;
+    }
+
+    public void setFontWeight(String fontWeight) {
+        this.fontWeight = fontWeight;
+    }
+
+    public void setPadding(String padding) {
+        this.padding = padding;
+    }
+}

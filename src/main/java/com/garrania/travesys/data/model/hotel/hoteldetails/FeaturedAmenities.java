@@ -1,0 +1,40 @@
+package com.garrania.travesys.data.model.hotel.hoteldetails;
+
+import com.google.gson.annotations.Expose;
+
+/**
+ * Same fields as HotelAmenity but a separate type. id is a boxed Long, so compare it with equals
+ * rather than ==.
+ */
+public class FeaturedAmenities{
+    @Expose
+    private String displayLabel;
+    @Expose
+    private String iconName;
+    @Expose
+    private Long id;
+
+    public String getDisplayLabel() {
+        return displayLabel;
+    }
+
+    public String getIconName() {
+        return iconName;
+    }
+
+    public Long getId() {
+        return id;
+    }
+
+    public void setDisplayLabel(String displayLabel) {
+        this.displayLabel = displayLabel;
+    }
+
+    public void setIconName(String iconName) {
+        this.iconName = iconName;
+    }
+
+    public void setId(Long id) {
+        this.id = id;
+    }
+}

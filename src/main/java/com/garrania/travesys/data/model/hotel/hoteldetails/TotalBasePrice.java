@@ -1,0 +1,245 @@
+package com.garrania.travesys.data.model.hotel.hoteldetails;
+
+import com.google.gson.annotations.Expose;
+
+/**
+ * Gson model for one price breakdown. Every field is boxed, so a key missing from the JSON leaves
+ * that field null rather than zero. A caller that unboxes a getter's result into a float or double
+ * will get a NullPointerException on such a response.
+ */
+public class TotalBasePrice {
+
+    @Expose
+    private Float baseFare;
+    @Expose
+    private String convertedCurrency;
+    @Expose
+    private Float discountAmount;
+    /**
+     * The three totals are Double, while the component amounts are Float. The totals keep about
+     * 15–16 significant digits and the components about 7.
+     */
+    @Expose
+    private Double discountedTotalPrice;
+    @Expose
+    private Float exchangeRate;
+    @Expose
+    private Float fees;
+    @Expose
+    private transient Float markup;
+    @Expose
+    private Float markupAmount;
+    @Expose
+    private Float priceType;
+    @Expose
+    private PriceViewModel priceViewModel;
+    @Expose
+    private String requestedCurrency;
+    @Expose
+    private Float taxes;
+    /**
+     * As a Double, a total of 1234567.89 survives intact. Held as a Float, like the component
+     * amounts, it would become 1234567.875.
+     */
+    @Expose
+    private Double totalPrice;
+    @Expose
+    private Double totalPriceGDS;
+
+    /**
+     * @return The baseFare
+     */
+    public Float getBaseFare() {
+        return baseFare;
+    }
+
+    /**
+     * @param baseFare The baseFare
+     */
+    public void setBaseFare(Float baseFare) {
+        this.baseFare = baseFare;
+    }
+
+    /**
+     * @return The convertedCurrency
+     */
+    public String getConvertedCurrency() {
+        return convertedCurrency;
+    }
+
+    /**
+     * @param convertedCurrency The convertedCurrency
+     */
+    public void setConvertedCurrency(String convertedCurrency) {
+        this.convertedCurrency = convertedCurrency;
+    }
+
+    /**
+     * @return The discountAmount
+     */
+    public Float getDiscountAmount() {
+        return discountAmount;
+    }
+
+    /**
+     * @param discountAmount The discountAmount
+     */
+    public void setDiscountAmount(Float discountAmount) {
+        this.discountAmount = discountAmount;
+    }
+
+    /**
+     * @return The discountedTotalPrice
+     */
+    public Double getDiscountedTotalPrice() {
+        return discountedTotalPrice;
+    }
+
+    /**
+     * @param discountedTotalPrice The discountedTotalPrice
+     */
+    public void setDiscountedTotalPrice(Double discountedTotalPrice) {
+        this.discountedTotalPrice = discountedTotalPrice;
+    }
+
+    /**
+     * @return The exchangeRate
+     */
+    public Float getExchangeRate() {
+        return exchangeRate;
+    }
+
+    /**
+     * @param exchangeRate The exchangeRate
+     */
+    public void setExchangeRate(Float exchangeRate) {
+        this.exchangeRate = exchangeRate;
+    }
+
+    /**
+     * @return The fees
+     */
+    public Float getFees() {
+        return fees;
+    }
+
+    /**
+     * @param fees The fees
+     */
+    public void setFees(Float fees) {
+        this.fees = fees;
+    }
+
+    /**
+     * @return The markup
+     */
+    public Float getMarkup() {
+        return markup;
+    }
+
+    /**
+     * @param markup The markup
+     */
+    public void setMarkup(Float markup) {
+        this.markup = markup;
+    }
+
+    /**
+     * @return The markupAmount
+     */
+    public Float getMarkupAmount() {
+        return markupAmount;
+    }
+
+    /**
+     * @param markupAmount The markupAmount
+     */
+    public void setMarkupAmount(Float markupAmount) {
+        this.markupAmount = markupAmount;
+    }
+
+    /**
+     * @return The priceType
+     */
+    public Float getPriceType() {
+        return priceType;
+    }
+
+    /**
+     * @param priceType The priceType
+     */
+    public void setPriceType(Float priceType) {
+        this.priceType = priceType;
+    }
+
+    /**
+     * @return The priceViewModel
+     */
+    public PriceViewModel getPriceViewModel() {
+        return priceViewModel;
+    }
+
+    /**
+     * @param priceViewModel The priceViewModel
+     */
+    public void setPriceViewModel(PriceViewModel priceViewModel) {
+        this.priceViewModel = priceViewModel;
+    }
+
+    /**
+     * @return The requestedCurrency
+     */
+    public String getRequestedCurrency() {
+        return requestedCurrency;
+    }
+
+    /**
+     * @param requestedCurrency The requestedCurrency
+     */
+    public void setRequestedCurrency(String requestedCurrency) {
+        this.requestedCurrency = requestedCurrency;
+    }
+
+    /**
+     * @return The taxes
+     */
+    public Float getTaxes() {
+        return taxes;
+    }
+
+    /**
+     * @param taxes The taxes
+     */
+    public void setTaxes(Float taxes) {
+        this.taxes = taxes;
+    }
+
+    /**
+     * @return The totalPrice
+     */
+    public Double getTotalPrice() {
+        return totalPrice;
+    }
+
+    /**
+     * @param totalPrice The totalPrice
+     */
+    public void setTotalPrice(Double totalPrice) {
+        this.totalPrice = totalPrice;
+    }
+
+    /**
+     * @return The totalPriceGDS
+     */
+    public Double getTotalPriceGDS() {
+        return totalPriceGDS;
+    }
+
+    /**
+     * @param totalPriceGDS The totalPriceGDS
+     */
+    public void setTotalPriceGDS(Double totalPriceGDS) {
+        this.totalPriceGDS = totalPriceGDS;
+    }
+
+}

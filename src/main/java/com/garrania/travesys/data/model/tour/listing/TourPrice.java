@@ -1,0 +1,36 @@
+package com.garrania.travesys.data.model.tour.listing;
+
+/**
+ * A pair of prices. This class enforces no relation between discountedPrice and totalPrice.
+ */
+public class TourPrice {
+
+    private double discountedPrice;
+
+    private double totalPrice;
+
+    public double getDiscountedPrice() {
+        return discountedPrice;
+    }
+
+    public double getTotalPrice() {
+        return totalPrice;
+    }
+
+    public void setDiscountedPrice(double discountedPrice) {
+        this.discountedPrice = discountedPrice;
+    }
+
+    public void setTotalPrice(double totalPrice) {
+        this.totalPrice = totalPrice;
+    }
+
+    @Override
+    public String toString() {
+        return
+                "TourPrice{" +
+                        "discountedPrice = '" + discountedPrice + '\'' +
+                        ",totalPrice = '" + totalPrice + '\'' +
+                        "}";
+    }
+}

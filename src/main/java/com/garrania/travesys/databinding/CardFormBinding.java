@@ -1,0 +1,172 @@
+package com.garrania.travesys.databinding;
+
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.core.widget.NestedScrollView;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.button.MaterialButton;
+import com.google.android.material.card.MaterialCardView;
+
+/**
+ * Card form binding with twelve included layouts. Each is registered with this binding right after
+ * its field is set.
+ */
+public abstract class CardFormBinding extends ViewDataBinding {
+  @NonNull
+  public final View divider;
+
+  @NonNull
+  public final MaterialButton primaryButton;
+
+  @NonNull
+  public final ImageView logo;
+
+  @NonNull
+  public final MaterialCardView infoCard;
+
+  @NonNull
+  public final InfoRowBinding2 headerRow;
+
+  @NonNull
+  public final InfoRowBinding4 nameSection;
+
+  @NonNull
+  public final ItemHeaderBinding addressSection;
+
+  @NonNull
+  public final TripleTextBinding sortSection;
+
+  @NonNull
+  public final RelativeLayout toolbar;
+
+  @NonNull
+  public final TwoLabelBinding3 phoneSection;
+
+  @NonNull
+  public final DetailSummaryBinding pickerSection;
+
+  @NonNull
+  public final ChildListBinding photoSection;
+
+  @NonNull
+  public final SpinnerRowBinding attachSection;
+
+  @NonNull
+  public final WheelPickerBinding cardSection;
+
+  @NonNull
+  public final FlightClassBinding emptySection;
+
+  @NonNull
+  public final GuestPickerBinding extraSection;
+
+  @NonNull
+  public final ImageView badge;
+
+  @NonNull
+  public final ButtonsCardBinding paymentSection;
+
+  @NonNull
+  public final LinearLayout leftRow;
+
+  @NonNull
+  public final LinearLayout rightRow;
+
+  @NonNull
+  public final MaterialCardView footerCard;
+
+  @NonNull
+  public final NestedScrollView scrollView;
+
+  @NonNull
+  public final RecyclerView itemList;
+
+  @NonNull
+  public final TextView nameText;
+
+  @NonNull
+  public final TextView priceText;
+
+  @NonNull
+  public final TextView dateText;
+
+  @NonNull
+  public final MaterialButton secondaryButton;
+
+  @NonNull
+  public final TextView noteText;
+
+  protected CardFormBinding(Object _bindingComponent, View _root, int _localFieldCount, View cardView,
+      MaterialButton content, ImageView logo, MaterialCardView infoCard,
+      InfoRowBinding2 addressSection, InfoRowBinding4 cardHeaderSection,
+      ItemHeaderBinding credentialsSection, TripleTextBinding modeSection, RelativeLayout header,
+      TwoLabelBinding3 listFooter, FrameLayout swipeLayout, DetailSummaryBinding iconView,
+      ChildListBinding openFilter, SpinnerRowBinding sortSection, WheelPickerBinding switchSection,
+      FlightClassBinding switchUi, GuestPickerBinding checkBox, ImageView scrollView,
+      ButtonsCardBinding summaryCard, View recyclerSuggestions, View itemList, View guestCounter,
+      View quantityInfo, LinearLayout limitText, LinearLayout btnHiking, MaterialCardView errorText,
+      NestedScrollView destinationSearchField, RelativeLayout sourceSearchField,
+      RecyclerView guestsSearchField, RecyclerView datesSearchField, TextView bkngText,
+      TextView repeatText, TextView selectedTownListView, MaterialButton offersText,
+      TextView townList, TextView noteView) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.divider = cardView;
+    this.primaryButton = content;
+    this.logo = logo;
+    this.infoCard = infoCard;
+    // headerRow takes the InfoRowBinding2 named addressSection, and the addressSection field takes
+    // credentialsSection. Fields follow these assignments, not parameter names.
+    this.headerRow = addressSection;
+    setContainedBinding(this.headerRow);
+    this.nameSection = cardHeaderSection;
+    setContainedBinding(this.nameSection);
+    this.addressSection = credentialsSection;
+    setContainedBinding(this.addressSection);
+    this.sortSection = modeSection;
+    setContainedBinding(this.sortSection);
+    this.toolbar = header;
+    this.phoneSection = listFooter;
+    setContainedBinding(this.phoneSection);
+    // pickerSection holds iconView and cardSection holds switchSection.
+    this.pickerSection = iconView;
+    setContainedBinding(this.pickerSection);
+    this.photoSection = openFilter;
+    setContainedBinding(this.photoSection);
+    this.attachSection = sortSection;
+    setContainedBinding(this.attachSection);
+    this.cardSection = switchSection;
+    setContainedBinding(this.cardSection);
+    // emptySection holds switchUi and extraSection holds checkBox. Both are includes despite the
+    // parameter names.
+    this.emptySection = switchUi;
+    setContainedBinding(this.emptySection);
+    this.extraSection = checkBox;
+    setContainedBinding(this.extraSection);
+    // badge holds the ImageView named scrollView, and scrollView holds destinationSearchField. The
+    // types differ, so these two lines cannot trade arguments.
+    this.badge = scrollView;
+    this.paymentSection = summaryCard;
+    setContainedBinding(this.paymentSection);
+    // leftRow, rightRow and footerCard hold limitText, btnHiking and errorText.
+    this.leftRow = limitText;
+    this.rightRow = btnHiking;
+    this.footerCard = errorText;
+    this.scrollView = destinationSearchField;
+    // itemList holds datesSearchField, the second of the two RecyclerView arguments.
+    this.itemList = datesSearchField;
+    this.nameText = bkngText;
+    this.priceText = repeatText;
+    this.dateText = selectedTownListView;
+    // secondaryButton holds the MaterialButton passed as offersText.
+    this.secondaryButton = offersText;
+    this.noteText = noteView;
+  }
+}

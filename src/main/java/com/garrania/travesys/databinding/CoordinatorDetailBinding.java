@@ -1,0 +1,69 @@
+package com.garrania.travesys.databinding;
+
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.appcompat.widget.AppCompatButton;
+import androidx.cardview.widget.CardView;
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.core.widget.NestedScrollView;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+/**
+ * Base for a coordinator layout screen with three included bindings: header, footer and bottom
+ * bar.
+ */
+public abstract class CoordinatorDetailBinding extends ViewDataBinding {
+
+    @NonNull
+    public final ChildListBinding footerInclude;
+    @NonNull
+    public final CoordinatorLayout coordinatorLayout;
+    @NonNull
+    public final LinearLayout linearLayout;
+    @NonNull
+    public final RelativeLayout rootLayout;
+    @NonNull
+    public final NestedScrollView scrollView;
+    @NonNull
+    public final RecyclerView recyclerFirst;
+    @NonNull
+    public final RecyclerView recyclerSecond;
+    @NonNull
+    public final SimpleTextBinding headerInclude;
+    @NonNull
+    public final FlightClassBinding bottomBarInclude;
+    @NonNull
+    public final TextView titleText;
+    @NonNull
+    public final AppCompatButton actionButton;
+    @NonNull
+    public final View topView;
+
+
+    protected CoordinatorDetailBinding(Object obj, View view, int i, View view2, View view3, CoordinatorLayout coordinatorLayout2, RelativeLayout relativeLayout, CardView cardView, SimpleTextBinding simpleTextBinding, ChildListBinding childListBinding, FlightClassBinding flightClassBinding, View view4, View view5, View view6, LinearLayout linearLayout2, NestedScrollView nestedScrollView, RecyclerView recyclerView, RecyclerView recyclerView2, TextView textView, AppCompatButton appCompatButton) {
+        super(obj, view, i);
+        // topView is the second View argument (view3), not the first.
+        this.topView = view3;
+        this.coordinatorLayout = coordinatorLayout2;
+        this.rootLayout = relativeLayout;
+        this.headerInclude = simpleTextBinding;
+        // Each include is registered right after its field is set, so all three run their pending
+        // bindings with this one. Adding another include needs the same call.
+        setContainedBinding(this.headerInclude);
+        this.footerInclude = childListBinding;
+        setContainedBinding(this.footerInclude);
+        this.bottomBarInclude = flightClassBinding;
+        setContainedBinding(this.bottomBarInclude);
+        this.linearLayout = linearLayout2;
+        this.scrollView = nestedScrollView;
+        this.recyclerFirst = recyclerView;
+        this.recyclerSecond = recyclerView2;
+        this.titleText = textView;
+        this.actionButton = appCompatButton;
+    }
+}

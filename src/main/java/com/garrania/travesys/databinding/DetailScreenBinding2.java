@@ -1,0 +1,271 @@
+package com.garrania.travesys.databinding;
+
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RatingBar;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+
+import com.google.android.material.button.MaterialButton;
+import com.google.android.material.card.MaterialCardView;
+
+/**
+ * Base binding for a detail screen. Its field names are neutral, while the constructor parameters
+ * keep the layout's own view names.
+ */
+public abstract class DetailScreenBinding2 extends ViewDataBinding {
+
+  @NonNull
+  public final MaterialCardView cardOne;
+
+  @NonNull
+  public final MaterialButton closeButton;
+
+  @NonNull
+  public final MaterialCardView cardTwo;
+
+  @NonNull
+  public final MaterialCardView cardThree;
+
+  @NonNull
+  public final MaterialCardView cardFour;
+
+  @NonNull
+  public final MaterialCardView cardFive;
+
+  @NonNull
+  public final FrameLayout frameContainer;
+
+  @NonNull
+  public final CheckinCheckoutBinding ratingBinding;
+
+  @NonNull
+  public final ImageView imageOne;
+
+  @NonNull
+  public final ImageView imageTwo;
+
+  @NonNull
+  public final MaterialButton actionButton;
+
+  @NonNull
+  public final AppCompatImageView starIcon;
+
+  @NonNull
+  public final AppCompatImageView shareIcon;
+
+  @NonNull
+  public final ImageView imageThree;
+
+  @NonNull
+  public final ImageView imageFour;
+
+  @NonNull
+  public final MaterialButton saveButton;
+
+  @NonNull
+  public final ImageView imageFive;
+
+  @NonNull
+  public final TextView nameText;
+
+  @NonNull
+  public final TextView addressText;
+
+  @NonNull
+  public final LinearLayout rowOne;
+
+  @NonNull
+  public final LinearLayout rowTwo;
+
+  @NonNull
+  public final LinearLayout rowThree;
+
+  @NonNull
+  public final LinearLayout rowFour;
+
+  @NonNull
+  public final LinearLayout rowFive;
+
+  @NonNull
+  public final LinearLayout rowSix;
+
+  @NonNull
+  public final LinearLayout rowSeven;
+
+  @NonNull
+  public final LinearLayout rowEight;
+
+  @NonNull
+  public final RatingBar ratingBar;
+
+  @NonNull
+  public final ConstraintLayout summaryLayout;
+
+  @NonNull
+  public final TextView priceText;
+
+  @NonNull
+  public final TextView dateText;
+
+  @NonNull
+  public final TextView timeText;
+
+  @NonNull
+  public final TextView durationText;
+
+  @NonNull
+  public final TextView countText;
+
+  @NonNull
+  public final TextView typeText;
+
+  @NonNull
+  public final TextView codeText;
+
+  @NonNull
+  public final TextView labelText;
+
+  @NonNull
+  public final TextView noteText;
+
+  @NonNull
+  public final TextView totalText;
+
+  @NonNull
+  public final TextView taxText;
+
+  @NonNull
+  public final TextView discountText;
+
+  @NonNull
+  public final TextView subtotalText;
+
+  @NonNull
+  public final TextView feeText;
+
+  @NonNull
+  public final TextView balanceText;
+
+  @NonNull
+  public final TextView statusText;
+
+  @NonNull
+  public final TextView referenceText;
+
+  @NonNull
+  public final TextView originText;
+
+  @NonNull
+  public final TextView destinationText;
+
+  @NonNull
+  public final TextView departureText;
+
+  @NonNull
+  public final TextView arrivalText;
+
+  @NonNull
+  public final TextView phoneText;
+
+  @NonNull
+  public final TextView emailText;
+
+  @NonNull
+  public final TextView websiteText;
+
+  /**
+   * Fields are filled from parameters by name, not by position. The mapping lives in the
+   * assignments below: closeButton takes mapcloseiv, cardOne actioncv, rowOne tvNumberNights and
+   * priceText tvAmount. Reordering the field declarations changes nothing, but editing an
+   * assignment changes which view a field points to.
+   */
+  protected DetailScreenBinding2(Object _bindingComponent, View _root, int _localFieldCount,
+
+      MaterialButton mapcloseiv, MaterialCardView actioncv, MaterialCardView bottomcardview,
+      MaterialCardView callcar, MaterialCardView callcard, MaterialCardView placecard,
+      FrameLayout fl, CheckinCheckoutBinding ratingBinding, ImageView flagiv,
+      ImageView hoteliv, MaterialButton mapbtnllroundcorner, AppCompatImageView ivHeart,
+      AppCompatImageView mimage, ImageView hoteliv1, ImageView aimg,
+      MaterialButton mapbtnllroundcornercolorwhite, ImageView profileiv,
+      TextView tvTitle, TextView mapmobass, LinearLayout tvNumberNights, LinearLayout
+       linearLayoutLocation, LinearLayout tvNumberNights2, LinearLayout tvNumberNights3, LinearLayout
+       tvNumberNights4, LinearLayout ll8, LinearLayout ll9, LinearLayout ll10, LinearLayout
+       ll11, RatingBar rt, ConstraintLayout mapcardview,
+      TextView tvAmount, TextView tvDate, TextView textView17, TextView textView18, TextView
+       tvRate, TextView textView20, TextView textView21, TextView textView22, TextView textView23,
+      TextView tvInfo, TextView textView24, TextView textView25, TextView textView26, TextView textView27, TextView
+       textView28, TextView textView29, TextView textView30, TextView textView31, TextView textView32,
+      TextView textView33, TextView headingtv, TextView taddress, TextView tcall, TextView textView37,
+      TextView thomepage) {
+    super(_bindingComponent, _root, _localFieldCount);
+
+    this.closeButton = mapcloseiv;
+    this.cardOne = actioncv;
+    this.cardTwo = bottomcardview;
+    this.cardThree = callcar;
+    this.cardFour = callcard;
+    this.cardFive = placecard;
+    this.frameContainer = fl;
+    this.ratingBinding = ratingBinding;
+    // Registers the included rating binding as contained, so it rebinds together with this screen.
+    setContainedBinding(this.ratingBinding);
+    this.imageOne = flagiv;
+    this.imageTwo = hoteliv;
+
+    this.actionButton = mapbtnllroundcorner;
+    this.starIcon = ivHeart;
+    this.shareIcon = mimage;
+     this.imageThree = hoteliv1;
+    this.imageFour = aimg;
+    this.saveButton = mapbtnllroundcornercolorwhite;
+     this.nameText = tvTitle;
+       this.imageFive = profileiv;
+    this.addressText = mapmobass;
+    this.rowOne = tvNumberNights;
+    this.rowTwo = tvNumberNights2;
+    this.rowThree = tvNumberNights3;
+    this.rowFour = tvNumberNights4;
+    this.rowFive = ll8;
+    this.rowSix = ll9;
+    this.rowSeven = ll10;
+    this.rowEight = ll11;
+    this.ratingBar = rt;
+    this.summaryLayout = mapcardview;
+    this.priceText= tvAmount;
+    this.dateText=tvDate;
+    // From timeText to destinationText the fields take textView17 through textView33 in order. The
+    // one exception is countText, which takes tvRate between durationText and typeText.
+    this.timeText= textView17;
+    this.durationText= textView18;
+    this.countText=tvRate;
+    this.typeText=textView20;
+    this.codeText=textView21;
+   this.labelText= textView22;
+    this.noteText=textView23;
+   this.totalText= textView24;
+    this.taxText= textView25;
+    this.discountText=textView26;
+   this.subtotalText= textView27;
+    this.feeText= textView28;
+   this.balanceText= textView29;
+    this.statusText=textView30;
+    this.referenceText=textView31;
+    this.originText=textView32;
+   this.destinationText= textView33;
+    // The last five come from differently named views: departureText from headingtv, arrivalText
+    // from taddress, phoneText from tcall, emailText from textView37 and websiteText from
+    // thomepage.
+    this.departureText= headingtv;
+    this.arrivalText=taddress;
+    this.phoneText= tcall;
+    this.emailText= textView37;
+   this.websiteText= thomepage;
+
+  }}

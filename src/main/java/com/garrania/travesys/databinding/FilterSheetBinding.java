@@ -1,0 +1,181 @@
+package com.garrania.travesys.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.appcompat.widget.AppCompatCheckBox;
+import androidx.core.widget.NestedScrollView;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.button.MaterialButton;
+import com.google.android.material.chip.Chip;
+
+/**
+ * Abstract binding for a filter sheet with chip choices, row containers, nested sort options and a
+ * result list. Subclasses pass in every view.
+ */
+public abstract class FilterSheetBinding extends ViewDataBinding {
+  @NonNull
+  public final Chip chipAll;
+
+  @NonNull
+  public final Chip chipToday;
+
+  @NonNull
+  public final Chip chipWeek;
+
+  @NonNull
+  public final Chip chipMonth;
+
+  @NonNull
+  public final Chip chipYear;
+
+  @NonNull
+  public final Chip chipCustom;
+
+  @NonNull
+  public final Chip chipNone;
+
+  @NonNull
+  public final AppCompatCheckBox selectAllCheck;
+
+  @NonNull
+  public final Chip chipFilterOne;
+
+  @NonNull
+  public final Chip chipFilterTwo;
+
+  @NonNull
+  public final Chip chipFilterThree;
+
+  /**
+   * sortOptions is a nested binding for an included layout, not a plain view. Once registered
+   * below, it joins this binding's rebind cycle.
+   */
+  @NonNull
+  public final SortOptionsBinding sortOptions;
+
+  @NonNull
+  public final Chip chipFilterFour;
+
+  @NonNull
+  public final Chip chipFilterFive;
+
+  @NonNull
+  public final MaterialButton applyButton;
+
+  @NonNull
+  public final MaterialButton resetButton;
+
+  @NonNull
+  public final LinearLayout rowOne;
+
+  @NonNull
+  public final LinearLayout rowTwo;
+
+  @NonNull
+  public final LinearLayout rowThree;
+
+  @NonNull
+  public final LinearLayout rowFour;
+
+  @NonNull
+  public final LinearLayout rowFive;
+
+  @NonNull
+  public final Chip chipFilterSix;
+
+  @NonNull
+  public final ImageView closeImage;
+
+  @NonNull
+  public final Chip chipFilterSeven;
+
+  @NonNull
+  public final NestedScrollView scrollContainer;
+
+  @NonNull
+  public final ImageView headerImage;
+
+  @NonNull
+  public final RecyclerView resultsList;
+
+  @NonNull
+  public final TextView summaryTwo;
+
+  @NonNull
+  public final TextView summaryThree;
+
+  @NonNull
+  public final TextView summaryFour;
+
+  @NonNull
+  public final TextView summaryFive;
+
+  @NonNull
+  public final TextView summarySix;
+
+  @NonNull
+  public final TextView summarySeven;
+
+  /**
+   * There are fourteen Chip parameters, five LinearLayout, three RelativeLayout and seven
+   * TextView, grouped together by type. Their order is all that ties each view to its field, and a
+   * swap still compiles.
+   */
+  protected FilterSheetBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      Chip chipAll, Chip chipToday, Chip chipWeek, Chip chipMonth, Chip chipYear, Chip chipCustom,
+      View card, Chip chipNone, AppCompatCheckBox selectAllCheck, Chip chipFilterOne,
+      TextView summaryOne, Chip chipFilterTwo, Chip chipFilterThree, SortOptionsBinding sortOptions,
+      Chip chipFilterFour, Chip chipFilterFive, MaterialButton applyButton,
+      MaterialButton resetButton, LinearLayout rowOne, LinearLayout rowTwo, LinearLayout rowThree,
+      LinearLayout rowFour, LinearLayout rowFive, Chip chipFilterSix, ImageView closeImage,
+      Chip chipFilterSeven, NestedScrollView scrollContainer, ImageView headerImage,
+      RelativeLayout tagLayout, RelativeLayout sortLayout, RelativeLayout bottomLayout,
+      RecyclerView resultsList, TextView summaryTwo, TextView summaryThree, TextView summaryFour,
+      TextView summaryFive, TextView summarySix, TextView summarySeven) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.chipAll = chipAll;
+    this.chipToday = chipToday;
+    this.chipWeek = chipWeek;
+    this.chipMonth = chipMonth;
+    this.chipYear = chipYear;
+    this.chipCustom = chipCustom;
+    this.chipNone = chipNone;
+    this.selectAllCheck = selectAllCheck;
+    this.chipFilterOne = chipFilterOne;
+    this.chipFilterTwo = chipFilterTwo;
+    this.chipFilterThree = chipFilterThree;
+    this.sortOptions = sortOptions;
+    // This registers whatever sortOptions holds, so it belongs after the assignment above. Once
+    // registered, rebind requests from the nested binding are forwarded to this one and are no
+    // longer scheduled on their own.
+    setContainedBinding(this.sortOptions);
+    this.chipFilterFour = chipFilterFour;
+    this.chipFilterFive = chipFilterFive;
+    this.applyButton = applyButton;
+    this.resetButton = resetButton;
+    this.rowOne = rowOne;
+    this.rowTwo = rowTwo;
+    this.rowThree = rowThree;
+    this.rowFour = rowFour;
+    this.rowFive = rowFive;
+    this.chipFilterSix = chipFilterSix;
+    this.closeImage = closeImage;
+    this.chipFilterSeven = chipFilterSeven;
+    this.scrollContainer = scrollContainer;
+    this.headerImage = headerImage;
+    this.resultsList = resultsList;
+    this.summaryTwo = summaryTwo;
+    this.summaryThree = summaryThree;
+    this.summaryFour = summaryFour;
+    this.summaryFive = summaryFive;
+    this.summarySix = summarySix;
+    this.summarySeven = summarySeven;
+  }
+}

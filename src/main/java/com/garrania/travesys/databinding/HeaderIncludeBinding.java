@@ -1,0 +1,24 @@
+package com.garrania.travesys.databinding;
+
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+public abstract class HeaderIncludeBinding extends ViewDataBinding {
+
+    @NonNull
+    public final RelativeItemBinding headerInclude;
+
+
+    protected HeaderIncludeBinding(Object obj, View view, int i, RelativeItemBinding relativeItemBinding, RecyclerView recyclerView, RelativeLayout relativeLayout, LinearLayout linearLayout, RelativeLayout relativeLayout2) {
+        super(obj, view, i);
+        // The field is set before registration, so setContainedBinding gets the include and its
+        // pending bindings run with this binding.
+        this.headerInclude = relativeItemBinding;
+        setContainedBinding(this.headerInclude);
+    }
+}

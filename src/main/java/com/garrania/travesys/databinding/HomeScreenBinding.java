@@ -1,0 +1,145 @@
+package com.garrania.travesys.databinding;
+
+import android.view.View;
+import android.widget.EditText;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.ProgressBar;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.cardview.widget.CardView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+import androidx.drawerlayout.widget.DrawerLayout;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.button.MaterialButton;
+import com.google.android.material.navigation.NavigationView;
+import com.garrania.travesys.ui.customviews.CustomButtonBold;
+import com.garrania.travesys.ui.customviews.fonts.MontserratSemiBold;
+
+/**
+ * Binding for a screen with a side drawer and three included layouts. Of 47 views passed in, 22
+ * become fields. The rest, including the NavigationView, can only be reached from the root.
+ */
+public abstract class HomeScreenBinding extends ViewDataBinding {
+  @NonNull
+  public final CustomButtonBold applyButton;
+
+  @NonNull
+  public final MaterialButton checkoutButton;
+
+  @NonNull
+  public final DrawerLayout sideDrawer;
+
+  @NonNull
+  public final EditText queryInput;
+
+  @NonNull
+  public final FrameLayout mapFrame;
+
+  @NonNull
+  public final LoginFormBinding searchBarInclude;
+
+  @NonNull
+  public final IncludeSortBinding navHeaderInclude;
+
+  @NonNull
+  public final ImageRowBinding bottomSheetInclude;
+
+  @NonNull
+  public final ImageView badgeImage;
+
+  @NonNull
+  public final LinearLayout summaryRows;
+
+  @NonNull
+  public final ProgressBar loadingIndicator;
+
+  @NonNull
+  public final RelativeLayout headerPanel;
+
+  @NonNull
+  public final RecyclerView resultsList;
+
+  @NonNull
+  public final ConstraintLayout rootLayout;
+
+  @NonNull
+  public final TextView priceLabel;
+
+  @NonNull
+  public final RelativeLayout footerPanel;
+
+  @NonNull
+  public final TextView totalLabel;
+
+  @NonNull
+  public final TextView discountLabel;
+
+  @NonNull
+  public final TextView taxLabel;
+
+  @NonNull
+  public final RelativeLayout promoPanel;
+
+  @NonNull
+  public final TextView promoText;
+
+  @NonNull
+  public final TextView promoCode;
+
+  protected HomeScreenBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      CustomButtonBold btnFinish, CustomButtonBold btnBlank, MaterialButton btnCheckout,
+      CardView csvCard2, CardView footer, DrawerLayout packageDrawer, TextView text8,
+      TextView packageNotFound, EditText searchTab, FrameLayout filterFrame,
+      LoginFormBinding drawerPackageSearchInclude, IncludeSortBinding navHeaderMain,
+      ImageRowBinding imageRowIncludeFull, ImageView stopImage, ImageView reserveImage,
+      ImageView rideImage, ImageView lblContainer, LinearLayout llSummary3, LinearLayout llSummary2,
+      LinearLayout ll3, LinearLayout llCarouselInfo, ProgressBar packageDetailProgress,
+      NavigationView packageDrawerView, ProgressBar progressBar7, RelativeLayout mapHeader,
+      RelativeLayout cardHeader, RecyclerView rvPackages, ConstraintLayout parent,
+      TextView tvPriceFinalRoom, RelativeLayout llCarouselBottom, TextView tvDefaultList,
+      TextView tvLa, TextView dollerPriceNumber, TextView tvPriceRoom, TextView priceTforOneRoom, RelativeLayout reservationLayout,
+      TextView textView25, TextView textView27, TextView textView43, TextView textView51, TextView textView54,
+      MontserratSemiBold textView56, TextView textView17, TextView textView23, TextView textView14, TextView textView86,
+      View view) {
+    super(_bindingComponent, _root, _localFieldCount);
+    // Takes the second CustomButtonBold, btnBlank. btnFinish comes first and is not kept, so
+    // swapping them changes which button applyButton refers to.
+    this.applyButton = btnBlank;
+    this.checkoutButton = btnCheckout;
+    this.sideDrawer = packageDrawer;
+    this.queryInput = searchTab;
+    // mapFrame takes filterFrame, the only FrameLayout passed in.
+    this.mapFrame = filterFrame;
+    this.searchBarInclude = drawerPackageSearchInclude;
+    // Each include is registered so its rebind requests are routed through this binding.
+    setContainedBinding(this.searchBarInclude);
+    this.navHeaderInclude = navHeaderMain;
+    setContainedBinding(this.navHeaderInclude);
+    this.bottomSheetInclude = imageRowIncludeFull;
+    setContainedBinding(this.bottomSheetInclude);
+    this.badgeImage = stopImage;
+    this.summaryRows = ll3;
+    this.loadingIndicator = packageDetailProgress;
+    this.headerPanel = mapHeader;
+    this.resultsList = rvPackages;
+    this.rootLayout = parent;
+    this.priceLabel = tvPriceFinalRoom;
+    this.footerPanel = llCarouselBottom;
+    // totalLabel, discountLabel and taxLabel take three consecutive TextViews. tvDefaultList and
+    // tvLa, which come just before them, are not kept.
+    this.totalLabel = dollerPriceNumber;
+    this.discountLabel = tvPriceRoom;
+    this.taxLabel = priceTforOneRoom;
+    this.promoPanel = reservationLayout;
+    this.promoText = textView25;
+    // Takes textView51. textView27 and textView43, which lie between it and promoText, are not
+    // kept.
+    this.promoCode = textView51;
+  }
+}

@@ -1,0 +1,241 @@
+package com.garrania.travesys.databinding;
+
+import android.view.View;
+import android.widget.CheckBox;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.Spinner;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.cardview.widget.CardView;
+import androidx.core.widget.NestedScrollView;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.card.MaterialCardView;
+import com.google.android.material.textfield.TextInputEditText;
+import com.google.android.material.textfield.TextInputLayout;
+import com.rilixtech.CountryCodePicker;
+
+/**
+ * Holds the views of a long registration form plus one included binding. Every field is final and
+ * is set exactly once, below.
+ */
+public abstract class RegistrationFormBinding3 extends ViewDataBinding {
+  @NonNull
+  public final TwoLineBinding awtPayment;
+
+  @NonNull
+  public final CheckBox rememberBox;
+
+  @NonNull
+  public final CheckBox termsBox;
+
+  @NonNull
+  public final CheckBox newsBox;
+
+  @NonNull
+  public final CountryCodePicker phoneCountryPicker;
+
+  @NonNull
+  public final CardView cardEmail;
+
+  @NonNull
+  public final CardView cardPhone;
+
+  @NonNull
+  public final CardView cardAddr;
+
+  @NonNull
+  public final CardView cardPass;
+
+  @NonNull
+  public final CardView cardBtn;
+
+  @NonNull
+  public final CardView cardGender;
+
+  @NonNull
+  public final CardView cardForm;
+
+  @NonNull
+  public final EditText nameEdit;
+
+  @NonNull
+  public final TextInputEditText emailInput;
+
+  @NonNull
+  public final TextInputEditText phoneInput;
+
+  @NonNull
+  public final EditText passwordEdit;
+
+  @NonNull
+  public final ImageView toggleImage;
+
+  @NonNull
+  public final ImageView headImage;
+
+  @NonNull
+  public final ImageView eyeImage;
+
+  @NonNull
+  public final ImageView badgeImage;
+
+  @NonNull
+  public final ImageView userAvatar;
+
+  @NonNull
+  public final LinearLayout toggleRow;
+
+  @NonNull
+  public final LinearLayout cityRow;
+
+  @NonNull
+  public final LinearLayout inputRow;
+
+  @NonNull
+  public final LinearLayout addressRow;
+
+  @NonNull
+  public final LinearLayout formLinear;
+
+  @NonNull
+  public final NestedScrollView scrollContainer;
+
+  @NonNull
+  public final RelativeLayout coreLayout;
+
+  @NonNull
+  public final Spinner genderSpinner;
+
+  @NonNull
+  public final Spinner titleSpinner;
+
+  @NonNull
+  public final TextInputEditText addressInput;
+
+  @NonNull
+  public final TextView errorText;
+
+  @NonNull
+  public final TextView titleText;
+
+  @NonNull
+  public final TextView subtitleText;
+
+  @NonNull
+  public final TextView emailText;
+
+  @NonNull
+  public final TextView footerText;
+
+  @NonNull
+  public final CountryCodePicker countryPicker;
+
+  /**
+   * Every argument is positional, and most types repeat many times: CardView, LinearLayout and
+   * TextView each appear in long runs. The compiler therefore catches almost no misordering. A
+   * caller must follow this list exactly, or fields silently point at the wrong views.
+   */
+  protected RegistrationFormBinding3(Object _bindingComponent, View _root, int _localFieldCount,
+      CountryCodePicker cppCountry, View dividerLine, TwoLineBinding awtPayment, ImageView avatarImage,
+      ImageView avatarBlur, ImageView avatarBorder, MaterialCardView logoCard, CheckBox rememberBox,
+      CheckBox termsBox, CheckBox newsBox, CountryCodePicker phoneCountryPicker,
+      CountryCodePicker phoneCountryCode, MaterialCardView phoneCountryCard, TextView hintText,
+      CardView cardEmail, CardView cardPhone, CardView cardDob, CardView cardAddr,
+      CardView cardPass, CardView cardBtn, CardView cardCountry, CardView cardState,
+      CardView cardPostal, CardView cardStreet, CardView cardCity, CardView cardGender,
+      CardView cardTabs, CardView cardFill, CardView cardUser, CardView cardForm,
+      CardView cardSpacer, View dividerTop, View dividerSec, View dividerBtn,
+      EditText nameEdit, TextInputEditText emailInput, TextInputEditText phoneInput,
+      EditText passwordEdit, EditText codeInput, EditText streetInput, EditText addressThree,
+      EditText cityDrop, EditText postalDrop, EditText birthInput,
+      ImageView flagImage, ImageView toggleImage, ImageView clearImage,
+      ImageView headImage, ImageView eyeImage, ImageView phoneFlag, ImageView fillAvatar,
+      View countrySep, ImageView expandImage, ImageView closeImage, ImageView removeImage,
+      ImageView alertImage, ImageView cityIcon, ImageView badgeImage, ImageView userAvatar,
+      ImageView menuImage, ImageView arrowImage, ImageView infoImage,
+      TextInputLayout loginLayout, TextInputLayout phoneLayout, TextInputLayout birthLayout,
+      LinearLayout fillRow, LinearLayout toggleRow, LinearLayout titleRow, LinearLayout dateBar,
+      LinearLayout streetDrop, LinearLayout cityRow, LinearLayout panelLayout, LinearLayout buttonRow,
+      LinearLayout disabledRow, LinearLayout footerLinks, LinearLayout emailRow,
+      LinearLayout phoneRow, LinearLayout codeRow, LinearLayout streetRow, LinearLayout nameRow,
+      LinearLayout inputRow, LinearLayout spacerOne, LinearLayout spacerTwo, LinearLayout footerBar,
+      LinearLayout topBar, LinearLayout headerLinks, LinearLayout miniLinks,
+      LinearLayout passwordRow, LinearLayout birthRow, LinearLayout countryRow,
+      LinearLayout stateRow, LinearLayout postalRow, LinearLayout genderRow,
+      LinearLayout addressRow, LinearLayout formLinear, NestedScrollView scrollContainer,
+      CountryCodePicker regionPicker, CountryCodePicker nationalityPicker,
+      RecyclerView dynamicContainer, RecyclerView userContainer, RelativeLayout logoContainer,
+      RelativeLayout fillLayout, RelativeLayout mainLayout, MaterialCardView avatarCard,
+      MaterialCardView userCard, RelativeLayout userLayout, MaterialCardView footerCard,
+      RelativeLayout footerLayout, RelativeLayout coreLayout, RelativeLayout systemBar,
+      Spinner langDrop, Spinner phoneCountryDrop, Spinner cityDropdown, Spinner postalDropdown,
+      Spinner stateDropdown, Spinner countryDropdown, Spinner genderSpinner, Spinner titleSpinner,
+      TextView welcomeText, TextView addressText, TextView addressError, TextView homeText,
+      View headerSep, TextView openText, TextView closedText, TextInputEditText addressInput,
+      TextView disabledText, TextView copyText, TextView termsText, TextView langText,
+      TextView helpText, TextView phoneText, TextView passText, TextView portalText,
+      TextView countryText, TextView cityText, TextView stateText, TextView streetText,
+      TextView postalText, TextView labelText, TextView birthText, TextView nameText,
+      TextView genderText, TextView codeText, TextView loginText, TextView signupText,
+      TextView privacyText, TextView policyText, TextView orText, TextView forgotText,
+      TextView versionText, TextView errorText, TextView titleText, TextView subtitleText,
+      TextView emailText, TextView footerText, CountryCodePicker countryPicker, View bottomSep,
+      View footerSep, View endSep) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.awtPayment = awtPayment;
+    // Registers this binding as the container of the included awtPayment binding, right after its
+    // field is set. The two are then tied together instead of the include standing alone.
+    setContainedBinding(awtPayment);
+    this.rememberBox = rememberBox;
+    this.termsBox = termsBox;
+    this.newsBox = newsBox;
+    // Four CountryCodePicker arguments are taken. This field comes from phoneCountryPicker, not
+    // from phoneCountryCode, which sits directly after it.
+    this.phoneCountryPicker = phoneCountryPicker;
+    this.cardEmail = cardEmail;
+    this.cardPhone = cardPhone;
+    this.cardAddr = cardAddr;
+    this.cardPass = cardPass;
+    this.cardBtn = cardBtn;
+    this.cardGender = cardGender;
+    this.cardForm = cardForm;
+    this.nameEdit = nameEdit;
+    this.emailInput = emailInput;
+    this.phoneInput = phoneInput;
+    this.passwordEdit = passwordEdit;
+    this.toggleImage = toggleImage;
+    this.headImage = headImage;
+    this.eyeImage = eyeImage;
+    this.badgeImage = badgeImage;
+    this.userAvatar = userAvatar;
+    this.toggleRow = toggleRow;
+    this.cityRow = cityRow;
+    this.inputRow = inputRow;
+    this.addressRow = addressRow;
+    this.formLinear = formLinear;
+    this.scrollContainer = scrollContainer;
+    this.coreLayout = coreLayout;
+    this.genderSpinner = genderSpinner;
+    // genderSpinner and titleSpinner are the last two of eight Spinner arguments, in that order.
+    this.titleSpinner = titleSpinner;
+    // addressInput is a TextInputEditText placed in the middle of the TextView run, between
+    // closedText and disabledText, so its position there matters.
+    this.addressInput = addressInput;
+    // errorText, titleText, subtitleText, emailText and footerText are the last five TextView
+    // arguments, taken in this order just before countryPicker.
+    this.errorText = errorText;
+    this.titleText = titleText;
+    this.subtitleText = subtitleText;
+    this.emailText = emailText;
+    this.footerText = footerText;
+    // countryPicker is the CountryCodePicker near the end of the list. It is not cppCountry at the
+    // start, nor regionPicker or nationalityPicker.
+    this.countryPicker = countryPicker;
+  }
+}

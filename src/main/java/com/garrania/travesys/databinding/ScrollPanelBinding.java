@@ -1,0 +1,85 @@
+package com.garrania.travesys.databinding;
+
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.LinearLayout;
+import android.widget.ProgressBar;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.core.widget.NestedScrollView;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Scrolling panel with three included bindings, top and bottom bars, left and right panels and
+ * footer views.
+ */
+public abstract class ScrollPanelBinding extends ViewDataBinding {
+
+  @NonNull
+  public final TextView headerText;
+
+  @NonNull
+  public final MaterialCardBinding progressContent;
+
+  @NonNull
+  public final BaggageContainerBinding cardContent;
+
+  @NonNull
+  public final FooterBinding emptyContent;
+
+  @NonNull
+  public final RelativeLayout topBar;
+
+  @NonNull
+  public final LinearLayout leftPanel;
+
+  @NonNull
+  public final LinearLayout rightPanel;
+
+  @NonNull
+  public final NestedScrollView scrollView;
+
+  @NonNull
+  public final RelativeLayout bottomBar;
+
+  @NonNull
+  public final TextView footerText;
+
+  @NonNull
+  public final View footerDivider;
+
+  protected ScrollPanelBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      TextView headingText, FrameLayout contentContainer, MaterialCardBinding progressContent,
+      BaggageContainerBinding cardContent, FooterBinding emptyContent,
+      RelativeLayout priceBar, LinearLayout rulesContainer, LinearLayout paymentContainer,
+      NestedScrollView nestedScrollView, ProgressBar loaderBar, RelativeLayout bottomSheet,
+      RelativeLayout contentLayout, RelativeLayout detailLayout, TextView detailSubtitle,
+      View detailAccentBar) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.headerText = headingText;
+    this.progressContent = progressContent;
+    // Each included binding is registered as soon as it is stored, so its rebinds go through this
+    // binding.
+    setContainedBinding(this.progressContent);
+    this.cardContent = cardContent;
+    setContainedBinding(this.cardContent);
+    this.emptyContent = emptyContent;
+    setContainedBinding(this.emptyContent);
+    // Fields are renamed from their parameters. topBar is priceBar, leftPanel is rulesContainer,
+    // rightPanel is paymentContainer, bottomBar is bottomSheet, contentPanel is detailLayout and
+    // footerText is detailSubtitle.
+    this.topBar = priceBar;
+    this.leftPanel = rulesContainer;
+    this.rightPanel = paymentContainer;
+    this.scrollView = nestedScrollView;
+    this.bottomBar = bottomSheet;
+    this.contentPanel = detailLayout;
+    this.footerText = detailSubtitle;
+    this.footerDivider = detailAccentBar;
+  }
+
+  @NonNull
+  public final RelativeLayout contentPanel;
+}

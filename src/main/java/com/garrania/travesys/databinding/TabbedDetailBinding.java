@@ -1,0 +1,117 @@
+package com.garrania.travesys.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RatingBar;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.appcompat.widget.Toolbar;
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.databinding.ViewDataBinding;
+import androidx.viewpager.widget.ViewPager;
+
+import com.google.android.material.appbar.AppBarLayout;
+import com.google.android.material.appbar.CollapsingToolbarLayout;
+import com.google.android.material.tabs.TabLayout;
+
+/**
+ * Typed references for a tabbed detail layout. It holds four nested bindings, and each one is
+ * registered as contained after its field is assigned.
+ */
+public abstract class TabbedDetailBinding extends ViewDataBinding {
+  @NonNull
+  public final CoordinatorLayout coordinatorLayout;
+
+  @NonNull
+  public final TextView textViewHeader;
+
+  /**
+   * A classic androidx.viewpager ViewPager, so it takes a PagerAdapter rather than a
+   * RecyclerView.Adapter.
+   */
+  @NonNull
+  public final ViewPager viewPager;
+
+  /**
+   * The first of four nested bindings. Each one exposes its own views through its own fields.
+   */
+  @NonNull
+  public final SimpleFrameBinding includedBinding;
+
+  @NonNull
+  public final ButtonBarPriceBinding includedBinding2;
+
+  @NonNull
+  public final ItemsListBinding includedBinding3;
+
+  @NonNull
+  public final FrameRootBinding includedBinding4;
+
+  @NonNull
+  public final ImageView imageView;
+
+  @NonNull
+  public final AppBarLayout appBarLayout;
+
+  @NonNull
+  public final TabLayout tabLayout;
+
+  @NonNull
+  public final TextView textViewOne;
+
+  @NonNull
+  public final TextView textViewTwo;
+
+  @NonNull
+  public final TextView textViewThree;
+
+  @NonNull
+  public final TextView textViewFour;
+
+  @NonNull
+  public final TextView textViewFive;
+
+  @NonNull
+  public final RatingBar ratingBar;
+
+  /**
+   * Parameters are positional, with several TextView and LinearLayout arguments next to each
+   * other. A reorder compiles and misroutes views into the wrong fields.
+   */
+  protected TabbedDetailBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      CoordinatorLayout coordinatorLayout, View viewDivider, TextView textViewHeader,
+      LinearLayout linearLayout, ViewPager viewPager, SimpleFrameBinding includedBinding,
+      ButtonBarPriceBinding includedBinding2, ItemsListBinding includedBinding3,
+      FrameRootBinding includedBinding4, ImageView imageViewMain, ImageView imageView2,
+      LinearLayout linearLayout1, AppBarLayout appBarLayout, CollapsingToolbarLayout collapsingToolbarLayout,
+      Toolbar toolbar, TabLayout tabLayout, TextView textViewTitle, TextView textViewOne,
+      TextView textViewTwo, TextView textViewThree, TextView textViewDate, TextView textViewFour,
+      TextView textViewFive, RatingBar ratingBar) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.coordinatorLayout = coordinatorLayout;
+    this.textViewHeader = textViewHeader;
+    this.viewPager = viewPager;
+    this.includedBinding = includedBinding;
+    // Each setContainedBinding call reads the field just assigned above it, so every assignment
+    // must come before its call.
+    setContainedBinding(this.includedBinding);
+    this.includedBinding2 = includedBinding2;
+    setContainedBinding(this.includedBinding2);
+    this.includedBinding3 = includedBinding3;
+    setContainedBinding(this.includedBinding3);
+    this.includedBinding4 = includedBinding4;
+    setContainedBinding(this.includedBinding4);
+    // The exposed imageView is the imageView2 argument, not imageViewMain.
+    this.imageView = imageView2;
+    this.appBarLayout = appBarLayout;
+    this.tabLayout = tabLayout;
+    this.textViewOne = textViewOne;
+    this.textViewTwo = textViewTwo;
+    this.textViewThree = textViewThree;
+    this.textViewFour = textViewFour;
+    this.textViewFive = textViewFive;
+    this.ratingBar = ratingBar;
+  }
+}

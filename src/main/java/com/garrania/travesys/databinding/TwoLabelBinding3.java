@@ -1,0 +1,30 @@
+package com.garrania.travesys.databinding;
+
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.ViewDataBinding;
+
+public abstract class TwoLabelBinding3 extends ViewDataBinding {
+
+    @NonNull
+    public final LinearLayout container;
+    @NonNull
+    public final TextView firstLabel;
+    @NonNull
+    public final TextView secondLabel;
+
+
+    /**
+     * The container comes first, then the two labels in order. Swapping the TextView arguments
+     * would swap firstLabel and secondLabel.
+     */
+    protected TwoLabelBinding3(Object obj, View view, int i, LinearLayout linearLayout, TextView textView, TextView textView2) {
+        super(obj, view, i);
+        this.container = linearLayout;
+        this.firstLabel = textView;
+        this.secondLabel = textView2;
+    }
+}

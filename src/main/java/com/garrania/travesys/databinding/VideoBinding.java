@@ -1,0 +1,26 @@
+package com.garrania.travesys.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.VideoView;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.ViewDataBinding;
+
+public abstract class VideoBinding extends ViewDataBinding {
+
+    @NonNull
+    public final ImageView imageView;
+    @NonNull
+    public final VideoView videoView;
+
+
+    /**
+     * The image view comes before the video view, and subclasses must pass them in that order.
+     */
+    protected VideoBinding(Object obj, View view, int i, ImageView imageView2, VideoView videoView2) {
+        super(obj, view, i);
+        this.imageView = imageView2;
+        this.videoView = videoView2;
+    }
+}

@@ -1,0 +1,7 @@
+package com.garrania.travesys.events;
+
+/**
+ * No fields; only its class distinguishes it.
+ */
+public class DismissEvent {
+}

@@ -1,0 +1,7 @@
+package com.garrania.travesys.events;
+
+/**
+ * No fields; every instance is equivalent to any other.
+ */
+public class RefreshEvent {
+}

@@ -1,0 +1,13 @@
+package com.garrania.travesys.flightfilter.adapter
+
+import com.garrania.travesys.data.model.flights.filightfilterdata.PriceRange
+import java.util.Comparator
+
+/**
+ * Casts both to PriceRange, so other types throw. Orders ascending by key, null first.
+ */
+class PriceRangeKeyComparatorAlt<T> : Comparator<T> {
+    override fun compare(A: T, B: T): Int {
+        return compareValues((A as PriceRange).key, (B as PriceRange).key)
+    }
+}

@@ -1,0 +1,91 @@
+package com.garrania.travesys.mvp;
+
+import android.content.Context;
+
+import c.b.e.a_2;
+import c.b.h.n;
+
+import com.garrania.travesys.TravesysApp;
+import com.garrania.travesys.data.DataManager;
+import com.garrania.travesys.data.model.dashboard.PassengerResponse;
+import com.garrania.travesys.data.model.flights.CouponResponse;
+import com.garrania.travesys.ui.base.BasePresenter;
+
+/**
+ * Presenter for applying and removing coupons and loading passengers. Every result is reported
+ * through the attached CouponView.
+ */
+public class CouponPresenter extends BasePresenter<CouponView> {
+    private final DataManager dataManager;
+
+    public CouponPresenter(Context context) {
+        this.dataManager = TravesysApp.Companion.get(context).dataManager;
+    }
+
+    public void applyCoupon(String cartid, String siteid, String couponcode) {
+        dataManager.ApplyCoupon(cartid, siteid, couponcode, new n<CouponResponse>() {
+            public void onResponse(CouponResponse response) {
+                // With no view attached, the response is dropped entirely, including the progress
+                // reset.
+                if (CouponPresenter.this.getView() != null) {
+                    CouponPresenter.this.getView().setProgressShown(false);
+                    // A null response only clears the progress indicator.
+                    if (response != null) {
+                        // An exception thrown by the view's handler is printed and swallowed, so
+                        // it does not propagate out of the callback.
+                        try {
+                            CouponPresenter.this.getView().onCouponApplied(response);
+                        } catch (Exception e) {
+                            e.printStackTrace();
+                        }
+                    }
+                }
+            }
+
+            public void onError(a_2 error) {
+                ((CouponView) CouponPresenter.this.getView()).showError(error.c());
+            }
+        });
+
+    }
+    public void removeCoupon() {
+        this.dataManager.RemoveCoupon(new n<CouponResponse>() {
+            public void onResponse(CouponResponse response) {
+                // Removal is reported only when couponResponseData is present. Otherwise the view
+                // gets no callback at all.
+                if (response != null && response.couponResponseData != null) {
+                    CouponPresenter.this.getView().onCouponRemoved(response);
+                }
+            }
+
+            public void onError(a_2 error) {
+                ((CouponView) CouponPresenter.this.getView()).showError(error.c());
+            }
+        });
+    }
+
+    public void attachView(CouponView view) {
+        super.setView(view);
+    }
+
+    public void loadPassengers() {
+        // Progress is cleared before the request is sent, not when it completes.
+        getView().setProgressShown(false);
+        dataManager.getMyPassengers(new n<PassengerResponse>() {
+            @Override
+            public void onResponse(PassengerResponse response) {
+                // A response without passData is dropped silently.
+                if(response !=null && response.passData!=null) {
+                    getView().showPassengers(response);
+                }
+            }
+
+            @Override
+            public void onError(a_2 error) {
+                // On failure the view is told to retry first, then shown the text from error.e().
+                getView().onRetry();
+                getView().showMessage(error.e());
+            }
+        });
+    }
+}

@@ -1,0 +1,25 @@
+package com.garrania.travesys.mvp;
+
+import com.garrania.travesys.data.model.Cart.CompleteBookingResponse;
+import com.garrania.travesys.data.model.PayCard.PayCardData;
+import com.garrania.travesys.data.model.payment.PayfortResponse;
+import com.garrania.travesys.ui.base.BaseView;
+
+import c.b.e.a_2;
+
+public interface PaymentView extends BaseView {
+
+    /**
+     * walletAmount receives the entered card amount from PaymentPresenter, whatever the payment
+     * type.
+     */
+    void onPaymentTransactionSuccess(String paymentType, double walletAmount,PayCardData payCardData);
+
+    void onPaymentFailed();
+
+    void onError(a_2 error);
+
+    void showPayfortDetails(PayfortResponse payfortResponse);
+
+    void onWalletPaymentCompleted(CompleteBookingResponse response);
+}

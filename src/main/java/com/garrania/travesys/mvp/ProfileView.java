@@ -1,0 +1,37 @@
+package com.garrania.travesys.mvp;
+
+import com.garrania.travesys.data.model.DefaultResponse;
+import com.garrania.travesys.data.model.dashboard.PassengerResponse;
+import com.garrania.travesys.data.model.dashboard.UserProfile.UserProfileResonse;
+import com.garrania.travesys.data.model.payment.PayfortResponse;
+import com.garrania.travesys.data.model.statement.LoyaltyResponse;
+import com.garrania.travesys.ui.base.BaseView;
+
+import c.b.e.a_2;
+
+/**
+ * Callbacks from ProfilePresenter. searchUser only ever passes true to onUserSearched.
+ * onPayfortError carries no error detail.
+ */
+public interface ProfileView extends BaseView {
+
+    void showError(int errorString);
+
+    void showPayfortDetails(PayfortResponse payfortResponse);
+
+    void showLoyalty(LoyaltyResponse loyaltyResponse);
+
+    void showUserProfile(UserProfileResonse responseData);
+
+    void onUserUpdated(DefaultResponse response);
+
+    void onUserSearched(boolean b);
+
+    void onError(a_2 error);
+
+    void showPassengers(PassengerResponse response);
+
+    void onPayfortError();
+
+    void onPassengerUpdated(DefaultResponse response);
+}

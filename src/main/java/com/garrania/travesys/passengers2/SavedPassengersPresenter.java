@@ -1,0 +1,64 @@
+package com.garrania.travesys.passengers2;
+
+import android.content.Context;
+
+import c.b.e.a_2;
+import c.b.h.n;
+
+import com.garrania.travesys.TravesysApp;
+import com.garrania.travesys.data.DataManager;
+import com.garrania.travesys.data.model.FrequentFlyerPrograms.FrequentFlyersResponse;
+import com.garrania.travesys.data.model.dashboard.PassengerResponse;
+import com.garrania.travesys.ui.base.BasePresenter;
+
+/**
+ * Loads data for a SavedPassengersView. The frequent flyer list is fetched first, and the view
+ * then asks for passengers.
+ */
+public class SavedPassengersPresenter extends BasePresenter<SavedPassengersView> {
+
+    private final DataManager dataManager;
+
+    public SavedPassengersPresenter(Context context) {
+        dataManager = TravesysApp.Companion.get(context).dataManager;
+    }
+
+    public void attachView(SavedPassengersView mvpView) {
+        super.setView(mvpView);
+    }
+
+    public void loadFrequentFlyers() {
+        dataManager.getFrequentFlyerPrograms(new n<FrequentFlyersResponse>() {
+            @Override
+            public void onResponse(FrequentFlyersResponse response) {
+                // The response can arrive after the view is gone, so nothing is shown when no view
+                // is attached.
+                if (getView() != null) {
+                    getView().showFrequentFlyers(response);
+                }
+            }
+
+            @Override
+            public void onError(a_2 error) {
+            }
+        });
+    }
+
+    /**
+     * Called again whenever an edit-state event with isSelected set reaches the fragment, to
+     * refresh the list.
+     */
+    public void loadPassengers() {
+        dataManager.getMyPassengers(new n<PassengerResponse>() {
+            @Override
+            public void onResponse(PassengerResponse response) {
+                getView().showPassengers(response);
+            }
+
+            @Override
+            public void onError(a_2 error) {
+                getView().showError(2);
+            }
+        });
+    }
+}

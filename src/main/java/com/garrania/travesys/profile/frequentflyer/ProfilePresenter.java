@@ -1,0 +1,137 @@
+package com.garrania.travesys.profile.frequentflyer;
+
+import android.content.Context;
+
+import c.b.e.a_2;
+import c.b.h.n;
+
+import com.garrania.travesys.TravesysApp;
+import com.garrania.travesys.data.DataManager;
+import com.garrania.travesys.data.model.Cart.Passenger;
+import com.garrania.travesys.data.model.Cart.SearchUserResponse;
+import com.garrania.travesys.data.model.DefaultResponse;
+import com.garrania.travesys.data.model.FrequentFlyerPrograms.FrequentFlyersResponse;
+import com.garrania.travesys.data.model.dashboard.UserProfile.UserData;
+import com.garrania.travesys.data.model.dashboard.UserProfile.UserProfileResonse;
+import com.garrania.travesys.ui.base.BasePresenter;
+
+/**
+ * Handles the user profile, user and passenger updates, frequent flyer programs and user search
+ * for one attached view.
+ */
+public class ProfilePresenter extends BasePresenter<ProfileView> {
+
+    private final DataManager dataManager;
+
+    public ProfilePresenter(Context c) {
+        dataManager = TravesysApp.Companion.getComponent(c).dataManager;
+    }
+
+    public void attachView(ProfileView view) {
+        super.setView(view);
+    }
+
+    public void fetchUserProfile() {
+        dataManager.GetUserProfile(new n<UserProfileResonse>() {
+            @Override
+            public void onResponse(UserProfileResonse response) {
+                // An exception thrown while the view shows the profile is caught and printed
+                // instead of propagating out of onResponse.
+                try {
+                    if (getView() != null)
+                        getView().showUserProfile(response);
+                } catch (Exception e) {
+                    e.printStackTrace();
+                }
+            }
+
+            @Override
+            public void onError(a_2 apiError) {
+
+            }
+        });
+    }
+
+    /**
+     * On success the server's DefaultResponse reaches the view unchanged.
+     */
+    public void updateUser(UserData userData) {
+        dataManager.UpdateUSer(userData, new n<DefaultResponse>() {
+            @Override
+            public void onResponse(DefaultResponse response) {
+                if (getView() != null) {
+                    getView().showUserUpdated(response);
+                }
+            }
+
+            @Override
+            public void onError(a_2 apiError) {
+                if (getView() != null) {
+                    // The error body is read as DefaultResponse, and only its messageCode is
+                    // passed to the inherited showError.
+                    String errorResponse = apiError.a(DefaultResponse.class).messageCode;
+                    getView().showError(errorResponse);
+                }
+            }
+        });
+    }
+
+    /**
+     * Failures are handled the same way as in updateUser: the messageCode goes to showError.
+     */
+    public void updatePassenger(Passenger user) {
+        dataManager.UpdatePassProfile(user, new n<DefaultResponse>() {
+            @Override
+            public void onResponse(DefaultResponse response) {
+                if (getView() != null) {
+                    getView().showPassengerUpdated(response);
+                }
+            }
+
+            @Override
+            public void onError(a_2 apiError) {
+                if (getView() != null) {
+                    String errorResponse = apiError.a(DefaultResponse.class).messageCode;
+                    getView().showError(errorResponse);
+                }
+            }
+        });
+    }
+
+    /**
+     * Uses the same getFrequentFlyerPrograms call as FrequentFlyerPresenter but delivers through
+     * showFrequentFlyerPrograms.
+     */
+    public void fetchFrequentFlyers() {
+        dataManager.getFrequentFlyerPrograms(new n<FrequentFlyersResponse>() {
+            @Override
+            public void onResponse(FrequentFlyersResponse response) {
+                if (getView() != null)
+                    getView().showFrequentFlyerPrograms(response);
+            }
+
+            @Override
+            public void onError(a_2 apiError) {
+
+            }
+        });
+    }
+
+    /**
+     * searchKey is passed through unchanged. Results and errors go to the dedicated search
+     * callbacks, with errors carried as the raw object.
+     */
+    public void searchUser(String searchKey) {
+        dataManager.SearchUser(searchKey, new n<SearchUserResponse>() {
+            @Override
+            public void onResponse(SearchUserResponse response) {
+                getView().showSearchResult(response);
+            }
+
+            @Override
+            public void onError(a_2 apiError) {
+                getView().showSearchError(apiError);
+            }
+        });
+    }
+}

@@ -1,0 +1,45 @@
+package com.garrania.travesys.ui.about.faq;
+
+import android.content.Context;
+
+import c.b.e.a_2;
+import c.b.h.n;
+
+import com.garrania.travesys.TravesysApp;
+import com.garrania.travesys.data.DataManager;
+import com.garrania.travesys.data.model.Faq.FaqResponse;
+import com.garrania.travesys.ui.base.BasePresenter;
+
+public class FaqPresenter extends BasePresenter<FaqView> {
+
+    private final DataManager dataManager;
+
+    public FaqPresenter(Context context) {
+        dataManager = TravesysApp.Companion.get(context).dataManager;
+    }
+
+
+    /**
+     * Fetches the FAQs for the given language id. Both outcomes go through getView(), so a view
+     * must be attached before the response arrives.
+     */
+    public void loadFaqs(String languageId) {
+        dataManager.GetFaq(languageId, new n<FaqResponse>() {
+            @Override
+            public void onResponse(FaqResponse response) {
+                getView().showFaqs(response);
+            }
+
+            @Override
+            public void onError(a_2 error) {
+                getView().onError();
+            }
+        });
+    }
+
+    //region Lifecycle
+    public void attachView(FaqView view) {
+        super.setView(view);
+    }
+    //endregion
+}

@@ -1,0 +1,46 @@
+package com.garrania.travesys.ui.customviews.CustomCrash;
+
+import android.content.Context;
+
+import c.b.e.a_2;
+import c.b.h.n;
+
+import com.garrania.travesys.TravesysApp;
+import com.garrania.travesys.data.DataManager;
+import com.garrania.travesys.data.model.DefaultResponse;
+import com.garrania.travesys.data.model.crashReport.CrashReport;
+import com.garrania.travesys.ui.base.BasePresenter;
+
+/**
+ * attachView must be called before sendReport, because both callbacks dereference getView().
+ */
+public class CrashReportPresenter  extends BasePresenter<CrashReportView> {
+
+    private final DataManager dataManager;
+
+    public CrashReportPresenter(Context context) {
+        this.dataManager = TravesysApp.Companion.getComponent(context).dataManager;
+    }
+
+    public void sendReport(CrashReport report) {
+
+        // Each send makes its own call; responses reach the view in whatever order they arrive.
+        dataManager.SendCrashRep(report, new n<DefaultResponse>() {
+            @Override
+            public void onResponse(DefaultResponse response) {
+                getView().onReportSent(response);
+            }
+
+            @Override
+            public void onError(a_2 error) {
+                getView().onError();
+            }
+        });
+
+    }
+
+
+    public void attachView(CrashReportView view) {
+        super.setView(view);
+    }
+}

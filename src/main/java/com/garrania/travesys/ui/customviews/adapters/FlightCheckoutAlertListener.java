@@ -1,0 +1,42 @@
+package com.garrania.travesys.ui.customviews.adapters;
+
+import androidx.fragment.app.Fragment;
+
+import com.garrania.travesys.data.listeners.AlertListener;
+import com.garrania.travesys.data.model.Cart.BookingSummary;
+import com.garrania.travesys.passenger.selection.AlertBottomSheet;
+import com.garrania.travesys.ui.Checkout.activities.CheckoutActivity;
+import com.garrania.travesys.utils.AppState;
+
+/**
+ * Handles the confirmation sheet for a flight cart item. The negative choice only dismisses; the
+ * positive choice reloads that item's component.
+ */
+class FlightCheckoutAlertListener implements AlertListener
+{
+    final CartAdapter adapter;
+    final CartAdapter.FlightCartHolder holder;
+    final int position;
+
+    FlightCheckoutAlertListener(CartAdapter adapter, CartAdapter.FlightCartHolder holder, int i) {
+        this.adapter = adapter;
+        this.holder = holder;
+        this.position = i;
+    }
+
+    @Override
+    public void onNegativeClick(Fragment fragment) {
+        ((AlertBottomSheet) fragment).dismiss();
+    }
+
+    @Override
+    public void onPositiveClick(Fragment fragment) {
+        ((AlertBottomSheet) fragment).dismiss();
+        // The card is captured and the position stored in shared app state before
+        // loadCartComponents is called. The component id is looked up by position in the adapter's
+        // list.
+        this.adapter.imageHelper.captureView(this.holder.flightRootCard);
+        AppState.pendingRequestCount = this.position;
+        ((CheckoutActivity) this.adapter.activity).loadCartComponents(this.adapter.sessionId, this.adapter.cartCode, new String[]{((BookingSummary) this.adapter.bookingSummaries.get(this.position)).getFlightDetails().componentId});
+    }
+}

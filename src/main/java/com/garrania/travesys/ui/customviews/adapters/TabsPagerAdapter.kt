@@ -1,0 +1,19 @@
+package com.garrania.travesys.ui.customviews.adapters
+
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import androidx.viewpager2.adapter.FragmentStateAdapter
+
+class TabsPagerAdapter(
+    fragmentActivity: FragmentActivity,
+    private val tit: ArrayList<String>,
+    private val fragList: List<Fragment>
+) : FragmentStateAdapter(fragmentActivity) {
+    /**
+     * The page count follows tit, so fragList needs at least that many entries or createFragment
+     * throws.
+     */
+    override fun getItemCount(): Int = tit.size
+
+    override fun createFragment(position: Int): Fragment  = fragList[position]
+}

@@ -1,0 +1,65 @@
+package com.garrania.travesys.ui.dashboard.userProfile;
+
+import android.content.Context;
+
+import c.b.e.a_2;
+import c.b.h.n;
+
+import com.garrania.travesys.TravesysApp;
+import com.garrania.travesys.data.DataManager;
+import com.garrania.travesys.data.model.dashboard.UserProfile.UserProfileResonse;
+import com.garrania.travesys.ui.base.BasePresenter;
+
+import java.io.File;
+
+/**
+ * Loads the profile and uploads a profile image on behalf of an attached UserProfileView.
+ */
+public class UserProfilePresenter extends BasePresenter<UserProfileView> {
+  private final DataManager dataManager;
+
+  public UserProfilePresenter(Context context) {
+    dataManager = TravesysApp.Companion.get(context).dataManager;
+  }
+
+  public void loadUserProfile() {
+    dataManager.GetUserProfile(new n<UserProfileResonse>() {
+      @Override
+      public void onResponse(UserProfileResonse response) {
+        // getView() can be null when the reply arrives, so each callback checks it first.
+        if (getView() != null)
+          getView().showUserProfile(response);
+
+      }
+
+      // Load failures are ignored, and the view is not told.
+      @Override
+      public void onError(a_2 error) {
+
+      }
+    });
+  }
+
+  public void uploadProfileImage(File image) {
+    dataManager.UpdateProfileImage(image, new n<String>() {
+      @Override
+      public void onResponse(String response) {
+        if (getView() != null)
+          getView().onImageUpdated(response);
+
+      }
+
+      @Override
+      public void onError(a_2 error) {
+
+        // A failed upload calls the view's onRetry.
+        if (getView() != null)
+          getView().onRetry();
+      }
+    });
+  }
+
+  public void attachUserProfileView(UserProfileView view) {
+    super.attachView(view);
+  }
+}

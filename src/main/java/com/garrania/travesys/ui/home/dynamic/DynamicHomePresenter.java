@@ -1,0 +1,55 @@
+package com.garrania.travesys.ui.home.dynamic;
+
+import android.content.Context;
+
+import c.b.e.a_2;
+import c.b.h.n;
+
+import com.garrania.travesys.TravesysApp;
+import com.garrania.travesys.data.DataManager;
+import com.garrania.travesys.data.model.DefaultResponse;
+import com.garrania.travesys.data.model.homepage.HomePageResponse;
+import com.garrania.travesys.ui.base.BasePresenter;
+
+public class DynamicHomePresenter extends BasePresenter<DynamicHomeView> {
+
+    private final DataManager dataManager;
+
+    public DynamicHomePresenter(Context context) {
+        TravesysApp travesysApp = TravesysApp.Companion.get(context);
+        dataManager = travesysApp.dataManager;
+    }
+
+    public void attachView(DynamicHomeView view) {
+        super.setView(view);
+    }
+
+    public void loadDynamicPage(String page) {
+        dataManager.getDynamicPage(page, new n<HomePageResponse>() {
+            @Override
+            public void onResponse(HomePageResponse data) {
+                // Results are dropped when no view is attached.
+                if (getView() != null) {
+                    getView().onHomePageLoaded(data);
+                }
+            }
+
+            @Override
+            public void onError(a_2 error) {
+                if (getView() != null) {
+                    // Empty text here; the actual message goes through showError below.
+                    getView().onHomePageError("");
+                    // Prefers the first entry of Errors. Any exception, such as an empty or null
+                    // list, falls back to the top-level message, which is not guarded.
+                    try {
+                        getView().showError(error.a(DefaultResponse.class).Errors.get(0).message);
+                    } catch (Exception ex) {
+                        getView().showError(error.a(DefaultResponse.class).message);
+                    }
+
+                }
+
+            }
+        });
+    }
+}

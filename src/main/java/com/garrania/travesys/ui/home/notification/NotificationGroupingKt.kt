@@ -1,0 +1,21 @@
+package com.garrania.travesys.ui.home.notification
+
+import com.garrania.travesys.data.model.Notification.NotificationData
+import com.garrania.travesys.utils.DateUtils
+
+fun groupByMonth(mData: List<NotificationData>): ArrayList<NotificationSection> {
+    // The key is the date text before the first '-'; a date with no '-' makes substring throw.
+    val result = mData.groupBy { ss ->
+        ss.date.run { substring(0, indexOf("-")) }
+    }
+    val dataList = ArrayList<NotificationSection>()
+    // groupBy keeps keys in first-seen order, so sections follow input order.
+    result.forEach { map ->
+        val entry = NotificationSection()
+        entry.title = DateUtils.formatterYearAndMonthToMonth(map.key, "yyyy-MM", "MMM yyyy")
+        entry.notifications = map.value as ArrayList<NotificationData>
+        dataList.add(entry)
+
+    }
+    return dataList
+}

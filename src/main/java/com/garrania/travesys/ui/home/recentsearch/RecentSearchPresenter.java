@@ -1,0 +1,90 @@
+package com.garrania.travesys.ui.home.recentsearch;
+
+import android.content.Context;
+import android.util.Log;
+
+import c.b.e.a_2;
+import c.b.h.n;
+
+import com.garrania.travesys.TravesysApp;
+import com.garrania.travesys.data.DataManager;
+import com.garrania.travesys.data.model.DefaultResponse;
+import com.garrania.travesys.data.model.RecentSearch.RecentSearch;
+import com.garrania.travesys.data.model.RecentSearch.RecentSearchResponse;
+import com.garrania.travesys.ui.base.BasePresenter;
+
+import java.util.ArrayList;
+
+public class RecentSearchPresenter extends BasePresenter<RecentSearchView> {
+    private final DataManager dataManager;
+
+    public RecentSearchPresenter(Context context)
+    {
+        dataManager  = TravesysApp.Companion.get(context).dataManager;
+    }
+    public void attachView(RecentSearchView view)
+    {
+        super.setView(view);
+    }
+
+    /**
+     * Page 1 replaces the list and later pages are appended to it. The type is passed through
+     * unchanged to the data call.
+     */
+    public void loadRecentSearches(final int page, String type)
+    {
+        dataManager.getRecentSearch(page,type, new n<RecentSearchResponse>() {
+            @Override
+            public void onResponse(RecentSearchResponse response)
+            {
+                handleResponse(response,page);
+            }
+
+            @Override
+            public void onError(a_2 error) {
+                // The view may have detached before the callback arrives, so errors are shown only
+                // while one is attached.
+                if (getView() != null)
+                {
+                    final String errorCode = error.a(DefaultResponse.class).messageCode;
+                    getView().showError(errorCode);
+                }
+            }
+        });
+    }
+
+    private void handleResponse(RecentSearchResponse response, int page)
+    {
+        Log.e("Succes","00");
+
+        // A response counts as data only when it is successful and holds at least one search.
+        if (response != null && response.successful && response.searchData != null && response.searchData.recentSearches.size()>0) {
+            ArrayList<RecentSearch> temp = response.searchData.recentSearches;
+            if (page == 1) {
+                getView().showRecentSearches(temp);
+            } else {
+                getView().appendRecentSearches(temp);
+            }
+
+
+        } else {
+            // A null response or null searchData also lands here. The exception from reading them
+            // is caught and printed, and the view is left unchanged.
+            try {
+                if (page == 1 && response.searchData.recentSearches.size() == 0)
+                {
+                    getView().showEmptyState();
+                }
+                else if(page > 1 && response.searchData.recentSearches.size() == 0) {
+                    // An empty later page shows the empty state only if no earlier results are on
+                    // screen.
+                    if (getView().getRecentSearchCount() == 0) {
+                        getView().showEmptyState();
+                    }
+                }
+            } catch (Exception ex) {
+                ex.printStackTrace();
+            }
+        }
+    }
+}

@@ -1,0 +1,76 @@
+package com.garrania.travesys.ui.hotels.dropdown;
+
+import android.content.Context;
+
+import c.b.e.a_2;
+import c.b.h.n;
+
+import com.garrania.travesys.TravesysApp;
+import com.garrania.travesys.data.DataManager;
+import com.garrania.travesys.data.model.DefaultResponse;
+import com.garrania.travesys.data.model.hotel.hoteldropdown.HotelDropDown;
+import com.garrania.travesys.ui.base.BasePresenter;
+
+/**
+ * Both fetch methods deliver results to the same showHotelDropDown callback.
+ */
+public class HotelDropDownPresenter extends BasePresenter<HotelDropDownView> {
+
+    private DataManager dataManager;
+
+    public HotelDropDownPresenter(Context context) {
+        TravesysApp app = TravesysApp.Companion.getAppComponent(context);
+        this.dataManager = app.dataManager;
+    }
+
+    @Override
+    public void detachView() {
+        super.detachView();
+    }
+
+    public void attach(HotelDropDownView view) {
+        super.attachView(view);
+    }
+
+    public void fetchHotelDropDown(String cityCode) {
+        dataManager.getHotelDropDown(cityCode, new n<HotelDropDown>() {
+            @Override
+            public void onResponse(HotelDropDown response) {
+                // The view may be detached before the response arrives. In that case the result is
+                // dropped.
+                if (getView() != null) {
+                    getView().showHotelDropDown(response);
+                }
+            }
+
+            @Override
+            public void onError(a_2 apiError) {
+                if (getView() != null)
+                    getView().showError(apiError.a(DefaultResponse.class).messageCode);
+            }
+        });
+    }
+
+    /**
+     * Answers arrive through the same callback as fetchHotelDropDown, so the view cannot tell
+     * which request a result belongs to.
+     */
+    public void fetchStayingAtDropDown(String cityCode, String hotelName, String cityName) {
+        dataManager.getStayingAtDropDown(cityCode, hotelName, cityName, new n<HotelDropDown>() {
+            @Override
+            public void onResponse(HotelDropDown response) {
+                if (getView() != null) {
+                    getView().showHotelDropDown(response);
+                }
+            }
+
+            @Override
+            public void onError(a_2 apiError) {
+                if (getView() != null)
+                    getView().showError(apiError.a(DefaultResponse.class).messageCode);
+            }
+        });
+    }
+
+
+}

@@ -1,0 +1,8 @@
+package com.garrania.travesys.ui.hotels.hotelsearch.fragments.hoteldetail
+
+/**
+ * Notified with the index of the position the user selected.
+ */
+interface OnPositionSelectedListener {
+    fun onPositionSelected(position: Int)
+}

@@ -1,0 +1,207 @@
+package com.garrania.travesys.ui.login
+
+import android.content.Context
+import android.os.Bundle
+import android.text.TextUtils
+import android.util.Patterns
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.view.ViewParent
+import android.widget.FrameLayout
+import androidx.databinding.DataBindingUtil
+import androidx.fragment.app.DialogFragment
+import com.google.android.material.bottomsheet.BottomSheetBehavior
+import com.google.android.material.bottomsheet.BottomSheetDialog
+import com.google.gson.Gson
+import com.saudia.holidays.R
+import com.garrania.travesys.TravesysApp
+import com.garrania.travesys.backstack.ProfilePresenter
+import com.garrania.travesys.backstack.ProfileView
+import com.garrania.travesys.data.model.Cart.SearchUserResponse
+import com.garrania.travesys.data.model.DefaultResponse
+import com.garrania.travesys.data.model.dashboard.UserProfile.UserData
+import com.garrania.travesys.data.model.dashboard.UserProfile.UserProfileResonse
+import com.garrania.travesys.data.model.dashboard.emailUpdate.UpdateUserEmailResponse
+import com.garrania.travesys.databinding.ViewEmailQueryBinding
+import com.garrania.travesys.ui.base.BaseBottomSheetFragment
+import com.garrania.travesys.ui.customviews.dialogs.MessageDialog
+import com.garrania.travesys.utils.AppState
+import com.garrania.travesys.utils.ViewAnimations
+import com.garrania.travesys.utils.prefs.PreferenceManager
+import c.b.e.a_2
+
+class EmailUpdateBottomSheet : BaseBottomSheetFragment(), ProfileView {
+    lateinit var binder: ViewEmailQueryBinding
+    lateinit var mPresenter: ProfilePresenter
+    private var bottomSheetLayout: FrameLayout? = null
+    private var userData: UserData = UserData()
+    override fun onAttach(context: Context) {
+        super.onAttach(context)
+        // The presenter is created here because onCreateView attaches the view to it, and that
+        // runs after onAttach.
+        mPresenter = ProfilePresenter(context)
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // The style must be set in onCreate, before the dialog is built, or the custom bottom
+        // sheet theme is not applied.
+        setStyle(DialogFragment.STYLE_NORMAL, R.style.CustomBottomSheetDialogTheme)
+    }
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
+        binder = DataBindingUtil.inflate(inflater, R.layout.view_email_query, container, false)
+        mPresenter.attachView(this)
+        return binder.root
+    }
+
+    override fun onDetach() {
+        super.onDetach()
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+        // Once shown, use the full sheet height as peek height and remember the sheet view
+        dialog!!.setOnShowListener {
+            val d = it as BottomSheetDialog
+            val bottomSheet = d.findViewById<View>(R.id.design_bottom_sheet) as FrameLayout?
+            val parent: ViewParent? = if (bottomSheet != null) bottomSheet.parent else null
+            // Throws if the dialog has no design_bottom_sheet view, even though the parent lookup
+            // above allows null.
+            val behavior = BottomSheetBehavior.from(bottomSheet!!)
+            // Peek height equals the full sheet height, so the collapsed state shows the whole
+            // sheet.
+            behavior.peekHeight = bottomSheet.height
+            if (parent != null) {
+                // The parent's parent is laid out again so the new peek height takes effect.
+                val coordinatorLayout = parent.parent
+                coordinatorLayout?.requestLayout()
+            }
+            // Stays null until the dialog is shown, so the close icon and error handlers do
+            // nothing before then.
+            bottomSheetLayout = d.findViewById<View>(R.id.design_bottom_sheet) as FrameLayout?
+        }
+        AppState.lastScreenName = "Email Update Page"
+        AppState.appliedCoupon = "None"
+        // Back press and outside touches cannot dismiss the sheet. Only a successful update
+        // dismisses it, and the close icon only hides it.
+        isCancelable = false
+        binder.tvGreetin.text = getString(R.string.title_soc_mail_tit)
+        binder.iconImage.setOnClickListener {
+            if (bottomSheetLayout != null) {
+                val behavior = BottomSheetBehavior.from(bottomSheetLayout!!)
+                behavior?.state = BottomSheetBehavior.STATE_HIDDEN
+            }
+        }
+        binder.actionButton.setOnClickListener {
+            if (TextUtils.isEmpty(binder.tvEmail.text.toString().trim())) {
+                ViewAnimations.applyTranslate(activity, binder.tvEmail)
+                binder.tvEmail.error = getString(R.string.err_enter_email_id)
+                binder.tvEmail.requestFocus()
+            } else {
+                // Unlike the empty check, this matches the untrimmed text, so surrounding spaces
+                // fail validation.
+                if (!Patterns.EMAIL_ADDRESS.matcher(binder.tvEmail.text.toString()).matches()) {
+                    ViewAnimations.applyTranslate(activity, binder.tvEmail)
+                    binder.tvEmail.error = getString(R.string.err_valid_email)
+                    binder.tvEmail.requestFocus()
+                } else {
+                    // The trimmed address is sent.
+                    mPresenter.updateUserEmail(binder.tvEmail.text.toString().trim())
+                }
+            }
+        }
+
+
+    }
+    override fun onResume() {
+        super.onResume()
+        // The profile is reloaded on every resume, replacing userData each time.
+        mPresenter.loadUserProfile()
+    }
+    override fun onError() {
+        TravesysApp.hideProgress()
+        val infoDialog = MessageDialog(activity).apply {
+            showCancelButton(false)
+            setTitleText(activity!!.getString(R.string.app_name))
+            setMessageText(activity!!.getString(R.string.exception_message))
+            setButtonText(activity!!.getString(R.string.dialog_action_ok))
+            justifyText(false)
+            setCallback(object : MessageDialog.InfoDialogCallback {
+                override fun onButtonClick(info: MessageDialog) {
+                    info.dismiss()
+                    if (bottomSheetLayout != null) {
+                        val behavior = BottomSheetBehavior.from(bottomSheetLayout!!)
+                        // Since peek height is the full height, collapsing shows the whole sheet
+                        // again after the error.
+                        behavior?.state = BottomSheetBehavior.STATE_COLLAPSED
+                    }
+                }
+            })
+        }
+        infoDialog.show()
+    }
+    override fun onError(error: a_2?) {
+        TravesysApp.hideProgress()
+        // An error without a body only hides the progress indicator and shows nothing.
+        if (error?.b() != null) {
+            val defaultResponse = Gson().fromJson(error?.b(), DefaultResponse::class.java)
+            showMessage(1, defaultResponse.message, defaultResponse?.messageCode)
+            if (bottomSheetLayout != null) {
+                val behavior = BottomSheetBehavior.from(bottomSheetLayout!!)
+                behavior?.state = BottomSheetBehavior.STATE_COLLAPSED
+            }
+        }
+    }
+
+    override fun onSearchResult(data: SearchUserResponse?) {
+    }
+
+    override fun onProfileLoaded(userProfileResonse: UserProfileResonse) {
+        userData = userProfileResonse.userData
+    }
+
+    override fun onProfileUpdated(response: DefaultResponse) {
+        if (response.successful) {
+            // Stores the typed address, not one returned by the server.
+            PreferenceManager.getInstance().setUserMail(binder.tvEmail.text!!.toString().trim())
+            dialog!!.dismiss()
+        }
+    }
+
+    override fun onEmailUpdated(response: UpdateUserEmailResponse) {
+        if (response.successful) {
+            if (response.data!=null) {
+                if (response.data!!.successful) {
+                    // The session is replaced only when both profile and token are present.
+                    // Otherwise nothing is stored and the sheet stays open.
+                    if (response.data!!.data.userProfile!=null && response.data!!.data.token!=null) {
+                        PreferenceManager.getInstance().saveUserSessionToken(response.data!!.data.token!!.token)
+                        PreferenceManager.getInstance().setUserSessionTime(response.data!!.data.token!!.expiry)
+                        PreferenceManager.getInstance().setUserName(response.data!!.data.userProfile!!.userName)
+                        // The id is stored as a string.
+                        PreferenceManager.getInstance().setUserId("" + response.data!!.data.userProfile!!.id)
+                        PreferenceManager.getInstance().setUserMail(response.data!!.data.userProfile!!.email)
+                        PreferenceManager.getInstance().setUserFirstName(response.data!!.data.userProfile!!.firstName)
+                        PreferenceManager.getInstance().setUserLastName(response.data!!.data.userProfile!!.lastName)
+                        PreferenceManager.getInstance().setUserFullName(response.data!!.data.userProfile!!.fullName)
+                        dialog!!.dismiss()
+
+                    }
+                }
+            }
+        }
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+    }
+    companion object {
+        fun newInstance(): EmailUpdateBottomSheet {
+            return EmailUpdateBottomSheet()
+        }
+    }
+
+}

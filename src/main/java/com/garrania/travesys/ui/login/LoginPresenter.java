@@ -1,0 +1,308 @@
+package com.garrania.travesys.ui.login;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+
+import c.b.e.a_2;
+import c.b.h.n;
+import c.k.a.a.a.z;
+
+import com.facebook.e_2;
+import com.google.firebase.auth.FirebaseUser;
+import com.google.gson.Gson;
+import com.garrania.travesys.TravesysApp;
+import com.garrania.travesys.data.DataManager;
+import com.garrania.travesys.data.model.Auth.CustomerProfileData;
+import com.garrania.travesys.data.model.Auth.UserResponse;
+import com.garrania.travesys.data.model.DefaultResponse;
+import com.garrania.travesys.data.model.dashboard.UserProfile.UserProfileResonse;
+import com.garrania.travesys.ui.base.BasePresenter;
+import com.garrania.travesys.utils.auth.FacebookAuthHelper;
+import com.garrania.travesys.utils.auth.GoogleAuthHelper;
+import com.garrania.travesys.utils.auth.TwitterAuthHelper;
+import com.garrania.travesys.utils.prefs.AppPreferences;
+import com.twitter.sdk.android.core.identity.h_2;
+
+import org.json.JSONObject;
+
+/**
+ * Presenter for password login, sign-up and social sign-in. Replies can arrive after the view
+ * detaches, so callbacks check getView() before using the view.
+ */
+public class LoginPresenter extends BasePresenter<LoginView> {
+    private c.h.a.a_2 translator = c.h.a.a_2.d();
+    private final DataManager dataManager;
+
+    public LoginPresenter(Context context) {
+        TravesysApp app = TravesysApp.Companion.get(context);
+        dataManager = app.dataManager;
+    }
+
+    public void attachView(LoginView view) {
+        super.setView(view);
+    }
+
+    @Override
+    public void detachView() {
+        super.detachView();
+    }
+
+    public void userLogin(JSONObject jsonObject, String lang){
+        dataManager.UserLogin(jsonObject, lang, new n<UserResponse>() {
+            @Override
+            public void onResponse(UserResponse s) {
+                if(getView() != null)
+                    getView().onLoginSuccess(s);
+            }
+
+            @Override
+            public void onError(a_2 o) {
+                if(getView() != null) {
+                    // statusCode is read from the JSON body. It is separate from o.c(), which is
+                    // checked first.
+                    int statusCode = new Gson().fromJson(o.b(), DefaultResponse.class).statusCode;
+                    String message = new Gson().fromJson(o.b(), DefaultResponse.class).message;
+
+                    // A 401 from o.c() takes priority over any statusCode in the body.
+                    if (o.c() == 401) {
+                        getView().showUnauthorized(o.a(DefaultResponse.class).messageCode);
+                    }
+                    // status 4000: account temporarily blocked
+                    else if (statusCode == 4000)
+                        getView().showLoginError(translator.r("Your account is temporarily blocked, please contact our customer support at 920030000"),message);
+                    else {
+                        // Other failures show an error only when the parsed body has a
+                        // messageCode. Otherwise nothing reaches the view.
+                        if (o != null && o.b() != null) {
+                            DefaultResponse response = new Gson().fromJson(o.b(), DefaultResponse.class);
+                            if (response != null && response.messageCode != null)
+                                getView().showLoginError(translator.r(response.message),response.messageCode);
+                        }
+                    }
+                }
+            }
+        });
+    }
+    public void signUp(JSONObject jsonObject, String lang){
+        dataManager.SignUp(jsonObject, lang, new n<UserResponse>() {
+            @Override
+            public void onResponse(UserResponse s) {
+                if(getView() != null)
+                    getView().onSignUpSuccess(s);
+            }
+
+            @Override
+            public void onError(a_2 o) {
+                // Nothing is shown unless the body has a top-level message, even when Errors is
+                // filled. The first Errors entry is then preferred and translated, while the
+                // top-level message is shown as received.
+                if (o != null && o.b() != null) {
+                    DefaultResponse resp = new Gson().fromJson(o.b(), DefaultResponse.class);
+
+                    if (getView() != null && resp != null && resp.message != null) {
+                        if (resp.Errors != null && resp.Errors.size() > 0) {
+                            getView().showLoginError(translator.r(resp.Errors.get(0).message),resp.messageCode);
+                        } else {
+                            getView().showLoginError(resp.message,resp.messageCode);
+                        }
+                    }
+                }
+            }
+        });
+    }
+
+    public void facebookLogin(JSONObject jsonObject, String lang){
+        dataManager.FacebookLogin(jsonObject, lang, new n<UserResponse>() {
+            @Override
+            public void onResponse(UserResponse s) {
+                if(getView() != null)
+                    getView().onLoginSuccess(s);
+            }
+
+            @Override
+            public void onError(a_2 o) {
+                // A 401 goes to showUnauthorized. Other failures reach the view only when the body
+                // has a message.
+                if(o.c() == 401)
+                {
+                    if(getView() != null)
+                        getView().showUnauthorized(o.a(DefaultResponse.class).messageCode);
+                }
+                else if (o != null && o.b() != null) {
+                    DefaultResponse resp = new Gson().fromJson(o.b(), DefaultResponse.class);
+
+                    if (resp != null && resp.message != null && getView() != null) {
+                        getView().showLoginError(resp.message,resp.messageCode);
+                    }
+                }
+            }
+        });
+    }
+
+    public void googleLogin(JSONObject jsonObject, String lang){
+        dataManager.GoogleLogin(jsonObject, lang, new n<UserResponse>() {
+            @Override
+            public void onResponse(UserResponse s) {
+                if(getView() != null)
+                    getView().onLoginSuccess(s);
+            }
+
+            @Override
+            public void onError(a_2 o) {
+                // onRetry fires on every Google failure, before the 401 check and whether or not a
+                // message follows.
+                if(getView() != null)
+                    getView().onRetry();
+                if(o.c() == 401)
+                {
+                    if(getView() != null)
+                        getView().showUnauthorized(o.a(DefaultResponse.class).messageCode);
+                }
+                else if (o != null && o.b() != null) {
+                    DefaultResponse resp = new Gson().fromJson(o.b(), DefaultResponse.class);
+
+                    if (resp != null && resp.message != null && getView() != null) {
+                        // onGoogleLoginFailed fires only for non-401 failures whose body has a
+                        // message, just before the error text.
+                        getView().onGoogleLoginFailed();
+                        getView().showLoginError(resp.message,resp.messageCode);
+                    }
+                }
+            }
+        });
+    }
+
+    public void twitterLogin(JSONObject jsonObject, String lang){
+        dataManager.TwitterLogin(jsonObject, lang, new n<UserResponse>() {
+            @Override
+            public void onResponse(UserResponse s) {
+                if(getView() != null)
+                    getView().onLoginSuccess(s);
+            }
+
+            @Override
+            public void onError(a_2 o) {
+                // Same 401 and message rules as the Facebook and Google flows.
+                if(o.c() == 401)
+                {
+                    if(getView() != null)
+                        getView().showUnauthorized(o.a(DefaultResponse.class).messageCode);
+                }
+                else if (o != null && o.b() != null) {
+                    DefaultResponse resp = new Gson().fromJson(o.b(), DefaultResponse.class);
+
+                    if (resp != null && resp.message != null && getView() != null) {
+                        getView().showLoginError(resp.message,resp.messageCode);
+                    }
+                }
+            }
+        });
+    }
+
+    public void handleGoogleResult(Intent intent) {
+        GoogleAuthHelper.getInstance().handleSignInResult(intent);
+    }
+
+    /**
+     * Lets code holding the presenter hand a Firebase sign-in result on to the view.
+     */
+    public void notifyFirebaseLogin(FirebaseUser firebaseUser, String id, String email, z acc) {
+        if (getView() != null) {
+            getView().onFirebaseLogin(firebaseUser, id, email, acc);
+        }
+    }
+
+    /**
+     * Any text passed here is shown through showProfileError. fetchUserProfile sends its error
+     * message this way.
+     */
+    public void showMessage(String toString) {
+        if (getView() != null) {
+            getView().showProfileError(toString);
+        }
+    }
+
+    public void fetchUserProfile() {
+        dataManager.GetUserProfile(new n<UserProfileResonse>() {
+            @Override
+            public void onResponse(UserProfileResonse s) {
+                // The profile is saved only when userData is present and a view is attached. If
+                // the view has detached, nothing is stored.
+                if(s != null && s.userData != null && getView() != null)
+                {
+                    AppPreferences.getInstance().saveUserProfile(s.userData);
+                    getView().onProfileLoaded(s);
+                }
+            }
+
+            @Override
+            public void onError(a_2 o) {
+                if (o.a(DefaultResponse.class) != null)
+                {
+                    showMessage(o.a(DefaultResponse.class).message);
+                }
+            }
+        });
+    }
+
+    public void fetchCustomerProfile() {
+        dataManager.GetCustomerProfile(new n<CustomerProfileData>() {
+            @Override
+            public void onResponse(CustomerProfileData s) {
+                // Unlike fetchUserProfile, the preferences below are written even when no view is
+                // attached.
+                if(getView() != null)
+                    getView().onCustomerProfileLoaded(s);
+
+                AppPreferences.getInstance().setUserSessionId(s.CustomerProfile.UserSessionId);
+                AppPreferences.getInstance().setUserMail(s.CustomerProfile.Email);
+                AppPreferences.getInstance().setUserFirstName(s.CustomerProfile.FirstName);
+                AppPreferences.getInstance().setUserLastName(s.CustomerProfile.LastName);
+
+                // Plain string concatenation, e.g. "First" and "Last" give "First Last". A null
+                // part becomes the text "null".
+                String fullName = s.CustomerProfile.FirstName + " " + s.CustomerProfile.LastName;
+                AppPreferences.getInstance().setUserFullName(fullName);
+            }
+
+            @Override
+            public void onError(a_2 o) {
+                String error = o.e();
+                error=error.toLowerCase();
+            }
+        });
+    }
+
+    public void initFacebook(Activity activity, LoginPresenter loginPresenter) {
+        FacebookAuthHelper.getInstance().signIn(activity, loginPresenter);
+    }
+
+    public void logoutFacebook() {
+        FacebookAuthHelper.getInstance().logOut();
+    }
+
+    public void initTwitter(Activity activity, LoginPresenter loginPresenter) {
+        TwitterAuthHelper.getInstance().init(activity, loginPresenter);
+    }
+
+    public void initGoogle(Activity mainActivity, LoginPresenter loginPresenter) {
+        GoogleAuthHelper.getInstance().init(mainActivity, loginPresenter);
+    }
+
+    public e_2 getFacebookLoginManager() {
+        return FacebookAuthHelper.getInstance().getCallbackManager();
+    }
+
+    public void signOutGoogle() {
+        GoogleAuthHelper.getInstance().startSignIn();
+    }
+
+    public void logoutTwitter() {
+        TwitterAuthHelper.getInstance().signOut();
+    }
+
+    public h_2 getTwitterAuthClient() {
+        return TwitterAuthHelper.getInstance().getTwitterAuthClient();
+    }
+}

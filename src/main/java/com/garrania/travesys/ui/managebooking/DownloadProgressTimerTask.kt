@@ -1,0 +1,13 @@
+package com.garrania.travesys.ui.managebooking
+
+import java.util.TimerTask
+
+class DownloadProgressTimerTask(val fragment: ManageBookingFragment) : TimerTask() {
+    var progress = 0
+
+    override fun run() {
+        // Runs on the timer thread, so views are updated on the UI thread. With no activity, the
+        // tick is dropped.
+        fragment.activity?.runOnUiThread(DownloadProgressUiUpdate(this))
+    }
+}

@@ -1,0 +1,31 @@
+package com.garrania.travesys.ui.managebooking.baggage;
+
+import com.saudia.holidays.R;
+import com.squareup.picasso.Callback;
+import com.squareup.picasso.Picasso;
+import com.squareup.picasso.RequestCreator;
+
+/**
+ * Last step of the flight image chain. It loads the generic image with no callback, so a failure
+ * ends the chain.
+ */
+class FallbackImageCallback implements Callback {
+    final FlightImageCallback gerneric;
+
+    FallbackImageCallback(FlightImageCallback gerneric) {
+        this.gerneric = gerneric;
+    }
+
+    @Override
+    public void onSuccess() {
+
+    }
+
+    @Override
+    public void onError(Exception e) {
+        // City image failed too, load the generic image
+        RequestCreator requestCreator = Picasso.get().load(this.gerneric.fallbackCode);
+        requestCreator.d(R.drawable.dubai_header);
+        requestCreator.into(this.gerneric.holder.binding.imageView);
+    }
+}

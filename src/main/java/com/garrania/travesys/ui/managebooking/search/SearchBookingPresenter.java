@@ -1,0 +1,50 @@
+package com.garrania.travesys.ui.managebooking.search;
+
+import android.content.Context;
+
+import c.b.e.a_2;
+import c.b.h.n;
+
+import com.garrania.travesys.TravesysApp;
+import com.garrania.travesys.data.DataManager;
+import com.garrania.travesys.data.model.DefaultResponse;
+import com.garrania.travesys.data.model.ManageBooking.SearchBookingResponse;
+import com.garrania.travesys.ui.base.BasePresenter;
+
+/**
+ * Runs the booking lookup and forwards the outcome to the attached view. Results that arrive with
+ * no view attached are dropped.
+ */
+public class SearchBookingPresenter  extends BasePresenter<SearchBookingView> {
+    private DataManager dataManager;
+
+    public SearchBookingPresenter(Context context) {
+        TravesysApp app = TravesysApp.Companion.get(context);
+        dataManager = app.dataManager;
+    }
+
+    public void attachView(SearchBookingView view) {
+        super.setView(view);
+    }
+
+    public void searchBooking(String bookingRef, String firstName, String lastName) {
+        dataManager.getBookingData(bookingRef, firstName, lastName, new n<SearchBookingResponse>() {
+            @Override
+            public void onResponse(SearchBookingResponse s) {
+                if (getView() != null) {
+                    getView().onSearchResults(s);
+                }
+            }
+
+            @Override
+            public void onError(a_2 o) {
+                if (getView() != null) {
+                    // onError always comes before showError, which receives the messageCode parsed
+                    // from the response body.
+                    getView().onError();
+                    getView().showError(o.a(DefaultResponse.class).messageCode);
+                }
+            }
+        });
+    }
+}

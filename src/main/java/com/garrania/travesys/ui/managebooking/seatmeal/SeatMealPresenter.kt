@@ -1,0 +1,83 @@
+package com.garrania.travesys.ui.managebooking.seatmeal
+
+import android.content.Context
+import c.b.e.a_2
+import c.b.h.n
+import com.garrania.travesys.TravesysApp
+import com.garrania.travesys.data.DataManager
+import com.garrania.travesys.data.model.seatselection.SeatSelectionResponse
+import com.garrania.travesys.data.model.seatselection.meal.MealResponse
+import com.garrania.travesys.ui.base.BasePresenter
+import org.json.JSONObject
+
+/**
+ * Results reach the screen only through the view, and each callback uses view?. so a reply that
+ * arrives while no view is attached is dropped.
+ */
+class SeatMealPresenter(private val context: Context) : BasePresenter<SeatMealView>() {
+
+    /**
+     * Taken from the application-level object reached through the context, once per presenter.
+     */
+    private var dataManager: DataManager = TravesysApp.get(context).getDataManager()
+
+    fun attachView(mvpView: SeatMealView) {
+        super.setView(mvpView)
+    }
+
+    override fun detachView() {
+        super.detachView()
+    }
+
+    fun requestMealData() {
+        dataManager.getMealData(object : n<MealResponse> {
+            override fun onError(error: a_2?) {
+                view?.showError(error?.e())
+            }
+
+            override fun onResponse(response: MealResponse?) {
+                view?.showMealOptions(response)
+            }
+        })
+    }
+
+    fun requestSeatSelection(obj: JSONObject) {
+        dataManager.SeatSelectionRequest(obj, object : n<SeatSelectionResponse> {
+            override fun onResponse(response: SeatSelectionResponse?) {
+                view?.showSeatUpdated(response)
+            }
+
+            override fun onError(error: a_2?) {
+                view?.showError(error?.e())
+            }
+        })
+    }
+
+    /**
+     * Meal selection replies with a SeatSelectionResponse and is shown through showSeatSelection,
+     * not a meal-specific callback.
+     */
+    fun requestMealSelection(obj: JSONObject) {
+        dataManager.MealSelectionRequest(obj, object : n<SeatSelectionResponse> {
+            override fun onResponse(response: SeatSelectionResponse?) {
+                view?.showSeatSelection(response)
+            }
+
+            override fun onError(error: a_2?) {
+                view?.showError(error?.e())
+            }
+        })
+    }
+
+    fun requestSeatMap(obj: JSONObject) {
+        dataManager.seatMapRequest(obj, object : n<SeatSelectionResponse> {
+            override fun onResponse(response: SeatSelectionResponse?) {
+                view?.showSeatRemoved(response)
+            }
+
+            override fun onError(error: a_2?) {
+                view?.showError(error?.e())
+            }
+        })
+    }
+}

@@ -1,0 +1,175 @@
+package com.garrania.travesys.utils;
+
+import com.garrania.travesys.events.AirportInfoEvent;
+import com.garrania.travesys.events.FlightLegList;
+import com.garrania.travesys.data.model.Cart.CartDetails;
+import com.garrania.travesys.data.model.Cart.tourdetails.BookingQuestionsItem;
+import com.garrania.travesys.data.model.destinations.GetDestinationRes.GetDestinationPageResponse;
+import com.garrania.travesys.data.model.flights.AirItineraries;
+import com.garrania.travesys.data.model.flights.DepartureTimeData;
+import com.garrania.travesys.data.model.flights.Itineraries;
+import com.garrania.travesys.data.model.flights.NumberOfStops;
+import com.garrania.travesys.data.model.flights.SearchQueryRequest;
+import com.garrania.travesys.data.model.flights.filightfilterdata.FiltersData;
+import com.garrania.travesys.data.model.homepage.HotelDetails;
+import com.garrania.travesys.data.model.homepage.PackageDetails;
+import com.garrania.travesys.data.model.hotel.hotellistresponse.PropertyMapDetailsItem;
+
+import java.util.ArrayList;
+import java.util.Date;
+import java.util.List;
+
+/**
+ * Process-wide state shared between screens through public static fields. Values last only as long
+ * as the process and start again from these initial values after a restart. Nothing is
+ * synchronized, so changes made on one thread need not be visible on another.
+ */
+public class AppState {
+    public static String destinationCode = "192.168.1.1";
+    public static SearchQueryRequest searchQuery;
+    public static String searchLabel = "";
+    public static String selectedAirline;
+    public static int selectedSortIndex = 1;
+    public static int selectedFilterIndex;
+    public static GetDestinationPageResponse destinationPage;
+    public static AirportInfoEvent resultListener;
+    public static CartDetails cartDetails;
+    public static FlightLegList eventCallback;
+    public static int pendingRequestCount;
+    public static Itineraries outboundItineraries;
+    public static int retryCount;
+    /**
+     * These fields hold key names, not the values themselves. They are non-final, so assigning one
+     * changes it for every reader.
+     */
+    public static String languageKey = "language";
+    public static String serviceCommandKey = "service_command";
+    public static String merchantIdKey = "merchant_identifier";
+    public static String sdkTokenKey = "SDK_TOKEN";
+    /**
+     * Algorithm name in the form accepted by MessageDigest.getInstance.
+     */
+    public static String signatureAlgorithm = "SHA-256";
+    public static String deviceIdKey = "device_id";
+    public static String accessCodeKey = "access_code";
+    /**
+     * The selected dates stay null until the user picks them, so check for null before use.
+     */
+    public static Date departureDate = null;
+    public static int sortOrder;
+    public static Date returnDate = null;
+    public static Date checkInDateValue = null;
+    public static Date checkOutDateValue = null;
+    public static int roomCount;
+    public static boolean isOfflineMode = false;
+    public static String packageType = "PACKAGE";
+    public static String departureDateText;
+    public static boolean isSessionExpired = false;
+    public static boolean isGuestMode = true;
+    public static int pageIndex = 0;
+    /**
+     * The filter lists start as null, unlike the ArrayList fields further down, which start empty.
+     */
+    public static List<NumberOfStops> stopsFilter;
+    public static List<DepartureTimeData> departureTimeFilter;
+    public static boolean isBookingConfirmed = false;
+    public static boolean hasFiltersApplied = false;
+    public static int stepIndex;
+    public static PackageDetails selectedPackage;
+    public static boolean isFlightOnly = false;
+    public static boolean isInternational = false;
+    public static String cabinFilter = "All";
+    public static FiltersData flightFilters;
+
+    public static int infantCount;
+    public static List<BookingQuestionsItem> bookingQuestions;
+    public static boolean isTermsAccepted = false;
+    public static boolean isDomesticTrip = true;
+    public static String returnDateText;
+    public static String sourceScreen;
+    public static HotelDetails selectedHotel;
+    public static String cabinClass;
+    public static boolean isPromoApplied = false;
+    public static String promoCode;
+    public static int adultCount;
+
+    public static boolean isRefreshing;
+    public static boolean isReturnFlightIncluded = true;
+
+    public static boolean isAgentBooking = false;
+    public static String tripMode = "roundtrip";
+    public static int childCount;
+    /**
+     * Child ages are kept as text and start as "0".
+     */
+    public static String childAgeText = "0";
+    public static String languageLabel = "Language";
+    public static String checkInDate;
+    public static String productType = "FLIGHT";
+    public static String checkOutDate;
+    public static int activeTripIndex;
+
+
+    public static String returnFlightsDate = "";
+    public static String cartAmount = "";
+    public static String promocodeApplied = "";
+    public static int currentFlightPrice = 0;
+    public static boolean isLoginRequired = false;
+    public static boolean isFromHome = false;
+    public static boolean isNotificationsEnabled = false;
+
+    /**
+     * These start empty rather than null, so callers can add to them without a null check. Clear
+     * them explicitly between searches.
+     */
+    public static ArrayList<AirItineraries> outboundFlights = new ArrayList<>();
+    public static ArrayList<AirItineraries> returnFlights = new ArrayList<>();
+
+    public static boolean airlineFilter = false;
+    public static List<String> selectedAirlines;
+
+    public static String rangeType = "RANGE";
+
+    public static String originCity;
+
+    public static String platformName = "Android";
+    public static String fareType = "All";
+    public static int ratingFilter;
+    public static boolean isAutoRefresh;
+    public static int maxStops;
+    public static int priceFilterIndex;
+    public static List<PropertyMapDetailsItem> hotelMapItems = new ArrayList<>();
+    /**
+     * The initial value has a trailing space, so exact string comparisons against "None" do not
+     * match it.
+     */
+    public static String appliedCoupon = "None ";
+    public static String cabinClassDefault = "Economy";
+    public static int scrollPosition = 0;
+
+
+    public static String errorMessage = null;
+
+    public static String lastScreenName = "Splash Screen";
+    public static String productAmount;
+    public static String productName;
+    public static String pendingPayload = null;
+    public static String selectedCountry;
+    public static String searchOriginText;
+    public static String searchReturnText;
+    public static boolean isDateSelectionActive;
+    public static String searchDepartText;
+    public static String searchDestinationText;
+    public static List<Date> selectedDates;
+    public static ArrayList<String> selectedFareTypes = new ArrayList<>();
+    public static ArrayList<String> selectedTimes = new ArrayList<>();
+    public static ArrayList<String> selectedStops = new ArrayList<>();
+    public static ArrayList<String> selectedAirports = new ArrayList<>();
+    public static boolean isPaymentPending = false;
+    public static int selectedPosition = 0;
+    public static boolean isPriceUpdated;
+    /**
+     * Starts at 1, while roomCount starts at 0.
+     */
+    public static int selectedRoomCount = 1;
+}
