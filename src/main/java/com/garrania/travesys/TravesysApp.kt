@@ -4,10 +4,10 @@ import android.app.Application
 import android.content.Context
 import android.text.TextUtils
 import android.util.Log
-import c.k.a.a.a.r
-import c.k.a.a.a.u
+import com.twitter.sdk.android.core.TwitterAuthConfig
+import com.twitter.sdk.android.core.TwitterConfig
 import com.bugsnag.android.Configuration
-import com.bugsnag.android.i_2
+import com.bugsnag.android.Bugsnag
 import com.facebook.stetho.Stetho
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
@@ -19,7 +19,7 @@ import com.garrania.travesys.ui.customviews.CustomCrash.CustomErrorActivity
 import com.garrania.travesys.utils.NoOpUtils
 import com.garrania.travesys.utils.UnsafeHttpClientFactory
 import com.garrania.travesys.utils.crash.config.CrashConfig
-import com.garrania.travesys.utils.prefs.PreferenceManager
+import com.garrania.travesys.utils.prefs.AppPreferences
 import com.zopim.android.sdk.api.ZopimChat
 import zendesk.core.Zendesk
 import zendesk.support.Support
@@ -37,16 +37,16 @@ class TravesysApp : Application() {
         context = applicationContext
         mDataManager = DataManager()
         val builder = Configuration.load(this)
-        builder.D("5.8")
-        builder.W(111)
+        builder.setAppVersion("5.8")
+        builder.setVersionCode(111)
 
-        if (!TextUtils.isEmpty(PreferenceManager.getInstance().userId)) {
-            builder.V(PreferenceManager.getInstance().userId,
-                    PreferenceManager.getInstance().userMail,
-                    PreferenceManager.getInstance().userFullName)
+        if (!TextUtils.isEmpty(AppPreferences.getInstance().userId)) {
+            builder.setUser(AppPreferences.getInstance().userId,
+                    AppPreferences.getInstance().userMail,
+                    AppPreferences.getInstance().userFullName)
         }
 
-        i_2.c(this, builder)
+        Bugsnag.start(this, builder)
 
         val crashConfig = CrashConfig.Builder.create()
         crashConfig.errorActivity(CustomErrorActivity::class.java)
@@ -69,17 +69,17 @@ class TravesysApp : Application() {
         // [END enable_crash_reporting]
 
         Stetho.initializeWithDefaults(this)
-        c.b.a_2.g(applicationContext, UnsafeHttpClientFactory.createTrustAllClient())
-        c.b.a_2.d()
+        com.androidnetworking.AndroidNetworking.initialize(applicationContext, UnsafeHttpClientFactory.createTrustAllClient())
+        com.androidnetworking.AndroidNetworking.enableLogging()
 
-        c.b.a_2.e(c.b.g.a_2.a_3.BASIC)
-        val authConfig = r(getString(R.string.twitter_consumer_key),
+        com.androidnetworking.AndroidNetworking.enableLogging(com.androidnetworking.interceptors.HttpLoggingInterceptor.Level.BASIC)
+        val authConfig = TwitterAuthConfig(getString(R.string.twitter_consumer_key),
                 getString(R.string.twitter_consumer_secret))
-        val builder1 = u.b_2(this)
-        builder1.b(authConfig)
-        c.k.a.a.a.o.j(builder1.a())
+        val builder1 = TwitterConfig.Builder(this)
+        builder1.twitterAuthConfig(authConfig)
+        com.twitter.sdk.android.core.Twitter.initialize(builder1.build())
 
-        c.l.b.a_2.j(true)
+        com.zendesk.logger.Logger.setLoggable(true)
 
         //Initialize based on XML values
         ZopimChat.init(resources.getString(R.string.zopim_chat_account_key))
@@ -96,7 +96,7 @@ class TravesysApp : Application() {
             Log.w(logTag, "==============================================================================================================")
         }
 
-        NoOpUtils.init()
+        NoOpUtils.noOp()
     }
 
     companion object {

@@ -7,40 +7,40 @@ import android.graphics.BitmapFactory;
 
 import java.io.IOException;
 
-class z extends y {
-    private final Context a;
+class z extends RequestHandler {
+    private final Context context;
 
     z(Context context) {
-        this.a = context;
+        this.context = context;
     }
 
     /**
-     * A nonzero data.e is accepted without checking the scheme; otherwise only URIs with the
+     * A nonzero data.resourceId is accepted without checking the scheme; otherwise only URIs with the
      * android.resource scheme match.
      */
-    @Override public boolean c(w data) {
-        if (data.e != 0) {
+    @Override public boolean canHandleRequest(Request data) {
+        if (data.resourceId != 0) {
             return true;
         }
-        return "android.resource".equals(data.d.getScheme());
+        return "android.resource".equals(data.uri.getScheme());
     }
 
-    @Override public y.a_2 f(w request, int networkPolicy) throws IOException {
-        Resources res = f0.m(a, request);
-        int id = f0.l(res, request);
-        return new y.a_2(j(res, id, request), Picasso.e_2.DISK);
+    @Override public Result load(Request request, int networkPolicy) throws IOException {
+        Resources res = Utils.getResources(context, request);
+        int id = Utils.getResourceId(res, request);
+        return new Result(decodeResource(res, id, request), Picasso.LoadedFrom.DISK);
     }
 
     // Reads the bounds first when the request needs them, then decodes with the computed sample size.
-    private static Bitmap j(Resources res, int id, w data)
+    private static Bitmap decodeResource(Resources res, int id, Request data)
     {
-        BitmapFactory.Options options = y.d(data);
-        if (y.g(options))
+        BitmapFactory.Options options = createBitmapOptions(data);
+        if (requiresInSampleSize(options))
         {
             BitmapFactory.decodeResource(res, id, options);
-            y.b(data.h, data.i, options, data);
+            calculateInSampleSize(data.targetWidth, data.targetHeight, options, data);
         }
-        // The options object is reused, so anything y.b set on it applies to this decode.
+        // The options object is reused, so anything calculateInSampleSize set on it applies to this decode.
         return BitmapFactory.decodeResource(res, id, options);
     }
 

@@ -32,7 +32,7 @@ import com.garrania.travesys.databinding.AirportSearchBinding
 import com.garrania.travesys.ui.base.BaseBottomSheetFragment
 import com.garrania.travesys.utils.AppState
 import com.garrania.travesys.utils.AppUtils
-import com.garrania.travesys.utils.prefs.PreferenceManager
+import com.garrania.travesys.utils.prefs.AppPreferences
 import java.util.Timer
 import java.util.TimerTask
 import org.greenrobot.eventbus.EventBus
@@ -122,7 +122,7 @@ class AirportSearchDialog : BaseBottomSheetFragment(), AirportListView {
         if(AppState.selectedPosition == 0 ){
              recentSearchViewModel = ViewModelProviders.of(this)[AirportRecentSearchViewModel::class.java]
             recentSearchViewModel.airportList.observe(this) {
-                recentAirports = it
+                recentAirports = it.toMutableList()
                 if(recentAirports.size>0) {
                     binding.tvRecent.visibility = View.VISIBLE
                 }else{
@@ -207,7 +207,7 @@ class AirportSearchDialog : BaseBottomSheetFragment(), AirportListView {
                                 binding.clearText.visibility = VISIBLE
                                 // The query is lower-cased before it reaches the presenter,
                                 // together with the current searchMode.
-                                presenter?.fetchAirports(text.toLowerCase(),searchMode)
+                                presenter?.fetchAirports(text.lowercase(java.util.Locale.getDefault()),searchMode)
                             }
                         } else if (text.isEmpty()) {
                             activity?.runOnUiThread {
@@ -294,7 +294,7 @@ class AirportSearchDialog : BaseBottomSheetFragment(), AirportListView {
                         // Arabic uses the localized cityName, countryName and displayName. Any
                         // other language uses the default* fields. All other fields are copied
                         // unchanged.
-                        if (PreferenceManager.getInstance().isArabic) {
+                        if (AppPreferences.getInstance().isLanguageDefault) {
                             airportInfo.airportId = inclusiveAirport.airportId
                             airportInfo.cityCode = inclusiveAirport.cityCode
                             airportInfo.cityName = inclusiveAirport.cityName
@@ -332,7 +332,7 @@ class AirportSearchDialog : BaseBottomSheetFragment(), AirportListView {
                         if (inclusiveAirportsList != null) {
                             for (inclusiveAirport in inclusiveAirportsList) {
                                 val item = AirportInfo()
-                                if (PreferenceManager.getInstance().isArabic) {
+                                if (AppPreferences.getInstance().isLanguageDefault) {
                                     item.airportId = inclusiveAirport.airportId
                                     item.cityCode = inclusiveAirport.cityCode
                                     item.cityName = inclusiveAirport.cityName
@@ -369,7 +369,7 @@ class AirportSearchDialog : BaseBottomSheetFragment(), AirportListView {
                 if (airportList != null && airportList!!.size > 0) {
                     for (inclusiveAirport in airportList) {
                         val airportInfo = AirportInfo()
-                        if (PreferenceManager.getInstance().isArabic) {
+                        if (AppPreferences.getInstance().isLanguageDefault) {
                             airportInfo.airportId = inclusiveAirport.airportId
                             airportInfo.cityCode = inclusiveAirport.cityCode
                             airportInfo.cityName = inclusiveAirport.cityName
@@ -406,7 +406,7 @@ class AirportSearchDialog : BaseBottomSheetFragment(), AirportListView {
                         if (inclusiveAirportsList != null) {
                             for (inclusiveAirport in inclusiveAirportsList) {
                                 val item = AirportInfo()
-                                if (PreferenceManager.getInstance().isArabic) {
+                                if (AppPreferences.getInstance().isLanguageDefault) {
                                     item.airportId = inclusiveAirport.airportId
                                     item.cityCode = inclusiveAirport.cityCode
                                     item.cityName = inclusiveAirport.cityName
@@ -553,7 +553,7 @@ class AirportSearchDialog : BaseBottomSheetFragment(), AirportListView {
 
         // The preference colours are applied only outside dark mode. Color.parseColor accepts
         // "#RRGGBB" or "#AARRGGBB" and throws IllegalArgumentException for other strings.
-        if(!PreferenceManager.getInstance().isDarkModeEnabled){
+        if(!AppPreferences.getInstance().isDarkModeEnabled){
             applyHeaderColors()
         }
 
@@ -681,8 +681,8 @@ class AirportSearchDialog : BaseBottomSheetFragment(), AirportListView {
 
 
     private fun applyHeaderColors() {
-        binding.tvheaderText.background!!.setTint(Color.parseColor(PreferenceManager.getInstance().primaryColor))
-        binding.tvRecent.setTextColor(Color.parseColor(PreferenceManager.getInstance().secondaryColor))
+        binding.tvheaderText.background!!.setTint(Color.parseColor(AppPreferences.getInstance().primaryColor))
+        binding.tvRecent.setTextColor(Color.parseColor(AppPreferences.getInstance().secondaryColor))
     }
 
 }

@@ -16,8 +16,8 @@ class AirportSearchPresenter(private val context: Context) : BasePresenter<Airpo
     private val dataManager: DataManager
 
     init {
-        val appComponent = TravesysApp.getAppComponent(context)
-        dataManager = appComponent.dataManager
+        val appComponent = TravesysApp.get(context)
+        dataManager = appComponent.mDataManager
     }
 
     override fun detachView() {

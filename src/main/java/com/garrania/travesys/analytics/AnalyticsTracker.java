@@ -25,7 +25,7 @@ public class AnalyticsTracker {
         this.firebaseAnalytics = firebaseAnalytics;
     }
 
-    public static AnalyticsTracker getInstance2(Context context) {
+    public static AnalyticsTracker getInstance(Context context) {
         if (instance == null) {
             synchronized (AnalyticsTracker.class) {
                 if (instance == null) {

@@ -41,7 +41,7 @@ import java.text.SimpleDateFormat;
 import java.util.Calendar;
 import java.util.Locale;
 
-import network.core.error.ApiError;
+import com.androidnetworking.error.ANError;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
@@ -51,7 +51,7 @@ import org.greenrobot.eventbus.Subscribe;
  * last name, addressInput the email, passwordEdit the phone number, nameEdit the PIN, and
  * addressRow's tag the birth date.
  */
-public class ContactDetailsFragment extends BaseFragment implements View.OnClickListener, ProfileView, com.tsongkha.spinnerdatepicker.a_2.a_3 {
+public class ContactDetailsFragment extends BaseFragment implements View.OnClickListener, ProfileView, com.tsongkha.spinnerdatepicker.DatePickerDialog.OnDateSetListener {
 
     ProfilePresenter presenter;
     String[] smokingLabels;
@@ -162,27 +162,27 @@ public class ContactDetailsFragment extends BaseFragment implements View.OnClick
 
 
 
-            com.tsongkha.spinnerdatepicker.g_2 builder = new com.tsongkha.spinnerdatepicker.g_2();
-            builder.c(getActivity());
-            builder.b(this);
+            com.tsongkha.spinnerdatepicker.SpinnerDatePickerDialogBuilder builder = new com.tsongkha.spinnerdatepicker.SpinnerDatePickerDialogBuilder();
+            builder.context(getActivity());
+            builder.callback(this);
 
-            builder.i(R.style.NumberPickerStyle);
-            builder.h(true);
-            builder.g(true);
+            builder.spinnerTheme(R.style.NumberPickerStyle);
+            builder.showTitle(true);
+            builder.showDaySpinner(true);
 
             // Only an empty tag is tested here. A sentinel tag was already replaced by today
             // above, so birthYear, birthMonth and birthDay equal today in that case too.
             if (TextUtils.isEmpty((String)binding.addressRow.getTag())) {
-                builder.d(maxYear, maxMonth, maxDay);
+                builder.defaultDate(maxYear, maxMonth, maxDay);
             } else {
-                builder.d(birthYear,birthMonth,birthDay);
+                builder.defaultDate(birthYear,birthMonth,birthDay);
             }
 
-            builder.e(maxYear, maxMonth, maxDay);
+            builder.maxDate(maxYear, maxMonth, maxDay);
             // The lower bound keeps today's month and day and subtracts 90 years. If today is day
             // D of month M in year Y, the earliest choice is D/M/(Y-90) and the latest is today.
-            builder.f(minYear, maxMonth, maxDay);
-            builder.a().show();
+            builder.minDate(minYear, maxMonth, maxDay);
+            builder.build().show();
 
         }
 
@@ -317,7 +317,7 @@ public class ContactDetailsFragment extends BaseFragment implements View.OnClick
             submitProfile();
 
         } else {
-            TravesysApp.Companion.showProgressDialog(0,getActivity(), getString(R.string.title_chcking_email_availabilty), "");
+            TravesysApp.Companion.showAlertDialog(0,getActivity(), getString(R.string.title_chcking_email_availabilty), "");
             presenter.searchUser(binding.addressInput.getText().toString().trim());
         }
 
@@ -637,7 +637,7 @@ public class ContactDetailsFragment extends BaseFragment implements View.OnClick
     @Override
     public void onProfileUpdated(DefaultResponse response) {
 
-        TravesysApp.Companion.dismissProgressDialog();
+        TravesysApp.Companion.dismissAlertDialog();
 
         // On success the preferences take the values from the fields, not from the response. On
         // failure a default dialog is shown. In both cases the screen is popped afterwards.
@@ -662,7 +662,7 @@ public class ContactDetailsFragment extends BaseFragment implements View.OnClick
 
 
     @Override
-    public void k0(DatePicker view, int year, int monthOfYear, int dayOfMonth) {
+    public void onDateSet(DatePicker view, int year, int monthOfYear, int dayOfMonth) {
 
 
         // monthOfYear is zero-based like Calendar.MONTH, hence the +1. The parts are not
@@ -693,7 +693,7 @@ public class ContactDetailsFragment extends BaseFragment implements View.OnClick
     @Override
     public void onError() {
 
-        TravesysApp.Companion.dismissProgressDialog();
+        TravesysApp.Companion.dismissAlertDialog();
         MessageDialog alertDialog = new MessageDialog(getActivity());
         alertDialog.setDialogCancelable(false);
         alertDialog.setTitleText(getActivity().getString(R.string.app_name));
@@ -714,12 +714,12 @@ public class ContactDetailsFragment extends BaseFragment implements View.OnClick
     @Override
     public void onSearchResult(SearchUserResponse searchUserResponse) {
 
-        TravesysApp.Companion.dismissProgressDialog();
+        TravesysApp.Companion.dismissAlertDialog();
         // userData true means the address is already in use, so the update is not sent.
         if (searchUserResponse.userData) {
                 showMessage(2,getString(R.string.error_email_not_available),searchUserResponse.messageCode);
         } else {
-            TravesysApp.Companion.showProgressDialog(0,getActivity(), getString(R.string.title_updating_user_profile), "");
+            TravesysApp.Companion.showAlertDialog(0,getActivity(), getString(R.string.title_updating_user_profile), "");
             submitProfile();
         }
 
@@ -727,9 +727,9 @@ public class ContactDetailsFragment extends BaseFragment implements View.OnClick
     }
 
     @Override
-    public void onError(ApiError body) {
+    public void onError(ANError body) {
 
-        TravesysApp.Companion.dismissProgressDialog();
+        TravesysApp.Companion.dismissAlertDialog();
 
         // Without an error body only the progress dialog is dismissed and no message is shown.
         // Otherwise the body is parsed as DefaultResponse for its message and code.

@@ -16,7 +16,7 @@ import androidx.core.content.ContextCompat
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProviders
-import c.c.a.n.o
+import com.bumptech.glide.manager.SupportRequestManagerFragment
 import com.squareup.picasso.Picasso
 import com.saudia.holidays.R
 import com.garrania.travesys.data.ViewModel.AirportRecentSearchViewModel
@@ -37,7 +37,7 @@ import com.garrania.travesys.ui.home.HomeActivity
 import com.garrania.travesys.ui.settings.CountryListFragment
 import com.garrania.travesys.utils.AppState
 import com.garrania.travesys.utils.AppUtils
-import com.garrania.travesys.utils.prefs.PreferenceManager
+import com.garrania.travesys.utils.prefs.AppPreferences
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
@@ -52,7 +52,7 @@ class CurrencyLanguageFragment : BaseFragment(), View.OnClickListener, ProfileVi
     lateinit var airportRecentSearchViewModel: AirportRecentSearchViewModel
     lateinit var presenter: ProfilePresenter
 
-    private var currencyNameResolver = c.h.a.a_2.d()
+    private var currencyNameResolver = com.i18next.android.I18Next.getInstance()
 
     /**
      * Last ContactInfo received, with its fields reused: email is the language name, phoneNumber
@@ -66,7 +66,7 @@ class CurrencyLanguageFragment : BaseFragment(), View.OnClickListener, ProfileVi
         val iter = backStackEntryCount.iterator()
         while (iter.hasNext()) {
             val thisOListener = iter.next()
-            if (thisOListener is o) {
+            if (thisOListener is SupportRequestManagerFragment) {
                 iter.remove()
             }
         }
@@ -79,7 +79,7 @@ class CurrencyLanguageFragment : BaseFragment(), View.OnClickListener, ProfileVi
     }
     /**
      * A non-empty query shows the clear button and progress bar, and an empty one hides both. Both
-     * branches hand text to EventBus.c().l, so clearing the field passes "" rather than making no
+     * branches hand text to EventBus.getDefault().l, so clearing the field passes "" rather than making no
      * call.
      */
     private var searchWatcher = object : TextWatcher {
@@ -87,12 +87,12 @@ class CurrencyLanguageFragment : BaseFragment(), View.OnClickListener, ProfileVi
             if(editable.toString().isNotEmpty()) {
                 binding.clearText.visibility = View.VISIBLE
                 binding.progressBar.visibility = View.VISIBLE
-                EventBus.c().l(editable.toString())
+                EventBus.getDefault().post(editable.toString())
 
             } else {
                 binding.clearText.visibility = View.GONE
                 binding.progressBar.visibility = View.GONE
-                EventBus.c().l("")
+                EventBus.getDefault().post("")
             }
         }
 
@@ -137,22 +137,22 @@ class CurrencyLanguageFragment : BaseFragment(), View.OnClickListener, ProfileVi
     private fun savePreferences() {
 
         latestData?.let {
-            val code = PreferenceManager.getInstance().localeCode
+            val code = AppPreferences.getInstance().localeCode
             // The comparison ignores case, so "en" against "EN" does not count as a locale change.
             if(!code.equals(it.phoneNumber, true)){
                 airportRecentSearchViewModel.deleteAllRecentAirports()
             }
-            PreferenceManager.getInstance().languageName = it.email
-            PreferenceManager.getInstance().localeCode = it.phoneNumber
-            PreferenceManager.getInstance().languageCode = it.address
-            PreferenceManager.getInstance().languageFlag = it.city
+            AppPreferences.getInstance().languageName = it.email
+            AppPreferences.getInstance().localeCode = it.phoneNumber
+            AppPreferences.getInstance().languageCode = it.address
+            AppPreferences.getInstance().setLanguageFlag(it.city)
         }
 
         // This runs after the language fields are written, so communicationLanguage carries the
         // newly chosen locale.
-        userData.countryCode = PreferenceManager.getInstance().countryCode
-        userData.currencyCode = PreferenceManager.getInstance().currencyCode
-        userData.communicationLanguage = PreferenceManager.getInstance().localeCode
+        userData.countryCode = AppPreferences.getInstance().countryCode
+        userData.currencyCode = AppPreferences.getInstance().currencyCode
+        userData.communicationLanguage = AppPreferences.getInstance().localeCode
 
         presenter.updateCartLocale()
 
@@ -207,30 +207,30 @@ class CurrencyLanguageFragment : BaseFragment(), View.OnClickListener, ProfileVi
 
     private fun showSelectedValues() {
 
-        binding.tvCurrency.text = currencyNameResolver.r(PreferenceManager.getInstance().currencyCode)
-        binding.tvCountry.text = currencyNameResolver.r(PreferenceManager.getInstance().countryNameEN)
+        binding.tvCurrency.text = currencyNameResolver.t(AppPreferences.getInstance().currencyCode)
+        binding.tvCountry.text = currencyNameResolver.t(AppPreferences.getInstance().countryNameEn)
 
         // In Arabic the localized label is shown instead of the stored languageName.
-        val isArabic = PreferenceManager.getInstance().isArabic
+        val isArabic = AppPreferences.getInstance().isLanguageDefault
         if(isArabic){
             binding.ivLanguageName.text = getString(R.string.title_arabic)
         } else {
-            binding.ivLanguageName.text = PreferenceManager.getInstance().languageName
+            binding.ivLanguageName.text = AppPreferences.getInstance().languageName
         }
 
         if ( "travelbrand" != "travelbrand"
             && "travelbrand" != "umrah"
         ) {
-            if (!TextUtils.isEmpty(PreferenceManager.getInstance().localeCode)) {
-                Picasso.get().load(AppUtils.M(PreferenceManager.getInstance().localeCode)).d(R.drawable.tr_icon_language).into(binding.ivLanguageFlag)
+            if (!TextUtils.isEmpty(AppPreferences.getInstance().localeCode)) {
+                Picasso.get().load(AppUtils.getLanguageFlagUrl(AppPreferences.getInstance().localeCode)).error(R.drawable.tr_icon_language).into(binding.ivLanguageFlag)
             }
 
-            if (!TextUtils.isEmpty(PreferenceManager.getInstance().countryCode)) {
-                Picasso.get().load(AppUtils.u(PreferenceManager.getInstance().countryCode.toLowerCase())).d(R.drawable.tr_icon_country).into(binding.ivCountryFlag)
+            if (!TextUtils.isEmpty(AppPreferences.getInstance().countryCode)) {
+                Picasso.get().load(AppUtils.getCountryFlagUrl(AppPreferences.getInstance().countryCode.lowercase(java.util.Locale.getDefault()))).error(R.drawable.tr_icon_country).into(binding.ivCountryFlag)
             }
 
-            if (!TextUtils.isEmpty(PreferenceManager.getInstance().currencyCode.toUpperCase())) {
-                Picasso.get().load(AppUtils.x(PreferenceManager.getInstance().currencyCode)).d(R.drawable.tr_icon_currency).into(binding.ivCurrencyFlag)
+            if (!TextUtils.isEmpty(AppPreferences.getInstance().currencyCode.uppercase(java.util.Locale.getDefault()))) {
+                Picasso.get().load(AppUtils.getCurrencyFlagUrl(AppPreferences.getInstance().currencyCode)).error(R.drawable.tr_icon_currency).into(binding.ivCurrencyFlag)
             }
 
         }
@@ -240,13 +240,13 @@ class CurrencyLanguageFragment : BaseFragment(), View.OnClickListener, ProfileVi
         ) {
             latestData?.let {
                 if (!TextUtils.isEmpty(it.city)) {
-                    Picasso.get().load(it.city).d(R.drawable.tr_icon_language).into(binding.ivLanguageFlag)
+                    Picasso.get().load(it.city).error(R.drawable.tr_icon_language).into(binding.ivLanguageFlag)
                 }
             }
 
             binding.ivLanguageName.text = if (!TextUtils.isEmpty(latestData?.email)) {
                 latestData?.email
-            } else PreferenceManager.getInstance().languageName
+            } else AppPreferences.getInstance().languageName
         }
     }
 
@@ -260,13 +260,13 @@ class CurrencyLanguageFragment : BaseFragment(), View.OnClickListener, ProfileVi
 
         // The horizontal gradient runs from defaultColor on the left to secondaryColor on the
         // right.
-        val gd = GradientDrawable(GradientDrawable.Orientation.LEFT_RIGHT, intArrayOf(Color.parseColor(PreferenceManager.getInstance().defaultColor), Color.parseColor(PreferenceManager.getInstance().secondaryColor)))
+        val gd = GradientDrawable(GradientDrawable.Orientation.LEFT_RIGHT, intArrayOf(Color.parseColor(AppPreferences.getInstance().defaultColor), Color.parseColor(AppPreferences.getInstance().secondaryColor)))
         binding.lnrBgs.setBackground(gd)
 
-        binding.ivLanguageName.setTextColor(Color.parseColor(PreferenceManager.getInstance().primaryColor))
-        binding.tvCountry.setTextColor(Color.parseColor(PreferenceManager.getInstance().primaryColor))
-        binding.tvCurrency.setTextColor(Color.parseColor(PreferenceManager.getInstance().primaryColor))
-        binding.tvPrefSave.setBackgroundColor(Color.parseColor(PreferenceManager.getInstance().primaryColor))
+        binding.ivLanguageName.setTextColor(Color.parseColor(AppPreferences.getInstance().primaryColor))
+        binding.tvCountry.setTextColor(Color.parseColor(AppPreferences.getInstance().primaryColor))
+        binding.tvCurrency.setTextColor(Color.parseColor(AppPreferences.getInstance().primaryColor))
+        binding.tvPrefSave.setBackgroundColor(Color.parseColor(AppPreferences.getInstance().primaryColor))
 
 
     }
@@ -285,11 +285,11 @@ class CurrencyLanguageFragment : BaseFragment(), View.OnClickListener, ProfileVi
             // This cast holds only while button_rounded_stroke_red inflates to a GradientDrawable;
             // any other drawable type throws ClassCastException.
             val bgShape = binding.llCurrencyComponent.background as GradientDrawable
-            bgShape.setStroke(4, Color.parseColor(PreferenceManager.getInstance().primaryColor))
+            bgShape.setStroke(4, Color.parseColor(AppPreferences.getInstance().primaryColor))
 
             // In dark mode the separator tied to the selected tile gets black_40 and the other two
             // get the grey shade: bottom for currency, middle for country, top for language.
-            if (PreferenceManager.getInstance().isDarkModeEnabled) {
+            if (AppPreferences.getInstance().isDarkModeEnabled) {
                 // If the fragment is detached there is no activity, so the separators are left as
                 // they were.
                 activity?.let {
@@ -313,10 +313,10 @@ class CurrencyLanguageFragment : BaseFragment(), View.OnClickListener, ProfileVi
             binding.llCountryComponent.setBackground(resources.getDrawable(R.drawable.button_rounded_stroke_red))
 
             val bgShape = binding.llCountryComponent.background as GradientDrawable
-            bgShape.setStroke(4, Color.parseColor(PreferenceManager.getInstance().primaryColor))
+            bgShape.setStroke(4, Color.parseColor(AppPreferences.getInstance().primaryColor))
 
 
-            if (PreferenceManager.getInstance().isDarkModeEnabled) {
+            if (AppPreferences.getInstance().isDarkModeEnabled) {
                 activity?.let {
                     binding.viewTop.setBackgroundColor(ContextCompat.getColor(it, R.color.dark_mode_grey_shade))
                 }
@@ -337,10 +337,10 @@ class CurrencyLanguageFragment : BaseFragment(), View.OnClickListener, ProfileVi
             binding.llLangComponent.setBackground(resources.getDrawable(R.drawable.button_rounded_stroke_red))
 
             val bgShape = binding.llLangComponent.background as GradientDrawable
-            bgShape.setStroke(4, Color.parseColor(PreferenceManager.getInstance().primaryColor))
+            bgShape.setStroke(4, Color.parseColor(AppPreferences.getInstance().primaryColor))
 
 
-            if (PreferenceManager.getInstance().isDarkModeEnabled) {
+            if (AppPreferences.getInstance().isDarkModeEnabled) {
                 activity?.let {
                     binding.viewTop.setBackgroundColor(ContextCompat.getColor(it, R.color.black_40))
                 }
@@ -384,7 +384,7 @@ class CurrencyLanguageFragment : BaseFragment(), View.OnClickListener, ProfileVi
     override fun onDestroy() {
         super.onDestroy()
 
-        EventBus.c().u(this)
+        EventBus.getDefault().unregister(this)
         presenter.detachView()
     }
 
@@ -408,7 +408,7 @@ class CurrencyLanguageFragment : BaseFragment(), View.OnClickListener, ProfileVi
 
         showSelectedValues()
 
-        if (!PreferenceManager.getInstance().isDarkModeEnabled) {
+        if (!AppPreferences.getInstance().isDarkModeEnabled) {
             applyThemeColors()
         }
 
@@ -442,8 +442,8 @@ class CurrencyLanguageFragment : BaseFragment(), View.OnClickListener, ProfileVi
 
     override fun onStart() {
         super.onStart()
-        if (!EventBus.c().j(this)) {
-            EventBus.c().q(this)
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this)
         }
     }
 
@@ -481,7 +481,7 @@ class CurrencyLanguageFragment : BaseFragment(), View.OnClickListener, ProfileVi
                 clearComponentBackgrounds()
                 binding.llCurrencyComponent.setBackground(resources.getDrawable(R.drawable.button_rounded_stroke_red))
 
-                if (PreferenceManager.getInstance().isDarkModeEnabled) {
+                if (AppPreferences.getInstance().isDarkModeEnabled) {
                     activity?.let {
                         binding.viewTop.setBackgroundColor(ContextCompat.getColor(it, R.color.dark_mode_grey_shade))
                     }
@@ -502,7 +502,7 @@ class CurrencyLanguageFragment : BaseFragment(), View.OnClickListener, ProfileVi
                 clearComponentBackgrounds()
                 binding.llLangComponent.setBackground(resources.getDrawable(R.drawable.button_rounded_stroke_red))
 
-                if (PreferenceManager.getInstance().isDarkModeEnabled) {
+                if (AppPreferences.getInstance().isDarkModeEnabled) {
                     activity?.let {
                         binding.viewTop.setBackgroundColor(ContextCompat.getColor(it, R.color.black_40))
                     }
@@ -525,7 +525,7 @@ class CurrencyLanguageFragment : BaseFragment(), View.OnClickListener, ProfileVi
                 clearComponentBackgrounds()
                 binding.llCountryComponent.setBackground(resources.getDrawable(R.drawable.button_rounded_stroke_red))
 
-                if (PreferenceManager.getInstance().isDarkModeEnabled) {
+                if (AppPreferences.getInstance().isDarkModeEnabled) {
                     activity?.let {
                         binding.viewTop.setBackgroundColor(ContextCompat.getColor(it, R.color.dark_mode_grey_shade))
                     }
@@ -568,7 +568,7 @@ class CurrencyLanguageFragment : BaseFragment(), View.OnClickListener, ProfileVi
         }
     }
 
-    override fun onError(error: c.b.e.a_2?) {
+    override fun onError(error: com.androidnetworking.error.ANError?) {
 
     }
 
@@ -608,17 +608,17 @@ class CurrencyLanguageFragment : BaseFragment(), View.OnClickListener, ProfileVi
     private fun applyUserProfile() {
 
         if (!TextUtils.isEmpty(userData.currencyCode)) {
-            PreferenceManager.getInstance().currencyCode = (userData.currencyCode)
-            binding.tvCurrency.text = currencyNameResolver.r(userData.currencyCode)
+            AppPreferences.getInstance().currencyCode = (userData.currencyCode)
+            binding.tvCurrency.text = currencyNameResolver.t(userData.currencyCode)
         }
 
         if (!TextUtils.isEmpty(userData.countryCode)) {
-            PreferenceManager.getInstance().countryCode = (userData.countryCode)
+            AppPreferences.getInstance().countryCode = (userData.countryCode)
 
             // The displayed name and countryNameEN are both derived from the same country code.
-            val countryName =  AppUtils.a0(userData.countryCode)
-            PreferenceManager.getInstance().countryName = countryName
-            PreferenceManager.getInstance().countryNameEN = AppUtils.b0(userData.countryCode)
+            val countryName =  AppUtils.getCountryName(userData.countryCode)
+            AppPreferences.getInstance().countryName = countryName
+            AppPreferences.getInstance().countryNameEn = AppUtils.toCountryNameFromAlpha2(userData.countryCode)
             binding.tvCountry.text = countryName
         }
 
@@ -626,13 +626,13 @@ class CurrencyLanguageFragment : BaseFragment(), View.OnClickListener, ProfileVi
             userData.communicationLanguage.equals("AR", ignoreCase = true)
         }
 
-        PreferenceManager.getInstance().userFullName = userData.fullName
-        PreferenceManager.getInstance().userFirstName = userData.firstName
-        PreferenceManager.getInstance().userLastName = userData.lastName
+        AppPreferences.getInstance().userFullName = userData.fullName
+        AppPreferences.getInstance().userFirstName = userData.firstName
+        AppPreferences.getInstance().userLastName = userData.lastName
 
-        PreferenceManager.getInstance().userMail = userData.email
-        PreferenceManager.getInstance().userPhoneNumber = userData.phoneNumber
-        PreferenceManager.getInstance().userPhoneDiallingCode = userData.phoneDiallingCode
+        AppPreferences.getInstance().userMail = userData.email
+        AppPreferences.getInstance().userPhoneNumber = userData.phoneNumber
+        AppPreferences.getInstance().userPhoneDiallingCode = userData.phoneDiallingCode
 
     }
 
@@ -662,7 +662,7 @@ class CurrencyLanguageFragment : BaseFragment(), View.OnClickListener, ProfileVi
                 if (AppState.selectedRoute.equals("currency", ignoreCase = true)) {
                     val confirmationState = ConfirmationState()
                     confirmationState.isConfirmed = true
-                    EventBus.c().l(confirmationState)
+                    EventBus.getDefault().post(confirmationState)
                 }
                 showMessage(3, getString(R.string.profile_updated), response.messageCode)
                 val fragment = AlertBottomSheet.newInstance()

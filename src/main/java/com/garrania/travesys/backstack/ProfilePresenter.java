@@ -2,8 +2,8 @@ package com.garrania.travesys.backstack;
 
 import android.content.Context;
 
-import network.client.error.ApiError;
-import network.client.listeners.ApiCallback;
+import com.androidnetworking.error.ANError;
+import com.androidnetworking.interfaces.ParsedRequestListener;
 
 import com.garrania.travesys.TravesysApp;
 import com.garrania.travesys.data.DataManager;
@@ -22,20 +22,20 @@ public class ProfilePresenter extends BasePresenter<ProfileView> {
     private final DataManager dataManager;
 
     public ProfilePresenter(Context context) {
-        dataManager = TravesysApp.Companion.get(context).dataManager;
+        dataManager = TravesysApp.Companion.get(context).mDataManager;
     }
 
     public void searchUser(String name) {
-        dataManager.SearchUser(name, new ApiCallback<SearchUserResponse>() {
+        dataManager.SearchUser(name, new ParsedRequestListener<SearchUserResponse>() {
             @Override
             public void onResponse(SearchUserResponse response) {
                 getView().onSearchResult(response);
             }
 
             @Override
-            public void onError(ApiError error) {
+            public void onError(ANError error) {
 
-                // The raw ApiError is passed on, so the view decides how to show it.
+                // The raw ANError is passed on, so the view decides how to show it.
                 getView().onError(error);
 
             }
@@ -46,7 +46,7 @@ public class ProfilePresenter extends BasePresenter<ProfileView> {
      * Loads the profile. A failure is ignored, so the view gets no callback at all.
      */
     public void loadUserProfile() {
-        dataManager.GetUserProfile(new ApiCallback<UserProfileResonse>() {
+        dataManager.GetUserProfile(new ParsedRequestListener<UserProfileResonse>() {
             @Override
             public void onResponse(UserProfileResonse resonse) {
 
@@ -57,7 +57,7 @@ public class ProfilePresenter extends BasePresenter<ProfileView> {
             }
 
             @Override
-            public void onError(ApiError error) {
+            public void onError(ANError error) {
 
             }
         });
@@ -67,7 +67,7 @@ public class ProfilePresenter extends BasePresenter<ProfileView> {
      * Updates the email. As with loadUserProfile, errors produce no view callback.
      */
     public void updateUserEmail(String email) {
-        dataManager.UpdateUserEmail(email, new ApiCallback<UpdateUserEmailResponse>() {
+        dataManager.UpdateUserEmail(email, new ParsedRequestListener<UpdateUserEmailResponse>() {
             @Override
             public void onResponse(UpdateUserEmailResponse response) {
 
@@ -78,7 +78,7 @@ public class ProfilePresenter extends BasePresenter<ProfileView> {
             }
 
             @Override
-            public void onError(ApiError error) {
+            public void onError(ANError error) {
 
             }
         });
@@ -89,7 +89,7 @@ public class ProfilePresenter extends BasePresenter<ProfileView> {
      * updateUser.
      */
     public void updateCartLocale() {
-        dataManager.UpdateCartLocale(new ApiCallback<DefaultResponse>() {
+        dataManager.UpdateCartLocale(new ParsedRequestListener<DefaultResponse>() {
             @Override
             public void onResponse(DefaultResponse response) {
                 if (getView() != null) {
@@ -99,7 +99,7 @@ public class ProfilePresenter extends BasePresenter<ProfileView> {
             }
 
             @Override
-            public void onError(ApiError error) {
+            public void onError(ANError error) {
                 if (getView() != null) {
 
                     getView().onError();
@@ -112,7 +112,7 @@ public class ProfilePresenter extends BasePresenter<ProfileView> {
      * The whole UserData object is handed to DataManager as the update payload.
      */
     public void updateUser(UserData user) {
-        dataManager.UpdateUSer(user, new ApiCallback<DefaultResponse>() {
+        dataManager.UpdateUSer(user, new ParsedRequestListener<DefaultResponse>() {
             @Override
             public void onResponse(DefaultResponse response) {
                 if (getView() != null) {
@@ -122,7 +122,7 @@ public class ProfilePresenter extends BasePresenter<ProfileView> {
             }
 
             @Override
-            public void onError(ApiError error) {
+            public void onError(ANError error) {
                 if (getView() != null) {
 
                     getView().onError();

@@ -1,6 +1,6 @@
 package com.garrania.travesys.backstack;
 
-import network.client.error.ApiError;
+import com.androidnetworking.error.ANError;
 
 import com.garrania.travesys.data.model.Cart.SearchUserResponse;
 import com.garrania.travesys.data.model.DefaultResponse;
@@ -9,7 +9,7 @@ import com.garrania.travesys.data.model.dashboard.emailUpdate.UpdateUserEmailRes
 import com.garrania.travesys.ui.base.BaseView;
 
 /**
- * Callbacks for profile work. There are two onError forms: the ApiError one serves user search,
+ * Callbacks for profile work. There are two onError forms: the ANError one serves user search,
  * and the no-argument one serves the profile and cart-locale updates.
  */
 public interface ProfileView extends BaseView {
@@ -17,7 +17,7 @@ public interface ProfileView extends BaseView {
 
     void onSearchResult(SearchUserResponse response);
 
-    void onError(ApiError error);
+    void onError(ANError error);
 
     void onProfileLoaded(UserProfileResonse resonse);
 

@@ -25,7 +25,7 @@ import com.garrania.travesys.utils.AppUtils;
 import com.garrania.travesys.utils.ViewAnimations;
 import com.garrania.travesys.utils.prefs.AppPreferences;
 
-import network.client.error.ApiError;
+import com.androidnetworking.error.ANError;
 
 /**
  * Screen for redeeming a credit voucher code; it forwards the entered code to the presenter and
@@ -41,11 +41,11 @@ public class CreditVoucherFragment extends BaseFragment implements CreditVoucher
      * Turns an API failure into a message by parsing the error body as a DefaultResponse.
      */
     @Override
-    public void onRedeemError(ApiError error) {
+    public void onRedeemError(ANError error) {
         DefaultResponse response = null;
         try {
             response = new Gson().fromJson(
-                    error.getBody(), DefaultResponse.class);
+                    error.getErrorBody(), DefaultResponse.class);
 
             // Shows the server's own message and code with type 1. Empty input uses 2 and success
             // uses 3.

@@ -2,8 +2,8 @@ package com.garrania.travesys.creditvoucher;
 
 import android.content.Context;
 
-import network.client.error.ApiError;
-import network.client.listeners.ApiCallback;
+import com.androidnetworking.error.ANError;
+import com.androidnetworking.interfaces.ParsedRequestListener;
 
 import com.garrania.travesys.TravesysApp;
 import com.garrania.travesys.data.DataManager;
@@ -20,7 +20,7 @@ public class CreditVoucherPresenter extends BasePresenter<CreditVoucherView> {
     private final DataManager dataManager;
 
     public CreditVoucherPresenter(Context context) {
-        dataManager = TravesysApp.Companion.get(context).dataManager;
+        dataManager = TravesysApp.Companion.get(context).mDataManager;
     }
 
     /**
@@ -38,7 +38,7 @@ public class CreditVoucherPresenter extends BasePresenter<CreditVoucherView> {
         getView().setProgressShown(false);
 
         // On both paths onRetry is called on the view before the result callback.
-        dataManager.RedeemVoucher(jsonObject, new ApiCallback<DefaultResponse>() {
+        dataManager.RedeemVoucher(jsonObject, new ParsedRequestListener<DefaultResponse>() {
             @Override
             public void onResponse(DefaultResponse response) {
                 if (getView() != null) {
@@ -50,7 +50,7 @@ public class CreditVoucherPresenter extends BasePresenter<CreditVoucherView> {
             }
 
             @Override
-            public void onError(ApiError error) {
+            public void onError(ANError error) {
                 getView().onRetry();
                 getView().onRedeemError(error);
 

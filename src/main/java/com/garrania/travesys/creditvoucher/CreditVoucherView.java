@@ -1,6 +1,6 @@
 package com.garrania.travesys.creditvoucher;
 
-import network.client.error.ApiError;
+import com.androidnetworking.error.ANError;
 
 import com.garrania.travesys.data.model.DefaultResponse;
 import com.garrania.travesys.ui.base.BaseView;
@@ -12,6 +12,6 @@ public interface CreditVoucherView extends BaseView {
 
     void onRedeemSuccess(DefaultResponse response);
 
-    void onRedeemError(ApiError error);
+    void onRedeemError(ANError error);
 
 }

@@ -26,7 +26,7 @@ import com.garrania.travesys.ui.base.BaseFragment
 import com.garrania.travesys.ui.dashboard.myStatement.MyStatementFragment
 import com.garrania.travesys.utils.AppState
 import com.garrania.travesys.utils.AppUtils
-import com.garrania.travesys.utils.prefs.PreferenceManager
+import com.garrania.travesys.utils.prefs.AppPreferences
 
 /**
  * Dashboard screen. It receives profile, loyalty and e-mail results from ProfilePresenter through
@@ -63,7 +63,7 @@ class DashboardFragment : BaseFragment(), View.OnClickListener, ProfileView {
         }
     }
 
-    override fun showError() {
+    override fun showGenericError() {
         // Restores the resend button label after a failed request.
         binding.tvResendEmail.hideProgress(R.string.resend_mail)
     }
@@ -91,7 +91,7 @@ class DashboardFragment : BaseFragment(), View.OnClickListener, ProfileView {
             binding.tvWalletCredit.setText(
                 AppUtils.formatAmount(
                     true,
-                    availableWalletCredit * PreferenceManager.getInstance().baseConversionRate,
+                    availableWalletCredit * AppPreferences.getInstance().baseExchangeRate,
                     false
                 )
             )
@@ -133,15 +133,15 @@ class DashboardFragment : BaseFragment(), View.OnClickListener, ProfileView {
     override fun onClick(v: View) {
         when (v.getId()) {
             R.id.ivDashboardBack -> onBackPressed()
-            R.id.lnrCreditVoucher -> replaceFragment(
+            R.id.lnrCreditVoucher -> changeFragmentTo(
                 this,
                 CreditVoucherFragment()
             )
-            R.id.lnrMyStatement -> replaceFragment(
+            R.id.lnrMyStatement -> changeFragmentTo(
                 this,
                 MyStatementFragment()
             )
-            R.id.lnrUnlinkedBooking -> replaceFragment(
+            R.id.lnrUnlinkedBooking -> changeFragmentTo(
                 this,
                 UnlinkedBookingsFragment()
             )

@@ -2,8 +2,8 @@ package com.garrania.travesys.dashboard;
 
 import android.content.Context;
 
-import c.b.e.a_2;
-import c.b.h.n;
+import com.androidnetworking.error.ANError;
+import com.androidnetworking.interfaces.ParsedRequestListener;
 
 import com.garrania.travesys.TravesysApp;
 import com.garrania.travesys.data.DataManager;
@@ -29,7 +29,7 @@ public class ProfilePresenter extends BasePresenter<ProfileView> {
      */
     public ProfilePresenter(Context context) {
         TravesysApp app = TravesysApp.Companion.get(context);
-        dataManager = app.dataManager;
+        dataManager = app.mDataManager;
     }
 
     public void attachView(ProfileView view) {
@@ -40,21 +40,21 @@ public class ProfilePresenter extends BasePresenter<ProfileView> {
      * Failures are ignored, so the view keeps whatever profile it showed before.
      */
     public void loadUserProfile(){
-        dataManager.GetUserProfile(new n<UserProfileResonse>() {
+        dataManager.GetUserProfile(new ParsedRequestListener<UserProfileResonse>() {
             @Override
             public void onResponse(UserProfileResonse resonse) {
                 getView().showUserProfile(resonse);
             }
 
             @Override
-            public void onError(a_2 error) {
+            public void onError(ANError error) {
 
             }
         });
     }
 
     public void loadFrequentFlyerPrograms() {
-        dataManager.getFrequentFlyerPrograms(new n<FrequentFlyersResponse>() {
+        dataManager.getFrequentFlyerPrograms(new ParsedRequestListener<FrequentFlyersResponse>() {
             @Override
             public void onResponse(FrequentFlyersResponse response) {
                 if(getView() != null) {
@@ -63,7 +63,7 @@ public class ProfilePresenter extends BasePresenter<ProfileView> {
             }
 
             @Override
-            public void onError(a_2 error) {
+            public void onError(ANError error) {
 
             }
         });
@@ -73,14 +73,14 @@ public class ProfilePresenter extends BasePresenter<ProfileView> {
      * Failures are ignored, so the passenger list stays as it was.
      */
     public void loadPassengers(){
-        dataManager.getMyPassengers(new n<PassengerResponse>() {
+        dataManager.getMyPassengers(new ParsedRequestListener<PassengerResponse>() {
             @Override
             public void onResponse(PassengerResponse response) {
                 getView().showPassengers(response);
             }
 
             @Override
-            public void onError(a_2 error) {
+            public void onError(ANError error) {
 
             }
         });
@@ -90,7 +90,7 @@ public class ProfilePresenter extends BasePresenter<ProfileView> {
      * A success passes the server reply to onProfileUpdated unchanged.
      */
     public void updateUser(UserData data){
-        dataManager.UpdateUSer(data, new n<DefaultResponse>() {
+        dataManager.UpdateUSer(data, new ParsedRequestListener<DefaultResponse>() {
             @Override
             public void onResponse(DefaultResponse response) {
                 if(getView() != null) {
@@ -99,11 +99,11 @@ public class ProfilePresenter extends BasePresenter<ProfileView> {
             }
 
             @Override
-            public void onError(a_2 error) {
+            public void onError(ANError error) {
                 if(getView() != null) {
                     // Failures show the messageCode of the DefaultResponse obtained from the
                     // error, not the generic error.
-                    DefaultResponse response = error.a(DefaultResponse.class);
+                    DefaultResponse response = error.getErrorAsObject(DefaultResponse.class);
                     getView().showError(response.messageCode);
                 }
             }
@@ -115,7 +115,7 @@ public class ProfilePresenter extends BasePresenter<ProfileView> {
         // Progress is switched on before the call. Both callbacks call onRetry before reporting
         // the outcome.
         getView().setProgressShown(true);
-        dataManager.DeletePassenger(passengerId, new n<DefaultResponse>() {
+        dataManager.DeletePassenger(passengerId, new ParsedRequestListener<DefaultResponse>() {
             @Override
             public void onResponse(DefaultResponse response) {
                 if(getView() != null) {
@@ -126,7 +126,7 @@ public class ProfilePresenter extends BasePresenter<ProfileView> {
             }
 
             @Override
-            public void onError(a_2 error) {
+            public void onError(ANError error) {
                 getView().onRetry();
                 getView().showGenericError();
             }
@@ -134,7 +134,7 @@ public class ProfilePresenter extends BasePresenter<ProfileView> {
     }
 
     public void loadLoyaltyStatements() {
-        dataManager.GetLoayaltyStatements(new n<LoyaltyResponse>() {
+        dataManager.GetLoayaltyStatements(new ParsedRequestListener<LoyaltyResponse>() {
             @Override
             public void onResponse(LoyaltyResponse response) {
                 if(getView() != null) {
@@ -143,7 +143,7 @@ public class ProfilePresenter extends BasePresenter<ProfileView> {
             }
 
             @Override
-            public void onError(a_2 error) {
+            public void onError(ANError error) {
                 getView().showGenericError();
             }
         });
@@ -154,7 +154,7 @@ public class ProfilePresenter extends BasePresenter<ProfileView> {
      * server's messageCode.
      */
     public void delinkAccount(SocialNetworks network) {
-        dataManager.DelinkAccount(network, new n<DefaultResponse>() {
+        dataManager.DelinkAccount(network, new ParsedRequestListener<DefaultResponse>() {
             @Override
             public void onResponse(DefaultResponse response) {
                 if(getView() != null) {
@@ -163,9 +163,9 @@ public class ProfilePresenter extends BasePresenter<ProfileView> {
             }
 
             @Override
-            public void onError(a_2 error) {
+            public void onError(ANError error) {
                 if(getView() != null) {
-                    DefaultResponse response = error.a(DefaultResponse.class);
+                    DefaultResponse response = error.getErrorAsObject(DefaultResponse.class);
                     getView().showError(response.messageCode);
                 }
             }
@@ -176,7 +176,7 @@ public class ProfilePresenter extends BasePresenter<ProfileView> {
      * A failure here gives the generic error, not a server message.
      */
     public void sendVerificationEmail() {
-        dataManager.SendVerificationEmail(new n<DefaultResponse>() {
+        dataManager.SendVerificationEmail(new ParsedRequestListener<DefaultResponse>() {
             @Override
             public void onResponse(DefaultResponse response) {
                 if(getView() != null) {
@@ -185,7 +185,7 @@ public class ProfilePresenter extends BasePresenter<ProfileView> {
             }
 
             @Override
-            public void onError(a_2 error) {
+            public void onError(ANError error) {
                 if(getView() != null) {
                     getView().showGenericError();
                 }
@@ -199,14 +199,14 @@ public class ProfilePresenter extends BasePresenter<ProfileView> {
      */
     public void markNotificationRead(String notificationID) {
         getView().setProgressShown(true);
-        dataManager.MarkNotifification(notificationID, new n<DefaultResponse>() {
+        dataManager.MarkNotifification(notificationID, new ParsedRequestListener<DefaultResponse>() {
             @Override
             public void onResponse(DefaultResponse response) {
 
             }
 
             @Override
-            public void onError(a_2 error) {
+            public void onError(ANError error) {
                 getView().onRetry();
                 getView().showGenericError();
             }

@@ -1,8 +1,8 @@
 package com.garrania.travesys.data;
 
-import c.b.e.a_2;
-import c.b.h.n;
-import c.b.h.p;
+import com.androidnetworking.error.ANError;
+import com.androidnetworking.interfaces.ParsedRequestListener;
+import com.androidnetworking.interfaces.StringRequestListener;
 
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
@@ -135,10 +135,10 @@ public class DataManager {
      * response. Errors and responses, nulls included, are passed through unchanged; nothing is
      * retried, stored or converted. The boolean is forwarded as given.
      */
-    public void AddToCart(CartRequest cartRequest, boolean bool, final n callback) {
-        mApiHelper.AddToCart(cartRequest, bool, new n<CartResponseData>() {
+    public void AddToCart(CartRequest cartRequest, boolean bool, final ParsedRequestListener callback) {
+        mApiHelper.AddToCart(cartRequest, bool, new ParsedRequestListener<CartResponseData>() {
             @Override
-            public void onError(a_2 error) {
+            public void onError(ANError error) {
                 callback.onError(error);
             }
 
@@ -149,10 +149,10 @@ public class DataManager {
         });
     }
 
-    public void AddtoFav(AddtoFav addtoFav, final n callback) {
-        mApiHelper.AddtoFavourite(addtoFav, new n<DefaultResponse>() {
+    public void AddtoFav(AddtoFav addtoFav, final ParsedRequestListener callback) {
+        mApiHelper.AddtoFavourite(addtoFav, new ParsedRequestListener<DefaultResponse>() {
             @Override
-            public void onError(a_2 error) {
+            public void onError(ANError error) {
                 callback.onError(error);
             }
 
@@ -163,10 +163,10 @@ public class DataManager {
         });
     }
 
-    public void ApplyCoupon(String coupon, String cartid, String currency, final n callback) {
-        mApiHelper.AppyCoupn(coupon, cartid, currency, new n<CouponResponse>() {
+    public void ApplyCoupon(String coupon, String cartid, String currency, final ParsedRequestListener callback) {
+        mApiHelper.AppyCoupn(coupon, cartid, currency, new ParsedRequestListener<CouponResponse>() {
             @Override
-            public void onError(a_2 error) {
+            public void onError(ANError error) {
                 callback.onError(error);
             }
 
@@ -177,10 +177,10 @@ public class DataManager {
         });
     }
 
-    public void ChangeBooking(final BookingChangeRequest request, final n callback) {
-        mApiHelper.ChangeBooking(request, new n<ChangeBookingResponse>() {
+    public void ChangeBooking(final BookingChangeRequest request, final ParsedRequestListener callback) {
+        mApiHelper.ChangeBooking(request, new ParsedRequestListener<ChangeBookingResponse>() {
             @Override
-            public void onError(a_2 error) {
+            public void onError(ANError error) {
                 callback.onError(error);
             }
 
@@ -195,10 +195,10 @@ public class DataManager {
      * Completes the cart from the given response map. doWalletPointPayment ends in the same
      * CompleteBookingResponse type, so one handler can serve both ways of paying.
      */
-    public void CompleteBooking(PayFortResponseMap payFortResponseMap, final n callback) {
-        mApiHelper.CompleteCart(payFortResponseMap, new n<CompleteBookingResponse>() {
+    public void CompleteBooking(PayFortResponseMap payFortResponseMap, final ParsedRequestListener callback) {
+        mApiHelper.CompleteCart(payFortResponseMap, new ParsedRequestListener<CompleteBookingResponse>() {
             @Override
-            public void onError(a_2 error) {
+            public void onError(ANError error) {
                 callback.onError(error);
             }
 
@@ -210,10 +210,10 @@ public class DataManager {
         });
     }
 
-    public void CreateGuestUser(String phone, final n callback) {
-        mApiHelper.CreateGuestUser(phone, new n<UserResponse>() {
+    public void CreateGuestUser(String phone, final ParsedRequestListener callback) {
+        mApiHelper.CreateGuestUser(phone, new ParsedRequestListener<UserResponse>() {
             @Override
-            public void onError(a_2 error) {
+            public void onError(ANError error) {
                 callback.onError(error);
             }
 
@@ -228,10 +228,10 @@ public class DataManager {
      * Yields the same ChangePasswordResponse as UpdatePassword, so a handler written for one fits
      * the other.
      */
-    public void CreatePassword(JSONObject jsonObject, final n callback) {
-        mApiHelper.CreatePassword(jsonObject, new n<ChangePasswordResponse>() {
+    public void CreatePassword(JSONObject jsonObject, final ParsedRequestListener callback) {
+        mApiHelper.CreatePassword(jsonObject, new ParsedRequestListener<ChangePasswordResponse>() {
             @Override
-            public void onError(a_2 error) {
+            public void onError(ANError error) {
                 callback.onError(error);
             }
 
@@ -246,10 +246,10 @@ public class DataManager {
      * The traveller id, the cart id and the visibleitypes array are passed through as given, with
      * no checks here.
      */
-    public void DeleteCartItem(String adulttravellerid, String cartid, String[] visibleitypes, final n callback) {
-        mApiHelper.DeleteItemCart(adulttravellerid, cartid, visibleitypes, new n<DefaultResponse>() {
+    public void DeleteCartItem(String adulttravellerid, String cartid, String[] visibleitypes, final ParsedRequestListener callback) {
+        mApiHelper.DeleteItemCart(adulttravellerid, cartid, visibleitypes, new ParsedRequestListener<DefaultResponse>() {
             @Override
-            public void onError(a_2 error) {
+            public void onError(ANError error) {
                 callback.onError(error);
             }
 
@@ -260,10 +260,10 @@ public class DataManager {
         });
     }
 
-    public void DeleteFav(DeleteFavQuery deleteFavQuery, final n callback) {
-        mApiHelper.DeleteFav(deleteFavQuery, new n<DefaultResponse>() {
+    public void DeleteFav(DeleteFavQuery deleteFavQuery, final ParsedRequestListener callback) {
+        mApiHelper.DeleteFav(deleteFavQuery, new ParsedRequestListener<DefaultResponse>() {
             @Override
-            public void onError(a_2 error) {
+            public void onError(ANError error) {
                 callback.onError(error);
             }
 
@@ -274,10 +274,10 @@ public class DataManager {
         });
     }
 
-    public void DeletePassenger(int userid, final n callback) {
-        mApiHelper.DeletePassengerProfile(userid, new n<DefaultResponse>() {
+    public void DeletePassenger(int userid, final ParsedRequestListener callback) {
+        mApiHelper.DeletePassengerProfile(userid, new ParsedRequestListener<DefaultResponse>() {
             @Override
-            public void onError(a_2 error) {
+            public void onError(ANError error) {
                 callback.onError(error);
             }
 
@@ -289,10 +289,10 @@ public class DataManager {
 
     }
 
-    public void DeleteSavedCards(DeleteCardRequest deleteCardRequest, final n callback) {
-        mApiHelper.DeleteSavedCards(deleteCardRequest, new n<DefaultResponse>() {
+    public void DeleteSavedCards(DeleteCardRequest deleteCardRequest, final ParsedRequestListener callback) {
+        mApiHelper.DeleteSavedCards(deleteCardRequest, new ParsedRequestListener<DefaultResponse>() {
             @Override
-            public void onError(a_2 error) {
+            public void onError(ANError error) {
                 callback.onError(error);
             }
 
@@ -303,10 +303,10 @@ public class DataManager {
         });
     }
 
-    public void DeleteSearch(DeleteSearchQuery searchQuery, final n callback) {
-        mApiHelper.DeleteDearch(searchQuery, new n<DefaultResponse>() {
+    public void DeleteSearch(DeleteSearchQuery searchQuery, final ParsedRequestListener callback) {
+        mApiHelper.DeleteDearch(searchQuery, new ParsedRequestListener<DefaultResponse>() {
             @Override
-            public void onError(a_2 error) {
+            public void onError(ANError error) {
                 callback.onError(error);
             }
 
@@ -317,10 +317,10 @@ public class DataManager {
         });
     }
 
-    public void DelinkAccount(SocialNetworks socialNetworks, final n callback) {
-        mApiHelper.DelinkAccount(socialNetworks, new n<DefaultResponse>() {
+    public void DelinkAccount(SocialNetworks socialNetworks, final ParsedRequestListener callback) {
+        mApiHelper.DelinkAccount(socialNetworks, new ParsedRequestListener<DefaultResponse>() {
             @Override
-            public void onError(a_2 error) {
+            public void onError(ANError error) {
                 callback.onError(error);
             }
 
@@ -331,10 +331,10 @@ public class DataManager {
         });
     }
 
-    public void DestinationPageResponse(String key, final n callback) {
-        mApiHelper.DestinationPageResponse(key, new n<GetDestinationPageResponse>() {
+    public void DestinationPageResponse(String key, final ParsedRequestListener callback) {
+        mApiHelper.DestinationPageResponse(key, new ParsedRequestListener<GetDestinationPageResponse>() {
             @Override
-            public void onError(a_2 error) {
+            public void onError(ANError error) {
                 callback.onError(error);
             }
 
@@ -345,10 +345,10 @@ public class DataManager {
         });
     }
 
-    public void DownloadPDF(SendEmail sendEmail, final n callback) {
-        mApiHelper.DownPdf(sendEmail, new n<PdfResponse>() {
+    public void DownloadPDF(SendEmail sendEmail, final ParsedRequestListener callback) {
+        mApiHelper.DownPdf(sendEmail, new ParsedRequestListener<PdfResponse>() {
             @Override
-            public void onError(a_2 error) {
+            public void onError(ANError error) {
                 callback.onError(error);
             }
 
@@ -364,10 +364,10 @@ public class DataManager {
      * The social and password logins, along with SignUp and CreateGuestUser, all yield
      * UserResponse. The brand id is forwarded unchanged.
      */
-    public void FacebookLogin(JSONObject jsonObject, String brandid, final n callback) {
-        mApiHelper.FacebookLogin(jsonObject, brandid, new n<UserResponse>() {
+    public void FacebookLogin(JSONObject jsonObject, String brandid, final ParsedRequestListener callback) {
+        mApiHelper.FacebookLogin(jsonObject, brandid, new ParsedRequestListener<UserResponse>() {
             @Override
-            public void onError(a_2 error) {
+            public void onError(ANError error) {
                 callback.onError(error);
             }
 
@@ -378,10 +378,10 @@ public class DataManager {
         });
     }
 
-    public void FlightSearch(JSONObject jsonObject, final n callback) {
-        mApiHelper.FlightSearch(jsonObject, new n<FlightSearchResponse>() {
+    public void FlightSearch(JSONObject jsonObject, final ParsedRequestListener callback) {
+        mApiHelper.FlightSearch(jsonObject, new ParsedRequestListener<FlightSearchResponse>() {
             @Override
-            public void onError(a_2 error) {
+            public void onError(ANError error) {
                 callback.onError(error);
             }
 
@@ -395,10 +395,10 @@ public class DataManager {
     /**
      * Calls ResetPassword; the result is a PasswordReserResponse.
      */
-    public void ForgotPassword(JSONObject jsonObject, final n callback) {
-        mApiHelper.ResetPassword(jsonObject, new n<PasswordReserResponse>() {
+    public void ForgotPassword(JSONObject jsonObject, final ParsedRequestListener callback) {
+        mApiHelper.ResetPassword(jsonObject, new ParsedRequestListener<PasswordReserResponse>() {
             @Override
-            public void onError(a_2 error) {
+            public void onError(ANError error) {
                 callback.onError(error);
             }
 
@@ -410,10 +410,10 @@ public class DataManager {
     }
 
 
-    public void GetBrandSettings(final n callback) {
-        mApiHelper.GetBrandSettings(new n<SiteData>() {
+    public void GetBrandSettings(final ParsedRequestListener callback) {
+        mApiHelper.GetBrandSettings(new ParsedRequestListener<SiteData>() {
             @Override
-            public void onError(a_2 error) {
+            public void onError(ANError error) {
                 callback.onError(error);
             }
 
@@ -425,10 +425,10 @@ public class DataManager {
         });
     }
 
-    public void GetCalendarBlockDates(String queryuniqueid, String originid, String destinationid, final n callback) {
-        mApiHelper.GetCalendarBlockDates(queryuniqueid, originid, destinationid, new n<CalendarBlockDatesResponse>() {
+    public void GetCalendarBlockDates(String queryuniqueid, String originid, String destinationid, final ParsedRequestListener callback) {
+        mApiHelper.GetCalendarBlockDates(queryuniqueid, originid, destinationid, new ParsedRequestListener<CalendarBlockDatesResponse>() {
             @Override
-            public void onError(a_2 error) {
+            public void onError(ANError error) {
                 callback.onError(error);
             }
 
@@ -440,10 +440,10 @@ public class DataManager {
 
     }
 
-    public void GetCustomerProfile(final n callback) {
-        mApiHelper.GetCustomerProfile(new n<CustomerProfileData>() {
+    public void GetCustomerProfile(final ParsedRequestListener callback) {
+        mApiHelper.GetCustomerProfile(new ParsedRequestListener<CustomerProfileData>() {
             @Override
-            public void onError(a_2 error) {
+            public void onError(ANError error) {
                 callback.onError(error);
             }
 
@@ -455,10 +455,10 @@ public class DataManager {
 
     }
 
-    public void GetDestinationDetails(String id, final n callback) {
-        mApiHelper.GetDestinationDetails(id, new n<DestinationDetailsResponse>() {
+    public void GetDestinationDetails(String id, final ParsedRequestListener callback) {
+        mApiHelper.GetDestinationDetails(id, new ParsedRequestListener<DestinationDetailsResponse>() {
             @Override
-            public void onError(a_2 error) {
+            public void onError(ANError error) {
                 callback.onError(error);
             }
 
@@ -470,10 +470,10 @@ public class DataManager {
 
     }
 
-    public void GetDestinationGlance(String id, final n callback) {
-        mApiHelper.GetDestinationGlance(id, new n<DestinationGlanceResponse>() {
+    public void GetDestinationGlance(String id, final ParsedRequestListener callback) {
+        mApiHelper.GetDestinationGlance(id, new ParsedRequestListener<DestinationGlanceResponse>() {
             @Override
-            public void onError(a_2 error) {
+            public void onError(ANError error) {
                 callback.onError(error);
             }
 
@@ -484,10 +484,10 @@ public class DataManager {
         });
     }
 
-    public void GetDestinationPlaces(final n callback) {
-        mApiHelper.GetDestinationPlaces(new n<DestinationPlacesResponse>() {
+    public void GetDestinationPlaces(final ParsedRequestListener callback) {
+        mApiHelper.GetDestinationPlaces(new ParsedRequestListener<DestinationPlacesResponse>() {
             @Override
-            public void onError(a_2 error) {
+            public void onError(ANError error) {
                 callback.onError(error);
             }
 
@@ -499,10 +499,10 @@ public class DataManager {
 
     }
 
-    public void GetFaq(String lang, final n callback) {
-        mApiHelper.GetFaq(lang, new n<FaqResponse>() {
+    public void GetFaq(String lang, final ParsedRequestListener callback) {
+        mApiHelper.GetFaq(lang, new ParsedRequestListener<FaqResponse>() {
             @Override
-            public void onError(a_2 error) {
+            public void onError(ANError error) {
                 callback.onError(error);
             }
 
@@ -514,10 +514,10 @@ public class DataManager {
         });
     }
 
-    public void GetLoayaltyStatements(final n callback) {
-        mApiHelper.GetLoayaltyStatements(new n<LoyaltyResponse>() {
+    public void GetLoayaltyStatements(final ParsedRequestListener callback) {
+        mApiHelper.GetLoayaltyStatements(new ParsedRequestListener<LoyaltyResponse>() {
             @Override
-            public void onError(a_2 error) {
+            public void onError(ANError error) {
                 callback.onError(error);
             }
 
@@ -530,10 +530,10 @@ public class DataManager {
 
     }
 
-    public void GetOnlineCart(final n callback) {
-        mApiHelper.getOnlineCart(new n<GetOnlineCartResponse>() {
+    public void GetOnlineCart(final ParsedRequestListener callback) {
+        mApiHelper.getOnlineCart(new ParsedRequestListener<GetOnlineCartResponse>() {
             @Override
-            public void onError(a_2 error) {
+            public void onError(ANError error) {
                 callback.onError(error);
             }
 
@@ -544,10 +544,10 @@ public class DataManager {
         });
     }
 
-    public void GetUserBookingStatements(JSONObject jsonObject, final n callback) {
-        mApiHelper.GetUserBookingStatements(jsonObject, new n<StatementResponse>() {
+    public void GetUserBookingStatements(JSONObject jsonObject, final ParsedRequestListener callback) {
+        mApiHelper.GetUserBookingStatements(jsonObject, new ParsedRequestListener<StatementResponse>() {
             @Override
-            public void onError(a_2 error) {
+            public void onError(ANError error) {
                 callback.onError(error);
             }
 
@@ -559,10 +559,10 @@ public class DataManager {
         });
     }
 
-    public void GetUserProfile(final n callback) {
-        mApiHelper.GetUserProfileData(new n<UserProfileResonse>() {
+    public void GetUserProfile(final ParsedRequestListener callback) {
+        mApiHelper.GetUserProfileData(new ParsedRequestListener<UserProfileResonse>() {
             @Override
-            public void onError(a_2 error) {
+            public void onError(ANError error) {
                 callback.onError(error);
             }
 
@@ -575,10 +575,10 @@ public class DataManager {
 
     }
 
-    public void GetWallet(final n callback) {
-        mApiHelper.GetWalletPoint(new n<WalletResponse>() {
+    public void GetWallet(final ParsedRequestListener callback) {
+        mApiHelper.GetWalletPoint(new ParsedRequestListener<WalletResponse>() {
             @Override
-            public void onError(a_2 error) {
+            public void onError(ANError error) {
                 callback.onError(error);
             }
 
@@ -590,10 +590,10 @@ public class DataManager {
 
     }
 
-    public void GoogleLogin(JSONObject jsonObject, String brandid, final n callback) {
-        mApiHelper.GoogleLogin(jsonObject, brandid, new n<UserResponse>() {
+    public void GoogleLogin(JSONObject jsonObject, String brandid, final ParsedRequestListener callback) {
+        mApiHelper.GoogleLogin(jsonObject, brandid, new ParsedRequestListener<UserResponse>() {
             @Override
-            public void onError(a_2 error) {
+            public void onError(ANError error) {
                 callback.onError(error);
             }
 
@@ -606,10 +606,10 @@ public class DataManager {
 
     }
 
-    public void Logout(final n callback) {
-        mApiHelper.Logout(new n<DefaultResponse>() {
+    public void Logout(final ParsedRequestListener callback) {
+        mApiHelper.Logout(new ParsedRequestListener<DefaultResponse>() {
             @Override
-            public void onError(a_2 error) {
+            public void onError(ANError error) {
                 callback.onError(error);
             }
 
@@ -621,10 +621,10 @@ public class DataManager {
 
     }
 
-    public void MarkNotificationRead(JSONObject jsonObject, final n callback) {
-        mApiHelper.MarkNotificationRead(jsonObject, new n<DefaultResponse>() {
+    public void MarkNotificationRead(JSONObject jsonObject, final ParsedRequestListener callback) {
+        mApiHelper.MarkNotificationRead(jsonObject, new ParsedRequestListener<DefaultResponse>() {
             @Override
-            public void onError(a_2 error) {
+            public void onError(ANError error) {
                 callback.onError(error);
             }
 
@@ -639,10 +639,10 @@ public class DataManager {
     /**
      * Takes a single id, while MarkNotificationRead takes a JSON body; both yield DefaultResponse.
      */
-    public void MarkNotifification(String id, final n callback) {
-        mApiHelper.MarkNotification(id, new n<DefaultResponse>() {
+    public void MarkNotifification(String id, final ParsedRequestListener callback) {
+        mApiHelper.MarkNotification(id, new ParsedRequestListener<DefaultResponse>() {
             @Override
-            public void onError(a_2 error) {
+            public void onError(ANError error) {
                 callback.onError(error);
             }
 
@@ -658,11 +658,11 @@ public class DataManager {
      * Meal selection yields SeatSelectionResponse, the same type as SeatSelectionRequest and
      * seatMapRequest.
      */
-    public void MealSelectionRequest(JSONObject jsonObject, final n callback) {
+    public void MealSelectionRequest(JSONObject jsonObject, final ParsedRequestListener callback) {
 
-        mApiHelper.MealSelectionRequest(jsonObject, new n<SeatSelectionResponse>() {
+        mApiHelper.MealSelectionRequest(jsonObject, new ParsedRequestListener<SeatSelectionResponse>() {
             @Override
-            public void onError(a_2 error) {
+            public void onError(ANError error) {
                 callback.onError(error);
             }
 
@@ -674,10 +674,10 @@ public class DataManager {
 
     }
 
-    public void RedeemVoucher(JSONObject jsonObject, final n callback) {
-        mApiHelper.RedeemVoucher(jsonObject, new n<DefaultResponse>() {
+    public void RedeemVoucher(JSONObject jsonObject, final ParsedRequestListener callback) {
+        mApiHelper.RedeemVoucher(jsonObject, new ParsedRequestListener<DefaultResponse>() {
             @Override
-            public void onError(a_2 error) {
+            public void onError(ANError error) {
                 callback.onError(error);
             }
 
@@ -689,10 +689,10 @@ public class DataManager {
 
     }
 
-    public void RemoveCoupon(final n callback) {
-        mApiHelper.RemoveCoupon(new n<CouponResponse>() {
+    public void RemoveCoupon(final ParsedRequestListener callback) {
+        mApiHelper.RemoveCoupon(new ParsedRequestListener<CouponResponse>() {
             @Override
-            public void onError(a_2 error) {
+            public void onError(ANError error) {
                 callback.onError(error);
             }
 
@@ -704,10 +704,10 @@ public class DataManager {
 
     }
 
-    public void SearchUser(String email, final n callback) {
-        mApiHelper.SearchUser(email, new n<SearchUserResponse>() {
+    public void SearchUser(String email, final ParsedRequestListener callback) {
+        mApiHelper.SearchUser(email, new ParsedRequestListener<SearchUserResponse>() {
             @Override
-            public void onError(a_2 error) {
+            public void onError(ANError error) {
                 callback.onError(error);
             }
 
@@ -719,10 +719,10 @@ public class DataManager {
 
     }
 
-    public void SeatSelectionRequest(JSONObject jsonObject, final n callback) {
-        mApiHelper.SeatSelectionRequest(jsonObject, new n<SeatSelectionResponse>() {
+    public void SeatSelectionRequest(JSONObject jsonObject, final ParsedRequestListener callback) {
+        mApiHelper.SeatSelectionRequest(jsonObject, new ParsedRequestListener<SeatSelectionResponse>() {
             @Override
-            public void onError(a_2 error) {
+            public void onError(ANError error) {
                 callback.onError(error);
             }
 
@@ -734,10 +734,10 @@ public class DataManager {
 
     }
 
-    public void SendCrashRep(CrashReport crashReport, final n callback) {
-        mApiHelper.SendCrashReport(crashReport, new n<DefaultResponse>() {
+    public void SendCrashRep(CrashReport crashReport, final ParsedRequestListener callback) {
+        mApiHelper.SendCrashReport(crashReport, new ParsedRequestListener<DefaultResponse>() {
             @Override
-            public void onError(a_2 error) {
+            public void onError(ANError error) {
                 callback.onError(error);
             }
 
@@ -748,10 +748,10 @@ public class DataManager {
         });
     }
 
-    public void SendVerificationEmail(final n callback) {
-        mApiHelper.SendEmailVerification(new n<DefaultResponse>() {
+    public void SendVerificationEmail(final ParsedRequestListener callback) {
+        mApiHelper.SendEmailVerification(new ParsedRequestListener<DefaultResponse>() {
             @Override
-            public void onError(a_2 error) {
+            public void onError(ANError error) {
                 callback.onError(error);
             }
 
@@ -762,10 +762,10 @@ public class DataManager {
         });
     }
 
-    public void SignUp(JSONObject jsonObject, String brandid, final n callback) {
-        mApiHelper.SignUpUser(jsonObject, brandid, new n<UserResponse>() {
+    public void SignUp(JSONObject jsonObject, String brandid, final ParsedRequestListener callback) {
+        mApiHelper.SignUpUser(jsonObject, brandid, new ParsedRequestListener<UserResponse>() {
             @Override
-            public void onError(a_2 error) {
+            public void onError(ANError error) {
                 callback.onError(error);
             }
 
@@ -777,10 +777,10 @@ public class DataManager {
 
     }
 
-    public void SwapUserId(final n callback) {
-        mApiHelper.SwapUserId(new n<DefaultResponse>() {
+    public void SwapUserId(final ParsedRequestListener callback) {
+        mApiHelper.SwapUserId(new ParsedRequestListener<DefaultResponse>() {
             @Override
-            public void onError(a_2 error) {
+            public void onError(ANError error) {
                 callback.onError(error);
             }
 
@@ -792,10 +792,10 @@ public class DataManager {
 
     }
 
-    public void TwitterLogin(JSONObject jsonObject, String brandid, final n callback) {
-        mApiHelper.TwitterLogin(jsonObject, brandid, new n<UserResponse>() {
+    public void TwitterLogin(JSONObject jsonObject, String brandid, final ParsedRequestListener callback) {
+        mApiHelper.TwitterLogin(jsonObject, brandid, new ParsedRequestListener<UserResponse>() {
             @Override
-            public void onError(a_2 error) {
+            public void onError(ANError error) {
                 callback.onError(error);
             }
 
@@ -808,10 +808,10 @@ public class DataManager {
 
     }
 
-    public void UpdateCartLocale(final n callback) {
-        mApiHelper.updateCartLocale(new n<DefaultResponse>() {
+    public void UpdateCartLocale(final ParsedRequestListener callback) {
+        mApiHelper.updateCartLocale(new ParsedRequestListener<DefaultResponse>() {
             @Override
-            public void onError(a_2 error) {
+            public void onError(ANError error) {
                 callback.onError(error);
             }
 
@@ -823,10 +823,10 @@ public class DataManager {
 
     }
 
-    public void UpdateCartPassenger(UpdatePassenger updatePassenger, final n callback) {
-        mApiHelper.UpdateCartPassenger(updatePassenger, new n<DefaultResponse>() {
+    public void UpdateCartPassenger(UpdatePassenger updatePassenger, final ParsedRequestListener callback) {
+        mApiHelper.UpdateCartPassenger(updatePassenger, new ParsedRequestListener<DefaultResponse>() {
             @Override
-            public void onError(a_2 error) {
+            public void onError(ANError error) {
                 callback.onError(error);
             }
 
@@ -838,10 +838,10 @@ public class DataManager {
 
     }
 
-    public void UpdatePassProfile(Passenger passenger, final n callback) {
-        mApiHelper.UpdatePassengerPasseneger(passenger, new n<DefaultResponse>() {
+    public void UpdatePassProfile(Passenger passenger, final ParsedRequestListener callback) {
+        mApiHelper.UpdatePassengerPasseneger(passenger, new ParsedRequestListener<DefaultResponse>() {
             @Override
-            public void onError(a_2 error) {
+            public void onError(ANError error) {
                 callback.onError(error);
             }
 
@@ -858,10 +858,10 @@ public class DataManager {
      * yields ChangePasswordResponse, while the lowercase one yields Result. Pick by the response
      * type the caller expects.
      */
-    public void UpdatePassword(JSONObject jsonObject, final n callback) {
-        mApiHelper.ChangePassword(jsonObject, new n<ChangePasswordResponse>() {
+    public void UpdatePassword(JSONObject jsonObject, final ParsedRequestListener callback) {
+        mApiHelper.ChangePassword(jsonObject, new ParsedRequestListener<ChangePasswordResponse>() {
             @Override
-            public void onError(a_2 error) {
+            public void onError(ANError error) {
                 callback.onError(error);
             }
 
@@ -873,10 +873,10 @@ public class DataManager {
 
     }
 
-    public void UpdatePaymentTransaction(JSONObject jsonObject, final n callback) {
-        mApiHelper.UpdatePaymentTransaction(jsonObject, new n<PaymentTransactionResponse>() {
+    public void UpdatePaymentTransaction(JSONObject jsonObject, final ParsedRequestListener callback) {
+        mApiHelper.UpdatePaymentTransaction(jsonObject, new ParsedRequestListener<PaymentTransactionResponse>() {
             @Override
-            public void onError(a_2 error) {
+            public void onError(ANError error) {
                 callback.onError(error);
             }
 
@@ -891,10 +891,10 @@ public class DataManager {
     /**
      * The upload result arrives as a plain String, not a response model.
      */
-    public void UpdateProfileImage(File file, final n callback) {
-        mApiHelper.UpdateProfilePic(file, new n<String>() {
+    public void UpdateProfileImage(File file, final ParsedRequestListener callback) {
+        mApiHelper.UpdateProfilePic(file, new ParsedRequestListener<String>() {
             @Override
-            public void onError(a_2 error) {
+            public void onError(ANError error) {
                 callback.onError(error);
             }
 
@@ -906,10 +906,10 @@ public class DataManager {
 
     }
 
-    public void UpdateUSer(UserData userData, final n callback) {
-        mApiHelper.UpdateUserProfile(userData, new n<DefaultResponse>() {
+    public void UpdateUSer(UserData userData, final ParsedRequestListener callback) {
+        mApiHelper.UpdateUserProfile(userData, new ParsedRequestListener<DefaultResponse>() {
             @Override
-            public void onError(a_2 error) {
+            public void onError(ANError error) {
                 callback.onError(error);
             }
 
@@ -921,11 +921,11 @@ public class DataManager {
 
     }
 
-    public void UpdateUserEmail(String email, final n callback) {
+    public void UpdateUserEmail(String email, final ParsedRequestListener callback) {
 
-        mApiHelper.UpdateUserEmailfn(email, new n<UpdateUserEmailResponse>() {
+        mApiHelper.UpdateUserEmailfn(email, new ParsedRequestListener<UpdateUserEmailResponse>() {
             @Override
-            public void onError(a_2 error) {
+            public void onError(ANError error) {
                 callback.onError(error);
             }
 
@@ -940,10 +940,10 @@ public class DataManager {
     /**
      * The result is forwarded as an org.json JSONObject, not a response model.
      */
-    public void Updatedocument(Updatedocument updatedocuments, final n callback) {
-        mApiHelper.Updatedocuments(updatedocuments, new n<JSONObject>() {
+    public void Updatedocument(Updatedocument updatedocuments, final ParsedRequestListener callback) {
+        mApiHelper.Updatedocuments(updatedocuments, new ParsedRequestListener<JSONObject>() {
             @Override
-            public void onError(a_2 error) {
+            public void onError(ANError error) {
                 callback.onError(error);
             }
 
@@ -955,10 +955,10 @@ public class DataManager {
     }
 
 
-    public void UserLogin(JSONObject jsonObject, String brandid, final n callback) {
-        mApiHelper.UserLogin(jsonObject, brandid, new n<UserResponse>() {
+    public void UserLogin(JSONObject jsonObject, String brandid, final ParsedRequestListener callback) {
+        mApiHelper.UserLogin(jsonObject, brandid, new ParsedRequestListener<UserResponse>() {
             @Override
-            public void onError(a_2 error) {
+            public void onError(ANError error) {
                 callback.onError(error);
             }
 
@@ -973,10 +973,10 @@ public class DataManager {
     /**
      * Linking yields UnlinkedBookingsResponse, the same type getUnlinkedBookings returns.
      */
-    public void callLinkBooking(String cartid, final n callback) {
-        mApiHelper.callLinkBooking(cartid, new n<UnlinkedBookingsResponse>() {
+    public void callLinkBooking(String cartid, final ParsedRequestListener callback) {
+        mApiHelper.callLinkBooking(cartid, new ParsedRequestListener<UnlinkedBookingsResponse>() {
             @Override
-            public void onError(a_2 error) {
+            public void onError(ANError error) {
                 callback.onError(error);
             }
 
@@ -992,10 +992,10 @@ public class DataManager {
      * Both cancel methods yield CancelResponse, but each takes its own request type and calls its
      * own ApiHelper method. The request type decides which server call is made.
      */
-    public void cancelBookingRequest(CancelBookingQuery query, final n callback) {
-        mApiHelper.cancelBookingRequest(query, new n<CancelResponse>() {
+    public void cancelBookingRequest(CancelBookingQuery query, final ParsedRequestListener callback) {
+        mApiHelper.cancelBookingRequest(query, new ParsedRequestListener<CancelResponse>() {
             @Override
-            public void onError(a_2 error) {
+            public void onError(ANError error) {
                 callback.onError(error);
             }
 
@@ -1011,10 +1011,10 @@ public class DataManager {
      * Takes a CancellReq where cancelBookingRequest takes a CancelBookingQuery; both results are
      * handled as CancelResponse.
      */
-    public void cancelBookingRequestNew(CancellReq req, final n callback) {
-        mApiHelper.cancelBookingRequestNew(req, new n<CancelResponse>() {
+    public void cancelBookingRequestNew(CancellReq req, final ParsedRequestListener callback) {
+        mApiHelper.cancelBookingRequestNew(req, new ParsedRequestListener<CancelResponse>() {
             @Override
-            public void onError(a_2 error) {
+            public void onError(ANError error) {
                 callback.onError(error);
             }
 
@@ -1029,10 +1029,10 @@ public class DataManager {
      * Yields CompleteBookingResponse, the same type CompleteBooking yields, so both payment paths
      * can share the completion handling.
      */
-    public void doWalletPointPayment(JSONObject jsonObject, final n callback) {
-        mApiHelper.WalletPointPayment(jsonObject, new n<CompleteBookingResponse>() {
+    public void doWalletPointPayment(JSONObject jsonObject, final ParsedRequestListener callback) {
+        mApiHelper.WalletPointPayment(jsonObject, new ParsedRequestListener<CompleteBookingResponse>() {
             @Override
-            public void onError(a_2 error) {
+            public void onError(ANError error) {
                 callback.onError(error);
 
             }
@@ -1049,10 +1049,10 @@ public class DataManager {
     /**
      * Forwards to GetUpBookings with the request object as given.
      */
-    public void geUpcomingBookings(UpcomingBookingRequest upcomingBookingRequest, final n callback) {
-        mApiHelper.GetUpBookings(upcomingBookingRequest, new n<UpcomingBookingResponse>() {
+    public void geUpcomingBookings(UpcomingBookingRequest upcomingBookingRequest, final ParsedRequestListener callback) {
+        mApiHelper.GetUpBookings(upcomingBookingRequest, new ParsedRequestListener<UpcomingBookingResponse>() {
             @Override
-            public void onError(a_2 error) {
+            public void onError(ANError error) {
                 callback.onError(error);
             }
 
@@ -1064,10 +1064,10 @@ public class DataManager {
 
     }
 
-    public void getAirlineList(String filterstring, final n callback) {
-        mApiHelper.getAirlines(filterstring, new n<AirlineResponse>() {
+    public void getAirlineList(String filterstring, final ParsedRequestListener callback) {
+        mApiHelper.getAirlines(filterstring, new ParsedRequestListener<AirlineResponse>() {
             @Override
-            public void onError(a_2 error) {
+            public void onError(ANError error) {
                 callback.onError(error);
             }
 
@@ -1083,13 +1083,13 @@ public class DataManager {
      * The search string and page number are forwarded unchanged; only the language code is added
      * here.
      */
-    public void getAirportList(String searchstring, int page, final n callback) {
+    public void getAirportList(String searchstring, int page, final ParsedRequestListener callback) {
         // The language code is read from AppPreferences on every call rather than captured once,
         // so a language change applies from the next page request. The request goes to
         // ApiHelper.getAirlineList, while getAirlineList in this class goes to getAirlines.
-        mApiHelper.getAirlineList(searchstring, AppPreferences.getInstance().getLanguageCode(), page, new n<AirportList>() {
+        mApiHelper.getAirlineList(searchstring, AppPreferences.getInstance().getLanguageCode(), page, new ParsedRequestListener<AirportList>() {
             @Override
-            public void onError(a_2 error) {
+            public void onError(ANError error) {
                 callback.onError(error);
             }
 
@@ -1105,10 +1105,10 @@ public class DataManager {
      * The icons come only from the bundled asset; there is no server call. On a read failure the
      * callback is never called and nothing is returned, so the caller gets no signal at all.
      */
-    public void getAmenitiesIcons(final n callback) {
+    public void getAmenitiesIcons(final ParsedRequestListener callback) {
 
         try {
-            String responsejson = AppUtils.readAssetFile(TravesysApp.appContext, "jsonfiles/amenitiesIcons.json");
+            String responsejson = AppUtils.readAssetFile(TravesysApp.context, "jsonfiles/amenitiesIcons.json");
             IconAmenitiesList response = new Gson().fromJson(responsejson, IconAmenitiesList.class);
 
             // Runs on the calling thread before getAmenitiesIcons returns. A malformed asset
@@ -1121,10 +1121,10 @@ public class DataManager {
 
     }
 
-    public void getApplicationMessages(final n callback) {
-        mApiHelper.getApplicationMessages(new n<ApplicationMessagesResponse>() {
+    public void getApplicationMessages(final ParsedRequestListener callback) {
+        mApiHelper.getApplicationMessages(new ParsedRequestListener<ApplicationMessagesResponse>() {
             @Override
-            public void onError(a_2 error) {
+            public void onError(ANError error) {
                 callback.onError(error);
             }
 
@@ -1136,10 +1136,10 @@ public class DataManager {
 
     }
 
-    public void getApplicationTheme(final n callback) {
-        mApiHelper.getApplicationTheme(new n<BrandResponse>() {
+    public void getApplicationTheme(final ParsedRequestListener callback) {
+        mApiHelper.getApplicationTheme(new ParsedRequestListener<BrandResponse>() {
             @Override
-            public void onError(a_2 error) {
+            public void onError(ANError error) {
                 callback.onError(error);
             }
 
@@ -1155,10 +1155,10 @@ public class DataManager {
      * The response reaches the caller as a raw String, not a parsed model, so decoding is left to
      * the caller.
      */
-    public void getAvailableTourGrades(JSONObject jsonObject, final p callback) {
-        mApiHelper.getAvailableTourGrades(jsonObject, new p() {
+    public void getAvailableTourGrades(JSONObject jsonObject, final StringRequestListener callback) {
+        mApiHelper.getAvailableTourGrades(jsonObject, new StringRequestListener() {
             @Override
-            public void onError(a_2 error) {
+            public void onError(ANError error) {
                 callback.onError(error);
             }
 
@@ -1170,10 +1170,10 @@ public class DataManager {
 
     }
 
-    public void getBaggageData(final n callback) {
-        mApiHelper.getBaggaeDetails(new n<BaggageResponse>() {
+    public void getBaggageData(final ParsedRequestListener callback) {
+        mApiHelper.getBaggaeDetails(new ParsedRequestListener<BaggageResponse>() {
             @Override
-            public void onError(a_2 error) {
+            public void onError(ANError error) {
                 callback.onError(error);
             }
 
@@ -1189,10 +1189,10 @@ public class DataManager {
      * Yields CartDetails, the same type as getCartDetails and getCartDetailsByUserID. The language
      * and cart id are forwarded as given.
      */
-    public void getBookingConfirmation(String lang, String cartId, final n callback) {
-        mApiHelper.getBookingConfirmation(lang, cartId, new n<CartDetails>() {
+    public void getBookingConfirmation(String lang, String cartId, final ParsedRequestListener callback) {
+        mApiHelper.getBookingConfirmation(lang, cartId, new ParsedRequestListener<CartDetails>() {
             @Override
-            public void onError(a_2 error) {
+            public void onError(ANError error) {
                 callback.onError(error);
             }
 
@@ -1208,10 +1208,10 @@ public class DataManager {
      * The three lookup values are forwarded in order with no checks here, so empty or null values
      * reach ApiHelper as they are.
      */
-    public void getBookingData(String queryson, String email, String mobile, final n callback) {
-        mApiHelper.getBookingsData(queryson, email, mobile, new n<SearchBookingResponse>() {
+    public void getBookingData(String queryson, String email, String mobile, final ParsedRequestListener callback) {
+        mApiHelper.getBookingsData(queryson, email, mobile, new ParsedRequestListener<SearchBookingResponse>() {
             @Override
-            public void onError(a_2 error) {
+            public void onError(ANError error) {
                 callback.onError(error);
             }
 
@@ -1224,10 +1224,10 @@ public class DataManager {
     }
 
 
-    public void getCartDetails(final n callback) {
-        mApiHelper.getCartDetails(new n<CartDetails>() {
+    public void getCartDetails(final ParsedRequestListener callback) {
+        mApiHelper.getCartDetails(new ParsedRequestListener<CartDetails>() {
             @Override
-            public void onError(a_2 error) {
+            public void onError(ANError error) {
                 callback.onError(error);
             }
 
@@ -1242,10 +1242,10 @@ public class DataManager {
     /**
      * Same CartDetails type as getCartDetails; only the ApiHelper call differs.
      */
-    public void getCartDetailsByUserID(final n callback) {
-        mApiHelper.getCartDetailsByUserID(new n<CartDetails>() {
+    public void getCartDetailsByUserID(final ParsedRequestListener callback) {
+        mApiHelper.getCartDetailsByUserID(new ParsedRequestListener<CartDetails>() {
             @Override
-            public void onError(a_2 error) {
+            public void onError(ANError error) {
                 callback.onError(error);
             }
 
@@ -1256,10 +1256,10 @@ public class DataManager {
         });
     }
 
-    public void getCountryList(String filterstring, final n callback) {
-        mApiHelper.getCountry(filterstring, new n<CountryListResponse>() {
+    public void getCountryList(String filterstring, final ParsedRequestListener callback) {
+        mApiHelper.getCountry(filterstring, new ParsedRequestListener<CountryListResponse>() {
             @Override
-            public void onError(a_2 error) {
+            public void onError(ANError error) {
                 callback.onError(error);
             }
 
@@ -1271,11 +1271,11 @@ public class DataManager {
 
     }
 
-    public void getCurrencyList(String filterstring, final n callback) {
+    public void getCurrencyList(String filterstring, final ParsedRequestListener callback) {
 
-        mApiHelper.getCurrency(filterstring, new n<CurrencyResponse>() {
+        mApiHelper.getCurrency(filterstring, new ParsedRequestListener<CurrencyResponse>() {
             @Override
-            public void onError(a_2 error) {
+            public void onError(ANError error) {
                 callback.onError(error);
             }
 
@@ -1294,7 +1294,7 @@ public class DataManager {
      */
     public ArrayList<SectionListModel> getDefaultHotels() {
         try {
-            return mApiHelper.getHotelsDefault(TravesysApp.appContext);
+            return mApiHelper.getHotelsDefault(TravesysApp.context);
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -1305,10 +1305,10 @@ public class DataManager {
      * Yields PromotionResponse, the same type the local getPromotions() reads. The callback
      * version of getPromotions yields HomePageResponse instead.
      */
-    public void getDestinationPage(String param, final n callback) {
-        mApiHelper.getDestinationPage(param, new n<PromotionResponse>() {
+    public void getDestinationPage(String param, final ParsedRequestListener callback) {
+        mApiHelper.getDestinationPage(param, new ParsedRequestListener<PromotionResponse>() {
             @Override
-            public void onError(a_2 error) {
+            public void onError(ANError error) {
                 callback.onError(error);
             }
 
@@ -1319,10 +1319,10 @@ public class DataManager {
         });
     }
 
-    public void getDynamicPage(String pageid, final n callback) {
-        mApiHelper.getDynamicPage(pageid, new n<HomePageResponse>() {
+    public void getDynamicPage(String pageid, final ParsedRequestListener callback) {
+        mApiHelper.getDynamicPage(pageid, new ParsedRequestListener<HomePageResponse>() {
             @Override
-            public void onError(a_2 error) {
+            public void onError(ANError error) {
                 callback.onError(error);
             }
 
@@ -1334,10 +1334,10 @@ public class DataManager {
 
     }
 
-    public void getFlightFilters(final String queryString, final n callback) {
-        mApiHelper.getFlightFilters(queryString, new n<FiltersData>() {
+    public void getFlightFilters(final String queryString, final ParsedRequestListener callback) {
+        mApiHelper.getFlightFilters(queryString, new ParsedRequestListener<FiltersData>() {
             @Override
-            public void onError(a_2 error) {
+            public void onError(ANError error) {
                 callback.onError(error);
             }
 
@@ -1352,10 +1352,10 @@ public class DataManager {
     /**
      * Both integers are forwarded unchanged; no range is enforced here.
      */
-    public void getFlightList(int flights, int page, final n callback) {
-        mApiHelper.getFlightList(flights, page, new n<FlightListResponse>() {
+    public void getFlightList(int flights, int page, final ParsedRequestListener callback) {
+        mApiHelper.getFlightList(flights, page, new ParsedRequestListener<FlightListResponse>() {
             @Override
-            public void onError(a_2 error) {
+            public void onError(ANError error) {
                 callback.onError(error);
             }
 
@@ -1367,10 +1367,10 @@ public class DataManager {
 
     }
 
-    public void getFrequentFlyerPrograms(final n callback) {
-        mApiHelper.getFrequentFlyerPrograms(new n<FrequentFlyersResponse>() {
+    public void getFrequentFlyerPrograms(final ParsedRequestListener callback) {
+        mApiHelper.getFrequentFlyerPrograms(new ParsedRequestListener<FrequentFlyersResponse>() {
             @Override
-            public void onError(a_2 error) {
+            public void onError(ANError error) {
                 callback.onError(error);
             }
 
@@ -1396,16 +1396,16 @@ public class DataManager {
      * the caller's callback runs, so the callback can read getHotelDetailData and see that same
      * request's result. If two requests overlap, whichever finishes last decides the stored value.
      */
-    public void getHotelDetails(JSONObject jsonObject, final n callback) {
-        mApiHelper.getHotelDetails(jsonObject, new n<HotelDetailData>() {
+    public void getHotelDetails(JSONObject jsonObject, final ParsedRequestListener callback) {
+        mApiHelper.getHotelDetails(jsonObject, new ParsedRequestListener<HotelDetailData>() {
             @Override
-            public void onError(a_2 error) {
+            public void onError(ANError error) {
                 // This clears the field before the cancel check, so a cancelled request still
                 // wipes the detail from an earlier successful request, even though the caller is
                 // not told about the cancel.
                 hotelDetailData = null;
                 // cancelled requests are not reported to the caller
-                if(!error.e().equalsIgnoreCase("requestCancelledError")) {
+                if(!error.getErrorDetail().equalsIgnoreCase("requestCancelledError")) {
                     callback.onError(error);
                 }
             }
@@ -1426,10 +1426,10 @@ public class DataManager {
 
     }
 
-    public void getHotelDropDown(String cityid, final n callback) {
-        mApiHelper.getHotelDropDown(cityid, new n<HotelDropDown>() {
+    public void getHotelDropDown(String cityid, final ParsedRequestListener callback) {
+        mApiHelper.getHotelDropDown(cityid, new ParsedRequestListener<HotelDropDown>() {
             @Override
-            public void onError(a_2 error) {
+            public void onError(ANError error) {
                 callback.onError(error);
             }
 
@@ -1441,10 +1441,10 @@ public class DataManager {
 
     }
 
-    public void getHotelFilters(JSONObject filterBody, final n callback) {
-        mApiHelper.getHotelFilters(filterBody, new n<HotelFiltersData>() {
+    public void getHotelFilters(JSONObject filterBody, final ParsedRequestListener callback) {
+        mApiHelper.getHotelFilters(filterBody, new ParsedRequestListener<HotelFiltersData>() {
             @Override
-            public void onError(a_2 error) {
+            public void onError(ANError error) {
                 callback.onError(error);
             }
 
@@ -1456,10 +1456,10 @@ public class DataManager {
 
     }
 
-    public void getHotelListCall(JSONObject jsonObject, final n callback) {
-        mApiHelper.getHotelListCall(jsonObject, new n<HotelListResponse>() {
+    public void getHotelListCall(JSONObject jsonObject, final ParsedRequestListener callback) {
+        mApiHelper.getHotelListCall(jsonObject, new ParsedRequestListener<HotelListResponse>() {
             @Override
-            public void onError(a_2 error) {
+            public void onError(ANError error) {
                 callback.onError(error);
             }
 
@@ -1478,10 +1478,10 @@ public class DataManager {
      * onResponse nor onError), and null is returned. A caller that relies only on the callback
      * gets no signal in that case.
      */
-    public String getHotelListFromLocal(final n callback) {
+    public String getHotelListFromLocal(final ParsedRequestListener callback) {
         String responsejson = null;
         try {
-            responsejson = AppUtils.readAssetFile(TravesysApp.appContext, "jsonfiles/hotel_listing.json");
+            responsejson = AppUtils.readAssetFile(TravesysApp.context, "jsonfiles/hotel_listing.json");
             HotelListResponse response = new Gson().fromJson(responsejson, HotelListResponse.class);
 
             // Reached only after the parse succeeds. Gson reports malformed JSON with an unchecked
@@ -1504,10 +1504,10 @@ public class DataManager {
      * and a null return. The parsed type is AirportList, the same type getAirportList gets from
      * the server, so one handler can take either source.
      */
-    public String getLocalAirports(final n callback) {
+    public String getLocalAirports(final ParsedRequestListener callback) {
         String responsejson = null;
         try {
-            responsejson = AppUtils.readAssetFile(TravesysApp.appContext, "jsonfiles/airports_list.json");
+            responsejson = AppUtils.readAssetFile(TravesysApp.context, "jsonfiles/airports_list.json");
             AirportList response = new Gson().fromJson(responsejson, AirportList.class);
 
             callback.onResponse(response);
@@ -1525,7 +1525,7 @@ public class DataManager {
      */
     public String getLocalFlights() {
         try {
-            String responsejson = AppUtils.readAssetFile(TravesysApp.appContext, "jsonfiles/flight_listing_response.json");
+            String responsejson = AppUtils.readAssetFile(TravesysApp.context, "jsonfiles/flight_listing_response.json");
 
             return responsejson;
         } catch (IOException e) {
@@ -1539,10 +1539,10 @@ public class DataManager {
      * Asks the server and yields MealResponse. The overload that takes a JSONObject reads bundled
      * data instead and yields SeatSelectionResponse.
      */
-    public void getMealData(final n callback) {
-        mApiHelper.getMealData(new n<MealResponse>() {
+    public void getMealData(final ParsedRequestListener callback) {
+        mApiHelper.getMealData(new ParsedRequestListener<MealResponse>() {
             @Override
-            public void onError(a_2 error) {
+            public void onError(ANError error) {
                 callback.onError(error);
             }
 
@@ -1555,11 +1555,11 @@ public class DataManager {
 
     }
 
-    public void getMyFav(int page, final n callback) {
+    public void getMyFav(int page, final ParsedRequestListener callback) {
 
-        mApiHelper.GetMyFavourites(page, new n<FavouritesResponse>() {
+        mApiHelper.GetMyFavourites(page, new ParsedRequestListener<FavouritesResponse>() {
             @Override
-            public void onError(a_2 error) {
+            public void onError(ANError error) {
                 callback.onError(error);
             }
 
@@ -1571,10 +1571,10 @@ public class DataManager {
 
     }
 
-    public void getMyPassengers(final n callback) {
-        mApiHelper.GetMyPassengerList(new n<PassengerResponse>() {
+    public void getMyPassengers(final ParsedRequestListener callback) {
+        mApiHelper.GetMyPassengerList(new ParsedRequestListener<PassengerResponse>() {
             @Override
-            public void onError(a_2 error) {
+            public void onError(ANError error) {
                 callback.onError(error);
             }
 
@@ -1586,11 +1586,11 @@ public class DataManager {
 
     }
 
-    public void getNotifications(NotificationRequest notificationRequest, final n callback) {
+    public void getNotifications(NotificationRequest notificationRequest, final ParsedRequestListener callback) {
 
-        mApiHelper.GetNotifications(notificationRequest, new n<NotificationResponse>() {
+        mApiHelper.GetNotifications(notificationRequest, new ParsedRequestListener<NotificationResponse>() {
             @Override
-            public void onError(a_2 error) {
+            public void onError(ANError error) {
                 callback.onError(error);
             }
 
@@ -1602,10 +1602,10 @@ public class DataManager {
 
     }
 
-    public void getPayFortDetails(JSONObject jsonObject, final n callback) {
-        mApiHelper.GetPaymentDetails(jsonObject, new n<PayfortResponse>() {
+    public void getPayFortDetails(JSONObject jsonObject, final ParsedRequestListener callback) {
+        mApiHelper.GetPaymentDetails(jsonObject, new ParsedRequestListener<PayfortResponse>() {
             @Override
-            public void onError(a_2 error) {
+            public void onError(ANError error) {
                 callback.onError(error);
             }
 
@@ -1617,10 +1617,10 @@ public class DataManager {
 
     }
 
-    public void getPayFortToken(TokenRequest tokenRequest, final n callback) {
-        mApiHelper.getPayfortToken(tokenRequest, new n<ResponsePay>() {
+    public void getPayFortToken(TokenRequest tokenRequest, final ParsedRequestListener callback) {
+        mApiHelper.getPayfortToken(tokenRequest, new ParsedRequestListener<ResponsePay>() {
             @Override
-            public void onError(a_2 error) {
+            public void onError(ANError error) {
                 callback.onError(error);
             }
 
@@ -1636,10 +1636,10 @@ public class DataManager {
      * The server version of getPromotions yields HomePageResponse, the same type as
      * getDynamicPage, not the PromotionResponse of the local overload.
      */
-    public void getPromotions(final n callback) {
-        mApiHelper.getPromotions(new n<HomePageResponse>() {
+    public void getPromotions(final ParsedRequestListener callback) {
+        mApiHelper.getPromotions(new ParsedRequestListener<HomePageResponse>() {
             @Override
-            public void onError(a_2 error) {
+            public void onError(ANError error) {
                 callback.onError(error);
             }
 
@@ -1654,11 +1654,11 @@ public class DataManager {
     /**
      * The count and category are forwarded unchanged.
      */
-    public void getRecentSearch(int count, String category, final n callback) {
+    public void getRecentSearch(int count, String category, final ParsedRequestListener callback) {
 
-        mApiHelper.getRecentSearch(count, category, new n<RecentSearchResponse>() {
+        mApiHelper.getRecentSearch(count, category, new ParsedRequestListener<RecentSearchResponse>() {
             @Override
-            public void onError(a_2 error) {
+            public void onError(ANError error) {
                 callback.onError(error);
             }
 
@@ -1670,10 +1670,10 @@ public class DataManager {
 
     }
 
-    public void getSavedCards(final n callback) {
-        mApiHelper.GetMyCards(new n<SavedCardsData>() {
+    public void getSavedCards(final ParsedRequestListener callback) {
+        mApiHelper.GetMyCards(new ParsedRequestListener<SavedCardsData>() {
             @Override
-            public void onError(a_2 error) {
+            public void onError(ANError error) {
                 callback.onError(error);
             }
 
@@ -1685,11 +1685,11 @@ public class DataManager {
 
     }
 
-    public void getStaticAppData(final n callback) {
+    public void getStaticAppData(final ParsedRequestListener callback) {
 
-        mApiHelper.getStaticAppData(new n<StaticAppDataResponse>() {
+        mApiHelper.getStaticAppData(new ParsedRequestListener<StaticAppDataResponse>() {
             @Override
-            public void onError(a_2 error) {
+            public void onError(ANError error) {
                 callback.onError(error);
             }
 
@@ -1705,10 +1705,10 @@ public class DataManager {
      * The three keys are forwarded in the order given. The result is the same HotelDropDown type
      * that getHotelDropDown yields.
      */
-    public void getStayingAtDropDown(String key1, String key2, String key3, final n callback) {
-        mApiHelper.getStayingAtDropDown(key1, key2, key3, new n<HotelDropDown>() {
+    public void getStayingAtDropDown(String key1, String key2, String key3, final ParsedRequestListener callback) {
+        mApiHelper.getStayingAtDropDown(key1, key2, key3, new ParsedRequestListener<HotelDropDown>() {
             @Override
-            public void onError(a_2 error) {
+            public void onError(ANError error) {
                 callback.onError(error);
             }
 
@@ -1725,11 +1725,11 @@ public class DataManager {
      * getApplicationTheme gets from the server, so the two sources need separate handling. A read
      * failure behaves as in the other local readers: no callback and a null return.
      */
-    public String getThemeFromLocal(final n callback) {
+    public String getThemeFromLocal(final ParsedRequestListener callback) {
         String responsejson = null;
 
         try {
-            responsejson = AppUtils.readAssetFile(TravesysApp.appContext, "themes/getbybrand.json");
+            responsejson = AppUtils.readAssetFile(TravesysApp.context, "themes/getbybrand.json");
             ThemeData response = new Gson().fromJson(responsejson, ThemeData.class);
 
             callback.onResponse(response);
@@ -1741,10 +1741,10 @@ public class DataManager {
         return responsejson;
     }
 
-    public void getTickers(final n callback) {
-        mApiHelper.getTickers(new n<TickerResponse>() {
+    public void getTickers(final ParsedRequestListener callback) {
+        mApiHelper.getTickers(new ParsedRequestListener<TickerResponse>() {
             @Override
-            public void onError(a_2 error) {
+            public void onError(ANError error) {
                 callback.onError(error);
             }
 
@@ -1759,10 +1759,10 @@ public class DataManager {
     /**
      * Adding a tour to the cart yields CartResponseData, the same type as AddToCart.
      */
-    public void getTourAddToCart(JSONObject jsonObject, final n callback) {
-        mApiHelper.getTourAddToCart(jsonObject, new n<CartResponseData>() {
+    public void getTourAddToCart(JSONObject jsonObject, final ParsedRequestListener callback) {
+        mApiHelper.getTourAddToCart(jsonObject, new ParsedRequestListener<CartResponseData>() {
             @Override
-            public void onError(a_2 error) {
+            public void onError(ANError error) {
                 callback.onError(error);
             }
 
@@ -1774,10 +1774,10 @@ public class DataManager {
 
     }
 
-    public void getTourDetails(JSONObject jsonObject, final n callback) {
-        mApiHelper.getTourDetails(jsonObject, new n<TourDetailsResponse>() {
+    public void getTourDetails(JSONObject jsonObject, final ParsedRequestListener callback) {
+        mApiHelper.getTourDetails(jsonObject, new ParsedRequestListener<TourDetailsResponse>() {
             @Override
-            public void onError(a_2 error) {
+            public void onError(ANError error) {
                 callback.onError(error);
             }
 
@@ -1789,10 +1789,10 @@ public class DataManager {
 
     }
 
-    public void getTourDropDown(String cityid, final n callback) {
-        mApiHelper.getTourDropDown(cityid, new n<ToursDropdownData>() {
+    public void getTourDropDown(String cityid, final ParsedRequestListener callback) {
+        mApiHelper.getTourDropDown(cityid, new ParsedRequestListener<ToursDropdownData>() {
             @Override
-            public void onError(a_2 error) {
+            public void onError(ANError error) {
                 callback.onError(error);
             }
 
@@ -1804,10 +1804,10 @@ public class DataManager {
 
     }
 
-    public void getTourFilter(final n callback) {
-        mApiHelper.getTourFilters(new n<TourFilterResponse>() {
+    public void getTourFilter(final ParsedRequestListener callback) {
+        mApiHelper.getTourFilters(new ParsedRequestListener<TourFilterResponse>() {
             @Override
-            public void onError(a_2 error) {
+            public void onError(ANError error) {
                 callback.onError(error);
             }
 
@@ -1819,10 +1819,10 @@ public class DataManager {
 
     }
 
-    public void getTourListCall(String queryString, JSONObject jsonObject, final n callback) {
-        mApiHelper.getTourListCall(queryString, jsonObject, new n<TourListingResponse>() {
+    public void getTourListCall(String queryString, JSONObject jsonObject, final ParsedRequestListener callback) {
+        mApiHelper.getTourListCall(queryString, jsonObject, new ParsedRequestListener<TourListingResponse>() {
             @Override
-            public void onError(a_2 error) {
+            public void onError(ANError error) {
                 callback.onError(error);
             }
 
@@ -1837,10 +1837,10 @@ public class DataManager {
     /**
      * As with getAvailableTourGrades, the response is forwarded as an unparsed String.
      */
-    public void getTranslationMessages(final p callback) {
-        mApiHelper.getTranslationMessages(new p() {
+    public void getTranslationMessages(final StringRequestListener callback) {
+        mApiHelper.getTranslationMessages(new StringRequestListener() {
             @Override
-            public void onError(a_2 error) {
+            public void onError(ANError error) {
                 callback.onError(error);
             }
 
@@ -1853,10 +1853,10 @@ public class DataManager {
 
     }
 
-    public void getUnlinkedBookings(String query, String org, final n callback) {
-        mApiHelper.getUnlinkedBookings(query, org, new n<UnlinkedBookingsResponse>() {
+    public void getUnlinkedBookings(String query, String org, final ParsedRequestListener callback) {
+        mApiHelper.getUnlinkedBookings(query, org, new ParsedRequestListener<UnlinkedBookingsResponse>() {
             @Override
-            public void onError(a_2 error) {
+            public void onError(ANError error) {
                 callback.onError(error);
             }
 
@@ -1872,11 +1872,11 @@ public class DataManager {
      * The result is a Gson JsonObject. It is not the org.json JSONObject that many requests here
      * take as a body, and the two types are not interchangeable.
      */
-    public void getUserAvailablePoints(final n callback) {
+    public void getUserAvailablePoints(final ParsedRequestListener callback) {
 
-        mApiHelper.GetUserAvailablePoints(new n<JsonObject>() {
+        mApiHelper.GetUserAvailablePoints(new ParsedRequestListener<JsonObject>() {
             @Override
-            public void onError(a_2 error) {
+            public void onError(ANError error) {
                 callback.onError(error);
             }
 
@@ -1888,10 +1888,10 @@ public class DataManager {
 
     }
 
-    public void gteDestinationPlacesSearch(String param, final n callback) {
-        mApiHelper.gteDestinationPlacesSearch(param, new n<DestinationPlaceSearchResponse>() {
+    public void gteDestinationPlacesSearch(String param, final ParsedRequestListener callback) {
+        mApiHelper.gteDestinationPlacesSearch(param, new ParsedRequestListener<DestinationPlaceSearchResponse>() {
             @Override
-            public void onError(a_2 error) {
+            public void onError(ANError error) {
                 callback.onError(error);
             }
 
@@ -1903,10 +1903,10 @@ public class DataManager {
 
     }
 
-    public void hotelSearchCall(JSONObject jsonObject, final n callback) {
-        mApiHelper.hotelSearchCall(jsonObject, new n<HotelSearchResponse>() {
+    public void hotelSearchCall(JSONObject jsonObject, final ParsedRequestListener callback) {
+        mApiHelper.hotelSearchCall(jsonObject, new ParsedRequestListener<HotelSearchResponse>() {
             @Override
-            public void onError(a_2 error) {
+            public void onError(ANError error) {
                 callback.onError(error);
             }
 
@@ -1922,10 +1922,10 @@ public class DataManager {
      * A package flight search still yields HotelSearchResponse, the same type as hotelSearchCall
      * and packageHotelSearchCall.
      */
-    public void packageFlightSearchCall(JSONObject jsonObject, final n callback) {
-        mApiHelper.packageFlightSearchCall(jsonObject, new n<HotelSearchResponse>() {
+    public void packageFlightSearchCall(JSONObject jsonObject, final ParsedRequestListener callback) {
+        mApiHelper.packageFlightSearchCall(jsonObject, new ParsedRequestListener<HotelSearchResponse>() {
             @Override
-            public void onError(a_2 error) {
+            public void onError(ANError error) {
                 callback.onError(error);
             }
 
@@ -1940,10 +1940,10 @@ public class DataManager {
     /**
      * Shares the HotelSearchResponse type with hotelSearchCall and packageFlightSearchCall.
      */
-    public void packageHotelSearchCall(JSONObject jsonObject, final n callback) {
-        mApiHelper.packageHotelSearchCall(jsonObject, new n<HotelSearchResponse>() {
+    public void packageHotelSearchCall(JSONObject jsonObject, final ParsedRequestListener callback) {
+        mApiHelper.packageHotelSearchCall(jsonObject, new ParsedRequestListener<HotelSearchResponse>() {
             @Override
-            public void onError(a_2 error) {
+            public void onError(ANError error) {
                 callback.onError(error);
             }
 
@@ -1955,10 +1955,10 @@ public class DataManager {
 
     }
 
-    public void seatMapRequest(JSONObject jsonObject, final n callback) {
-        mApiHelper.seatMapRequest(jsonObject, new n<SeatSelectionResponse>() {
+    public void seatMapRequest(JSONObject jsonObject, final ParsedRequestListener callback) {
+        mApiHelper.seatMapRequest(jsonObject, new ParsedRequestListener<SeatSelectionResponse>() {
             @Override
-            public void onError(a_2 error) {
+            public void onError(ANError error) {
                 callback.onError(error);
             }
 
@@ -1970,10 +1970,10 @@ public class DataManager {
 
     }
 
-    public void sendBookingConfirmation(SendEmail sendEmail, final n callback) {
-        mApiHelper.SendBookingConfirmationEmai(sendEmail, new n<DefaultResponse>() {
+    public void sendBookingConfirmation(SendEmail sendEmail, final ParsedRequestListener callback) {
+        mApiHelper.SendBookingConfirmationEmai(sendEmail, new ParsedRequestListener<DefaultResponse>() {
             @Override
-            public void onError(a_2 error) {
+            public void onError(ANError error) {
                 callback.onError(error);
             }
 
@@ -1984,10 +1984,10 @@ public class DataManager {
         });
     }
 
-    public void tourSearchCall(JSONObject jsonObject, final n callback) {
-        mApiHelper.tourSearchCall(jsonObject, new n<TourSearchResponse>() {
+    public void tourSearchCall(JSONObject jsonObject, final ParsedRequestListener callback) {
+        mApiHelper.tourSearchCall(jsonObject, new ParsedRequestListener<TourSearchResponse>() {
             @Override
-            public void onError(a_2 error) {
+            public void onError(ANError error) {
                 callback.onError(error);
             }
 
@@ -2003,10 +2003,10 @@ public class DataManager {
      * The lowercase counterpart of UpdatePassword: it calls ApiHelper.updatePassword and yields
      * Result, not ChangePasswordResponse.
      */
-    public void updatePassword(JSONObject jsonObject, final n callback) {
-        mApiHelper.updatePassword(jsonObject, new n<Result>() {
+    public void updatePassword(JSONObject jsonObject, final ParsedRequestListener callback) {
+        mApiHelper.updatePassword(jsonObject, new ParsedRequestListener<Result>() {
             @Override
-            public void onError(a_2 error) {
+            public void onError(ANError error) {
                 callback.onError(error);
             }
 
@@ -2019,10 +2019,10 @@ public class DataManager {
     }
 
 
-    public void verifyEmail(JSONObject jsonObject, final n callback) {
-        mApiHelper.getEmailVerify(jsonObject, new n<VerifyEmailResponse>() {
+    public void verifyEmail(JSONObject jsonObject, final ParsedRequestListener callback) {
+        mApiHelper.getEmailVerify(jsonObject, new ParsedRequestListener<VerifyEmailResponse>() {
             @Override
-            public void onError(a_2 error) {
+            public void onError(ANError error) {
                 callback.onError(error);
             }
 
@@ -2040,10 +2040,10 @@ public class DataManager {
      * one-argument getMealData asks the server and yields MealResponse, so passing or dropping the
      * JSONObject argument changes both the source and the result type.
      */
-    public void getMealData(JSONObject jsonObject,final n callback) {
+    public void getMealData(JSONObject jsonObject,final ParsedRequestListener callback) {
 
         try {
-            String responsejson = AppUtils.readAssetFile(TravesysApp.appContext, "jsonfiles/meal_response.json");
+            String responsejson = AppUtils.readAssetFile(TravesysApp.context, "jsonfiles/meal_response.json");
             SeatSelectionResponse response = new Gson().fromJson(responsejson, SeatSelectionResponse.class);
 
             // Runs synchronously. If the read fails the callback is skipped, and if the parse
@@ -2064,7 +2064,7 @@ public class DataManager {
     public PromotionResponse getPromotions() {
         PromotionResponse result = null;
         try {
-            String responsejson = AppUtils.readAssetFile(TravesysApp.appContext, "jsonfiles/promotions.json");
+            String responsejson = AppUtils.readAssetFile(TravesysApp.context, "jsonfiles/promotions.json");
             result = new Gson().fromJson(responsejson, PromotionResponse.class);
         } catch (IOException e) {
             e.printStackTrace();

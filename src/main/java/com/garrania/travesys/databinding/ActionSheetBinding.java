@@ -35,13 +35,19 @@ public abstract class ActionSheetBinding extends ViewDataBinding {
   @NonNull
   public final TextView subtitleText;
 
+  @NonNull
+  public final android.view.View sheet;
+
+  @NonNull
+  public final com.google.android.material.button.MaterialButton confirmButton;
+
   protected ActionSheetBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ImageView closeIcon, LinearLayout contentContainer, LinearLayout headerLayout,
       LinearLayout contentLayout, NestedScrollView nestedScrollView,
       RelativeLayout bottomContainer, RelativeLayout footerLayout, AppCompatButton primaryButton,
       TextView titleText, TextView subtitleText, AppCompatButton clearButton,
       AppCompatButton resetButton, AppCompatButton secondaryButton, TextView messageText,
-      TextView message) {
+      TextView message, android.view.View sheet, com.google.android.material.button.MaterialButton confirmButton) {
     super(_bindingComponent, _root, _localFieldCount);
     this.headerLayout = headerLayout;
     this.contentLayout = contentLayout;
@@ -55,6 +61,8 @@ public abstract class ActionSheetBinding extends ViewDataBinding {
     this.tertiaryButton = resetButton;
     this.cancelButton = secondaryButton;
     this.messageText = messageText;
+    this.sheet = sheet;
+    this.confirmButton = confirmButton;
   }
 
   @NonNull

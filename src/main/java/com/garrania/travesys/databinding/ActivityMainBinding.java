@@ -54,7 +54,7 @@ public class ActivityMainBinding extends ContainedLayoutBinding {
   private ActivityMainBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // Local field count is 2. Id 0 is the header include and id 1 the content include, matching
     // onFieldChange.
-    super(bindingComponent, root, 2 , (com.garrania.travesys.databinding.FrameOnlyBinding) bindings[3], (android.view.View) bindings[4], (com.garrania.travesys.databinding.ThreeIconBinding) bindings[2]
+    super(bindingComponent, root, 2 , (HeaderBinding) bindings[3], (android.view.View) bindings[4], (FooterBinding) bindings[2]
       );
     this.coordinatorLayout = (androidx.coordinatorlayout.widget.CoordinatorLayout) bindings[0];
     // Clears the tag that mapBindings used to locate this view.
@@ -102,13 +102,13 @@ public class ActivityMainBinding extends ContainedLayoutBinding {
   protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     switch (localFieldId) {
       case 0 :
-        return onHeaderFieldChange((ThreeIconBinding) object, fieldId);
+        return onHeaderFieldChange((FooterBinding) object, fieldId);
       case 1 :
-        return onContentFieldChange((FrameOnlyBinding) object, fieldId);
+        return onContentFieldChange((HeaderBinding) object, fieldId);
     }
     return false;
   }
-  private boolean onHeaderFieldChange(ThreeIconBinding Header, int fieldId) {
+  private boolean onHeaderFieldChange(FooterBinding Header, int fieldId) {
     // Only field id 0 marks the header dirty, using bit 0x1. Any other id returns false and leaves
     // the flags unchanged.
     if (fieldId == 0) {
@@ -119,7 +119,7 @@ public class ActivityMainBinding extends ContainedLayoutBinding {
     }
     return false;
   }
-  private boolean onContentFieldChange(FrameOnlyBinding Content, int fieldId) {
+  private boolean onContentFieldChange(HeaderBinding Content, int fieldId) {
     if (fieldId == 0) {
       synchronized(this) {
               dirtyFlags |= 0x2L;

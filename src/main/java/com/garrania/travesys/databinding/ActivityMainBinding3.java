@@ -28,7 +28,7 @@ public class ActivityMainBinding3 extends NavDrawerBinding5 {
   static {
     // Three slots: 0 is the root drawer, 1 the included layout, and 2 the navigation view. The
     // include sits inside slot 0.
-    includedLayouts = new IncludedLayouts(3);
+    includedLayouts = new IncludedLayouts(4);
     includedLayouts.setIncludes(0, 
         new String[] {"activity_checkout"},
         new int[] {1},
@@ -37,18 +37,19 @@ public class ActivityMainBinding3 extends NavDrawerBinding5 {
     // nav_view is looked up by id and put into slot 2, matching the cast in the private
     // constructor.
     viewIdMap.put(R.id.nav_view, 2);
+    viewIdMap.put(R.id.navView, 3);
   }
 
   public ActivityMainBinding3(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, includedLayouts, viewIdMap));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, includedLayouts, viewIdMap));
   }
   private ActivityMainBinding3(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // One local field, the included binding, which arrives as field 0 in onFieldChange.
     super(bindingComponent, root, 1
         , (DrawerLayout) bindings[0]
-        , (FloatingActionLayoutBinding) bindings[1]
+        , (CheckoutBaseBinding) bindings[1]
         , (NavigationView) bindings[2]
-        );
+        , (com.google.android.material.navigation.NavigationView) bindings[3]);
     this.drawerLayout.setTag(null);
     this.setRootTag(root);
     invalidateAll();
@@ -60,7 +61,7 @@ public class ActivityMainBinding3 extends NavDrawerBinding5 {
         // Bit 0x2 means rebind everything. A later include change ORs in 0x1, giving 0x3.
         dirtyFlags = 0x2L;
     }
-    contentInclude.invalidateAll();
+    layoutBarMain.invalidateAll();
     requestRebind();
   }
 
@@ -71,7 +72,7 @@ public class ActivityMainBinding3 extends NavDrawerBinding5 {
             return true;
         }
     }
-    if (contentInclude.hasPendingBindings()) {
+    if (layoutBarMain.hasPendingBindings()) {
         return true;
     }
     return false;
@@ -86,18 +87,18 @@ public class ActivityMainBinding3 extends NavDrawerBinding5 {
   public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
     super.setLifecycleOwner(lifecycleOwner);
     // The include gets the same owner, so its observers follow this binding's lifecycle.
-    contentInclude.setLifecycleOwner(lifecycleOwner);
+    layoutBarMain.setLifecycleOwner(lifecycleOwner);
   }
 
   @Override
   protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     switch (localFieldId) {
       case 0 :
-        return onCheckoutFieldChanged((FloatingActionLayoutBinding) object, fieldId);
+        return onCheckoutFieldChanged((CheckoutBaseBinding) object, fieldId);
     }
     return false;
   }
-  private boolean onCheckoutFieldChanged(FloatingActionLayoutBinding Checkout, int fieldId) {
+  private boolean onCheckoutFieldChanged(CheckoutBaseBinding Checkout, int fieldId) {
     switch (fieldId) {
       // 0 marks a change of the whole included binding
       case 0: {
@@ -117,6 +118,6 @@ public class ActivityMainBinding3 extends NavDrawerBinding5 {
         // nested run then sets fresh dirty bits instead of being lost.
         this.dirtyFlags = 0;
     }
-    ViewDataBinding.executeBindingsOn(contentInclude);
+    ViewDataBinding.executeBindingsOn(layoutBarMain);
   }
 }

@@ -37,7 +37,7 @@ public class BookingDetailsBinding extends ListLayoutBinding {
 
     public BookingDetailsBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // Four slots: the RelativeLayout root at 0 plus three ids.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes,
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes,
                 sViewsWithIds));
     }
 
@@ -48,7 +48,7 @@ public class BookingDetailsBinding extends ListLayoutBinding {
                 , (RecyclerView) bindings[2]
                 , (TextView) bindings[3]
                 , (TextView) bindings[1]
-        );
+        , (android.view.View) bindings[4], (android.widget.Button) bindings[5]);
         // Clears the mapping tag on container before root is tagged with this binding.
         this.container.setTag(null);
         setRootTag(root);

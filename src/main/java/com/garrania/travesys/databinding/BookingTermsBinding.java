@@ -28,7 +28,7 @@ public class BookingTermsBinding extends SummaryRowBinding {
     private long mDirtyFlags = -1L;
 
     public BookingTermsBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
 
     private BookingTermsBinding(androidx.databinding.DataBindingComponent bindingComponent, View root,
@@ -36,7 +36,7 @@ public class BookingTermsBinding extends SummaryRowBinding {
         // The root RelativeLayout in slot 0 goes to the superclass, so its tag is cleared through
         // rootRow after super returns.
         super(bindingComponent, root, 0, (RelativeLayout) bindings[0], (TextView) bindings[2],
-                (TextView) bindings[3], (TextView) bindings[1]);
+                (TextView) bindings[3], (TextView) bindings[1], (android.view.View) bindings[4]);
         this.rootRow.setTag(null);
         setRootTag(root);
         invalidateAll();

@@ -12,24 +12,24 @@ import com.garrania.travesys.utils.MovableFloatingActionButton;
 
 public abstract class BottomNavBinding extends ViewDataBinding {
   @NonNull
-  public final BottomNavigationView bottomNav;
+  public final BottomNavigationView bottomNavigation;
 
   @NonNull
-  public final LinearLayout contentLayout;
+  public final LinearLayout rootLayout;
 
   @NonNull
-  public final MovableFloatingActionButton floatingButton;
+  public final MovableFloatingActionButton supportButton;
 
   /**
-   * Parameters follow layout order, not field declaration order: contentLayout comes before
-   * bottomNav here.
+   * Parameters follow layout order, not field declaration order: rootLayout comes before
+   * bottomNavigation here.
    */
   protected BottomNavBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      LinearLayout contentLayout, BottomNavigationView bottomNav,
-      MovableFloatingActionButton floatingButton, FrameLayout containerWrap) {
+      LinearLayout rootLayout, BottomNavigationView bottomNavigation,
+      MovableFloatingActionButton supportButton, FrameLayout containerWrap) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.contentLayout = contentLayout;
-    this.bottomNav = bottomNav;
-    this.floatingButton = floatingButton;
+    this.rootLayout = rootLayout;
+    this.bottomNavigation = bottomNavigation;
+    this.supportButton = supportButton;
   }
 }

@@ -34,7 +34,7 @@ public abstract class ButtonPanelBinding extends ViewDataBinding {
     public final DetailSummaryBinding footerSection;
 
     @NonNull
-    public final SpinnerRowBinding spinnerRow;
+    public final SpinnerRowBinding ratingBar;
 
     @NonNull
     public final WheelPickerDialogBinding pickerDialog;
@@ -61,6 +61,12 @@ public abstract class ButtonPanelBinding extends ViewDataBinding {
      * Parameter order differs from field order, so a subclass must pass views by position. For
      * example, secondaryButton is the thirteenth view argument, not the second.
      */
+  @NonNull
+  public final android.view.View dimBackground;
+
+  @NonNull
+  public final android.view.View destinationLayout;
+
     protected ButtonPanelBinding(final Object _bindingComponent, final View _root,
             final int _localFieldCount, final View topDivider,
             final MaterialButton primaryButton, final ItemHeaderBinding headerSection,
@@ -68,7 +74,7 @@ public abstract class ButtonPanelBinding extends ViewDataBinding {
             final SpinnerRowBinding spinnerRow, final WheelPickerDialogBinding pickerDialog,
             final View separator, final LinearLayout buttonRow, final LinearLayout innerLayout,
             final TextView leftText, final TextView rightText, final MaterialButton secondaryButton,
-            final TextView captionText, final TextView hintText) {
+            final TextView captionText, final TextView hintText, android.view.View dimBackground, android.view.View destinationLayout) {
         super(_bindingComponent, _root, _localFieldCount);
         this.topDivider = topDivider;
         this.primaryButton = primaryButton;
@@ -80,8 +86,8 @@ public abstract class ButtonPanelBinding extends ViewDataBinding {
         setContainedBinding(this.bodySection);
         this.footerSection = footerSection;
         setContainedBinding(this.footerSection);
-        this.spinnerRow = spinnerRow;
-        setContainedBinding(this.spinnerRow);
+        this.ratingBar = spinnerRow;
+        setContainedBinding(this.ratingBar);
         this.pickerDialog = pickerDialog;
         setContainedBinding(this.pickerDialog);
         this.separator = separator;
@@ -91,6 +97,8 @@ public abstract class ButtonPanelBinding extends ViewDataBinding {
         this.secondaryButton = secondaryButton;
         this.captionText = captionText;
         this.hintText = hintText;
-    }
+    this.dimBackground = dimBackground;
+    this.destinationLayout = destinationLayout;
+  }
 
 }

@@ -19,7 +19,7 @@ import com.squareup.timessquare.CalendarPickerView;
  */
 public abstract class CalendarFragmentBinding extends ViewDataBinding {
   @NonNull
-  public final CalendarPickerView calendarPicker;
+  public final CalendarPickerView calendarView;
 
   @NonNull
   public final MaterialCardView topCard;
@@ -40,10 +40,10 @@ public abstract class CalendarFragmentBinding extends ViewDataBinding {
   public final RelativeLayout headerLayout;
 
   @NonNull
-  public final AbstractDateBinding sectionHeader;
+  public final AbstractDateBinding fromDateLayout;
 
   @NonNull
-  public final ThreeIconBinding headerBinding;
+  public final FooterBinding headerBinding;
 
   @NonNull
   public final ImageView iconImage;
@@ -79,26 +79,65 @@ public abstract class CalendarFragmentBinding extends ViewDataBinding {
    * Receives views already resolved from the inflated layout. Three of them are nested bindings,
    * and each is registered right after it is assigned.
    */
+  @NonNull
+  public final DateBinding toDateLayout;
+
+  @NonNull
+  public final android.widget.LinearLayout llCalCheckOut;
+
+  @NonNull
+  public final android.widget.LinearLayout llCalCheckIn;
+
+  @NonNull
+  public final android.widget.TextView daysCount;
+
+  @NonNull
+  public final android.view.View done;
+
+  @NonNull
+  public final androidx.cardview.widget.CardView cvReturn;
+
+  @NonNull
+  public final android.widget.TextView tvCalCheckIn;
+
+  @NonNull
+  public final android.widget.TextView tvCalCheckOut;
+
+  @NonNull
+  public final android.view.View llredDotInfoView;
+
+  @NonNull
+  public final android.view.View viewRounded;
+
+  @NonNull
+  public final android.view.View daysHeader;
+
+  @NonNull
+  public final android.widget.FrameLayout flCalendar;
+
+  @NonNull
+  public final FooterBinding header;
+
   protected CalendarFragmentBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      CalendarPickerView calendarPicker, MaterialCardView topCard, MaterialCardView bottomCard,
+      CalendarPickerView calendarView, MaterialCardView topCard, MaterialCardView bottomCard,
       TextView titleText, LinearLayout sectionLayout, AppCompatButton actionButton,
-      RelativeLayout headerLayout, AbstractDateBinding sectionHeader, ThreeIconBinding headerBinding,
+      RelativeLayout headerLayout, AbstractDateBinding sectionHeader, FooterBinding headerBinding,
       ImageView iconImage, ImageView imageView, LinearLayout firstRow, LinearLayout bodyLayout,
       LinearLayout secondRow, LinearLayout thirdRow, LinearLayout frameLayout,
       AbstractDateBinding footerBinding, TextView dateText, TextView monthText, TextView yearText,
-      View divider) {
+      View divider, DateBinding toDateLayout, android.widget.LinearLayout llCalCheckOut, android.widget.LinearLayout llCalCheckIn, android.widget.TextView daysCount, android.view.View done, androidx.cardview.widget.CardView cvReturn, android.widget.TextView tvCalCheckIn, android.widget.TextView tvCalCheckOut, android.view.View llredDotInfoView, android.view.View viewRounded, android.view.View daysHeader, android.widget.FrameLayout flCalendar) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.calendarPicker = calendarPicker;
+    this.calendarView = calendarView;
     this.topCard = topCard;
     this.bottomCard = bottomCard;
     this.titleText = titleText;
     this.sectionLayout = sectionLayout;
     this.actionButton = actionButton;
     this.headerLayout = headerLayout;
-    this.sectionHeader = sectionHeader;
+    this.fromDateLayout = sectionHeader;
     // Registers the included date binding as a child, so its pending bindings run and are reported
     // together with this one.
-    setContainedBinding(this.sectionHeader);
+    setContainedBinding(this.fromDateLayout);
     this.headerBinding = headerBinding;
     setContainedBinding(this.headerBinding);
     this.iconImage = iconImage;
@@ -114,5 +153,20 @@ public abstract class CalendarFragmentBinding extends ViewDataBinding {
     this.monthText = monthText;
     this.yearText = yearText;
     this.divider = divider;
+    this.toDateLayout = toDateLayout;
+    setContainedBinding(this.toDateLayout);
+    this.llCalCheckOut = llCalCheckOut;
+    this.llCalCheckIn = llCalCheckIn;
+    this.daysCount = daysCount;
+    this.done = done;
+    this.cvReturn = cvReturn;
+    this.tvCalCheckIn = tvCalCheckIn;
+    this.tvCalCheckOut = tvCalCheckOut;
+    this.llredDotInfoView = llredDotInfoView;
+    this.viewRounded = viewRounded;
+    this.daysHeader = daysHeader;
+    this.flCalendar = flCalendar;
+    this.header = headerBinding;
+    setContainedBinding(this.header);
   }
 }

@@ -48,13 +48,13 @@ public abstract class CardFormBinding extends ViewDataBinding {
   public final RelativeLayout toolbar;
 
   @NonNull
-  public final TwoLabelBinding3 phoneSection;
+  public final TwoLabelBinding3 cvfsrtReturn;
 
   @NonNull
-  public final DetailSummaryBinding pickerSection;
+  public final DetailSummaryBinding includePassenger;
 
   @NonNull
-  public final ChildListBinding photoSection;
+  public final ViewMulticityRecentSearchesBinding photoSection;
 
   @NonNull
   public final SpinnerRowBinding attachSection;
@@ -66,7 +66,7 @@ public abstract class CardFormBinding extends ViewDataBinding {
   public final FlightClassBinding emptySection;
 
   @NonNull
-  public final GuestPickerBinding extraSection;
+  public final SelectGuestAndRoomsBinding extraSection;
 
   @NonNull
   public final ImageView badge;
@@ -104,19 +104,94 @@ public abstract class CardFormBinding extends ViewDataBinding {
   @NonNull
   public final TextView noteText;
 
+  @NonNull
+  public final com.google.android.material.button.MaterialButton tvSearchFlight;
+
+  @NonNull
+  public final android.view.View bg1;
+
+  @NonNull
+  public final android.view.View cvfsrtPassengers;
+
+  @NonNull
+  public final androidx.recyclerview.widget.RecyclerView rvRecentSearchList;
+
+  @NonNull
+  public final com.google.android.material.button.MaterialButton btAdvanceOptions;
+
+  @NonNull
+  public final android.widget.ImageView ivSwap;
+
+  @NonNull
+  public final android.widget.TextView tvMRecentSearchLabel;
+
+  @NonNull
+  public final android.widget.TextView tvLabel;
+
+  @NonNull
+  public final android.widget.LinearLayout llRecentSearch;
+
+  @NonNull
+  public final com.google.android.material.card.MaterialCardView llTerms;
+
+  @NonNull
+  public final android.widget.ImageView campaignImage;
+
+  @NonNull
+  public final android.widget.TextView tvLabel1;
+
+  @NonNull
+  public final android.widget.LinearLayout formContainer;
+
+  @NonNull
+  public final android.view.View includeReturnDate;
+
+  @NonNull
+  public final androidx.recyclerview.widget.RecyclerView nsForm;
+
+  @NonNull
+  public final android.widget.TextView tvTravelClassTitle;
+
+  @NonNull
+  public final android.widget.TextView tvTravelClass;
+
+  @NonNull
+  public final android.widget.TextView tvStarRatingTitle;
+
+  @NonNull
+  public final InfoRowBinding4 cvfsrtComingFrom;
+
+  @NonNull
+  public final SelectGuestAndRoomsBinding layoutSelectGuestAndRooms;
+
+  @NonNull
+  public final ItemHeaderBinding cvfsrtDepart;
+
+  @NonNull
+  public final TripleTextBinding cvfsrtGoingTo;
+
+  @NonNull
+  public final InfoRowBinding2 cvStayingAt;
+
+  @NonNull
+  public final SelectGuestAndRoomsBinding includeRooms;
+
+  @NonNull
+  public final InfoRowBinding4 includeFromCity;
+
   protected CardFormBinding(Object _bindingComponent, View _root, int _localFieldCount, View cardView,
       MaterialButton content, ImageView logo, MaterialCardView infoCard,
       InfoRowBinding2 addressSection, InfoRowBinding4 cardHeaderSection,
       ItemHeaderBinding credentialsSection, TripleTextBinding modeSection, RelativeLayout header,
       TwoLabelBinding3 listFooter, FrameLayout swipeLayout, DetailSummaryBinding iconView,
-      ChildListBinding openFilter, SpinnerRowBinding sortSection, WheelPickerBinding switchSection,
-      FlightClassBinding switchUi, GuestPickerBinding checkBox, ImageView scrollView,
+      ViewMulticityRecentSearchesBinding openFilter, SpinnerRowBinding sortSection, WheelPickerBinding switchSection,
+      FlightClassBinding switchUi, SelectGuestAndRoomsBinding checkBox, ImageView scrollView,
       ButtonsCardBinding summaryCard, View recyclerSuggestions, View itemList, View guestCounter,
       View quantityInfo, LinearLayout limitText, LinearLayout btnHiking, MaterialCardView errorText,
       NestedScrollView destinationSearchField, RelativeLayout sourceSearchField,
       RecyclerView guestsSearchField, RecyclerView datesSearchField, TextView bkngText,
       TextView repeatText, TextView selectedTownListView, MaterialButton offersText,
-      TextView townList, TextView noteView) {
+      TextView townList, TextView noteView, com.google.android.material.button.MaterialButton tvSearchFlight, android.view.View bg1, android.view.View cvfsrtPassengers, androidx.recyclerview.widget.RecyclerView rvRecentSearchList, com.google.android.material.button.MaterialButton btAdvanceOptions, android.widget.ImageView ivSwap, android.widget.TextView tvMRecentSearchLabel, android.widget.TextView tvLabel, android.widget.LinearLayout llRecentSearch, com.google.android.material.card.MaterialCardView llTerms, android.widget.ImageView campaignImage, android.widget.TextView tvLabel1, android.widget.LinearLayout formContainer, android.view.View includeReturnDate, androidx.recyclerview.widget.RecyclerView nsForm, android.widget.TextView tvTravelClassTitle, android.widget.TextView tvTravelClass, android.widget.TextView tvStarRatingTitle) {
     super(_bindingComponent, _root, _localFieldCount);
     this.divider = cardView;
     this.primaryButton = content;
@@ -133,11 +208,11 @@ public abstract class CardFormBinding extends ViewDataBinding {
     this.sortSection = modeSection;
     setContainedBinding(this.sortSection);
     this.toolbar = header;
-    this.phoneSection = listFooter;
-    setContainedBinding(this.phoneSection);
+    this.cvfsrtReturn = listFooter;
+    setContainedBinding(this.cvfsrtReturn);
     // pickerSection holds iconView and cardSection holds switchSection.
-    this.pickerSection = iconView;
-    setContainedBinding(this.pickerSection);
+    this.includePassenger = iconView;
+    setContainedBinding(this.includePassenger);
     this.photoSection = openFilter;
     setContainedBinding(this.photoSection);
     this.attachSection = sortSection;
@@ -168,5 +243,37 @@ public abstract class CardFormBinding extends ViewDataBinding {
     // secondaryButton holds the MaterialButton passed as offersText.
     this.secondaryButton = offersText;
     this.noteText = noteView;
+    this.tvSearchFlight = tvSearchFlight;
+    this.bg1 = bg1;
+    this.cvfsrtPassengers = cvfsrtPassengers;
+    this.rvRecentSearchList = rvRecentSearchList;
+    this.btAdvanceOptions = btAdvanceOptions;
+    this.ivSwap = ivSwap;
+    this.tvMRecentSearchLabel = tvMRecentSearchLabel;
+    this.tvLabel = tvLabel;
+    this.llRecentSearch = llRecentSearch;
+    this.llTerms = llTerms;
+    this.campaignImage = campaignImage;
+    this.tvLabel1 = tvLabel1;
+    this.formContainer = formContainer;
+    this.includeReturnDate = includeReturnDate;
+    this.nsForm = nsForm;
+    this.tvTravelClassTitle = tvTravelClassTitle;
+    this.tvTravelClass = tvTravelClass;
+    this.tvStarRatingTitle = tvStarRatingTitle;
+    this.cvfsrtComingFrom = cardHeaderSection;
+    setContainedBinding(this.cvfsrtComingFrom);
+    this.layoutSelectGuestAndRooms = checkBox;
+    setContainedBinding(this.layoutSelectGuestAndRooms);
+    this.cvfsrtDepart = credentialsSection;
+    setContainedBinding(this.cvfsrtDepart);
+    this.cvfsrtGoingTo = modeSection;
+    setContainedBinding(this.cvfsrtGoingTo);
+    this.cvStayingAt = addressSection;
+    setContainedBinding(this.cvStayingAt);
+    this.includeRooms = checkBox;
+    setContainedBinding(this.includeRooms);
+    this.includeFromCity = cardHeaderSection;
+    setContainedBinding(this.includeFromCity);
   }
 }

@@ -35,9 +35,15 @@ public abstract class CardGridBinding3 extends ViewDataBinding {
   @NonNull
   public final CardView cardLeft;
 
+  @NonNull
+  public final androidx.cardview.widget.CardView cvCheckInInstruction;
+
+  @NonNull
+  public final androidx.cardview.widget.CardView cvKnowBeforeGo;
+
   protected CardGridBinding3(Object _bindingComponent, View _root, int _localFieldCount,
       CardView cardLeft, CardView cardRight, TextView centerValue, TextView leftValue, TextView rightValue,
-      TextView bottomValueRight, TextView bottomValueLeft, TextView topValueRight) {
+      TextView bottomValueRight, TextView bottomValueLeft, TextView topValueRight, androidx.cardview.widget.CardView cvCheckInInstruction, androidx.cardview.widget.CardView cvKnowBeforeGo) {
     super(_bindingComponent, _root, _localFieldCount);
     // Labels are numbered by argument position, not by argument name. centerValue becomes
     // labelOne, leftValue labelTwo, rightValue labelThree, bottomValueRight labelFour,
@@ -50,5 +56,7 @@ public abstract class CardGridBinding3 extends ViewDataBinding {
     this.labelTwo = leftValue;
     this.cardRight = cardRight;
     this.cardLeft = cardLeft;
+    this.cvCheckInInstruction = cvCheckInInstruction;
+    this.cvKnowBeforeGo = cvKnowBeforeGo;
   }
 }

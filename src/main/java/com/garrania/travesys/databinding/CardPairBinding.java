@@ -40,10 +40,16 @@ public abstract class CardPairBinding extends ViewDataBinding {
   @NonNull
   public final TextView rightText;
 
+  @NonNull
+  public final android.widget.LinearLayout rightContainer;
+
+  @NonNull
+  public final android.widget.LinearLayout leftContainer;
+
   protected CardPairBinding(Object _bindingComponent, View _root, int _localFieldCount,
       MaterialCardView leftCard, MaterialCardView rightCard, ImageView leftIcon,
       ImageView rightIcon, LinearLayout leftLayout, LinearLayout rightLayout,
-      MaterialButton actionButton, TextView leftText, TextView rightText) {
+      MaterialButton actionButton, TextView leftText, TextView rightText, android.widget.LinearLayout rightContainer, android.widget.LinearLayout leftContainer) {
     // The views come in pairs of the same type. Swapping a left argument with its right one still
     // compiles, but it silently binds each side to the other's view, so keep the parameter order
     // exact.
@@ -56,5 +62,7 @@ public abstract class CardPairBinding extends ViewDataBinding {
     this.rightLayout = rightLayout;
     this.leftText = leftText;
     this.rightText = rightText;
+    this.rightContainer = rightContainer;
+    this.leftContainer = leftContainer;
   }
 }

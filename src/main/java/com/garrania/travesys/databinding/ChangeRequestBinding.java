@@ -37,7 +37,7 @@ public class ChangeRequestBinding extends InfoRowBinding {
 
   public ChangeRequestBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
     // Array size 4 is the highest slot, 3, plus one.
-    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
   }
 
   private ChangeRequestBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -48,7 +48,7 @@ public class ChangeRequestBinding extends InfoRowBinding {
         , (TextView) bindings[1]
         , (TextView) bindings[2]
         , (TextView) bindings[3]
-        );
+        , (android.view.View) bindings[4], (android.widget.TextView) bindings[5], (com.google.android.material.button.MaterialButton) bindings[6], (android.widget.Button) bindings[7]);
     this.rowContainer.setTag(null);
     setRootTag(root);
     invalidateAll();

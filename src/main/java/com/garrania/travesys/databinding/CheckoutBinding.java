@@ -84,6 +84,18 @@ public abstract class CheckoutBinding extends ViewDataBinding {
    * view. fTitleTextView2, headerContainer and statusText are taken but not stored. Of the two
    * trailing TextViews, only the last becomes totalText.
    */
+  @NonNull
+  public final android.widget.TextView btResetFilter;
+
+  @NonNull
+  public final android.widget.TextView btApplyFilter;
+
+  @NonNull
+  public final android.widget.TextView tvShowAll;
+
+  @NonNull
+  public final android.widget.CheckBox cbAllAirlines;
+
   protected CheckoutBinding(Object _bindingComponent, View _root, int _localFieldCount,
       TextView fTitleTextView2, MaterialButton primaryButton, MaterialButton secondaryButton,
       CheckBox agreeCheckbox, MaterialCardView summaryCard, MaterialCardView detailsCard,
@@ -92,7 +104,7 @@ public abstract class CheckoutBinding extends ViewDataBinding {
       NestedScrollView scrollContainer, ProgressBar loadingIndicator,
       RelativeLayout headerContainer, RecyclerView flightList, RecyclerView passengerList,
       RecyclerView baggageList, RecyclerView mealList, RecyclerView seatList,
-      RecyclerView extrasList, TextView statusText, TextView totalText) {
+      RecyclerView extrasList, TextView statusText, TextView totalText, android.widget.TextView btResetFilter, android.widget.TextView btApplyFilter, android.widget.TextView tvShowAll, android.widget.CheckBox cbAllAirlines) {
     super(_bindingComponent, _root, _localFieldCount);
     this.primaryButton = primaryButton;
     this.secondaryButton = secondaryButton;
@@ -113,5 +125,9 @@ public abstract class CheckoutBinding extends ViewDataBinding {
     this.seatList = seatList;
     this.extrasList = extrasList;
     this.totalText = totalText;
+    this.btResetFilter = btResetFilter;
+    this.btApplyFilter = btApplyFilter;
+    this.tvShowAll = tvShowAll;
+    this.cbAllAirlines = cbAllAirlines;
   }
 }

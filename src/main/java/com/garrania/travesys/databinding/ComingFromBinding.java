@@ -15,6 +15,12 @@ import com.saudia.holidays.R;
  * mapBindings counts all four slots.
  */
 public class ComingFromBinding extends InfoRowBinding4 {
+  @androidx.annotation.NonNull
+  public final android.widget.RelativeLayout cardLayout;
+
+  @androidx.annotation.NonNull
+  public final android.widget.TextView labelText;
+
 
   @Nullable
   private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -27,10 +33,11 @@ public class ComingFromBinding extends InfoRowBinding4 {
     sViewsWithIds.put(R.id.tvFromLabel, 1);
     sViewsWithIds.put(R.id.tvComingCityName, 2);
     sViewsWithIds.put(R.id.tvfsrtComingFrom, 3);
+    sViewsWithIds.put(R.id.tvHotelName, 4);
   }
 
   public ComingFromBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
   }
   private ComingFromBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // Zero observed fields. The TextViews are passed in the order 2, 1, 3 to follow the superclass
@@ -40,7 +47,9 @@ public class ComingFromBinding extends InfoRowBinding4 {
       , (android.widget.TextView) bindings[2]
       , (android.widget.TextView) bindings[1]
       , (android.widget.TextView) bindings[3]
-      );
+      , (android.widget.TextView) bindings[4]);
+    this.cardLayout = (android.widget.RelativeLayout) bindings[6];
+    this.labelText = (android.widget.TextView) bindings[5];
     container.setTag(null);
     setRootTag(root);
     invalidateAll();

@@ -25,7 +25,7 @@ public abstract class ContactDetailsBinding extends ViewDataBinding {
   public final View anchorView;
 
   @NonNull
-  public final IncludedHeaderBinding toolbarLayout;
+  public final TwoLineBinding includePassportScan;
 
   @NonNull
   public final MaterialButton submitButton;
@@ -58,10 +58,10 @@ public abstract class ContactDetailsBinding extends ViewDataBinding {
   public final EditText phoneInput;
 
   @NonNull
-  public final TravelCommunicationPreferenceBinding passengerLayout;
+  public final TravelCommunicationPreferenceBinding includeCommPref;
 
   @NonNull
-  public final TravelDocumentsBinding contactLayout;
+  public final TravelDocumentsBinding includeTravelDocuments;
 
   @NonNull
   public final ImageView arrowIcon;
@@ -124,13 +124,13 @@ public abstract class ContactDetailsBinding extends ViewDataBinding {
    * the wrong views. Only the views assigned below become fields.
    */
   protected ContactDetailsBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      View anchorView, IncludedHeaderBinding toolbarLayout, MaterialButton submitButton,
+      View anchorView, TwoLineBinding includePassportScan, MaterialButton submitButton,
       MaterialButton cancelButton, MaterialCardView firstCard, CountryCodePicker countryCodePicker,
       MaterialCardView secondCard, TextView fTitleTextView2, MaterialCardView thirdCard,
       CardView cardView4, MaterialCardView cardContainerThird, CardView cardView, CardView cardView2,
       CardView cardView3, CardView card10, CardView card11, EditText firstNameInput,
       EditText lastNameInput, EditText emailInput, EditText phoneInput,
-      TravelCommunicationPreferenceBinding passengerLayout, TravelDocumentsBinding contactLayout,
+      TravelCommunicationPreferenceBinding includeCommPref, TravelDocumentsBinding includeTravelDocuments,
       ImageView arrowIcon, ImageView calendarIcon, ImageView flagIcon, ImageView closeIcon,
       ImageView searchIcon, ImageView infoIcon, ImageView checkIcon, LinearLayout linearLayout,
       LinearLayout rowContainer, LinearLayout linearLayout2, LinearLayout linearLayout3,
@@ -141,11 +141,11 @@ public abstract class ContactDetailsBinding extends ViewDataBinding {
       EditText notesInput, TextView errorLabel, CountryCodePicker dialCodePicker) {
     super(_bindingComponent, _root, _localFieldCount);
     this.anchorView = anchorView;
-    this.toolbarLayout = toolbarLayout;
+    this.includePassportScan = includePassportScan;
     // Registers the included header as a child of this binding, so its pending bindings and
     // lifecycle owner follow this one. This must come after the assignment above; called earlier,
     // it would read the final field while still null.
-    setContainedBinding(this.toolbarLayout);
+    setContainedBinding(this.includePassportScan);
     this.submitButton = submitButton;
     this.cancelButton = cancelButton;
     this.firstCard = firstCard;
@@ -158,12 +158,12 @@ public abstract class ContactDetailsBinding extends ViewDataBinding {
     this.lastNameInput = lastNameInput;
     this.emailInput = emailInput;
     this.phoneInput = phoneInput;
-    this.passengerLayout = passengerLayout;
+    this.includeCommPref = includeCommPref;
     // The same registration is done for each included layout, each call after its own assignment
     // for the same reason.
-    setContainedBinding(this.passengerLayout);
-    this.contactLayout = contactLayout;
-    setContainedBinding(this.contactLayout);
+    setContainedBinding(this.includeCommPref);
+    this.includeTravelDocuments = includeTravelDocuments;
+    setContainedBinding(this.includeTravelDocuments);
     this.arrowIcon = arrowIcon;
     this.calendarIcon = calendarIcon;
     this.flagIcon = flagIcon;

@@ -20,7 +20,7 @@ import androidx.recyclerview.widget.RecyclerView;
 public abstract class CoordinatorDetailBinding extends ViewDataBinding {
 
     @NonNull
-    public final ChildListBinding footerInclude;
+    public final ViewMulticityRecentSearchesBinding footerInclude;
     @NonNull
     public final CoordinatorLayout coordinatorLayout;
     @NonNull
@@ -34,7 +34,7 @@ public abstract class CoordinatorDetailBinding extends ViewDataBinding {
     @NonNull
     public final RecyclerView recyclerSecond;
     @NonNull
-    public final SimpleTextBinding headerInclude;
+    public final SimpleTextBinding includePassenger;
     @NonNull
     public final FlightClassBinding bottomBarInclude;
     @NonNull
@@ -45,16 +45,28 @@ public abstract class CoordinatorDetailBinding extends ViewDataBinding {
     public final View topView;
 
 
-    protected CoordinatorDetailBinding(Object obj, View view, int i, View view2, View view3, CoordinatorLayout coordinatorLayout2, RelativeLayout relativeLayout, CardView cardView, SimpleTextBinding simpleTextBinding, ChildListBinding childListBinding, FlightClassBinding flightClassBinding, View view4, View view5, View view6, LinearLayout linearLayout2, NestedScrollView nestedScrollView, RecyclerView recyclerView, RecyclerView recyclerView2, TextView textView, AppCompatButton appCompatButton) {
+  @NonNull
+  public final androidx.recyclerview.widget.RecyclerView rvRecentSearch;
+
+  @NonNull
+  public final android.widget.LinearLayout llAddNewFlight;
+
+  @NonNull
+  public final androidx.recyclerview.widget.RecyclerView rvMultiCity;
+
+  @NonNull
+  public final android.widget.TextView tvLabel1;
+
+    protected CoordinatorDetailBinding(Object obj, View view, int i, View view2, View view3, CoordinatorLayout coordinatorLayout2, RelativeLayout relativeLayout, CardView cardView, SimpleTextBinding simpleTextBinding, ViewMulticityRecentSearchesBinding childListBinding, FlightClassBinding flightClassBinding, View view4, View view5, View view6, LinearLayout linearLayout2, NestedScrollView nestedScrollView, RecyclerView recyclerView, RecyclerView recyclerView2, TextView textView, AppCompatButton appCompatButton, androidx.recyclerview.widget.RecyclerView rvRecentSearch, android.widget.LinearLayout llAddNewFlight, androidx.recyclerview.widget.RecyclerView rvMultiCity, android.widget.TextView tvLabel1) {
         super(obj, view, i);
         // topView is the second View argument (view3), not the first.
         this.topView = view3;
         this.coordinatorLayout = coordinatorLayout2;
         this.rootLayout = relativeLayout;
-        this.headerInclude = simpleTextBinding;
+        this.includePassenger = simpleTextBinding;
         // Each include is registered right after its field is set, so all three run their pending
         // bindings with this one. Adding another include needs the same call.
-        setContainedBinding(this.headerInclude);
+        setContainedBinding(this.includePassenger);
         this.footerInclude = childListBinding;
         setContainedBinding(this.footerInclude);
         this.bottomBarInclude = flightClassBinding;
@@ -65,5 +77,9 @@ public abstract class CoordinatorDetailBinding extends ViewDataBinding {
         this.recyclerSecond = recyclerView2;
         this.titleText = textView;
         this.actionButton = appCompatButton;
-    }
+    this.rvRecentSearch = rvRecentSearch;
+    this.llAddNewFlight = llAddNewFlight;
+    this.rvMultiCity = rvMultiCity;
+    this.tvLabel1 = tvLabel1;
+  }
 }

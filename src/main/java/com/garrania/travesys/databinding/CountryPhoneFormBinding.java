@@ -190,7 +190,7 @@ public abstract class CountryPhoneFormBinding extends ViewDataBinding {
   public final MaterialCardView thirdOptionCard;
 
   @NonNull
-  public final SummaryBinding buttonsContent;
+  public final SummaryBinding scanResult;
 
   @NonNull
   public final ImageView logoImage;
@@ -259,13 +259,13 @@ public abstract class CountryPhoneFormBinding extends ViewDataBinding {
   public final TextView errorText;
 
   @NonNull
-  public final TextView valueOne;
+  public final TextView tvPassExpDD;
 
   @NonNull
-  public final TextView valueTwo;
+  public final TextView tvPassExpMMM;
 
   @NonNull
-  public final TextView valueThree;
+  public final TextView tvPassExpYYYY;
 
   @NonNull
   public final TextView valueFour;
@@ -274,13 +274,13 @@ public abstract class CountryPhoneFormBinding extends ViewDataBinding {
   public final TextView valueFive;
 
   @NonNull
-  public final TextView valueSix;
+  public final TextView tvProfileDD;
 
   @NonNull
-  public final TextView valueSeven;
+  public final TextView tvProfileMMM;
 
   @NonNull
-  public final TextView valueEight;
+  public final TextView tvProfileYYYY;
 
   @NonNull
   public final TextView valueNine;
@@ -294,6 +294,135 @@ public abstract class CountryPhoneFormBinding extends ViewDataBinding {
    * compiles and wires the wrong view to a field. Keep this list in the caller's order. Some
    * parameters have no field here, for example phoneFlagIcon and rowTwoOuter.
    */
+  @NonNull
+  public final androidx.appcompat.widget.AppCompatCheckBox cbFrequentFlyer;
+
+  @NonNull
+  public final android.widget.EditText etPassLastName;
+
+  @NonNull
+  public final android.widget.EditText etPassFirstName;
+
+  @NonNull
+  public final android.widget.LinearLayout lnrPassportExpiry;
+
+  @NonNull
+  public final android.widget.EditText etNationalIDNumber;
+
+  @NonNull
+  public final android.widget.EditText etIqamaNumber;
+
+  @NonNull
+  public final android.view.View passportExpiryRow;
+
+  @NonNull
+  public final android.view.View iqamaExpiryRow;
+
+  @NonNull
+  public final android.view.View nidExpiryRow;
+
+  @NonNull
+  public final android.widget.TextView tvIqamaExpDD;
+
+  @NonNull
+  public final android.widget.TextView tvIqamaExpMMM;
+
+  @NonNull
+  public final android.widget.TextView tvIqamaExpYYYY;
+
+  @NonNull
+  public final android.view.View dobRow;
+
+  @NonNull
+  public final android.widget.LinearLayout lnrdob;
+
+  @NonNull
+  public final android.widget.TextView tvNationalIdExpDD;
+
+  @NonNull
+  public final android.widget.TextView tvNationalIdExpMMM;
+
+  @NonNull
+  public final android.widget.TextView tvNationalIdExpYYYY;
+
+  @NonNull
+  public final android.widget.LinearLayout lnrIqamaExpiry;
+
+  @NonNull
+  public final android.widget.TextView tvFlyerProgram;
+
+  @NonNull
+  public final android.widget.LinearLayout cvFlyerProgram;
+
+  @NonNull
+  public final com.rilixtech.CountryCodePicker ccpPassPhonenum;
+
+  @NonNull
+  public final android.widget.EditText etEPPhoneNum;
+
+  @NonNull
+  public final com.rilixtech.CountryCodePicker passNationality;
+
+  @NonNull
+  public final com.rilixtech.CountryCodePicker passIssueCountry;
+
+  @NonNull
+  public final com.rilixtech.CountryCodePicker NIDIssueCountry;
+
+  @NonNull
+  public final android.widget.EditText etMembershipNum;
+
+  @NonNull
+  public final android.view.View ccpNationalIdCountry;
+
+  @NonNull
+  public final android.widget.LinearLayout lnrNationalIdExpiry;
+
+  @NonNull
+  public final android.widget.TextView etFrequentFlyerNumber;
+
+  @NonNull
+  public final androidx.recyclerview.widget.RecyclerView rcvLoyaltyProgram;
+
+  @NonNull
+  public final android.widget.EditText etFirstName;
+
+  @NonNull
+  public final android.widget.EditText etLastName;
+
+  @NonNull
+  public final android.widget.LinearLayout layProfileDate;
+
+  @NonNull
+  public final android.widget.LinearLayout layPassExp;
+
+  @NonNull
+  public final android.widget.LinearLayout layIssueDate;
+
+  @NonNull
+  public final android.widget.TextView tvIssueDD;
+
+  @NonNull
+  public final android.widget.TextView tvIssueMMM;
+
+  @NonNull
+  public final android.widget.TextView tvIssueYYYY;
+
+  @NonNull
+  public final android.widget.LinearLayout layIqamaExp;
+
+  @NonNull
+  public final android.widget.EditText etPassPassportNumber;
+
+  @NonNull
+  public final android.widget.LinearLayout lnrNationalIDExpiry;
+
+  @NonNull
+  public final HotelPassFormBinding layHotelForm;
+
+  @NonNull
+  public final HotelPassFormBinding layTourForm;
+
   protected CountryPhoneFormBinding(Object _bindingComponent, View _root, int _localFieldCount,
       CountryCodePicker phoneCountryPicker, MaterialButton submitButton, ImageView phoneFlagIcon,
       ImageView topSelectedItemImage, ImageView arrowIcon, MaterialCardView firstCard,
@@ -328,7 +457,7 @@ public abstract class CountryPhoneFormBinding extends ViewDataBinding {
       MaterialButton actionButton, TextView helperText, TextView errorText, TextView valueOne,
       TextView valueTwo, TextView valueThree, TextView valueFour, TextView valueFive,
       TextView valueSix, TextView valueSeven, TextView valueEight, TextView valueNine,
-      TextView valueTen) {
+      TextView valueTen, android.view.View passportExpiryRow, android.view.View iqamaExpiryRow, android.view.View nidExpiryRow, android.view.View dobRow, android.widget.TextView tvNationalIdExpDD, android.widget.TextView tvNationalIdExpMMM, android.widget.TextView tvNationalIdExpYYYY, android.view.View ccpNationalIdCountry, android.widget.LinearLayout lnrNationalIdExpiry, android.widget.TextView etFrequentFlyerNumber, android.widget.EditText etFirstName, android.widget.EditText etLastName, android.widget.LinearLayout layProfileDate, android.widget.LinearLayout layPassExp, android.widget.LinearLayout layIssueDate, android.widget.TextView tvIssueDD, android.widget.TextView tvIssueMMM, android.widget.TextView tvIssueYYYY, android.widget.LinearLayout layIqamaExp, HotelPassFormBinding layTourForm) {
     // Java requires the superclass call first. It hands ViewDataBinding the root view and the
     // count of observable local fields, and the base class sizes its per-field listener storage
     // from that count. The count must therefore cover every field that gets observed.
@@ -390,9 +519,9 @@ public abstract class CountryPhoneFormBinding extends ViewDataBinding {
     this.firstOptionCard = firstOptionCard;
     this.secondOptionCard = secondOptionCard;
     this.thirdOptionCard = thirdOptionCard;
-    this.buttonsContent = buttonsContent;
+    this.scanResult = buttonsContent;
     // Same registration for the buttons include. Each of the three includes needs its own call.
-    setContainedBinding(this.buttonsContent);
+    setContainedBinding(this.scanResult);
     this.logoImage = logoImage;
     this.titleText = titleText;
     this.subtitleText = subtitleText;
@@ -415,15 +544,60 @@ public abstract class CountryPhoneFormBinding extends ViewDataBinding {
     this.actionButton = actionButton;
     this.helperText = helperText;
     this.errorText = errorText;
-    this.valueOne = valueOne;
-    this.valueTwo = valueTwo;
-    this.valueThree = valueThree;
+    this.tvPassExpDD = valueOne;
+    this.tvPassExpMMM = valueTwo;
+    this.tvPassExpYYYY = valueThree;
     this.valueFour = valueFour;
     this.valueFive = valueFive;
-    this.valueSix = valueSix;
-    this.valueSeven = valueSeven;
-    this.valueEight = valueEight;
+    this.tvProfileDD = valueSix;
+    this.tvProfileMMM = valueSeven;
+    this.tvProfileYYYY = valueEight;
     this.valueNine = valueNine;
     this.valueTen = valueTen;
+    this.cbFrequentFlyer = termsCheckBox;
+    this.etPassLastName = sixthInput;
+    this.etPassFirstName = fifthInput;
+    this.lnrPassportExpiry = rowFourteen;
+    this.etNationalIDNumber = fourthInput;
+    this.etIqamaNumber = secondInput;
+    this.passportExpiryRow = passportExpiryRow;
+    this.iqamaExpiryRow = iqamaExpiryRow;
+    this.nidExpiryRow = nidExpiryRow;
+    this.tvIqamaExpDD = labelOne;
+    this.tvIqamaExpMMM = labelThree;
+    this.tvIqamaExpYYYY = labelFour;
+    this.dobRow = dobRow;
+    this.lnrdob = rowSeventeen;
+    this.tvNationalIdExpDD = tvNationalIdExpDD;
+    this.tvNationalIdExpMMM = tvNationalIdExpMMM;
+    this.tvNationalIdExpYYYY = tvNationalIdExpYYYY;
+    this.lnrIqamaExpiry = rowSix;
+    this.tvFlyerProgram = titleText;
+    this.cvFlyerProgram = headerContainer;
+    this.ccpPassPhonenum = emailCountryPicker;
+    this.etEPPhoneNum = firstInput;
+    this.passNationality = secondaryCountryPicker;
+    this.passIssueCountry = primaryCountryPicker;
+    this.NIDIssueCountry = phoneCountryPicker;
+    this.etMembershipNum = thirdInput;
+    this.ccpNationalIdCountry = ccpNationalIdCountry;
+    this.lnrNationalIdExpiry = lnrNationalIdExpiry;
+    this.etFrequentFlyerNumber = etFrequentFlyerNumber;
+    this.rcvLoyaltyProgram = itemList;
+    this.etFirstName = etFirstName;
+    this.etLastName = etLastName;
+    this.layProfileDate = layProfileDate;
+    this.layPassExp = layPassExp;
+    this.layIssueDate = layIssueDate;
+    this.tvIssueDD = tvIssueDD;
+    this.tvIssueMMM = tvIssueMMM;
+    this.tvIssueYYYY = tvIssueYYYY;
+    this.layIqamaExp = layIqamaExp;
+    this.etPassPassportNumber = seventhInput;
+    this.lnrNationalIDExpiry = rowTen;
+    this.layHotelForm = toolbarContent;
+    setContainedBinding(this.layHotelForm);
+    this.layTourForm = layTourForm;
+    setContainedBinding(this.layTourForm);
   }
 }

@@ -7,6 +7,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.saudia.holidays.R;
+
 import com.saudia.holidays.BR;
 
 /**
@@ -59,7 +61,7 @@ public class DarkModeBinding extends ActivityDarkModeBinding  {
         // Each cast must match the view type at its slot, or construction throws
         // ClassCastException.
         super(bindingComponent, root, 1
-            , (ThreeIconBinding) bindings[2]
+            , (FooterBinding) bindings[2]
             , (android.widget.ImageView) bindings[4]
             , (android.widget.ImageView) bindings[5]
             , (android.widget.ImageView) bindings[11]
@@ -129,11 +131,11 @@ public class DarkModeBinding extends ActivityDarkModeBinding  {
         // Only local field 0, the header, is observed. Any other id reports no change.
         switch (localFieldId) {
             case 0 :
-                return onChangeHeader((ThreeIconBinding) object, fieldId);
+                return onChangeHeader((FooterBinding) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeHeader(ThreeIconBinding Header, int fieldId) {
+    private boolean onChangeHeader(FooterBinding Header, int fieldId) {
         // Only a whole-object change (BR._all) of the header sets flag 0. Changes to single fields
         // of the header are ignored here.
         if (fieldId == BR._all) {

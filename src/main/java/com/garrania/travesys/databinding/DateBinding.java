@@ -32,19 +32,20 @@ public class DateBinding extends AbstractDateBinding {
         viewIds.put(R.id.labelDayOfWeekAR, 7);
         viewIds.put(R.id.labelMonthAR, 8);
         viewIds.put(R.id.blankText, 9);
+        viewIds.put(R.id.mainRoot, 10);
     }
 
     private long dirtyFlags;
 
     public DateBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 10, includedLayouts, viewIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 11, includedLayouts, viewIds));
     }
 
     private DateBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (android.widget.TextView) bindings[9], (android.widget.TextView) bindings[2], (android.widget.TextView) bindings[6], (android.widget.TextView) bindings[3]
                 , (android.widget.TextView) bindings[7], (android.widget.TextView) bindings[4], (android.widget.TextView) bindings[8], (android.widget.FrameLayout) bindings[0]
-                , (android.widget.LinearLayout) bindings[1], (android.widget.LinearLayout) bindings[5]);
+                , (android.widget.LinearLayout) bindings[1], (android.widget.LinearLayout) bindings[5], (android.view.View) bindings[10]);
         // Overwritten by invalidateAll below.
         this.dirtyFlags = -1;
         this.rootLayout.setTag(null);

@@ -23,13 +23,16 @@ public class DestinationBinding extends TripleTextBinding {
         viewIdMap.put(R.id.tvToLabel, 1);
         viewIdMap.put(R.id.tvGoingCityName, 2);
         viewIdMap.put(R.id.tvfsrtGoinTo, 3);
+        viewIdMap.put(R.id.tvfsrtGoinTo, 6);
+        viewIdMap.put(R.id.tvGoingCityName, 7);
+        viewIdMap.put(R.id.container, 8);
     }
 
     private long mDirtyFlags = -1;
 
     public DestinationBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 4 is one more than the highest slot, 3.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, includes, viewIdMap));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 9, includes, viewIdMap));
     }
 
     private DestinationBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -40,7 +43,7 @@ public class DestinationBinding extends TripleTextBinding {
                 , (android.widget.TextView) bindings[2]
                 , (android.widget.TextView) bindings[1]
                 , (android.widget.TextView) bindings[3]
-        );
+        , (android.widget.TextView) bindings[4], (android.widget.TextView) bindings[5], (android.widget.TextView) bindings[6], (android.widget.TextView) bindings[7], (android.widget.LinearLayout) bindings[8]);
         this.rootLayout.setTag(null);
         setRootTag(root);
         invalidateAll();

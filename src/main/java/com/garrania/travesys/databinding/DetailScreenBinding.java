@@ -1,142 +1,253 @@
 package com.garrania.travesys.databinding;
 
 import android.view.View;
-import android.widget.ImageView;
-import android.widget.LinearLayout;
-import android.widget.ProgressBar;
-import android.widget.RelativeLayout;
-import android.widget.TextView;
 
 import androidx.annotation.NonNull;
-import androidx.appcompat.widget.AppCompatButton;
-import androidx.cardview.widget.CardView;
-import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.recyclerview.widget.RecyclerView;
-
-import com.garrania.travesys.ui.customviews.swipelayout.SwipeLayout;
 
 /**
- * Binding for a detail screen with three included layouts. Of the 43 views passed in, only 23
- * become fields. The rest can only be reached from the root.
+ * The views of fragment_flight_list; FlightListBinding fills them.
  */
 public abstract class DetailScreenBinding extends ViewDataBinding {
   @NonNull
-  public final View dividerOne;
+  public final android.view.View bg;
 
   @NonNull
-  public final View dividerTwo;
+  public final android.view.View bottombg;
 
   @NonNull
-  public final AppCompatButton rideScheduleButton;
+  public final androidx.appcompat.widget.AppCompatButton actionButton;
 
   @NonNull
-  public final View detailsView;
+  public final android.view.View detailsToolbarTransitionHelper;
 
   @NonNull
-  public final CoordinatorLayout holidayDetailRoot;
+  public final android.widget.TextView errISECode;
 
   @NonNull
-  public final ThreeIconBinding detailsSubView;
+  public final android.widget.TextView errISETitle;
 
   @NonNull
-  public final ImageView previewImage;
+  public final android.widget.LinearLayout filterCell;
 
   @NonNull
-  public final ImageView thumbnailImage;
+  public final androidx.coordinatorlayout.widget.CoordinatorLayout flightListRoot;
 
   @NonNull
-  public final DetailRowBinding toolbarPackageDetail;
+  public final com.garrania.travesys.databinding.FooterBinding header;
 
   @NonNull
-  public final RecyclerView recyclerView;
+  public final android.widget.ImageView iconupar;
 
   @NonNull
-  public final RelativeLayout rl_basic;
+  public final android.widget.ImageView ivFilterApplied;
 
   @NonNull
-  public final RelativeLayout rl_executive;
+  public final android.widget.ImageView ivFilterIcon;
 
   @NonNull
-  public final RelativeLayout rl_deluxe;
+  public final android.widget.ImageView thumbnailImage;
 
   @NonNull
-  public final RelativeLayout rl_luxury;
+  public final android.widget.ImageView ivNoflights;
 
   @NonNull
-  public final FlightSortOptionsBinding riderProgressIndicator;
+  public final android.widget.ImageView bottomPanel;
 
   @NonNull
-  public final SwipeLayout swipeRefreshLayout;
+  public final com.garrania.travesys.databinding.LayoutHotelListHeaderBinding layoutHeader;
 
   @NonNull
-  public final RelativeLayout tvRequestCallBack;
+  public final android.widget.RelativeLayout listTopSell;
 
   @NonNull
-  public final CardView detailsRootView;
+  public final android.widget.LinearLayout lnrListTop;
 
   @NonNull
-  public final TextView previewTitle;
+  public final android.widget.ProgressBar progressBar;
 
   @NonNull
-  public final LinearLayout llMain;
+  public final androidx.recyclerview.widget.RecyclerView rcvFlght;
 
   @NonNull
-  public final TextView tvBasePrice;
+  public final android.widget.RelativeLayout detailRows;
 
   @NonNull
-  public final TextView subtitleText;
+  public final android.widget.RelativeLayout relFlightListErr;
 
   @NonNull
-  public final LinearLayout reservationLayout;
+  public final android.widget.RelativeLayout relinternalServertErr;
+
+  @NonNull
+  public final android.widget.RelativeLayout rlBottomHolder;
+
+  @NonNull
+  public final com.garrania.travesys.databinding.ViewFlightSortOptionsBinding sortViewOptions;
+
+  @NonNull
+  public final com.garrania.travesys.ui.customviews.swipelayout.SwipeLayout swipeContainer;
+
+  @NonNull
+  public final android.widget.RelativeLayout firstPanel;
+
+  @NonNull
+  public final androidx.cardview.widget.CardView toolbar;
+
+  @NonNull
+  public final android.view.View topline;
+
+  @NonNull
+  public final android.view.View headerDivider;
+
+  @NonNull
+  public final android.widget.TextView priceText;
+
+  @NonNull
+  public final android.widget.TextView tvChangeSearch;
+
+  @NonNull
+  public final android.widget.TextView tvEmptyListMessage;
+
+  @NonNull
+  public final android.widget.LinearLayout titleText;
+
+  @NonNull
+  public final android.widget.TextView footerRows;
+
+  @NonNull
+  public final android.widget.TextView tvISEEmptyListMessage;
+
+  @NonNull
+  public final android.widget.TextView subtitleText;
+
+  @NonNull
+  public final android.widget.LinearLayout tv_sort_by;
+
+  @NonNull
+  public final android.widget.TextView tvflOrginDestination;
+
+  @NonNull
+  public final android.widget.TextView tvflTravelDate;
+
+  @NonNull
+  public final android.widget.TextView tvflTravellers;
+
+  @NonNull
+  public final android.widget.TextView tvnoflightTitle;
+
+  @NonNull
+  public final android.widget.TextView tvnoflightdesc;
+
+  @NonNull
+  public final android.widget.ProgressBar progressInclude;
+
+  @NonNull
+  public final android.view.View layoutBottomSheet;
+
+  @NonNull
+  public final android.view.View bottomSheet;
+
+  @NonNull
+  public final android.widget.TextView tvSortTitle;
+
+  @NonNull
+  public final android.widget.RelativeLayout rlErrorHolder;
 
   protected DetailScreenBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      View dividerOne, View dividerTwo, AppCompatButton btnOutSideBgTemp, View detailsView,
-      TextView textView14, TextView textView15, LinearLayout llSummary,
-      CoordinatorLayout holidayDetailRoot, ThreeIconBinding detailsSubView, ImageView imageView13,
-      ImageView imageView4, ImageView imageView5, ImageView imageView6, ImageView imageView7,
-      ImageView previewImage, DetailRowBinding toolbarPackageDetail, RelativeLayout rideScheduleRL,
-      LinearLayout statusLayout, ProgressBar progressBar, RecyclerView recyclerView,
-      RelativeLayout rl_basic, RelativeLayout rl_executive, RelativeLayout rl_deluxe,
-      RelativeLayout rl_luxury, FlightSortOptionsBinding riderProgressIndicator,
-      SwipeLayout swipeRefreshLayout, RelativeLayout tvRequestCallBack, CardView detailsRootView,
-      View previewDivider, View previewTopDivider, TextView previewTitle, TextView previewCaption,
-      TextView previewPriceLabel, LinearLayout llMain, TextView tvBasePrice, TextView textPrice,
-      TextView subtitleText, LinearLayout reservationLayout, TextView textView30, TextView textView31,
-      TextView textView32, TextView textView33, TextView textView34) {
+      android.view.View bg,
+      android.view.View bottombg,
+      androidx.appcompat.widget.AppCompatButton actionButton,
+      android.view.View detailsToolbarTransitionHelper,
+      android.widget.TextView errISECode,
+      android.widget.TextView errISETitle,
+      android.widget.LinearLayout filterCell,
+      androidx.coordinatorlayout.widget.CoordinatorLayout flightListRoot,
+      com.garrania.travesys.databinding.FooterBinding header,
+      android.widget.ImageView iconupar,
+      android.widget.ImageView ivFilterApplied,
+      android.widget.ImageView ivFilterIcon,
+      android.widget.ImageView thumbnailImage,
+      android.widget.ImageView ivNoflights,
+      android.widget.ImageView bottomPanel,
+      com.garrania.travesys.databinding.LayoutHotelListHeaderBinding layoutHeader,
+      android.widget.RelativeLayout listTopSell,
+      android.widget.LinearLayout lnrListTop,
+      android.widget.ProgressBar progressBar,
+      androidx.recyclerview.widget.RecyclerView rcvFlght,
+      android.widget.RelativeLayout detailRows,
+      android.widget.RelativeLayout relFlightListErr,
+      android.widget.RelativeLayout relinternalServertErr,
+      android.widget.RelativeLayout rlBottomHolder,
+      com.garrania.travesys.databinding.ViewFlightSortOptionsBinding sortViewOptions,
+      com.garrania.travesys.ui.customviews.swipelayout.SwipeLayout swipeContainer,
+      android.widget.RelativeLayout firstPanel,
+      androidx.cardview.widget.CardView toolbar,
+      android.view.View topline,
+      android.view.View headerDivider,
+      android.widget.TextView priceText,
+      android.widget.TextView tvChangeSearch,
+      android.widget.TextView tvEmptyListMessage,
+      android.widget.LinearLayout titleText,
+      android.widget.TextView footerRows,
+      android.widget.TextView tvISEEmptyListMessage,
+      android.widget.TextView subtitleText,
+      android.widget.LinearLayout tv_sort_by,
+      android.widget.TextView tvflOrginDestination,
+      android.widget.TextView tvflTravelDate,
+      android.widget.TextView tvflTravellers,
+      android.widget.TextView tvnoflightTitle,
+      android.widget.TextView tvnoflightdesc, android.widget.ProgressBar progressInclude, android.view.View layoutBottomSheet, android.view.View bottomSheet, android.widget.TextView tvSortTitle, android.widget.RelativeLayout rlErrorHolder) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.dividerOne = dividerOne;
-    this.dividerTwo = dividerTwo;
-    // Takes btnOutSideBgTemp. The separate rideScheduleRL argument is not kept.
-    this.rideScheduleButton = btnOutSideBgTemp;
-    this.detailsView = detailsView;
-    this.holidayDetailRoot = holidayDetailRoot;
-    this.detailsSubView = detailsSubView;
-    // Registering the include right after assigning it routes its rebind requests through this
-    // binding. Without it, the include is not tied to this binding.
-    setContainedBinding(this.detailsSubView);
-    // Takes imageView4. The argument named previewImage is not used.
-    this.previewImage = imageView4;
-    // Takes imageView6. imageView5 and imageView7 are not kept.
-    this.thumbnailImage = imageView6;
-    this.toolbarPackageDetail = toolbarPackageDetail;
-    // Registered for the same reason as detailsSubView above.
-    setContainedBinding(this.toolbarPackageDetail);
-    this.recyclerView = recyclerView;
-    this.rl_basic = rl_basic;
-    this.rl_executive = rl_executive;
-    this.rl_deluxe = rl_deluxe;
-    this.rl_luxury = rl_luxury;
-    this.riderProgressIndicator = riderProgressIndicator;
-    // Registered for the same reason as the other includes.
-    setContainedBinding(this.riderProgressIndicator);
-    this.swipeRefreshLayout = swipeRefreshLayout;
-    this.tvRequestCallBack = tvRequestCallBack;
-    this.detailsRootView = detailsRootView;
-    this.previewTitle = previewTitle;
-    this.llMain = llMain;
-    this.tvBasePrice = tvBasePrice;
+    this.bg = bg;
+    this.bottombg = bottombg;
+    this.actionButton = actionButton;
+    this.detailsToolbarTransitionHelper = detailsToolbarTransitionHelper;
+    this.errISECode = errISECode;
+    this.errISETitle = errISETitle;
+    this.filterCell = filterCell;
+    this.flightListRoot = flightListRoot;
+    this.header = header;
+    setContainedBinding(this.header);
+    this.iconupar = iconupar;
+    this.ivFilterApplied = ivFilterApplied;
+    this.ivFilterIcon = ivFilterIcon;
+    this.thumbnailImage = thumbnailImage;
+    this.ivNoflights = ivNoflights;
+    this.bottomPanel = bottomPanel;
+    this.layoutHeader = layoutHeader;
+    setContainedBinding(this.layoutHeader);
+    this.listTopSell = listTopSell;
+    this.lnrListTop = lnrListTop;
+    this.progressBar = progressBar;
+    this.rcvFlght = rcvFlght;
+    this.detailRows = detailRows;
+    this.relFlightListErr = relFlightListErr;
+    this.relinternalServertErr = relinternalServertErr;
+    this.rlBottomHolder = rlBottomHolder;
+    this.sortViewOptions = sortViewOptions;
+    setContainedBinding(this.sortViewOptions);
+    this.swipeContainer = swipeContainer;
+    this.firstPanel = firstPanel;
+    this.toolbar = toolbar;
+    this.topline = topline;
+    this.headerDivider = headerDivider;
+    this.priceText = priceText;
+    this.tvChangeSearch = tvChangeSearch;
+    this.tvEmptyListMessage = tvEmptyListMessage;
+    this.titleText = titleText;
+    this.footerRows = footerRows;
+    this.tvISEEmptyListMessage = tvISEEmptyListMessage;
     this.subtitleText = subtitleText;
-    this.reservationLayout = reservationLayout;
+    this.tv_sort_by = tv_sort_by;
+    this.tvflOrginDestination = tvflOrginDestination;
+    this.tvflTravelDate = tvflTravelDate;
+    this.tvflTravellers = tvflTravellers;
+    this.tvnoflightTitle = tvnoflightTitle;
+    this.tvnoflightdesc = tvnoflightdesc;
+    this.progressInclude = progressInclude;
+    this.layoutBottomSheet = layoutBottomSheet;
+    this.bottomSheet = bottomSheet;
+    this.tvSortTitle = tvSortTitle;
+    this.rlErrorHolder = rlErrorHolder;
   }
 }

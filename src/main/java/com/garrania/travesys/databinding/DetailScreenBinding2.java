@@ -186,6 +186,147 @@ public abstract class DetailScreenBinding2 extends ViewDataBinding {
    * priceText tvAmount. Reordering the field declarations changes nothing, but editing an
    * assignment changes which view a field points to.
    */
+  @NonNull
+  public final android.widget.TextView btCancellationPolicy;
+
+  @NonNull
+  public final android.widget.TextView refundButton;
+
+  @NonNull
+  public final android.view.View checkInOutBinding;
+
+  @NonNull
+  public final androidx.recyclerview.widget.RecyclerView rvHotelImages;
+
+  @NonNull
+  public final android.widget.ImageView ivCruiseImage;
+
+  @NonNull
+  public final android.widget.TextView tvHotelName;
+
+  @NonNull
+  public final android.widget.TextView tvCruiseDetails;
+
+  @NonNull
+  public final android.widget.TextView tvHotelPhoneNum;
+
+  @NonNull
+  public final android.widget.RelativeLayout rlHotelImages;
+
+  @NonNull
+  public final com.google.android.material.card.MaterialCardView btViewHotelDetails;
+
+  @NonNull
+  public final android.widget.TextView tvAmenities;
+
+  @NonNull
+  public final android.widget.ImageView hotelImage;
+
+  @NonNull
+  public final com.google.android.material.card.MaterialCardView viewHotelDetailsButton;
+
+  @NonNull
+  public final android.widget.TextView amenitiesText;
+
+  @NonNull
+  public final android.widget.ImageView ivNext;
+
+  @NonNull
+  public final android.widget.RatingBar rating;
+
+  @NonNull
+  public final android.widget.TextView tvRoomType;
+
+  @NonNull
+  public final android.widget.TextView tvNights;
+
+  @NonNull
+  public final android.widget.TextView tvHotelAddress;
+
+  @NonNull
+  public final android.widget.TextView btChangeTour;
+
+  @NonNull
+  public final android.widget.TextView tvReviews;
+
+  @NonNull
+  public final android.widget.TextView tvGuests;
+
+  @NonNull
+  public final android.widget.ImageView ivTourImage;
+
+  @NonNull
+  public final android.widget.ImageView imageContainer;
+
+  @NonNull
+  public final android.widget.TextView headingText;
+
+  @NonNull
+  public final android.widget.TextView hotelNameText;
+
+  @NonNull
+  public final android.widget.TextView roomTypeText;
+
+  @NonNull
+  public final android.widget.TextView dateRangeText;
+
+  @NonNull
+  public final android.widget.ImageView ivPrevious;
+
+  @NonNull
+  public final android.widget.ImageView ivLocationIcon;
+
+  @NonNull
+  public final android.widget.ImageView ivPhoneIcon;
+
+  @NonNull
+  public final android.view.View viewDic;
+
+  @NonNull
+  public final android.widget.LinearLayout llTourSummary;
+
+  @NonNull
+  public final android.widget.LinearLayout llTourInfo;
+
+  @NonNull
+  public final android.widget.ImageView ivHeaderIcon;
+
+  @NonNull
+  public final android.widget.TextView tvTitle;
+
+  @NonNull
+  public final android.widget.TextView tvTourDate;
+
+  @NonNull
+  public final android.widget.TextView tvTourDuration;
+
+  @NonNull
+  public final android.widget.TextView tvDeparturePoint;
+
+  @NonNull
+  public final android.widget.RatingBar rbTourRating;
+
+  @NonNull
+  public final android.widget.TextView tvTourTitle;
+
+  @NonNull
+  public final android.widget.TextView tvDurationLabel;
+
+  @NonNull
+  public final android.widget.FrameLayout flTourDetails;
+
+  @NonNull
+  public final android.widget.ImageView phoneIcon;
+
+  @NonNull
+  public final android.widget.ImageView hotelIcon;
+
+  @NonNull
+  public final android.view.View dividerView;
+
+  @NonNull
+  public final CheckinCheckoutBinding layoutCheckInOut;
+
   protected DetailScreenBinding2(Object _bindingComponent, View _root, int _localFieldCount,
 
       MaterialButton mapcloseiv, MaterialCardView actioncv, MaterialCardView bottomcardview,
@@ -203,7 +344,7 @@ public abstract class DetailScreenBinding2 extends ViewDataBinding {
       TextView tvInfo, TextView textView24, TextView textView25, TextView textView26, TextView textView27, TextView
        textView28, TextView textView29, TextView textView30, TextView textView31, TextView textView32,
       TextView textView33, TextView headingtv, TextView taddress, TextView tcall, TextView textView37,
-      TextView thomepage) {
+      TextView thomepage, android.widget.TextView btCancellationPolicy, android.widget.TextView refundButton, android.view.View checkInOutBinding, androidx.recyclerview.widget.RecyclerView rvHotelImages, android.widget.ImageView ivCruiseImage, android.widget.TextView tvCruiseDetails, android.widget.TextView tvHotelPhoneNum, android.widget.RelativeLayout rlHotelImages, com.google.android.material.card.MaterialCardView btViewHotelDetails, android.widget.TextView tvAmenities, android.widget.ImageView hotelImage, com.google.android.material.card.MaterialCardView viewHotelDetailsButton, android.widget.TextView amenitiesText, android.widget.ImageView ivNext, android.widget.TextView tvRoomType, android.widget.TextView tvNights, android.widget.TextView tvHotelAddress, android.widget.TextView btChangeTour, android.widget.TextView tvGuests, android.widget.ImageView ivTourImage, android.widget.ImageView imageContainer, android.widget.TextView headingText, android.widget.TextView hotelNameText, android.widget.TextView roomTypeText, android.widget.TextView dateRangeText, android.widget.ImageView ivPrevious, android.widget.ImageView ivLocationIcon, android.widget.ImageView ivPhoneIcon, android.view.View viewDic, android.widget.LinearLayout llTourSummary, android.widget.LinearLayout llTourInfo, android.widget.ImageView ivHeaderIcon, android.widget.TextView tvTourDate, android.widget.TextView tvTourDuration, android.widget.TextView tvDeparturePoint, android.widget.RatingBar rbTourRating, android.widget.TextView tvTourTitle, android.widget.TextView tvDurationLabel, android.widget.FrameLayout flTourDetails, android.widget.ImageView phoneIcon, android.widget.ImageView hotelIcon, android.view.View dividerView) {
     super(_bindingComponent, _root, _localFieldCount);
 
     this.closeButton = mapcloseiv;
@@ -268,4 +409,52 @@ public abstract class DetailScreenBinding2 extends ViewDataBinding {
     this.emailText= textView37;
    this.websiteText= thomepage;
 
+    this.btCancellationPolicy = btCancellationPolicy;
+    this.refundButton = refundButton;
+    this.checkInOutBinding = checkInOutBinding;
+    this.rvHotelImages = rvHotelImages;
+    this.ivCruiseImage = ivCruiseImage;
+    this.tvHotelName = textView24;
+    this.tvCruiseDetails = tvCruiseDetails;
+    this.tvHotelPhoneNum = tvHotelPhoneNum;
+    this.rlHotelImages = rlHotelImages;
+    this.btViewHotelDetails = btViewHotelDetails;
+    this.tvAmenities = tvAmenities;
+    this.hotelImage = hotelImage;
+    this.viewHotelDetailsButton = viewHotelDetailsButton;
+    this.amenitiesText = amenitiesText;
+    this.ivNext = ivNext;
+    this.rating = rt;
+    this.tvRoomType = tvRoomType;
+    this.tvNights = tvNights;
+    this.tvHotelAddress = tvHotelAddress;
+    this.btChangeTour = btChangeTour;
+    this.tvReviews = textView31;
+    this.tvGuests = tvGuests;
+    this.ivTourImage = ivTourImage;
+    this.imageContainer = imageContainer;
+    this.headingText = headingText;
+    this.hotelNameText = hotelNameText;
+    this.roomTypeText = roomTypeText;
+    this.dateRangeText = dateRangeText;
+    this.ivPrevious = ivPrevious;
+    this.ivLocationIcon = ivLocationIcon;
+    this.ivPhoneIcon = ivPhoneIcon;
+    this.viewDic = viewDic;
+    this.llTourSummary = llTourSummary;
+    this.llTourInfo = llTourInfo;
+    this.ivHeaderIcon = ivHeaderIcon;
+    this.tvTitle = tvTitle;
+    this.tvTourDate = tvTourDate;
+    this.tvTourDuration = tvTourDuration;
+    this.tvDeparturePoint = tvDeparturePoint;
+    this.rbTourRating = rbTourRating;
+    this.tvTourTitle = tvTourTitle;
+    this.tvDurationLabel = tvDurationLabel;
+    this.flTourDetails = flTourDetails;
+    this.phoneIcon = phoneIcon;
+    this.hotelIcon = hotelIcon;
+    this.dividerView = dividerView;
+    this.layoutCheckInOut = ratingBinding;
+    setContainedBinding(this.layoutCheckInOut);
   }}

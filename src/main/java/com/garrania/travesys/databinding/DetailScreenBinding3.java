@@ -74,10 +74,10 @@ public abstract class DetailScreenBinding3 extends ViewDataBinding {
   public final ProgressBar loadingBar;
 
   @NonNull
-  public final ProgressBinding listSection;
+  public final ProgressBinding progressDownload;
 
   @NonNull
-  public final RecyclerView recyclerList;
+  public final RecyclerView rcvBookingDetails;
 
   @NonNull
   public final View footerDivider;
@@ -92,10 +92,10 @@ public abstract class DetailScreenBinding3 extends ViewDataBinding {
   public final TextView dateText;
 
   @NonNull
-  public final TextView hostText;
+  public final TextView tvReferenceNo;
 
   @NonNull
-  public final TextView locationText;
+  public final TextView tvbcEarnedPoints;
 
   @NonNull
   public final TextView phoneText;
@@ -113,7 +113,52 @@ public abstract class DetailScreenBinding3 extends ViewDataBinding {
   public final TextView subtitleText;
 
   @NonNull
-  public final View bottomSpacer;
+  public final View viewCouponDivider;
+
+  @NonNull
+  public final android.widget.ProgressBar mBookingPbar;
+
+  @NonNull
+  public final android.view.View cardDiv;
+
+  @NonNull
+  public final android.widget.TextView tvpaidBy;
+
+  @NonNull
+  public final android.widget.LinearLayout lnrAmountFromCard;
+
+  @NonNull
+  public final android.widget.LinearLayout lnrBookConfpoints;
+
+  @NonNull
+  public final android.widget.LinearLayout lnrCouponSection;
+
+  @NonNull
+  public final android.widget.TextView tvbookingRef;
+
+  @NonNull
+  public final android.widget.TextView tvAmoungtFromCreditcard;
+
+  @NonNull
+  public final android.widget.TextView tvPaymentDate;
+
+  @NonNull
+  public final android.widget.TextView tvPaymentTotal;
+
+  @NonNull
+  public final android.widget.TextView tvCouponCode;
+
+  @NonNull
+  public final android.widget.TextView tvCouponAmount;
+
+  @NonNull
+  public final android.widget.TextView tvbookingDate;
+
+  @NonNull
+  public final android.widget.LinearLayout lnrRefNum;
+
+  @NonNull
+  public final android.view.View refDiv;
 
   protected DetailScreenBinding3(Object _bindingComponent, View _root, int _localFieldCount,
       View topDivider, View topText, LinearLayout header, LinearLayout image,
@@ -129,7 +174,7 @@ public abstract class DetailScreenBinding3 extends ViewDataBinding {
       TextView amenityPrice, TextView amenityLabel, TextView ratingLabel, TextView contactLabel,
       TextView amenityName, TextView ratingText, TextView contactText,
       TextView socialMediaText, TextView phoneText, TextView emailText, TextView websiteText,
-      View bottomContent) {
+      View bottomContent, android.widget.TextView tvpaidBy) {
     super(_bindingComponent, _root, _localFieldCount);
     this.topDivider = topDivider;
     // bottomDivider takes the argument named topText. Fields follow these assignments, not
@@ -161,25 +206,40 @@ public abstract class DetailScreenBinding3 extends ViewDataBinding {
     this.rowThree = roomRow;
     this.rowFour = priceRow;
     this.loadingBar = loadingBar;
-    this.listSection = listSection;
+    this.progressDownload = listSection;
     // listSection is registered like the other includes, even though it is assigned after several
     // plain views.
-    setContainedBinding(this.listSection);
-    this.recyclerList = recyclerList;
+    setContainedBinding(this.progressDownload);
+    this.rcvBookingDetails = recyclerList;
     this.footerDivider = bottomText;
     // Text fields are offset from their parameter names. ratingText holds amenityName, and
     // dateText holds the argument named ratingText.
     this.priceText = amenityPrice;
     this.ratingText = amenityName;
     this.dateText = ratingText;
-    this.hostText = contactText;
-    this.locationText = socialMediaText;
+    this.tvReferenceNo = contactText;
+    this.tvbcEarnedPoints = socialMediaText;
     this.phoneText = phoneText;
     this.emailText = emailText;
     this.websiteText = websiteText;
     // titleText holds headerText and subtitleText holds amenityCategory.
     this.titleText = headerText;
     this.subtitleText = amenityCategory;
-    this.bottomSpacer = bottomContent;
+    this.viewCouponDivider = bottomContent;
+    this.mBookingPbar = loadingBar;
+    this.cardDiv = topText;
+    this.tvpaidBy = tvpaidBy;
+    this.lnrAmountFromCard = dateRow;
+    this.lnrBookConfpoints = locationRow;
+    this.lnrCouponSection = roomRow;
+    this.tvbookingRef = emailText;
+    this.tvAmoungtFromCreditcard = headerText;
+    this.tvPaymentDate = amenityName;
+    this.tvPaymentTotal = ratingText;
+    this.tvCouponCode = amenityPrice;
+    this.tvCouponAmount = amenityCategory;
+    this.tvbookingDate = phoneText;
+    this.lnrRefNum = priceRow;
+    this.refDiv = bottomText;
   }
 }

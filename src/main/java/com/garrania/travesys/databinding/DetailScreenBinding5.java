@@ -73,7 +73,7 @@ public abstract class DetailScreenBinding5 extends ViewDataBinding {
 
   @NonNull
 
-  public final ButtonPairBinding footerSection;
+  public final ButtonPairBinding includeOnlineCheckin;
 
   @NonNull
 
@@ -264,6 +264,138 @@ public abstract class DetailScreenBinding5 extends ViewDataBinding {
    * Arguments are positional, with long same-type runs of layouts, panels and TextViews. A swap
    * inside a run compiles and silently binds the wrong view.
    */
+  @NonNull
+  public final com.google.android.material.button.MaterialButton btFlightRefundable;
+
+  @NonNull
+  public final android.widget.TextView tvmmbTitle;
+
+  @NonNull
+  public final android.widget.TextView tvmmbDesc;
+
+  @NonNull
+  public final android.widget.RelativeLayout relConfSec;
+
+  @NonNull
+  public final android.widget.RelativeLayout relMMMBErrorSec;
+
+  @NonNull
+  public final android.view.View bg1;
+
+  @NonNull
+  public final android.widget.TextView tvOverview;
+
+  @NonNull
+  public final android.widget.TextView tvItenerary;
+
+  @NonNull
+  public final android.widget.TextView tvManageBookgingtitle;
+
+  @NonNull
+  public final android.widget.LinearLayout llItinearary;
+
+  @NonNull
+  public final android.widget.TextView tvbookingDate;
+
+  @NonNull
+  public final androidx.recyclerview.widget.RecyclerView rcvPassengers;
+
+  @NonNull
+  public final android.view.View bg2;
+
+  @NonNull
+  public final android.widget.LinearLayout llOverview;
+
+  @NonNull
+  public final android.widget.TextView tvLocation;
+
+  @NonNull
+  public final android.widget.TextView ivTripDate;
+
+  @NonNull
+  public final android.widget.TextView tvTravDate;
+
+  @NonNull
+  public final android.widget.ImageView ivDetailsHeaderImg;
+
+  @NonNull
+  public final com.google.android.material.card.MaterialCardView cvOldTicket;
+
+  @NonNull
+  public final android.widget.LinearLayout lnrPassSec;
+
+  @NonNull
+  public final android.widget.RelativeLayout relManageBooking;
+
+  @NonNull
+  public final android.widget.RelativeLayout relShareItinerary;
+
+  @NonNull
+  public final android.widget.RelativeLayout relPrintItinerary;
+
+  @NonNull
+  public final android.widget.TextView tvbookingRef;
+
+  @NonNull
+  public final androidx.recyclerview.widget.RecyclerView rvOptions;
+
+  @NonNull
+  public final android.view.View lnrGreyOverlay;
+
+  @NonNull
+  public final androidx.recyclerview.widget.RecyclerView rcvBookingDetails;
+
+  @NonNull
+  public final android.widget.RelativeLayout relhdr;
+
+  @NonNull
+  public final android.widget.TextView tvHeaderTitle;
+
+  @NonNull
+  public final android.widget.TextView tvHeaderSubtitle;
+
+  @NonNull
+  public final android.widget.TextView tvSectionTitle;
+
+  @NonNull
+  public final android.widget.TextView tvSectionLink;
+
+  @NonNull
+  public final android.widget.TextView bookingTitle;
+
+  @NonNull
+  public final android.view.View termsSection;
+
+  @NonNull
+  public final android.widget.TextView tvLabelGoingto;
+
+  @NonNull
+  public final android.widget.RelativeLayout relBookingConf;
+
+  @NonNull
+  public final android.widget.RelativeLayout relPrgss;
+
+  @NonNull
+  public final CouponObservable includePassdetails;
+
+  @NonNull
+  public final MapPanelBinding includePaymentDetails;
+
+  @NonNull
+  public final InfoRowBinding includeProceedCancelBooking;
+
+  @NonNull
+  public final RecyclerTextBinding includeRoomPref;
+
+  @NonNull
+  public final RecyclerBinding2 includeBaggageContainer;
+
+  @NonNull
+  public final ListLayoutBinding includeOldFlightTicket;
+
+  @NonNull
+  public final SummaryRowBinding includeBookingTerms;
+
   protected DetailScreenBinding5(Object _bindingComponent, View _root, int _localFieldCount,
       View firstDivider, View secondDivider, MaterialButton actionButton, View dividerFirst,
       LinearLayout footerRow, MaterialCardView primaryCard, MaterialCardView secondaryCard,
@@ -288,7 +420,7 @@ public abstract class DetailScreenBinding5 extends ViewDataBinding {
       TextView subtitleText, TextView dateText, TextView timeText, TextView statusText,
       TextView eighthLabel, TextView noteText, TextView ninthLabel, TextView tenthLabel,
       TextView eleventhLabel, TextView twelfthLabel, TextView footerText, View bottomDivider,
-      View durationText) {
+      View durationText, com.google.android.material.button.MaterialButton btFlightRefundable, android.widget.TextView tvmmbTitle, android.widget.TextView tvmmbDesc, android.widget.RelativeLayout relConfSec, android.widget.RelativeLayout relMMMBErrorSec, android.view.View bg1, android.widget.TextView tvOverview, android.widget.TextView tvItenerary, android.widget.TextView tvManageBookgingtitle, android.widget.LinearLayout llItinearary, android.widget.TextView tvbookingDate, androidx.recyclerview.widget.RecyclerView rcvPassengers, android.view.View bg2, android.widget.LinearLayout llOverview, android.widget.TextView tvLocation, android.widget.TextView ivTripDate, android.widget.TextView tvTravDate, android.widget.ImageView ivDetailsHeaderImg, com.google.android.material.card.MaterialCardView cvOldTicket, android.widget.LinearLayout lnrPassSec, android.widget.RelativeLayout relManageBooking, android.widget.RelativeLayout relShareItinerary, android.widget.RelativeLayout relPrintItinerary, android.widget.TextView tvbookingRef, androidx.recyclerview.widget.RecyclerView rvOptions, android.view.View lnrGreyOverlay, androidx.recyclerview.widget.RecyclerView rcvBookingDetails, android.widget.RelativeLayout relhdr, android.widget.TextView tvHeaderTitle, android.widget.TextView tvHeaderSubtitle, android.widget.TextView tvSectionTitle, android.widget.TextView tvSectionLink, android.widget.TextView bookingTitle, android.view.View termsSection, android.widget.TextView tvLabelGoingto, android.widget.RelativeLayout relBookingConf, android.widget.RelativeLayout relPrgss) {
     super(_bindingComponent, _root, _localFieldCount);
     this.firstDivider = firstDivider;
     this.secondDivider = secondDivider;
@@ -310,8 +442,8 @@ public abstract class DetailScreenBinding5 extends ViewDataBinding {
     setContainedBinding(this.profileSection);
     this.headerSection = headerSection;
     setContainedBinding(this.headerSection);
-    this.footerSection = footerSection;
-    setContainedBinding(this.footerSection);
+    this.includeOnlineCheckin = footerSection;
+    setContainedBinding(this.includeOnlineCheckin);
     this.noticeSection = noticeSection;
     setContainedBinding(this.noticeSection);
     this.tripSection = tripSection;
@@ -359,6 +491,57 @@ public abstract class DetailScreenBinding5 extends ViewDataBinding {
     this.eleventhLabel = eleventhLabel;
     this.twelfthLabel = twelfthLabel;
     this.bottomDivider = bottomDivider;
+    this.btFlightRefundable = btFlightRefundable;
+    this.tvmmbTitle = tvmmbTitle;
+    this.tvmmbDesc = tvmmbDesc;
+    this.relConfSec = relConfSec;
+    this.relMMMBErrorSec = relMMMBErrorSec;
+    this.bg1 = bg1;
+    this.tvOverview = tvOverview;
+    this.tvItenerary = tvItenerary;
+    this.tvManageBookgingtitle = tvManageBookgingtitle;
+    this.llItinearary = llItinearary;
+    this.tvbookingDate = tvbookingDate;
+    this.rcvPassengers = rcvPassengers;
+    this.bg2 = bg2;
+    this.llOverview = llOverview;
+    this.tvLocation = tvLocation;
+    this.ivTripDate = ivTripDate;
+    this.tvTravDate = tvTravDate;
+    this.ivDetailsHeaderImg = ivDetailsHeaderImg;
+    this.cvOldTicket = cvOldTicket;
+    this.lnrPassSec = lnrPassSec;
+    this.relManageBooking = relManageBooking;
+    this.relShareItinerary = relShareItinerary;
+    this.relPrintItinerary = relPrintItinerary;
+    this.tvbookingRef = tvbookingRef;
+    this.rvOptions = rvOptions;
+    this.lnrGreyOverlay = lnrGreyOverlay;
+    this.rcvBookingDetails = rcvBookingDetails;
+    this.relhdr = relhdr;
+    this.tvHeaderTitle = tvHeaderTitle;
+    this.tvHeaderSubtitle = tvHeaderSubtitle;
+    this.tvSectionTitle = tvSectionTitle;
+    this.tvSectionLink = tvSectionLink;
+    this.bookingTitle = bookingTitle;
+    this.termsSection = termsSection;
+    this.tvLabelGoingto = tvLabelGoingto;
+    this.relBookingConf = relBookingConf;
+    this.relPrgss = relPrgss;
+    this.includePassdetails = noticeSection;
+    setContainedBinding(this.includePassdetails);
+    this.includePaymentDetails = tripSection;
+    setContainedBinding(this.includePaymentDetails);
+    this.includeProceedCancelBooking = routeSection;
+    setContainedBinding(this.includeProceedCancelBooking);
+    this.includeRoomPref = fareSection;
+    setContainedBinding(this.includeRoomPref);
+    this.includeBaggageContainer = contactSection;
+    setContainedBinding(this.includeBaggageContainer);
+    this.includeOldFlightTicket = headerSection;
+    setContainedBinding(this.includeOldFlightTicket);
+    this.includeBookingTerms = paymentSection;
+    setContainedBinding(this.includeBookingTerms);
   }
 
 }

@@ -40,9 +40,42 @@ public abstract class DetailSummaryBinding extends ViewDataBinding {
    * The six TextView parameters are matched by position only. Reordering them still compiles, and
    * nameText would then hold whichever view is passed third.
    */
+  @NonNull
+  public final android.widget.TextView tvAdultCount;
+
+  @NonNull
+  public final android.widget.TextView tvChildInfantCount;
+
+  @NonNull
+  public final android.widget.TextView tvRoomCount;
+
+  @NonNull
+  public final android.widget.TextView tvRoomsLabel;
+
+  @NonNull
+  public final android.view.View layoutPassenger;
+
+  @NonNull
+  public final android.widget.TextView tvTitle;
+
+  @NonNull
+  public final android.widget.TextView tvChildCount;
+
+  @NonNull
+  public final android.widget.TextView tvInfantCount;
+
+  @NonNull
+  public final android.widget.TextView tvSummary;
+
+  @NonNull
+  public final android.widget.TextView tvHint;
+
+  @NonNull
+  public final android.widget.ImageView ivPersonIcon;
+
   protected DetailSummaryBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ImageView avatarImage, LinearLayout infoRow, TextView nameText, TextView emailText,
-      TextView phoneText, TextView addressText, TextView dateText, TextView statusText) {
+      TextView phoneText, TextView addressText, TextView dateText, TextView statusText, android.widget.TextView tvAdultCount, android.widget.TextView tvChildInfantCount, android.widget.TextView tvRoomCount, android.widget.TextView tvRoomsLabel, android.view.View layoutPassenger, android.widget.TextView tvTitle, android.widget.TextView tvChildCount, android.widget.TextView tvInfantCount, android.widget.TextView tvSummary, android.widget.TextView tvHint, android.widget.ImageView ivPersonIcon) {
     super(_bindingComponent, _root, _localFieldCount);
     this.avatarImage = avatarImage;
     this.infoRow = infoRow;
@@ -52,5 +85,16 @@ public abstract class DetailSummaryBinding extends ViewDataBinding {
     this.addressText = addressText;
     this.dateText = dateText;
     this.statusText = statusText;
+    this.tvAdultCount = tvAdultCount;
+    this.tvChildInfantCount = tvChildInfantCount;
+    this.tvRoomCount = tvRoomCount;
+    this.tvRoomsLabel = tvRoomsLabel;
+    this.layoutPassenger = layoutPassenger;
+    this.tvTitle = tvTitle;
+    this.tvChildCount = tvChildCount;
+    this.tvInfantCount = tvInfantCount;
+    this.tvSummary = tvSummary;
+    this.tvHint = tvHint;
+    this.ivPersonIcon = ivPersonIcon;
   }
 }

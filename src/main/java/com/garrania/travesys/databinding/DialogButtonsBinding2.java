@@ -22,11 +22,15 @@ public abstract class DialogButtonsBinding2 extends ViewDataBinding {
    * cancelButton and confirmButton are adjacent MaterialButtons, so their order here decides which
    * view each field refers to.
    */
+  @NonNull
+  public final com.google.android.material.button.MaterialButton tvChangeDate;
+
   protected DialogButtonsBinding2(Object _bindingComponent, View _root, int _localFieldCount,
       ImageView cancel, LinearLayout cancelbtnLL, RelativeLayout doneiv, MaterialButton cancelButton,
       MaterialButton confirmButton, TextView playiv, TextView tvFAQ) {
     super(_bindingComponent, _root, _localFieldCount);
     this.cancelButton = cancelButton;
     this.confirmButton = confirmButton;
+    this.tvChangeDate = confirmButton;
   }
 }

@@ -18,10 +18,14 @@ public abstract class DualListBinding extends ViewDataBinding {
    * progressBar6 sits between the two lists and is not kept. Swapping the RecyclerView arguments
    * swaps primaryList and secondaryList.
    */
+  @NonNull
+  public final androidx.recyclerview.widget.RecyclerView rvImagesList;
+
   protected DualListBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      RecyclerView primaryList, ProgressBar progressBar6, RecyclerView secondaryList) {
+      RecyclerView primaryList, ProgressBar progressBar6, RecyclerView secondaryList, androidx.recyclerview.widget.RecyclerView rvImagesList) {
     super(_bindingComponent, _root, _localFieldCount);
     this.primaryList = primaryList;
     this.secondaryList = secondaryList;
+    this.rvImagesList = rvImagesList;
   }
 }

@@ -46,11 +46,13 @@ public class FareSummaryBinding extends FareSummaryBindingBase {
         sViewsWithIds.put(R.id.tvPropertyFree, 13);
         sViewsWithIds.put(R.id.tv6, 14);
         sViewsWithIds.put(R.id.tvGrandTotal, 15);
+        sViewsWithIds.put(R.id.viewDivider, 16);
+        sViewsWithIds.put(R.id.tvSubTotalLabel, 18);
     }
 
     public FareSummaryBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 16 must stay one more than the highest slot above, or a slot index runs past the array.
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 16, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 23, sIncludes, sViewsWithIds));
     }
 
     private FareSummaryBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -72,7 +74,7 @@ public class FareSummaryBinding extends FareSummaryBindingBase {
                 , (TextView) bindings[8]
                 , (TextView) bindings[10]
                 , (View) bindings[3]
-        );
+        , (android.view.View) bindings[16], (android.widget.TextView) bindings[17], (android.widget.TextView) bindings[18], (android.widget.TextView) bindings[19], (android.widget.TextView) bindings[20], (android.widget.TextView) bindings[21], (android.widget.TextView) bindings[22]);
         // Replaced by invalidateAll at the end of the constructor.
         this.dirtyFlags = -1L;
         this.rootLayout = (LinearLayout) bindings[0];

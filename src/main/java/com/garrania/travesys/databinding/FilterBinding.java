@@ -59,17 +59,20 @@ public class FilterBinding extends LoginFormBinding {
         viewIds.put(R.id.btnResetAll, 16);
         viewIds.put(R.id.btnApplyFilter, 17);
         viewIds.put(R.id.tvClose, 18);
+        viewIds.put(R.id.etHotelName, 19);
+        viewIds.put(R.id.rvPropertyNames, 22);
+        viewIds.put(R.id.ivArrow, 23);
     }
 
     public FilterBinding(@Nullable DataBindingComponent component, @NonNull View view) {
         this(
-                component, view, mapBindings(component, view, 19, includes, viewIds));
+                component, view, mapBindings(component, view, 25, includes, viewIds));
     }
 
     private FilterBinding(DataBindingComponent component, View view, Object[] bindings) {
         // The local field count is 0 because nothing is observed. The order of the casts must
         // follow the constructor of LoginFormBinding.
-        super(component, view, 0, (MaterialButton) bindings[1], (MaterialButton) bindings[17], (MaterialButton) bindings[16], (TextInputEditText) bindings[7], (FrameLayout) bindings[9], (ConstraintLayout) bindings[0], (ImageView) bindings[4], (ImageView) bindings[10], (TextInputLayout) bindings[6], (LinearLayout) bindings[15], (LinearLayout) bindings[3], (RecyclerView) bindings[13], (RecyclerView) bindings[14], (TextView) bindings[12], (TextView) bindings[18], (MontserratSemiBold) bindings[11], (TextView) bindings[5], (View) bindings[2], (View) bindings[8]);
+        super(component, view, 0, (MaterialButton) bindings[1], (MaterialButton) bindings[17], (MaterialButton) bindings[16], (TextInputEditText) bindings[7], (FrameLayout) bindings[9], (ConstraintLayout) bindings[0], (ImageView) bindings[4], (ImageView) bindings[10], (TextInputLayout) bindings[6], (LinearLayout) bindings[15], (LinearLayout) bindings[3], (RecyclerView) bindings[13], (RecyclerView) bindings[14], (TextView) bindings[12], (TextView) bindings[18], (MontserratSemiBold) bindings[11], (TextView) bindings[5], (View) bindings[2], (View) bindings[8], (android.widget.EditText) bindings[19], (androidx.recyclerview.widget.RecyclerView) bindings[20], (android.widget.TextView) bindings[21], (androidx.recyclerview.widget.RecyclerView) bindings[22], (android.widget.ImageView) bindings[23], (android.view.View) bindings[24]);
         filterContainer.setTag(null);
         setRootTag(view);
         invalidateAll();

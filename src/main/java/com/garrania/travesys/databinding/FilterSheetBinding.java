@@ -54,11 +54,11 @@ public abstract class FilterSheetBinding extends ViewDataBinding {
   public final Chip chipFilterThree;
 
   /**
-   * sortOptions is a nested binding for an included layout, not a plain view. Once registered
+   * mealOverlay is a nested binding for an included layout, not a plain view. Once registered
    * below, it joins this binding's rebind cycle.
    */
   @NonNull
-  public final SortOptionsBinding sortOptions;
+  public final PassengerInfoBinding3 mealOverlay;
 
   @NonNull
   public final Chip chipFilterFour;
@@ -131,7 +131,7 @@ public abstract class FilterSheetBinding extends ViewDataBinding {
   protected FilterSheetBinding(Object _bindingComponent, View _root, int _localFieldCount,
       Chip chipAll, Chip chipToday, Chip chipWeek, Chip chipMonth, Chip chipYear, Chip chipCustom,
       View card, Chip chipNone, AppCompatCheckBox selectAllCheck, Chip chipFilterOne,
-      TextView summaryOne, Chip chipFilterTwo, Chip chipFilterThree, SortOptionsBinding sortOptions,
+      TextView summaryOne, Chip chipFilterTwo, Chip chipFilterThree, PassengerInfoBinding3 mealOverlay,
       Chip chipFilterFour, Chip chipFilterFive, MaterialButton applyButton,
       MaterialButton resetButton, LinearLayout rowOne, LinearLayout rowTwo, LinearLayout rowThree,
       LinearLayout rowFour, LinearLayout rowFive, Chip chipFilterSix, ImageView closeImage,
@@ -151,11 +151,11 @@ public abstract class FilterSheetBinding extends ViewDataBinding {
     this.chipFilterOne = chipFilterOne;
     this.chipFilterTwo = chipFilterTwo;
     this.chipFilterThree = chipFilterThree;
-    this.sortOptions = sortOptions;
-    // This registers whatever sortOptions holds, so it belongs after the assignment above. Once
+    this.mealOverlay = mealOverlay;
+    // This registers whatever mealOverlay holds, so it belongs after the assignment above. Once
     // registered, rebind requests from the nested binding are forwarded to this one and are no
     // longer scheduled on their own.
-    setContainedBinding(this.sortOptions);
+    setContainedBinding(this.mealOverlay);
     this.chipFilterFour = chipFilterFour;
     this.chipFilterFive = chipFilterFive;
     this.applyButton = applyButton;

@@ -33,7 +33,7 @@ public class FlightDetailsBinding extends FilterSheetBinding {
         // Sized to the 40 slots that mapBindings fills below.
         sIncludes = new ViewDataBinding.IncludedLayouts(40);
         // The included layout sits inside the view in slot 1, and its binding is placed in slot 2.
-        // The constructor passes slot 2 on as a ButtonFooterBinding.
+        // The constructor passes slot 2 on as a PassengerInfoBinding3.
         sIncludes.setIncludes(1, new String[] {"view_meal_overlay"}, new int[] {2}, new int[] {R.layout.view_meal_overlay});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.relFlightHeader, 3);
@@ -96,7 +96,7 @@ public class FlightDetailsBinding extends FilterSheetBinding {
         // construction throws ClassCastException.
         super(component, view, 1, (Chip) bindingsParams[31], (Chip) bindingsParams[37], (Chip) bindingsParams[35], (Chip) bindingsParams[34], (Chip) bindingsParams[33],
                 (Chip) bindingsParams[36], (View) bindingsParams[10], (Chip) bindingsParams[21], (AppCompatCheckBox) bindingsParams[38], (Chip) bindingsParams[22], (TextView) bindingsParams[6],
-                (Chip) bindingsParams[24], (Chip) bindingsParams[30], (ButtonFooterBinding) bindingsParams[2], (Chip) bindingsParams[25], (Chip)
+                (Chip) bindingsParams[24], (Chip) bindingsParams[30], (PassengerInfoBinding3) bindingsParams[2], (Chip) bindingsParams[25], (Chip)
                         bindingsParams[27], (MaterialButton) bindingsParams[14], (MaterialButton) bindingsParams[16], (LinearLayout) bindingsParams[19], (LinearLayout) bindingsParams[23],
                 (LinearLayout) bindingsParams[26], (LinearLayout) bindingsParams[29], (LinearLayout) bindingsParams[32], (Chip) bindingsParams[28], (ImageView) bindingsParams[15], (Chip)
                         bindingsParams[20], (NestedScrollView) bindingsParams[18], (ImageView) bindingsParams[17], (RelativeLayout) bindingsParams[3], (RelativeLayout) bindingsParams[9],
@@ -152,12 +152,12 @@ public class FlightDetailsBinding extends FilterSheetBinding {
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
-                return onMealOverlayChanged((ButtonFooterBinding) object, fieldId);
+                return onMealOverlayChanged((PassengerInfoBinding3) object, fieldId);
         }
         return false;
     }
 
-    private boolean onMealOverlayChanged(ButtonFooterBinding MealOverlay, int fieldId) {
+    private boolean onMealOverlayChanged(PassengerInfoBinding3 MealOverlay, int fieldId) {
         // Field id 0 is the whole-object change. Any other id is ignored and reported as no
         // change.
         if (fieldId != 0) {

@@ -16,7 +16,7 @@ public class FlightListBinding extends DetailScreenBinding {
      * stay under it.
      */
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes =
-            new androidx.databinding.ViewDataBinding.IncludedLayouts(44);
+            new androidx.databinding.ViewDataBinding.IncludedLayouts(49);
     private static final android.util.SparseIntArray sViewsWithIds;
 
     static {
@@ -75,6 +75,7 @@ public class FlightListBinding extends DetailScreenBinding {
         sViewsWithIds.put(R.id.ivFilterIcon, 41);
         sViewsWithIds.put(R.id.ivFilterApplied, 42);
         sViewsWithIds.put(R.id.bg, 43);
+        sViewsWithIds.put(R.id.tvSortTitle, 47);
     }
 
     private final android.widget.LinearLayout containerLayout;
@@ -91,7 +92,7 @@ public class FlightListBinding extends DetailScreenBinding {
                 bindingComponent,
                 root,
                 androidx.databinding.ViewDataBinding.mapBindings(
-                        bindingComponent, root, 44, sIncludes, sViewsWithIds));
+                        bindingComponent, root, 49, sIncludes, sViewsWithIds));
     }
 
     private FlightListBinding(
@@ -113,7 +114,7 @@ public class FlightListBinding extends DetailScreenBinding {
                 (android.widget.TextView) bindings[31],
                 (android.widget.LinearLayout) bindings[36],
                 (androidx.coordinatorlayout.widget.CoordinatorLayout) bindings[0],
-                (HeaderBinding) bindings[2],
+                (FooterBinding) bindings[2],
                 (android.widget.ImageView) bindings[8],
                 (android.widget.ImageView) bindings[42],
                 (android.widget.ImageView) bindings[41],
@@ -147,11 +148,11 @@ public class FlightListBinding extends DetailScreenBinding {
                 (android.widget.TextView) bindings[16],
                 (android.widget.TextView) bindings[17],
                 (android.widget.TextView) bindings[23],
-                (android.widget.TextView) bindings[24]);
+                (android.widget.TextView) bindings[24], (android.widget.ProgressBar) bindings[44], (android.view.View) bindings[45], (android.view.View) bindings[46], (android.widget.TextView) bindings[47], (android.widget.RelativeLayout) bindings[48]);
         this.containerLayout = (android.widget.LinearLayout) bindings[1];
         // Clears the layout tags mapBindings used to find these untagged views.
         this.containerLayout.setTag(null);
-        this.rootContainer.setTag(null);
+        this.flightListRoot.setTag(null);
         setRootTag(root);
         // Runs last because it reaches into the include bindings, which only exist once super has
         // returned.
@@ -166,9 +167,9 @@ public class FlightListBinding extends DetailScreenBinding {
             mDirtyFlags = 0x8L;
         }
         // Each include keeps its own flags, so each must be invalidated separately.
-        headerInclude.invalidateAll();
-        headerInclude1.invalidateAll();
-        sortInclude.invalidateAll();
+        header.invalidateAll();
+        layoutHeader.invalidateAll();
+        sortViewOptions.invalidateAll();
         requestRebind();
     }
 
@@ -180,13 +181,13 @@ public class FlightListBinding extends DetailScreenBinding {
                 return true;
             }
         }
-        if (headerInclude.hasPendingBindings()) {
+        if (header.hasPendingBindings()) {
             return true;
         }
-        if (headerInclude1.hasPendingBindings()) {
+        if (layoutHeader.hasPendingBindings()) {
             return true;
         }
-        if (sortInclude.hasPendingBindings()) {
+        if (sortViewOptions.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -206,7 +207,7 @@ public class FlightListBinding extends DetailScreenBinding {
         // change.
         switch (localFieldId) {
             case 0:
-                return onHeaderChanged((HeaderBinding) object, fieldId);
+                return onHeaderChanged((FooterBinding) object, fieldId);
             case 1:
                 return onListHeaderChanged(
                         (LayoutHotelListHeaderBinding) object,
@@ -219,7 +220,7 @@ public class FlightListBinding extends DetailScreenBinding {
         return false;
     }
 
-    private boolean onHeaderChanged(HeaderBinding Header, int fieldId) {
+    private boolean onHeaderChanged(FooterBinding Header, int fieldId) {
         // Field id 0 means the whole include changed, not just one property.
         if (fieldId == 0) {
             synchronized (this) {
@@ -256,9 +257,9 @@ public class FlightListBinding extends DetailScreenBinding {
     public void setLifecycleOwner(@androidx.annotation.Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         // Passes the same owner to the includes so their observers share this screen's lifecycle.
         super.setLifecycleOwner(lifecycleOwner);
-        headerInclude.setLifecycleOwner(lifecycleOwner);
-        headerInclude1.setLifecycleOwner(lifecycleOwner);
-        sortInclude.setLifecycleOwner(lifecycleOwner);
+        header.setLifecycleOwner(lifecycleOwner);
+        layoutHeader.setLifecycleOwner(lifecycleOwner);
+        sortViewOptions.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -269,8 +270,8 @@ public class FlightListBinding extends DetailScreenBinding {
             mDirtyFlags = 0;
         }
         // This layout binds no expressions of its own. A pass only flushes the three includes.
-        androidx.databinding.ViewDataBinding.executeBindingsOn(headerInclude);
-        androidx.databinding.ViewDataBinding.executeBindingsOn(headerInclude1);
-        androidx.databinding.ViewDataBinding.executeBindingsOn(sortInclude);
+        androidx.databinding.ViewDataBinding.executeBindingsOn(header);
+        androidx.databinding.ViewDataBinding.executeBindingsOn(layoutHeader);
+        androidx.databinding.ViewDataBinding.executeBindingsOn(sortViewOptions);
     }
 }

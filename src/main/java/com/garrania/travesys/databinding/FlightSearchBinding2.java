@@ -84,7 +84,7 @@ public class FlightSearchBinding2 extends ScrollListBinding  {
                 , (android.widget.RelativeLayout) bindings[2]
                 , (com.garrania.travesys.databinding.TwoLabelBinding3) bindings[6]
                 , (com.garrania.travesys.databinding.SimpleTextBinding) bindings[7]
-                , (com.garrania.travesys.databinding.ChildListBinding) bindings[9]
+                , (ViewMulticityRecentSearchesBinding) bindings[9]
                 , (com.garrania.travesys.databinding.FlightClassBinding) bindings[8]
                 , (android.widget.ImageView) bindings[13]
                 , (android.view.View) bindings[12]
@@ -174,7 +174,7 @@ public class FlightSearchBinding2 extends ScrollListBinding  {
             case 0 :
                 return onChangeFlightReturnDate((com.garrania.travesys.databinding.TwoLabelBinding3) object, fieldId);
             case 1 :
-                return onChangeMulticityRecent((com.garrania.travesys.databinding.ChildListBinding) object, fieldId);
+                return onChangeMulticityRecent((ViewMulticityRecentSearchesBinding) object, fieldId);
             case 2 :
                 return onChangeFlightPassenger((com.garrania.travesys.databinding.SimpleTextBinding) object, fieldId);
             case 3 :
@@ -201,7 +201,7 @@ public class FlightSearchBinding2 extends ScrollListBinding  {
         }
         return false;
     }
-    private boolean onChangeMulticityRecent(com.garrania.travesys.databinding.ChildListBinding MulticityRecent, int fieldId) {
+    private boolean onChangeMulticityRecent(ViewMulticityRecentSearchesBinding MulticityRecent, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;

@@ -22,12 +22,12 @@ public class FlightSearchFormBindingImpl extends FormBinding  {
         // The layout has 31 binding slots. Includes under slot 0 fill slots 7 to 9, and includes
         // under slot 1 fill slots 2 to 6. The name, slot and layout arrays of each call must keep
         // the same order and length.
-        sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(31);
+        sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(33);
         sIncludes.setIncludes(0,
-                        new String[] {"view_multicity_recent_searches", "select_guest_and_rooms", "view_wheel_rating"},
-                        new int[] {7, 8, 9},
+                        new String[] {"view_multicity_recent_searches", "select_guest_and_rooms", "view_wheel_rating", "flight_coming_from_component"},
+                        new int[] {7, 8, 9, 32},
                         new int[] {R.layout.view_multicity_recent_searches, R.layout.select_guest_and_rooms,
-                                R.layout.view_wheel_rating});
+                                R.layout.view_wheel_rating, R.layout.flight_coming_from_component});
         sIncludes.setIncludes(1,
                         new String[] {"flight_coming_from_component", "flight_depart_date_component", "flight_return_date_component", "hotel_passengers_component", "view_rating_bar"},
                         new int[] {2, 3, 4, 5, 6},
@@ -57,6 +57,7 @@ public class FlightSearchFormBindingImpl extends FormBinding  {
         sViewsWithIds.put(R.id.llTerms, 28);
         sViewsWithIds.put(R.id.tvTerms, 29);
         sViewsWithIds.put(R.id.bg1, 30);
+        sViewsWithIds.put(R.id.cvCheckOut, 31);
     }
     // views
     @NonNull
@@ -71,7 +72,7 @@ public class FlightSearchFormBindingImpl extends FormBinding  {
     private long dirtyFlags = -1;
     public FlightSearchFormBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // The slot count passed here must equal the IncludedLayouts size above.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 31, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 33, sIncludes, sViewsWithIds));
     }
     private FlightSearchFormBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 8 is the number of local field ids the base tracks, matching cases 0 to 7 in
@@ -81,16 +82,16 @@ public class FlightSearchFormBindingImpl extends FormBinding  {
                 , (android.view.View) bindings[30]
                 , (com.google.android.material.button.MaterialButton) bindings[24]
                 , (android.widget.CheckBox) bindings[19]
-                , (FlightDepartDateComponentBinding) bindings[3]
-                , (FlightReturnDateComponentBinding) bindings[4]
-                , (FlightComingFromComponentBinding) bindings[2]
+                , (ItemHeaderBinding) bindings[3]
+                , (TwoLabelBinding3) bindings[4]
+                , (InfoRowBinding4) bindings[2]
                 , (android.widget.LinearLayout) bindings[20]
                 , (com.google.android.material.card.MaterialCardView) bindings[12]
-                , (HotelPassengersComponentBinding) bindings[5]
+                , (DetailSummaryBinding) bindings[5]
                 , (android.widget.EditText) bindings[22]
                 , (ViewMulticityRecentSearchesBinding) bindings[7]
-                , (ViewRatingBarBinding) bindings[6]
-                , (ViewWheelRatingBinding) bindings[9]
+                , (SpinnerRowBinding) bindings[6]
+                , (WheelPickerBinding) bindings[9]
                 , (SelectGuestAndRoomsBinding) bindings[8]
                 , (android.view.View) bindings[14]
                 , (android.view.View) bindings[16]
@@ -107,7 +108,7 @@ public class FlightSearchFormBindingImpl extends FormBinding  {
                 , (android.view.View) bindings[17]
                 , (android.view.View) bindings[23]
                 , (android.view.View) bindings[18]
-                );
+                , (androidx.cardview.widget.CardView) bindings[31], (ComingFromBinding) bindings[32]);
         this.rootCoordinator = (androidx.coordinatorlayout.widget.CoordinatorLayout) bindings[0];
         // These tags were only needed to locate the roots while mapping. Clearing them leaves
         // setTag free for other use.
@@ -131,9 +132,9 @@ public class FlightSearchFormBindingImpl extends FormBinding  {
         nameSection.invalidateAll();
         addressSection.invalidateAll();
         phoneSection.invalidateAll();
-        pickerSection.invalidateAll();
+        cvTravellers.invalidateAll();
         attachSection.invalidateAll();
-        photoSection.invalidateAll();
+        includeHotelRecent.invalidateAll();
         paymentSection.invalidateAll();
         cardSection.invalidateAll();
         requestRebind();
@@ -157,13 +158,13 @@ public class FlightSearchFormBindingImpl extends FormBinding  {
         if (phoneSection.hasPendingBindings()) {
             return true;
         }
-        if (pickerSection.hasPendingBindings()) {
+        if (cvTravellers.hasPendingBindings()) {
             return true;
         }
         if (attachSection.hasPendingBindings()) {
             return true;
         }
-        if (photoSection.hasPendingBindings()) {
+        if (includeHotelRecent.hasPendingBindings()) {
             return true;
         }
         if (paymentSection.hasPendingBindings()) {
@@ -188,9 +189,9 @@ public class FlightSearchFormBindingImpl extends FormBinding  {
         nameSection.setLifecycleOwner(lifecycleOwner);
         addressSection.setLifecycleOwner(lifecycleOwner);
         phoneSection.setLifecycleOwner(lifecycleOwner);
-        pickerSection.setLifecycleOwner(lifecycleOwner);
+        cvTravellers.setLifecycleOwner(lifecycleOwner);
         attachSection.setLifecycleOwner(lifecycleOwner);
-        photoSection.setLifecycleOwner(lifecycleOwner);
+        includeHotelRecent.setLifecycleOwner(lifecycleOwner);
         paymentSection.setLifecycleOwner(lifecycleOwner);
         cardSection.setLifecycleOwner(lifecycleOwner);
     }
@@ -201,25 +202,25 @@ public class FlightSearchFormBindingImpl extends FormBinding  {
         // shifted left by n, e.g. id 4 sets 0x10. Any other id is reported as unhandled.
         switch (localFieldId) {
             case 0 :
-                return onChangeDepartDate((FlightDepartDateComponentBinding) object, fieldId);
+                return onChangeDepartDate((ItemHeaderBinding) object, fieldId);
             case 1 :
-                return onChangeRatingBar((ViewRatingBarBinding) object, fieldId);
+                return onChangeRatingBar((SpinnerRowBinding) object, fieldId);
             case 2 :
                 return onChangeGuestAndRooms((SelectGuestAndRoomsBinding) object, fieldId);
             case 3 :
                 return onChangeRecentSearches((ViewMulticityRecentSearchesBinding) object, fieldId);
             case 4 :
-                return onChangeComingFrom((FlightComingFromComponentBinding) object, fieldId);
+                return onChangeComingFrom((InfoRowBinding4) object, fieldId);
             case 5 :
-                return onChangePassengers((HotelPassengersComponentBinding) object, fieldId);
+                return onChangePassengers((DetailSummaryBinding) object, fieldId);
             case 6 :
-                return onChangeReturnDate((FlightReturnDateComponentBinding) object, fieldId);
+                return onChangeReturnDate((TwoLabelBinding3) object, fieldId);
             case 7 :
-                return onChangeWheelRating((ViewWheelRatingBinding) object, fieldId);
+                return onChangeWheelRating((WheelPickerBinding) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeDepartDate(FlightDepartDateComponentBinding ViewDataBinding, int fieldId) {
+    private boolean onChangeDepartDate(ItemHeaderBinding ViewDataBinding, int fieldId) {
         // Only field id 0, the whole-object change, marks the child dirty. Any other field id
         // returns false and schedules nothing.
         if (fieldId == 0) {
@@ -230,7 +231,7 @@ public class FlightSearchFormBindingImpl extends FormBinding  {
         }
         return false;
     }
-    private boolean onChangeRatingBar(ViewRatingBarBinding ViewDataBinding, int fieldId) {
+    private boolean onChangeRatingBar(SpinnerRowBinding ViewDataBinding, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     dirtyFlags |= 0x2L;
@@ -257,7 +258,7 @@ public class FlightSearchFormBindingImpl extends FormBinding  {
         }
         return false;
     }
-    private boolean onChangeComingFrom(FlightComingFromComponentBinding ViewDataBinding, int fieldId) {
+    private boolean onChangeComingFrom(InfoRowBinding4 ViewDataBinding, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     dirtyFlags |= 0x10L;
@@ -266,7 +267,7 @@ public class FlightSearchFormBindingImpl extends FormBinding  {
         }
         return false;
     }
-    private boolean onChangePassengers(HotelPassengersComponentBinding ViewDataBinding, int fieldId) {
+    private boolean onChangePassengers(DetailSummaryBinding ViewDataBinding, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     dirtyFlags |= 0x20L;
@@ -275,7 +276,7 @@ public class FlightSearchFormBindingImpl extends FormBinding  {
         }
         return false;
     }
-    private boolean onChangeReturnDate(FlightReturnDateComponentBinding ViewDataBinding, int fieldId) {
+    private boolean onChangeReturnDate(TwoLabelBinding3 ViewDataBinding, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     dirtyFlags |= 0x40L;
@@ -284,7 +285,7 @@ public class FlightSearchFormBindingImpl extends FormBinding  {
         }
         return false;
     }
-    private boolean onChangeWheelRating(ViewWheelRatingBinding ViewDataBinding, int fieldId) {
+    private boolean onChangeWheelRating(WheelPickerBinding ViewDataBinding, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     dirtyFlags |= 0x80L;
@@ -306,9 +307,9 @@ public class FlightSearchFormBindingImpl extends FormBinding  {
         androidx.databinding.ViewDataBinding.executeBindingsOn(nameSection);
         androidx.databinding.ViewDataBinding.executeBindingsOn(addressSection);
         androidx.databinding.ViewDataBinding.executeBindingsOn(phoneSection);
-        androidx.databinding.ViewDataBinding.executeBindingsOn(pickerSection);
+        androidx.databinding.ViewDataBinding.executeBindingsOn(cvTravellers);
         androidx.databinding.ViewDataBinding.executeBindingsOn(attachSection);
-        androidx.databinding.ViewDataBinding.executeBindingsOn(photoSection);
+        androidx.databinding.ViewDataBinding.executeBindingsOn(includeHotelRecent);
         androidx.databinding.ViewDataBinding.executeBindingsOn(paymentSection);
         androidx.databinding.ViewDataBinding.executeBindingsOn(cardSection);
     }

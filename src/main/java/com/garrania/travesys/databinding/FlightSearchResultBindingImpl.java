@@ -91,18 +91,18 @@ public class FlightSearchResultBindingImpl extends FlightSearchResultBinding  {
                 , (com.google.android.material.button.MaterialButton) bindings[28]
                 , (android.widget.ImageView) bindings[22]
                 , (com.google.android.material.card.MaterialCardView) bindings[21]
-                , (LayoutStayingAtBinding) bindings[10]
-                , (FlightComingFromComponentBinding) bindings[3]
-                , (FlightDepartDateComponentBinding) bindings[5]
-                , (FlightGoingToComponentBinding) bindings[4]
+                , (InfoRowBinding2) bindings[10]
+                , (InfoRowBinding4) bindings[3]
+                , (ItemHeaderBinding) bindings[5]
+                , (TripleTextBinding) bindings[4]
                 , (android.widget.RelativeLayout) bindings[2]
-                , (FlightReturnDateComponentBinding) bindings[6]
+                , (TwoLabelBinding3) bindings[6]
                 , (android.widget.FrameLayout) bindings[17]
-                , (HotelPassengersComponentBinding) bindings[7]
+                , (DetailSummaryBinding) bindings[7]
                 , (ViewMulticityRecentSearchesBinding) bindings[11]
-                , (ViewRatingBarBinding) bindings[9]
-                , (ViewWheelRatingBinding) bindings[12]
-                , (FlightClassComponentBinding) bindings[8]
+                , (SpinnerRowBinding) bindings[9]
+                , (WheelPickerBinding) bindings[12]
+                , (FlightClassBinding) bindings[8]
                 , (ViewTravellingClassBinding) bindings[13]
                 , (android.widget.ImageView) bindings[24]
                 , (SelectGuestAndRoomsBinding) bindings[14]
@@ -239,33 +239,33 @@ public class FlightSearchResultBindingImpl extends FlightSearchResultBinding  {
         // in id order, so check a bit against this switch. Any other id is reported as unhandled.
         switch (localFieldId) {
             case 0 :
-                return onChangeReturnDate((FlightReturnDateComponentBinding) object, fieldId);
+                return onChangeReturnDate((TwoLabelBinding3) object, fieldId);
             case 1 :
-                return onChangeStayingAt((LayoutStayingAtBinding) object, fieldId);
+                return onChangeStayingAt((InfoRowBinding2) object, fieldId);
             case 2 :
                 return onChangeRecentSearches((ViewMulticityRecentSearchesBinding) object, fieldId);
             case 3 :
-                return onChangePassengers((HotelPassengersComponentBinding) object, fieldId);
+                return onChangePassengers((DetailSummaryBinding) object, fieldId);
             case 4 :
                 return onChangeGuestAndRooms((SelectGuestAndRoomsBinding) object, fieldId);
             case 5 :
-                return onChangeGoingTo((FlightGoingToComponentBinding) object, fieldId);
+                return onChangeGoingTo((TripleTextBinding) object, fieldId);
             case 6 :
-                return onChangeFlightClass((FlightClassComponentBinding) object, fieldId);
+                return onChangeFlightClass((FlightClassBinding) object, fieldId);
             case 7 :
-                return onChangeComingFrom((FlightComingFromComponentBinding) object, fieldId);
+                return onChangeComingFrom((InfoRowBinding4) object, fieldId);
             case 8 :
-                return onChangeRatingBar((ViewRatingBarBinding) object, fieldId);
+                return onChangeRatingBar((SpinnerRowBinding) object, fieldId);
             case 9 :
                 return onChangeTravellingClass((ViewTravellingClassBinding) object, fieldId);
             case 10 :
-                return onChangeDepartDate((FlightDepartDateComponentBinding) object, fieldId);
+                return onChangeDepartDate((ItemHeaderBinding) object, fieldId);
             case 11 :
-                return onChangeWheelRating((ViewWheelRatingBinding) object, fieldId);
+                return onChangeWheelRating((WheelPickerBinding) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeStayingAt(LayoutStayingAtBinding ViewDataBinding, int fieldId) {
+    private boolean onChangeStayingAt(InfoRowBinding2 ViewDataBinding, int fieldId) {
         // Only field id 0, the whole-object change, marks the child dirty. Any other field id
         // returns false and schedules nothing.
         if (fieldId == 0) {
@@ -276,7 +276,7 @@ public class FlightSearchResultBindingImpl extends FlightSearchResultBinding  {
         }
         return false;
     }
-    private boolean onChangeComingFrom(FlightComingFromComponentBinding ViewDataBinding, int fieldId) {
+    private boolean onChangeComingFrom(InfoRowBinding4 ViewDataBinding, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     dirtyFlags |= 0x80L;
@@ -285,7 +285,7 @@ public class FlightSearchResultBindingImpl extends FlightSearchResultBinding  {
         }
         return false;
     }
-    private boolean onChangeDepartDate(FlightDepartDateComponentBinding ViewDataBinding, int fieldId) {
+    private boolean onChangeDepartDate(ItemHeaderBinding ViewDataBinding, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     dirtyFlags |= 0x400L;
@@ -294,7 +294,7 @@ public class FlightSearchResultBindingImpl extends FlightSearchResultBinding  {
         }
         return false;
     }
-    private boolean onChangeGoingTo(FlightGoingToComponentBinding ViewDataBinding, int fieldId) {
+    private boolean onChangeGoingTo(TripleTextBinding ViewDataBinding, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     dirtyFlags |= 0x20L;
@@ -303,7 +303,7 @@ public class FlightSearchResultBindingImpl extends FlightSearchResultBinding  {
         }
         return false;
     }
-    private boolean onChangeReturnDate(FlightReturnDateComponentBinding ViewDataBinding, int fieldId) {
+    private boolean onChangeReturnDate(TwoLabelBinding3 ViewDataBinding, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     dirtyFlags |= 0x1L;
@@ -312,7 +312,7 @@ public class FlightSearchResultBindingImpl extends FlightSearchResultBinding  {
         }
         return false;
     }
-    private boolean onChangePassengers(HotelPassengersComponentBinding ViewDataBinding, int fieldId) {
+    private boolean onChangePassengers(DetailSummaryBinding ViewDataBinding, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     dirtyFlags |= 0x8L;
@@ -330,7 +330,7 @@ public class FlightSearchResultBindingImpl extends FlightSearchResultBinding  {
         }
         return false;
     }
-    private boolean onChangeRatingBar(ViewRatingBarBinding ViewDataBinding, int fieldId) {
+    private boolean onChangeRatingBar(SpinnerRowBinding ViewDataBinding, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     dirtyFlags |= 0x100L;
@@ -339,7 +339,7 @@ public class FlightSearchResultBindingImpl extends FlightSearchResultBinding  {
         }
         return false;
     }
-    private boolean onChangeWheelRating(ViewWheelRatingBinding ViewDataBinding, int fieldId) {
+    private boolean onChangeWheelRating(WheelPickerBinding ViewDataBinding, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     dirtyFlags |= 0x800L;
@@ -348,7 +348,7 @@ public class FlightSearchResultBindingImpl extends FlightSearchResultBinding  {
         }
         return false;
     }
-    private boolean onChangeFlightClass(FlightClassComponentBinding ViewDataBinding, int fieldId) {
+    private boolean onChangeFlightClass(FlightClassBinding ViewDataBinding, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     dirtyFlags |= 0x40L;

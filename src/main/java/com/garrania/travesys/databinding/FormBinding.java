@@ -41,13 +41,13 @@ public abstract class FormBinding extends ViewDataBinding {
   public final LinearLayout formContainer;
 
   @NonNull
-  public final DetailSummaryBinding pickerSection;
+  public final DetailSummaryBinding cvTravellers;
 
   @NonNull
-  public final EditText noteInput;
+  public final EditText etPromo;
 
   @NonNull
-  public final ChildListBinding photoSection;
+  public final ViewMulticityRecentSearchesBinding includeHotelRecent;
 
   @NonNull
   public final SpinnerRowBinding attachSection;
@@ -56,10 +56,10 @@ public abstract class FormBinding extends ViewDataBinding {
   public final WheelPickerBinding cardSection;
 
   @NonNull
-  public final ButtonsCardBinding paymentSection;
+  public final SelectGuestAndRoomsBinding paymentSection;
 
   @NonNull
-  public final View spacer;
+  public final View line2;
 
   @NonNull
   public final LinearLayout buttonRow;
@@ -85,16 +85,52 @@ public abstract class FormBinding extends ViewDataBinding {
   @NonNull
   public final TextView errorText;
 
+  @NonNull
+  public final com.google.android.material.button.MaterialButton btnSearch;
+
+  @NonNull
+  public final androidx.cardview.widget.CardView cvCheckOut;
+
+  @NonNull
+  public final android.view.View bg1;
+
+  @NonNull
+  public final androidx.recyclerview.widget.RecyclerView rvRecentSearch;
+
+  @NonNull
+  public final com.google.android.material.button.MaterialButton tvNumberNights;
+
+  @NonNull
+  public final com.google.android.material.card.MaterialCardView llTerms;
+
+  @NonNull
+  public final android.widget.TextView tvLabel1;
+
+  @NonNull
+  public final android.widget.TextView tvTerms;
+
+  @NonNull
+  public final android.widget.LinearLayout llRecentSearch;
+
+  @NonNull
+  public final SelectGuestAndRoomsBinding layoutSelectGuestAndRooms;
+
+  @NonNull
+  public final SpinnerRowBinding includeRatingBar;
+
+  @NonNull
+  public final ComingFromBinding cvHotelName;
+
   protected FormBinding(Object _bindingComponent, View _root, int _localFieldCount, View cardView,
       MaterialButton content, CheckBox agreeCheck, ItemHeaderBinding addressSection,
       TwoLabelBinding3 cardHeaderSection, InfoRowBinding4 credentialsSection, LinearLayout header,
       MaterialCardView listFooter, DetailSummaryBinding swipeLayout, EditText iconView,
-      ChildListBinding openFilter, SpinnerRowBinding sortSection, WheelPickerBinding modeSection,
-      ButtonsCardBinding switchSection, View switchUi, View checkBox, LinearLayout scrollView,
+      ViewMulticityRecentSearchesBinding openFilter, SpinnerRowBinding sortSection, WheelPickerBinding modeSection,
+      SelectGuestAndRoomsBinding switchSection, View switchUi, View checkBox, LinearLayout scrollView,
       MaterialCardView summaryCard, NestedScrollView recyclerSuggestions, RecyclerView itemList,
       TextView guestsText, TextView datesText, TextView bkngText, MaterialButton btnHiking,
       TextView errorText, View destinationSearchField, View sourceSearchField, View guestsSearchField,
-      View datesSearchField) {
+      View datesSearchField, androidx.cardview.widget.CardView cvCheckOut, ComingFromBinding cvHotelName) {
     super(_bindingComponent, _root, _localFieldCount);
     // Fields follow these assignments, not parameter names. divider holds cardView, and
     // submitButton holds the MaterialButton passed as content.
@@ -109,19 +145,19 @@ public abstract class FormBinding extends ViewDataBinding {
     this.nameSection = credentialsSection;
     setContainedBinding(this.nameSection);
     this.formContainer = header;
-    this.pickerSection = swipeLayout;
-    setContainedBinding(this.pickerSection);
+    this.cvTravellers = swipeLayout;
+    setContainedBinding(this.cvTravellers);
     // noteInput holds the EditText passed as iconView.
-    this.noteInput = iconView;
-    this.photoSection = openFilter;
-    setContainedBinding(this.photoSection);
+    this.etPromo = iconView;
+    this.includeHotelRecent = openFilter;
+    setContainedBinding(this.includeHotelRecent);
     this.attachSection = sortSection;
     setContainedBinding(this.attachSection);
     this.cardSection = modeSection;
     setContainedBinding(this.cardSection);
     this.paymentSection = switchSection;
     setContainedBinding(this.paymentSection);
-    this.spacer = switchUi;
+    this.line2 = switchUi;
     // buttonRow holds the LinearLayout named scrollView, while scrollView holds
     // recyclerSuggestions. The types differ, so these two lines cannot trade arguments.
     this.buttonRow = scrollView;
@@ -133,5 +169,20 @@ public abstract class FormBinding extends ViewDataBinding {
     this.subtitleText = datesText;
     this.cancelButton = btnHiking;
     this.errorText = errorText;
+    this.btnSearch = content;
+    this.cvCheckOut = cvCheckOut;
+    this.bg1 = cardView;
+    this.rvRecentSearch = itemList;
+    this.tvNumberNights = btnHiking;
+    this.llTerms = summaryCard;
+    this.tvLabel1 = datesText;
+    this.tvTerms = errorText;
+    this.llRecentSearch = scrollView;
+    this.layoutSelectGuestAndRooms = switchSection;
+    setContainedBinding(this.layoutSelectGuestAndRooms);
+    this.includeRatingBar = sortSection;
+    setContainedBinding(this.includeRatingBar);
+    this.cvHotelName = cvHotelName;
+    setContainedBinding(this.cvHotelName);
   }
 }

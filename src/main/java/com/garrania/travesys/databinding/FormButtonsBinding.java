@@ -37,11 +37,29 @@ public abstract class FormButtonsBinding extends ViewDataBinding {
   @NonNull
   public final ImageView avatarImage;
 
+  @NonNull
+  public final com.google.android.material.button.MaterialButton btmbContinue;
+
+  @NonNull
+  public final android.widget.EditText etmbEmail;
+
+  @NonNull
+  public final android.widget.EditText etmbBookingRefnum;
+
+  @NonNull
+  public final android.widget.EditText etmbLastname;
+
+  @NonNull
+  public final android.view.View btmLogin;
+
+  @NonNull
+  public final android.view.View ivBackButton;
+
   protected FormButtonsBinding(Object _bindingComponent, View _root, int _localFieldCount,
       MaterialButton okBtnPopup, MaterialButton cancelButton, MaterialCardView cardView11,
       MaterialCardView cardView12, EditText etEmailRegisterPopup, EditText etPasswordRegisterPopup,
       EditText etPhoneRegister, ThreeIconBinding headerBar, ImageView profilePreview,
-      TextView textView65, TextView passwordTextView) {
+      TextView textView65, TextView passwordTextView, com.google.android.material.button.MaterialButton btmbContinue, android.widget.EditText etmbEmail, android.widget.EditText etmbBookingRefnum, android.widget.EditText etmbLastname, android.view.View btmLogin, android.view.View ivBackButton) {
     super(_bindingComponent, _root, _localFieldCount);
     // confirmButton takes okBtnPopup, and avatarImage below takes profilePreview.
     this.confirmButton = okBtnPopup;
@@ -53,5 +71,11 @@ public abstract class FormButtonsBinding extends ViewDataBinding {
     // Registering headerInclude routes its rebind requests through this binding.
     setContainedBinding(this.headerInclude);
     this.avatarImage = profilePreview;
+    this.btmbContinue = btmbContinue;
+    this.etmbEmail = etmbEmail;
+    this.etmbBookingRefnum = etmbBookingRefnum;
+    this.etmbLastname = etmbLastname;
+    this.btmLogin = btmLogin;
+    this.ivBackButton = ivBackButton;
   }
 }

@@ -133,6 +133,51 @@ public abstract class FormEditBinding extends ViewDataBinding {
    * TextInputEditText, five TextInputLayout, three Guideline and several TextView. Swapping two of
    * them still compiles but points a field at the wrong view.
    */
+  @NonNull
+  public final android.widget.EditText etSignUpPassword;
+
+  @NonNull
+  public final android.widget.EditText etSignUpConfirmPassword;
+
+  @NonNull
+  public final android.widget.EditText etSignUpEmail;
+
+  @NonNull
+  public final android.widget.EditText etSignUpFirstName;
+
+  @NonNull
+  public final android.widget.EditText etSignUpLastName;
+
+  @NonNull
+  public final android.widget.TextView lowercase;
+
+  @NonNull
+  public final android.widget.TextView lowercaseDesc;
+
+  @NonNull
+  public final android.widget.TextView tvUppercase;
+
+  @NonNull
+  public final android.widget.TextView tvUppercasedesc;
+
+  @NonNull
+  public final android.widget.TextView tvDigit;
+
+  @NonNull
+  public final android.widget.TextView tvDigitDesc;
+
+  @NonNull
+  public final android.widget.TextView tvSpecial;
+
+  @NonNull
+  public final android.widget.TextView tvSpecialDesc;
+
+  @NonNull
+  public final android.widget.TextView tvCharsCount;
+
+  @NonNull
+  public final android.widget.TextView tvCharsCountDesc;
+
   protected FormEditBinding(Object _bindingComponent, View _root, int _localFieldCount,
       MaterialButton submitButton, TextInputEditText emailInput, TextInputEditText passwordInput,
       TextInputEditText phoneInput, TextInputEditText nameInput, TextInputEditText confirmInput,
@@ -147,7 +192,7 @@ public abstract class FormEditBinding extends ViewDataBinding {
       TextView labelOne, TextView labelTwo, MaterialButton secondaryButton,
       AppCompatTextView hintText, TextView detailOne, TextView detailTwo,
       MaterialButton cancelButton, TextView infoOne, TextView infoTwo, TextView infoThree,
-      TextView infoFour) {
+      TextView infoFour, android.widget.EditText etSignUpPassword, android.widget.EditText etSignUpConfirmPassword, android.widget.EditText etSignUpEmail, android.widget.EditText etSignUpFirstName, android.widget.EditText etSignUpLastName, android.widget.TextView lowercase, android.widget.TextView lowercaseDesc, android.widget.TextView tvUppercase, android.widget.TextView tvUppercasedesc, android.widget.TextView tvDigit, android.widget.TextView tvDigitDesc, android.widget.TextView tvSpecial, android.widget.TextView tvSpecialDesc, android.widget.TextView tvCharsCount, android.widget.TextView tvCharsCountDesc) {
     // A null binding component is accepted. A non-null one that is not a DataBindingComponent
     // makes the base constructor throw. The local field count sizes the observer slots the base
     // class keeps.
@@ -186,5 +231,20 @@ public abstract class FormEditBinding extends ViewDataBinding {
     this.infoTwo = infoTwo;
     this.infoThree = infoThree;
     this.infoFour = infoFour;
+    this.etSignUpPassword = etSignUpPassword;
+    this.etSignUpConfirmPassword = etSignUpConfirmPassword;
+    this.etSignUpEmail = etSignUpEmail;
+    this.etSignUpFirstName = etSignUpFirstName;
+    this.etSignUpLastName = etSignUpLastName;
+    this.lowercase = lowercase;
+    this.lowercaseDesc = lowercaseDesc;
+    this.tvUppercase = tvUppercase;
+    this.tvUppercasedesc = tvUppercasedesc;
+    this.tvDigit = tvDigit;
+    this.tvDigitDesc = tvDigitDesc;
+    this.tvSpecial = tvSpecial;
+    this.tvSpecialDesc = tvSpecialDesc;
+    this.tvCharsCount = tvCharsCount;
+    this.tvCharsCountDesc = tvCharsCountDesc;
   }
 }

@@ -45,6 +45,30 @@ public abstract class FormInputBinding extends ViewDataBinding {
      * accepted but not stored. Only fourteen of the twenty-two views become fields. Arguments are
      * positional, so adding or removing a parameter shifts every later argument for all callers.
      */
+  @NonNull
+  public final com.google.android.material.textfield.TextInputEditText etfPassEmail;
+
+  @NonNull
+  public final com.google.android.material.textfield.TextInputEditText etPassword;
+
+  @NonNull
+  public final android.widget.EditText etConfirmPassword;
+
+  @NonNull
+  public final android.widget.ProgressBar progress;
+
+  @NonNull
+  public final com.google.android.material.textfield.TextInputLayout layoutEmail;
+
+  @NonNull
+  public final com.google.android.material.textfield.TextInputLayout layoutPass;
+
+  @NonNull
+  public final com.google.android.material.textfield.TextInputLayout layoutCPass;
+
+  @NonNull
+  public final android.widget.TextView tvInfo;
+
     protected FormInputBinding(Object _bindingComponent, View _root, int _localFieldCount
         , com.google.android.material.textfield.TextInputEditText firstInput
         , com.google.android.material.textfield.TextInputEditText secondInput
@@ -68,7 +92,7 @@ public abstract class FormInputBinding extends ViewDataBinding {
         , androidx.appcompat.widget.AppCompatTextView titleText
         , android.widget.TextView messageText
         , com.google.android.material.button.MaterialButton cancelButton
-    ) {
+    , com.google.android.material.textfield.TextInputEditText etfPassEmail, com.google.android.material.textfield.TextInputEditText etPassword, android.widget.EditText etConfirmPassword, android.widget.ProgressBar progress, com.google.android.material.textfield.TextInputLayout layoutEmail, com.google.android.material.textfield.TextInputLayout layoutPass, com.google.android.material.textfield.TextInputLayout layoutCPass, android.widget.TextView tvInfo) {
         super(_bindingComponent, _root, _localFieldCount);
         this.firstInput = firstInput;
         this.secondInput = secondInput;
@@ -87,5 +111,13 @@ public abstract class FormInputBinding extends ViewDataBinding {
         this.titleText = titleText;
         this.messageText = messageText;
         this.cancelButton = cancelButton;
-    }
+    this.etfPassEmail = etfPassEmail;
+    this.etPassword = etPassword;
+    this.etConfirmPassword = etConfirmPassword;
+    this.progress = progress;
+    this.layoutEmail = layoutEmail;
+    this.layoutPass = layoutPass;
+    this.layoutCPass = layoutCPass;
+    this.tvInfo = tvInfo;
+  }
 }

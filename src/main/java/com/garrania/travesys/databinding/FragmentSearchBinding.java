@@ -88,7 +88,7 @@ public class FragmentSearchBinding extends AirportSearchBinding  {
             this.dirtyFlags = 0L;
 
         }
-        executeBindingsOn(this.footerBinding);
+        executeBindingsOn(this.header);
     }
 
     @Override
@@ -99,7 +99,7 @@ public class FragmentSearchBinding extends AirportSearchBinding  {
             }
 
         }
-        if (this.footerBinding.hasPendingBindings()) {
+        if (this.header.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -112,7 +112,7 @@ public class FragmentSearchBinding extends AirportSearchBinding  {
             // rebind is requested.
             this.dirtyFlags = 2L;
         }
-        this.footerBinding.invalidateAll();
+        this.header.invalidateAll();
         requestRebind();
     }
 
@@ -130,7 +130,7 @@ public class FragmentSearchBinding extends AirportSearchBinding  {
     @Override
     public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
-        this.footerBinding.setLifecycleOwner(lifecycleOwner);
+        this.header.setLifecycleOwner(lifecycleOwner);
     }
 
     private FragmentSearchBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {

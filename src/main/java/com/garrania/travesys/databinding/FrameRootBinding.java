@@ -11,11 +11,15 @@ public abstract class FrameRootBinding extends ViewDataBinding {
   @NonNull
   public final RelativeLayout rootLayout;
 
+  @NonNull
+  public final android.view.View travellerSheetLayout;
+
   protected FrameRootBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      FrameLayout flHotelRoot, RelativeLayout rlHotelRoot) {
+      FrameLayout flHotelRoot, RelativeLayout rlHotelRoot, android.view.View travellerSheetLayout) {
     super(_bindingComponent, _root, _localFieldCount);
     // rootLayout is the RelativeLayout rlHotelRoot, not the FrameLayout flHotelRoot passed before
     // it.
     this.rootLayout = rlHotelRoot;
+    this.travellerSheetLayout = travellerSheetLayout;
   }
 }

@@ -14,9 +14,13 @@ public abstract class HeadingBinding extends ViewDataBinding {
   @NonNull
   public final MontserratSemiBold headingText;
 
+  @NonNull
+  public final android.widget.TextView tvLandmarkName;
+
   protected HeadingBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      MontserratSemiBold titleText) {
+      MontserratSemiBold titleText, android.widget.TextView tvLandmarkName) {
     super(_bindingComponent, _root, _localFieldCount);
     this.headingText = titleText;
+    this.tvLandmarkName = tvLandmarkName;
   }
 }

@@ -20,7 +20,7 @@ public abstract class HomeHeaderBinding extends ViewDataBinding {
   public final ImageView logoImage;
 
   @NonNull
-  public final FooterBinding footerSection;
+  public final FooterBinding header;
 
   @NonNull
   public final ImageView avatarImage;
@@ -49,21 +49,27 @@ public abstract class HomeHeaderBinding extends ViewDataBinding {
   @NonNull
   public final TextView statusText;
 
+  @NonNull
+  public final android.view.View packageIcon;
+
+  @NonNull
+  public final android.view.View tourIcon;
+
   protected HomeHeaderBinding(Object _bindingComponent, View _root, int _localFieldCount,
       HeaderBinding headerSection, ImageView logoImage, FooterBinding footerSection,
       ImageView avatarImage, ImageView bannerImage, ImageView iconOne, ImageView iconTwo,
       MotionLayout motionRoot, TextView nameText, TextView emailText, TextView balanceText,
-      TextView statusText) {
+      TextView statusText, android.view.View packageIcon, android.view.View tourIcon) {
     super(_bindingComponent, _root, _localFieldCount);
     this.headerSection = headerSection;
     // Registered right after assignment, so rebind requests from headerSection are forwarded
     // through this binding instead of being scheduled on their own.
     setContainedBinding(this.headerSection);
     this.logoImage = logoImage;
-    this.footerSection = footerSection;
+    this.header = footerSection;
     // footerSection needs its own registration, because the call for headerSection does not cover
     // it.
-    setContainedBinding(this.footerSection);
+    setContainedBinding(this.header);
     this.avatarImage = avatarImage;
     this.bannerImage = bannerImage;
     this.iconOne = iconOne;
@@ -73,5 +79,7 @@ public abstract class HomeHeaderBinding extends ViewDataBinding {
     this.emailText = emailText;
     this.balanceText = balanceText;
     this.statusText = statusText;
+    this.packageIcon = packageIcon;
+    this.tourIcon = tourIcon;
   }
 }

@@ -92,6 +92,45 @@ public abstract class HomeScreenBinding extends ViewDataBinding {
   @NonNull
   public final TextView promoCode;
 
+  @NonNull
+  public final androidx.recyclerview.widget.RecyclerView rvTourList;
+
+  @NonNull
+  public final FooterBinding includeTimeout;
+
+  @NonNull
+  public final android.widget.ImageView ivFilterApplied;
+
+  @NonNull
+  public final android.view.View flBootom;
+
+  @NonNull
+  public final android.view.View loadMoreProgress;
+
+  @NonNull
+  public final android.widget.RelativeLayout relNoresults;
+
+  @NonNull
+  public final android.widget.LinearLayout llTotalHotelsFound;
+
+  @NonNull
+  public final android.widget.TextView tvDestinationLabel;
+
+  @NonNull
+  public final android.widget.TextView tvTotalHotelsFound;
+
+  @NonNull
+  public final android.view.View tourRoot;
+
+  @NonNull
+  public final android.widget.TextView tvSelectedSort;
+
+  @NonNull
+  public final android.widget.TextView tvPlace;
+
+  @NonNull
+  public final android.view.View etTourName;
+
   protected HomeScreenBinding(Object _bindingComponent, View _root, int _localFieldCount,
       CustomButtonBold btnFinish, CustomButtonBold btnBlank, MaterialButton btnCheckout,
       CardView csvCard2, CardView footer, DrawerLayout packageDrawer, TextView text8,
@@ -106,7 +145,7 @@ public abstract class HomeScreenBinding extends ViewDataBinding {
       TextView tvLa, TextView dollerPriceNumber, TextView tvPriceRoom, TextView priceTforOneRoom, RelativeLayout reservationLayout,
       TextView textView25, TextView textView27, TextView textView43, TextView textView51, TextView textView54,
       MontserratSemiBold textView56, TextView textView17, TextView textView23, TextView textView14, TextView textView86,
-      View view) {
+      View view, androidx.recyclerview.widget.RecyclerView rvTourList, FooterBinding includeTimeout, android.widget.ImageView ivFilterApplied, android.view.View flBootom, android.view.View loadMoreProgress, android.widget.RelativeLayout relNoresults, android.widget.LinearLayout llTotalHotelsFound, android.widget.TextView tvDestinationLabel, android.widget.TextView tvTotalHotelsFound, android.view.View tourRoot, android.widget.TextView tvSelectedSort, android.widget.TextView tvPlace, android.view.View etTourName) {
     super(_bindingComponent, _root, _localFieldCount);
     // Takes the second CustomButtonBold, btnBlank. btnFinish comes first and is not kept, so
     // swapping them changes which button applyButton refers to.
@@ -141,5 +180,19 @@ public abstract class HomeScreenBinding extends ViewDataBinding {
     // Takes textView51. textView27 and textView43, which lie between it and promoText, are not
     // kept.
     this.promoCode = textView51;
+    this.rvTourList = rvTourList;
+    this.includeTimeout = includeTimeout;
+    setContainedBinding(this.includeTimeout);
+    this.ivFilterApplied = ivFilterApplied;
+    this.flBootom = flBootom;
+    this.loadMoreProgress = loadMoreProgress;
+    this.relNoresults = relNoresults;
+    this.llTotalHotelsFound = llTotalHotelsFound;
+    this.tvDestinationLabel = tvDestinationLabel;
+    this.tvTotalHotelsFound = tvTotalHotelsFound;
+    this.tourRoot = tourRoot;
+    this.tvSelectedSort = tvSelectedSort;
+    this.tvPlace = tvPlace;
+    this.etTourName = etTourName;
   }
 }

@@ -6,9 +6,9 @@ import com.saudia.holidays.R;
 
 /**
  * Binds the hotel list screen. The 52 slots are filled by mapBindings and passed to the
- * MainDrawerBinding fields.
+ * FragmentHotelListBinding fields.
  */
-public class HotelListBinding extends MainDrawerBinding {
+public class HotelListBinding extends FragmentHotelListBinding {
 
     /**
      * The size must match the 52 slots given to mapBindings.
@@ -129,8 +129,8 @@ public class HotelListBinding extends MainDrawerBinding {
                 (android.widget.EditText) bindings[11],
                 (android.widget.FrameLayout) bindings[38],
                 (android.widget.FrameLayout) bindings[12],
-                (ViewHotelFiltersBinding) bindings[9],
-                (ViewHotelFiltersBinding) bindings[7],
+                (LoginFormBinding) bindings[9],
+                (LoginFormBinding) bindings[7],
                 (DialogSortHotelBinding) bindings[8],
                 (ViewTimerBinding) bindings[6],
                 (android.widget.ProgressBar) bindings[31],
@@ -189,11 +189,11 @@ public class HotelListBinding extends MainDrawerBinding {
             // The rebind-all bit. With every bit set the flags read 0x3F.
             mDirtyFlags = 0x20L;
         }
-        searchBarInclude.invalidateAll();
-        bottomBarInclude.invalidateAll();
-        sortDialogInclude.invalidateAll();
-        timerInclude.invalidateAll();
-        headerInclude.invalidateAll();
+        includeHotelFilters.invalidateAll();
+        includeNavigation.invalidateAll();
+        includeSort.invalidateAll();
+        includeTimeout.invalidateAll();
+        layoutHeader.invalidateAll();
         requestRebind();
     }
 
@@ -206,19 +206,19 @@ public class HotelListBinding extends MainDrawerBinding {
                 return true;
             }
         }
-        if (searchBarInclude.hasPendingBindings()) {
+        if (includeHotelFilters.hasPendingBindings()) {
             return true;
         }
-        if (bottomBarInclude.hasPendingBindings()) {
+        if (includeNavigation.hasPendingBindings()) {
             return true;
         }
-        if (sortDialogInclude.hasPendingBindings()) {
+        if (includeSort.hasPendingBindings()) {
             return true;
         }
-        if (timerInclude.hasPendingBindings()) {
+        if (includeTimeout.hasPendingBindings()) {
             return true;
         }
-        if (headerInclude.hasPendingBindings()) {
+        if (layoutHeader.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -234,7 +234,7 @@ public class HotelListBinding extends MainDrawerBinding {
     @Override
     protected boolean onFieldChange(
             int localFieldId, Object object, int fieldId) {
-        // Cases 2 and 4 both receive a ViewHotelFiltersBinding. The local field id, not the type,
+        // Cases 2 and 4 both receive a LoginFormBinding. The local field id, not the type,
         // decides which dirty bit is set: 0x4 or 0x10.
         switch (localFieldId) {
             case 0:
@@ -245,16 +245,16 @@ public class HotelListBinding extends MainDrawerBinding {
                         (DialogSortHotelBinding) object, fieldId);
             case 2:
                 return onBottomBarChanged(
-                        (ViewHotelFiltersBinding) object, fieldId);
+                        (LoginFormBinding) object, fieldId);
             case 3:
                 return onTimerChanged((ViewTimerBinding) object, fieldId);
             case 4:
-                return onSearchBarChanged((ViewHotelFiltersBinding) object, fieldId);
+                return onSearchBarChanged((LoginFormBinding) object, fieldId);
         }
         return false;
     }
 
-    private boolean onSearchBarChanged(ViewHotelFiltersBinding ViewHotelFilters, int fieldId) {
+    private boolean onSearchBarChanged(LoginFormBinding ViewHotelFilters, int fieldId) {
         // Field id 0 means the whole include changed.
         if (fieldId == 0) {
             synchronized (this) {
@@ -266,7 +266,7 @@ public class HotelListBinding extends MainDrawerBinding {
     }
 
     private boolean onBottomBarChanged(
-            ViewHotelFiltersBinding ViewHotelFilters, int fieldId) {
+            LoginFormBinding ViewHotelFilters, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x4L;
@@ -312,11 +312,11 @@ public class HotelListBinding extends MainDrawerBinding {
     public void setLifecycleOwner(@androidx.annotation.Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         // All five includes share this screen's lifecycle owner.
         super.setLifecycleOwner(lifecycleOwner);
-        searchBarInclude.setLifecycleOwner(lifecycleOwner);
-        bottomBarInclude.setLifecycleOwner(lifecycleOwner);
-        sortDialogInclude.setLifecycleOwner(lifecycleOwner);
-        timerInclude.setLifecycleOwner(lifecycleOwner);
-        headerInclude.setLifecycleOwner(lifecycleOwner);
+        includeHotelFilters.setLifecycleOwner(lifecycleOwner);
+        includeNavigation.setLifecycleOwner(lifecycleOwner);
+        includeSort.setLifecycleOwner(lifecycleOwner);
+        includeTimeout.setLifecycleOwner(lifecycleOwner);
+        layoutHeader.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -327,10 +327,10 @@ public class HotelListBinding extends MainDrawerBinding {
             mDirtyFlags = 0;
         }
         // No expressions are bound here. Each include flushes its own pending work.
-        androidx.databinding.ViewDataBinding.executeBindingsOn(searchBarInclude);
-        androidx.databinding.ViewDataBinding.executeBindingsOn(bottomBarInclude);
-        androidx.databinding.ViewDataBinding.executeBindingsOn(sortDialogInclude);
-        androidx.databinding.ViewDataBinding.executeBindingsOn(timerInclude);
-        androidx.databinding.ViewDataBinding.executeBindingsOn(headerInclude);
+        androidx.databinding.ViewDataBinding.executeBindingsOn(includeHotelFilters);
+        androidx.databinding.ViewDataBinding.executeBindingsOn(includeNavigation);
+        androidx.databinding.ViewDataBinding.executeBindingsOn(includeSort);
+        androidx.databinding.ViewDataBinding.executeBindingsOn(includeTimeout);
+        androidx.databinding.ViewDataBinding.executeBindingsOn(layoutHeader);
     }
 }

@@ -29,7 +29,7 @@ public class HotelSearchFormBinding extends ButtonPanelBinding {
     static {
         // 18 slots: the root at 0 holds include 7, layoutPrimary at 1 holds includes 5 and 6, and
         // layoutSecondary at 2 holds 3 and 4. The id'd views take 8 to 17.
-        sIncludes = new ViewDataBinding.IncludedLayouts(18);
+        sIncludes = new ViewDataBinding.IncludedLayouts(20);
         sIncludes.setIncludes(0
                 , new String[]{"view_wheel_rating_new"}
                 , new int[]{7}
@@ -64,7 +64,7 @@ public class HotelSearchFormBinding extends ButtonPanelBinding {
     private final RelativeLayout layoutSecondary;
 
     public HotelSearchFormBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 18, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 20, sIncludes, sViewsWithIds));
 
     }
 
@@ -86,7 +86,7 @@ public class HotelSearchFormBinding extends ButtonPanelBinding {
                 , (MaterialButton) bindings[15]
                 , (TextView) bindings[9]
                 , (TextView) bindings[13]
-        );
+        , (android.view.View) bindings[18], (android.view.View) bindings[19]);
         // These three containers are kept here because the base constructor takes none of slots 0
         // to 2.
         this.rootLayout = (CoordinatorLayout) bindings[0];
@@ -109,7 +109,7 @@ public class HotelSearchFormBinding extends ButtonPanelBinding {
         headerSection.invalidateAll();
         bodySection.invalidateAll();
         footerSection.invalidateAll();
-        spinnerRow.invalidateAll();
+        ratingBar.invalidateAll();
         pickerDialog.invalidateAll();
         requestRebind();
     }
@@ -131,7 +131,7 @@ public class HotelSearchFormBinding extends ButtonPanelBinding {
         if (footerSection.hasPendingBindings()) {
             return true;
         }
-        if (spinnerRow.hasPendingBindings()) {
+        if (ratingBar.hasPendingBindings()) {
             return true;
         }
         if (pickerDialog.hasPendingBindings()) {
@@ -156,7 +156,7 @@ public class HotelSearchFormBinding extends ButtonPanelBinding {
         ViewDataBinding.executeBindingsOn(headerSection);
         ViewDataBinding.executeBindingsOn(bodySection);
         ViewDataBinding.executeBindingsOn(footerSection);
-        ViewDataBinding.executeBindingsOn(spinnerRow);
+        ViewDataBinding.executeBindingsOn(ratingBar);
         ViewDataBinding.executeBindingsOn(pickerDialog);
     }
 
@@ -237,7 +237,7 @@ public class HotelSearchFormBinding extends ButtonPanelBinding {
         headerSection.setLifecycleOwner(lifecycleOwner);
         bodySection.setLifecycleOwner(lifecycleOwner);
         footerSection.setLifecycleOwner(lifecycleOwner);
-        spinnerRow.setLifecycleOwner(lifecycleOwner);
+        ratingBar.setLifecycleOwner(lifecycleOwner);
         pickerDialog.setLifecycleOwner(lifecycleOwner);
     }
 }

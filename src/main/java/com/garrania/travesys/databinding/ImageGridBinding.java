@@ -12,51 +12,52 @@ import androidx.databinding.ViewDataBinding;
 import com.garrania.travesys.ui.customviews.fonts.MontserratMedium;
 
 /**
- * Grid screen binding. Only header is an included layout; the other fields are plain views.
+ * Binding of app_bar_main: the toolbar (menu, logo, cart with its count badge, user) over the
+ * included content_main, which holds the content frame and the bottom navigation.
  */
 public abstract class ImageGridBinding extends ViewDataBinding {
   @NonNull
-  public final ImageView image;
+  public final ImageView bgMenu;
 
   @NonNull
-  public final BottomNavBinding header;
+  public final BottomNavBinding bottomNavInclude;
 
   @NonNull
-  public final ImageView startImage;
+  public final ImageView ivMenu;
 
   @NonNull
-  public final ImageView endImage;
+  public final ImageView ivToolbarCart;
 
   @NonNull
-  public final RelativeLayout firstRow;
+  public final RelativeLayout cartBadge;
 
   @NonNull
-  public final RelativeLayout secondRow;
+  public final LinearLayout cartBadgeBackground;
 
   @NonNull
-  public final RelativeLayout thirdRow;
+  public final TextView tvCartCount;
 
+  /**
+   * The bottom navigation of the included content_main.
+   */
   @NonNull
-  public final TextView title;
+  public final View bottomBar;
 
   protected ImageGridBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ImageView image, BottomNavBinding header, ImageView body, ImageView startImage,
-      ImageView endImage, ImageView startImage2, RelativeLayout firstRow, LinearLayout content,
-      RelativeLayout secondRow, ImageView endImage2, RelativeLayout thirdRow, RelativeLayout trip,
-      TextView title, MontserratMedium townButton) {
+      ImageView bgMenu, BottomNavBinding bottomNavInclude, ImageView downarr, ImageView ivMenu,
+      ImageView ivToolbarCart, ImageView ivToolbarUserProfile, RelativeLayout llHeader, LinearLayout llcart,
+      RelativeLayout lnrtoolbarUser, ImageView logo, RelativeLayout relCartCount, RelativeLayout rlCart,
+      TextView tvCartCount, MontserratMedium tvGuestLabel) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.image = image;
-    this.header = header;
-    // Only header is registered as contained because it is the one include. Plain views need no
-    // registration.
-    setContainedBinding(this.header);
-    this.startImage = startImage;
-    this.endImage = endImage;
-    // Each field takes the argument named in its assignment, not the parameter of the same name.
-    // Changing the parameter order changes which view a field holds.
-    this.firstRow = firstRow;
-    this.secondRow = thirdRow;
-    this.thirdRow = trip;
-    this.title = title;
+    this.bgMenu = bgMenu;
+    this.bottomNavInclude = bottomNavInclude;
+    // bottomNavInclude is the one include, so it is registered as contained.
+    setContainedBinding(this.bottomNavInclude);
+    this.ivMenu = ivMenu;
+    this.ivToolbarCart = ivToolbarCart;
+    this.cartBadge = relCartCount;
+    this.cartBadgeBackground = llcart;
+    this.tvCartCount = tvCartCount;
+    this.bottomBar = bottomNavInclude.bottomNavigation;
   }
 }

@@ -29,13 +29,17 @@ public abstract class InfoCardBinding2 extends ViewDataBinding {
     /**
      * Each argument is stored as passed, under the same name as its field.
      */
+  @NonNull
+  public final androidx.recyclerview.widget.RecyclerView childrenList;
+
     protected InfoCardBinding2(Object _bindingComponent, View _root, int _localFieldCount,
                                 MaterialCardView cardView, TextView titleText,
-                                LinearLayout container, TextView subtitleText) {
+                                LinearLayout container, TextView subtitleText, androidx.recyclerview.widget.RecyclerView childrenList) {
         super(_bindingComponent, _root, _localFieldCount);
         this.cardView = cardView;
         this.titleText = titleText;
         this.container = container;
         this.subtitleText = subtitleText;
-    }
+    this.childrenList = childrenList;
+  }
 }

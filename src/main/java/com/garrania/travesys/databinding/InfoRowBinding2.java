@@ -28,14 +28,22 @@ public abstract class InfoRowBinding2 extends ViewDataBinding {
   @NonNull
   public final TextView valueText;
 
+  @NonNull
+  public final android.widget.EditText tvHotelCountryName;
+
+  @NonNull
+  public final android.widget.ImageView ivClearStayingAt;
+
   protected InfoRowBinding2(Object _bindingComponent, View _root, int _localFieldCount,
       ImageView userIcon, LinearLayout infoLayout, TextView nameLabel, TextView addressText,
-      TextView phoneText) {
+      TextView phoneText, android.widget.EditText tvHotelCountryName, android.widget.ImageView ivClearStayingAt) {
     super(_bindingComponent, _root, _localFieldCount);
     this.icon = userIcon;
     this.container = infoLayout;
     this.titleText = nameLabel;
     this.subtitleText = addressText;
     this.valueText = phoneText;
+    this.tvHotelCountryName = tvHotelCountryName;
+    this.ivClearStayingAt = ivClearStayingAt;
   }
 }

@@ -31,14 +31,54 @@ public abstract class ItemHeaderBinding extends ViewDataBinding {
    * titleText, subtitleText and timeText are all TextView, so argument order alone decides which
    * view each field holds.
    */
+  @NonNull
+  public final android.widget.TextView departDateText;
+
+  @NonNull
+  public final android.view.View departRow;
+
+  @NonNull
+  public final android.widget.LinearLayout container;
+
+  @NonNull
+  public final android.widget.TextView tvfsrtDepartDate;
+
+  @NonNull
+  public final com.google.android.material.button.MaterialButton tvNumberNights;
+
+  @NonNull
+  public final android.view.View layoutDate;
+
+  @NonNull
+  public final android.widget.TextView tvDate;
+
+  @NonNull
+  public final android.widget.TextView tvTitle;
+
+  @NonNull
+  public final android.widget.TextView tvDay;
+
+  @NonNull
+  public final android.widget.ImageView ivCal;
+
   protected ItemHeaderBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ImageView iconImage, RelativeLayout containerLayout, TextView titleText,
-      TextView subtitleText, TextView timeText) {
+      TextView subtitleText, TextView timeText, android.widget.TextView departDateText, android.view.View departRow, android.widget.LinearLayout container, android.widget.TextView tvfsrtDepartDate, com.google.android.material.button.MaterialButton tvNumberNights, android.view.View layoutDate, android.widget.TextView tvDate, android.widget.TextView tvTitle, android.widget.TextView tvDay, android.widget.ImageView ivCal) {
     super(_bindingComponent, _root, _localFieldCount);
     this.iconImage = iconImage;
     this.containerLayout = containerLayout;
     this.titleText = titleText;
     this.subtitleText = subtitleText;
     this.timeText = timeText;
+    this.departDateText = departDateText;
+    this.departRow = departRow;
+    this.container = container;
+    this.tvfsrtDepartDate = tvfsrtDepartDate;
+    this.tvNumberNights = tvNumberNights;
+    this.layoutDate = layoutDate;
+    this.tvDate = tvDate;
+    this.tvTitle = tvTitle;
+    this.tvDay = tvDay;
+    this.ivCal = ivCal;
   }
 }

@@ -23,11 +23,15 @@ public abstract class ItemsListBinding extends ViewDataBinding {
    * The three view arguments each have a distinct type, so a reordered call fails to compile. Each
    * view is stored once in a final field.
    */
+  @NonNull
+  public final androidx.recyclerview.widget.RecyclerView rvAddCart;
+
   protected ItemsListBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      MaterialButton actionButton, RelativeLayout contentLayout, RecyclerView itemsRecycler) {
+      MaterialButton actionButton, RelativeLayout contentLayout, RecyclerView itemsRecycler, androidx.recyclerview.widget.RecyclerView rvAddCart) {
     super(_bindingComponent, _root, _localFieldCount);
     this.actionButton = actionButton;
     this.contentLayout = contentLayout;
     this.itemsRecycler = itemsRecycler;
+    this.rvAddCart = rvAddCart;
   }
 }

@@ -35,7 +35,7 @@ public class ItineraryBinding extends LabelledValuesBinding {
   private long mDirtyFlags = -1L;
 
   public ItineraryBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
   }
 
   private ItineraryBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -45,7 +45,7 @@ public class ItineraryBinding extends LabelledValuesBinding {
         , (android.widget.TextView) bindings[2]
         , (android.widget.TextView) bindings[3]
         , (android.widget.TextView) bindings[1]
-        );
+        , (android.view.View) bindings[4], (android.view.View) bindings[5], (android.view.View) bindings[6]);
     this.rootLayout.setTag(null);
     setRootTag(root);
     invalidateAll();

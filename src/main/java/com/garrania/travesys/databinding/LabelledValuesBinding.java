@@ -26,12 +26,24 @@ public abstract class LabelledValuesBinding extends ViewDataBinding {
   /**
    * titleText, valueText and captionText share a type, so their order must match the caller's.
    */
+  @NonNull
+  public final android.view.View sheet;
+
+  @NonNull
+  public final android.view.View flightEmailButton;
+
+  @NonNull
+  public final android.view.View hotelEmailButton;
+
   protected LabelledValuesBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      LinearLayout container, TextView titleText, TextView valueText, TextView captionText) {
+      LinearLayout container, TextView titleText, TextView valueText, TextView captionText, android.view.View sheet, android.view.View flightEmailButton, android.view.View hotelEmailButton) {
     super(_bindingComponent, _root, _localFieldCount);
     this.container = container;
     this.titleText = titleText;
     this.valueText = valueText;
     this.captionText = captionText;
+    this.sheet = sheet;
+    this.flightEmailButton = flightEmailButton;
+    this.hotelEmailButton = hotelEmailButton;
   }
 }

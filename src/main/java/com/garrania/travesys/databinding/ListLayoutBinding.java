@@ -22,11 +22,23 @@ public abstract class ListLayoutBinding extends ViewDataBinding {
   @NonNull
   public final TextView titleText;
 
+  @NonNull
+  public final android.view.View sheet;
+
+  @NonNull
+  public final androidx.recyclerview.widget.RecyclerView rcvBookingDetails;
+
+  @NonNull
+  public final android.widget.Button btnToggle;
+
   protected ListLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      RelativeLayout container, RecyclerView recyclerView, TextView titleText, TextView emptyText) {
+      RelativeLayout container, RecyclerView recyclerView, TextView titleText, TextView emptyText, android.view.View sheet, android.widget.Button btnToggle) {
     super(_bindingComponent, _root, _localFieldCount);
     this.container = container;
     this.recyclerView = recyclerView;
     this.titleText = titleText;
+    this.sheet = sheet;
+    this.rcvBookingDetails = recyclerView;
+    this.btnToggle = btnToggle;
   }
 }

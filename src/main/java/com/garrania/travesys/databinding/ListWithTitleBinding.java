@@ -26,12 +26,20 @@ public abstract class ListWithTitleBinding extends ViewDataBinding {
    * containerLayout is accepted but not stored, so only the thumbnail, the list and the title are
    * reachable from this binding.
    */
+  @NonNull
+  public final android.widget.TextView tvNoresultfound;
+
+  @NonNull
+  public final androidx.recyclerview.widget.RecyclerView rvPromotion;
+
   protected ListWithTitleBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ImageView thumbnail, RelativeLayout containerLayout, RecyclerView itemList,
-      TextView titleText) {
+      TextView titleText, android.widget.TextView tvNoresultfound, androidx.recyclerview.widget.RecyclerView rvPromotion) {
     super(_bindingComponent, _root, _localFieldCount);
     this.thumbnail = thumbnail;
     this.itemList = itemList;
     this.titleText = titleText;
+    this.tvNoresultfound = tvNoresultfound;
+    this.rvPromotion = rvPromotion;
   }
 }

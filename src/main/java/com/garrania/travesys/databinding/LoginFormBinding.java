@@ -69,13 +69,34 @@ public abstract class LoginFormBinding extends ViewDataBinding {
   @NonNull
   public final View dividerView;
 
+  @NonNull
+  public final android.widget.EditText etHotelName;
+
+  @NonNull
+  public final androidx.recyclerview.widget.RecyclerView secondaryList;
+
+  @NonNull
+  public final android.widget.TextView applyFilterButton;
+
+  @NonNull
+  public final androidx.recyclerview.widget.RecyclerView rvPropertyNames;
+
+  @NonNull
+  public final android.widget.ImageView ivArrow;
+
+  @NonNull
+  public final android.view.View resetFilterText;
+
+  @NonNull
+  public final android.widget.ImageView closeImage;
+
   protected LoginFormBinding(Object _bindingComponent, View _root, int _localFieldCount,
       MaterialButton backButton, MaterialButton submitButton, MaterialButton triviaButton,
       TextInputEditText emailField, FrameLayout contentFrame, ConstraintLayout inputContainer,
       ImageView brandImage, ImageView closeImage, TextInputLayout passwordLayout,
       LinearLayout socialRow, LinearLayout actionRow, RecyclerView summaryList,
       RecyclerView walletList, TextView emailText, TextView introText, MontserratSemiBold titleText,
-      TextView footerText, View dividerView, View dividerTwo) {
+      TextView footerText, View dividerView, View dividerTwo, android.widget.EditText etHotelName, androidx.recyclerview.widget.RecyclerView secondaryList, android.widget.TextView applyFilterButton, androidx.recyclerview.widget.RecyclerView rvPropertyNames, android.widget.ImageView ivArrow, android.view.View resetFilterText) {
     super(_bindingComponent, _root, _localFieldCount);
     // backButton becomes cancelButton, submitButton becomes saveButton, triviaButton becomes
     // resetButton, emailField becomes emailInput, inputContainer becomes formLayout.
@@ -100,5 +121,12 @@ public abstract class LoginFormBinding extends ViewDataBinding {
     this.boldLabel = titleText;
     this.captionText = footerText;
     this.dividerView = dividerView;
+    this.etHotelName = etHotelName;
+    this.secondaryList = secondaryList;
+    this.applyFilterButton = applyFilterButton;
+    this.rvPropertyNames = rvPropertyNames;
+    this.ivArrow = ivArrow;
+    this.resetFilterText = resetFilterText;
+    this.closeImage = closeImage;
   }
 }

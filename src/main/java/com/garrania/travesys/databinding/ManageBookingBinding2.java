@@ -26,7 +26,7 @@ public class ManageBookingBinding2 extends DetailScreenBinding3  {
         // Sized 42 to match the slot count given to mapBindings. Slot 0 is the root, slots 1 to 9
         // are the includes and slots 10 to 41 are the views with ids (1 + 9 + 32 = 42).
         sIncludes =
-                new ViewDataBinding.IncludedLayouts(42);
+                new ViewDataBinding.IncludedLayouts(43);
         // These includes sit inside the view at slot 0. The three arrays are parallel, so the tag
         // name, target slot and layout resource at each position must stay aligned.
         sIncludes.setIncludes(
@@ -78,7 +78,7 @@ public class ManageBookingBinding2 extends DetailScreenBinding3  {
     public ManageBookingBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // mapBindings walks root once and fills the 42-slot array that the private constructor
         // unpacks.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 42, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 43, sIncludes, sViewsWithIds));
     }
     private ManageBookingBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 9 is the number of observable local fields, one per included binding, and it must equal
@@ -126,7 +126,7 @@ public class ManageBookingBinding2 extends DetailScreenBinding3  {
                 , (android.widget.TextView) bindings[17]
                 , (android.widget.TextView) bindings[22]
                 , (android.view.View) bindings[33]
-        );
+        , (android.widget.TextView) bindings[42]);
         // The lookup tag is cleared once mapping is done. setRootTag then ties this binding to
         // root.
         this.rootLayout = (androidx.coordinatorlayout.widget.CoordinatorLayout) bindings[0];
@@ -146,7 +146,7 @@ public class ManageBookingBinding2 extends DetailScreenBinding3  {
         synchronized(this) {
                 mDirtyFlags = 0x200L;
         }
-        listSection.invalidateAll();
+        progressDownload.invalidateAll();
         photosSection.invalidateAll();
         mapSection.invalidateAll();
         reviewsSection.invalidateAll();
@@ -169,7 +169,7 @@ public class ManageBookingBinding2 extends DetailScreenBinding3  {
                 return true;
             }
         }
-        if (listSection.hasPendingBindings()) {
+        if (progressDownload.hasPendingBindings()) {
             return true;
         }
         if (photosSection.hasPendingBindings()) {
@@ -320,7 +320,7 @@ public class ManageBookingBinding2 extends DetailScreenBinding3  {
     @Override
     public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
-        listSection.setLifecycleOwner(lifecycleOwner);
+        progressDownload.setLifecycleOwner(lifecycleOwner);
         photosSection.setLifecycleOwner(lifecycleOwner);
         mapSection.setLifecycleOwner(lifecycleOwner);
         reviewsSection.setLifecycleOwner(lifecycleOwner);
@@ -340,7 +340,7 @@ public class ManageBookingBinding2 extends DetailScreenBinding3  {
         synchronized(this) {
             mDirtyFlags = 0;
         }
-        executeBindingsOn(listSection);
+        executeBindingsOn(progressDownload);
         executeBindingsOn(photosSection);
         executeBindingsOn(mapSection);
         executeBindingsOn(reviewsSection);

@@ -30,7 +30,7 @@ public class ManageBookingBinding3 extends DetailScreenBinding5 {
     static {
         // There are 78 slots in all: 1 root, 13 includes (1-13) and 64 id views (14-77). The same
         // count is passed to mapBindings, so adding a view means raising both.
-        INCLUDES = new ViewDataBinding.IncludedLayouts(78);
+        INCLUDES = new ViewDataBinding.IncludedLayouts(115);
         // The three arrays are parallel. The i-th tag name, slot and layout resource all describe
         // one include, so the arrays must keep the same length and order.
         INCLUDES.setIncludes(0, new String[]{"view_download_progress", "view_manage_booking_pass_details", "view_payment_details_manage_booking", "view_hotel_instructions_managebooking_list", "fragment_send_conf_mail", "fragment_online_checkin", "fragment_cancel_booking", "view_proceed_cancel_booking", "download_common_pdf_mmb", "view_baggage_container_list", "view_room_pref_managebooking", "managebooking_bookingterms_bottom_sheet", "view_old_flight"}, new int[]{1, 2, 3, 4, 5, 6, 7, 8, 9, 10, 11, 12, 13}, new int[]{R.layout.view_download_progress, R.layout.view_manage_booking_pass_details, R.layout.view_payment_details_manage_booking, R.layout.view_hotel_instructions_managebooking_list, R.layout.fragment_send_conf_mail, R.layout.fragment_online_checkin, R.layout.fragment_cancel_booking, R.layout.view_proceed_cancel_booking, R.layout.download_common_pdf_mmb, R.layout.view_baggage_container_list, R.layout.view_room_pref_managebooking, R.layout.managebooking_bookingterms_bottom_sheet, R.layout.view_old_flight});
@@ -99,6 +99,39 @@ public class ManageBookingBinding3 extends DetailScreenBinding5 {
         VIEWS_WITH_IDS.put(R.id.bg1, 75);
         VIEWS_WITH_IDS.put(R.id.bg2, 76);
         VIEWS_WITH_IDS.put(R.id.relPrgss, 77);
+        VIEWS_WITH_IDS.put(R.id.btFlightRefundable, 78);
+        VIEWS_WITH_IDS.put(R.id.tvmmbTitle, 79);
+        VIEWS_WITH_IDS.put(R.id.tvmmbDesc, 80);
+        VIEWS_WITH_IDS.put(R.id.relConfSec, 81);
+        VIEWS_WITH_IDS.put(R.id.relMMMBErrorSec, 82);
+        VIEWS_WITH_IDS.put(R.id.bg1, 83);
+        VIEWS_WITH_IDS.put(R.id.tvOverview, 84);
+        VIEWS_WITH_IDS.put(R.id.tvItenerary, 85);
+        VIEWS_WITH_IDS.put(R.id.tvManageBookgingtitle, 86);
+        VIEWS_WITH_IDS.put(R.id.llItinearary, 87);
+        VIEWS_WITH_IDS.put(R.id.tvbookingDate, 88);
+        VIEWS_WITH_IDS.put(R.id.rcvPassengers, 89);
+        VIEWS_WITH_IDS.put(R.id.bg2, 90);
+        VIEWS_WITH_IDS.put(R.id.llOverview, 91);
+        VIEWS_WITH_IDS.put(R.id.tvLocation, 92);
+        VIEWS_WITH_IDS.put(R.id.ivTripDate, 93);
+        VIEWS_WITH_IDS.put(R.id.tvTravDate, 94);
+        VIEWS_WITH_IDS.put(R.id.ivDetailsHeaderImg, 95);
+        VIEWS_WITH_IDS.put(R.id.cvOldTicket, 96);
+        VIEWS_WITH_IDS.put(R.id.lnrPassSec, 97);
+        VIEWS_WITH_IDS.put(R.id.relManageBooking, 98);
+        VIEWS_WITH_IDS.put(R.id.relShareItinerary, 99);
+        VIEWS_WITH_IDS.put(R.id.relPrintItinerary, 100);
+        VIEWS_WITH_IDS.put(R.id.tvbookingRef, 101);
+        VIEWS_WITH_IDS.put(R.id.rvOptions, 102);
+        VIEWS_WITH_IDS.put(R.id.lnrGreyOverlay, 103);
+        VIEWS_WITH_IDS.put(R.id.rcvBookingDetails, 104);
+        VIEWS_WITH_IDS.put(R.id.relhdr, 105);
+        VIEWS_WITH_IDS.put(R.id.tvHeaderTitle, 106);
+        VIEWS_WITH_IDS.put(R.id.tvSectionTitle, 108);
+        VIEWS_WITH_IDS.put(R.id.tvLabelGoingto, 112);
+        VIEWS_WITH_IDS.put(R.id.relBookingConf, 113);
+        VIEWS_WITH_IDS.put(R.id.relPrgss, 114);
     }
 
     // views
@@ -116,7 +149,7 @@ public class ManageBookingBinding3 extends DetailScreenBinding5 {
      * only casts its entries.
      */
     public ManageBookingBinding3(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 78, INCLUDES, VIEWS_WITH_IDS));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 115, INCLUDES, VIEWS_WITH_IDS));
     }
 
     /**
@@ -203,7 +236,7 @@ public class ManageBookingBinding3 extends DetailScreenBinding5 {
                 , (android.widget.TextView) bindings[36]
                 , (android.view.View) bindings[28]
                 , (android.view.View) bindings[47]
-        );
+        , (com.google.android.material.button.MaterialButton) bindings[78], (android.widget.TextView) bindings[79], (android.widget.TextView) bindings[80], (android.widget.RelativeLayout) bindings[81], (android.widget.RelativeLayout) bindings[82], (android.view.View) bindings[83], (android.widget.TextView) bindings[84], (android.widget.TextView) bindings[85], (android.widget.TextView) bindings[86], (android.widget.LinearLayout) bindings[87], (android.widget.TextView) bindings[88], (androidx.recyclerview.widget.RecyclerView) bindings[89], (android.view.View) bindings[90], (android.widget.LinearLayout) bindings[91], (android.widget.TextView) bindings[92], (android.widget.TextView) bindings[93], (android.widget.TextView) bindings[94], (android.widget.ImageView) bindings[95], (com.google.android.material.card.MaterialCardView) bindings[96], (android.widget.LinearLayout) bindings[97], (android.widget.RelativeLayout) bindings[98], (android.widget.RelativeLayout) bindings[99], (android.widget.RelativeLayout) bindings[100], (android.widget.TextView) bindings[101], (androidx.recyclerview.widget.RecyclerView) bindings[102], (android.view.View) bindings[103], (androidx.recyclerview.widget.RecyclerView) bindings[104], (android.widget.RelativeLayout) bindings[105], (android.widget.TextView) bindings[106], (android.widget.TextView) bindings[107], (android.widget.TextView) bindings[108], (android.widget.TextView) bindings[109], (android.widget.TextView) bindings[110], (android.view.View) bindings[111], (android.widget.TextView) bindings[112], (android.widget.RelativeLayout) bindings[113], (android.widget.RelativeLayout) bindings[114]);
         // Slot 0 always holds the root view.
         this.mRootView = (androidx.coordinatorlayout.widget.CoordinatorLayout) bindings[0];
         // Clears the tag the layout used for binding lookup, so it is not read as a layout tag
@@ -229,7 +262,7 @@ public class ManageBookingBinding3 extends DetailScreenBinding5 {
         tripSection.invalidateAll();
         profileSection.invalidateAll();
         bookingSection.invalidateAll();
-        footerSection.invalidateAll();
+        includeOnlineCheckin.invalidateAll();
         addressSection.invalidateAll();
         routeSection.invalidateAll();
         summarySection.invalidateAll();
@@ -268,7 +301,7 @@ public class ManageBookingBinding3 extends DetailScreenBinding5 {
         if (bookingSection.hasPendingBindings()) {
             return true;
         }
-        if (footerSection.hasPendingBindings()) {
+        if (includeOnlineCheckin.hasPendingBindings()) {
             return true;
         }
         if (addressSection.hasPendingBindings()) {
@@ -310,7 +343,7 @@ public class ManageBookingBinding3 extends DetailScreenBinding5 {
         tripSection.setLifecycleOwner(lifecycleOwner);
         profileSection.setLifecycleOwner(lifecycleOwner);
         bookingSection.setLifecycleOwner(lifecycleOwner);
-        footerSection.setLifecycleOwner(lifecycleOwner);
+        includeOnlineCheckin.setLifecycleOwner(lifecycleOwner);
         addressSection.setLifecycleOwner(lifecycleOwner);
         routeSection.setLifecycleOwner(lifecycleOwner);
         summarySection.setLifecycleOwner(lifecycleOwner);
@@ -511,7 +544,7 @@ public class ManageBookingBinding3 extends DetailScreenBinding5 {
         executeBindingsOn(tripSection);
         executeBindingsOn(profileSection);
         executeBindingsOn(bookingSection);
-        executeBindingsOn(footerSection);
+        executeBindingsOn(includeOnlineCheckin);
         executeBindingsOn(addressSection);
         executeBindingsOn(routeSection);
         executeBindingsOn(summarySection);

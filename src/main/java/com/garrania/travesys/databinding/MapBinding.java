@@ -28,12 +28,15 @@ public abstract class MapBinding extends ViewDataBinding {
    * mapSection arrives as a binding object, not a view, as the fourth argument. actionButton and
    * mapWrapper are the only plain views kept in fields.
    */
+  @NonNull
+  public final android.widget.Button btHideDetail;
+
   protected MapBinding(Object _bindingComponent, View _root, int _localFieldCount,
       MaterialButton actionButton, CardView cardView, FrameLayout mapFrame,
       HotelItemBindingBase mapSection, ImageView iconClose, ImageView iconDestination, ImageView iconCar,
       LinearLayout infoBar, MapWrapperLayout mapWrapper, TextView sourceText,
       TextView destinationText, RelativeLayout mapLayout, LinearLayout arrowLayout,
-      TextView timeText, TextView distanceText, TextView durationText) {
+      TextView timeText, TextView distanceText, TextView durationText, android.widget.Button btHideDetail) {
     super(_bindingComponent, _root, _localFieldCount);
     this.actionButton = actionButton;
     this.mapSection = mapSection;
@@ -41,5 +44,6 @@ public abstract class MapBinding extends ViewDataBinding {
     // is set, so the include is tied to this binding.
     setContainedBinding(mapSection);
     this.mapWrapper = mapWrapper;
+    this.btHideDetail = btHideDetail;
   }
 }

@@ -38,7 +38,7 @@ public class MmbBaggageBinding extends RecyclerBinding2 {
 
     public MmbBaggageBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // Four slots: the root at 0 plus three mapped ids.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes,
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes,
                 sViewsWithIds));
     }
 
@@ -49,7 +49,7 @@ public class MmbBaggageBinding extends RecyclerBinding2 {
                 , (RecyclerView) bindings[2]
                 , (RelativeLayout) bindings[0]
                 , (TextView) bindings[3]
-        );
+        , (com.google.android.material.button.MaterialButton) bindings[4], (android.view.View) bindings[5]);
         // Clears the mapping tag before the root tag is set.
         this.emptyLayout.setTag(null);
         setRootTag(root);

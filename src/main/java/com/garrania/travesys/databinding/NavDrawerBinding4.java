@@ -72,7 +72,7 @@ public class NavDrawerBinding4 extends ImageGridBinding  {
                 // set here, and the include is invalidated on its own.
                 mDirtyFlags = 2;
         }
-        content.invalidateAll();
+        bottomNavInclude.invalidateAll();
         requestRebind();
     }
 
@@ -85,7 +85,7 @@ public class NavDrawerBinding4 extends ImageGridBinding  {
         }
         // Still pending while the include has unexecuted work, even after this binding's flags are
         // cleared.
-        if (content.hasPendingBindings()) {
+        if (bottomNavInclude.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -101,7 +101,7 @@ public class NavDrawerBinding4 extends ImageGridBinding  {
     public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // The include does not inherit the owner from super, so it is passed on explicitly.
-        content.setLifecycleOwner(lifecycleOwner);
+        bottomNavInclude.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -131,6 +131,6 @@ public class NavDrawerBinding4 extends ImageGridBinding  {
         synchronized(this) {
             mDirtyFlags = 0;
         }
-        executeBindingsOn(content);
+        executeBindingsOn(bottomNavInclude);
     }
 }

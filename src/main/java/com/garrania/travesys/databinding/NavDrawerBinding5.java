@@ -19,16 +19,20 @@ public abstract class NavDrawerBinding5 extends ViewDataBinding {
     @NonNull
     public final NavigationView navigationView;
     @NonNull
-    public final FloatingActionLayoutBinding contentInclude;
+    public final CheckoutBaseBinding layoutBarMain;
 
 
-    protected NavDrawerBinding5(Object obj, View view, int i, DrawerLayout drawerLayout2, FloatingActionLayoutBinding floatingActionLayoutBinding, NavigationView navigationView2) {
+  @NonNull
+  public final com.google.android.material.navigation.NavigationView navView;
+
+    protected NavDrawerBinding5(Object obj, View view, int i, DrawerLayout drawerLayout2, CheckoutBaseBinding floatingActionLayoutBinding, NavigationView navigationView2, com.google.android.material.navigation.NavigationView navView) {
         super(obj, view, i);
         this.drawerLayout = drawerLayout2;
-        this.contentInclude = floatingActionLayoutBinding;
+        this.layoutBarMain = floatingActionLayoutBinding;
         // Registers the include so its pending bindings run when this binding executes. The field
         // is assigned first so the call receives it.
-        setContainedBinding(this.contentInclude);
+        setContainedBinding(this.layoutBarMain);
         this.navigationView = navigationView2;
-    }
+    this.navView = navView;
+  }
 }

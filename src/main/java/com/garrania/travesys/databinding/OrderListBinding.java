@@ -62,11 +62,17 @@ public abstract class OrderListBinding extends ViewDataBinding {
    * Four ImageViews and four TextViews share types, so iconOne to iconFour and the text fields are
    * told apart only by position.
    */
+  @NonNull
+  public final androidx.recyclerview.widget.RecyclerView childrenList;
+
+  @NonNull
+  public final android.widget.LinearLayout container;
+
   protected OrderListBinding(Object _bindingComponent, View _root, int _localFieldCount,
       TextView titleText, MaterialCardView cardView, RecyclerView itemRecycler,
       TextView descriptionText, ImageView iconOne, ImageView iconTwo, ImageView iconThree,
       ImageView iconFour, TextView dateText, LinearLayout detailsLayout, MaterialButton submitButton,
-      LinearLayout footerLayout, TextView statusText, TextView noteText) {
+      LinearLayout footerLayout, TextView statusText, TextView noteText, androidx.recyclerview.widget.RecyclerView childrenList, android.widget.LinearLayout container) {
     // Fields are final, so this constructor is the sole place they are set; each is assigned after
     // the base class is built.
     super(_bindingComponent, _root, _localFieldCount);
@@ -84,5 +90,7 @@ public abstract class OrderListBinding extends ViewDataBinding {
     this.footerLayout = footerLayout;
     this.statusText = statusText;
     this.noteText = noteText;
+    this.childrenList = childrenList;
+    this.container = container;
   }
 }

@@ -21,7 +21,7 @@ public class PassengerCountBinding extends SimpleTextBinding  {
     private long dirtyFlags = -1L;
 
     public PassengerCountBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, includes, viewIdMap));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, includes, viewIdMap));
     }
 
     static {
@@ -30,6 +30,8 @@ public class PassengerCountBinding extends SimpleTextBinding  {
         includes = null;
         viewIdMap = new SparseIntArray();
         viewIdMap.put(R.id.tvfsrtPassengerCount, 1);
+        viewIdMap.put(R.id.container, 2);
+        viewIdMap.put(R.id.tvfsrtPassengerCount, 4);
     }
 
     @Override
@@ -61,7 +63,7 @@ public class PassengerCountBinding extends SimpleTextBinding  {
     }
 
     private PassengerCountBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0, (LinearLayout) bindings[0], (TextView) bindings[1]);
+        super(bindingComponent, root, 0, (LinearLayout) bindings[0], (TextView) bindings[1], (android.widget.LinearLayout) bindings[2], (android.widget.TextView) bindings[3], (android.widget.TextView) bindings[4]);
         // The root goes to the superclass, and its tag is cleared through containerLayout, which
         // must be set by the time super returns.
         this.containerLayout.setTag(null);

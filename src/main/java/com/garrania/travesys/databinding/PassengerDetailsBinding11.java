@@ -91,7 +91,7 @@ public class PassengerDetailsBinding11 extends ContactDetailsBinding {
         // handled in onFieldChange. The casts follow the superclass parameter order.
         super(bindingComponent, root, 3
                 , (android.view.View) bindings[48]
-                , (IncludedHeaderBinding) bindings[1]
+                , (TwoLineBinding) bindings[1]
                 , (com.google.android.material.button.MaterialButton) bindings[23]
                 , (com.google.android.material.button.MaterialButton) bindings[31]
                 , (com.google.android.material.card.MaterialCardView) bindings[24]
@@ -194,7 +194,7 @@ public class PassengerDetailsBinding11 extends ContactDetailsBinding {
         // communication preference include. Any other id is ignored and returns false.
         switch (localFieldId) {
             case 0:
-                return onPassportScanChanged((IncludedHeaderBinding) object, fieldId);
+                return onPassportScanChanged((TwoLineBinding) object, fieldId);
             case 1:
                 return onTravelDocumentsChanged((TravelDocumentsBinding) object, fieldId);
             case 2:
@@ -203,7 +203,7 @@ public class PassengerDetailsBinding11 extends ContactDetailsBinding {
         return false;
     }
 
-    private boolean onPassportScanChanged(IncludedHeaderBinding binding, int fieldId) {
+    private boolean onPassportScanChanged(TwoLineBinding binding, int fieldId) {
         switch (fieldId) {
             // Only field id 0 marks the include dirty. Every other field id returns false.
             case 0: {

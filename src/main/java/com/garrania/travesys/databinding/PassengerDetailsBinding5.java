@@ -32,11 +32,11 @@ public class PassengerDetailsBinding5 extends CountryPhoneFormBinding {
 
   static {
     // The size 109 must equal the slot count passed to mapBindings. Slots run from 0 to 108.
-    sIncludes = new ViewDataBinding.IncludedLayouts(109);
+    sIncludes = new ViewDataBinding.IncludedLayouts(129);
     // The first argument is the slot of the parent view. view_scan_result sits under the root
     // (slot 0) and goes into slot 5. tour_pass_form sits under slot 1 and goes into slot 4.
     // hotel_pass_form sits under slot 2 and goes into slot 3.
-    sIncludes.setIncludes(0, new String[] {"view_scan_result"}, new int[] {5}, new int[] {R.layout.view_scan_result});
+    sIncludes.setIncludes(0, new String[] {"view_scan_result", "hotel_pass_form"}, new int[] {5, 128}, new int[] {R.layout.view_scan_result, R.layout.hotel_pass_form});
     sIncludes.setIncludes(1, new String[] {"tour_pass_form"}, new int[] {4}, new int[] {R.layout.tour_pass_form});
     sIncludes.setIncludes(2, new String[] {"hotel_pass_form"}, new int[] {3}, new int[] {R.layout.hotel_pass_form});
     // Maps each id-only view to its slot, covering slots 6 to 108. Slots 0 to 5 come from binding
@@ -146,12 +146,14 @@ public class PassengerDetailsBinding5 extends CountryPhoneFormBinding {
     sViewsWithIds.put(R.id.etMembershipNum, 106);
     sViewsWithIds.put(R.id.tvNegetiveButton, 107);
     sViewsWithIds.put(R.id.btnPassListCountinue, 108);
+    sViewsWithIds.put(R.id.etFirstName, 119);
+    sViewsWithIds.put(R.id.etLastName, 120);
   }
 
   public PassengerDetailsBinding5(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
     // mapBindings walks the view tree once and returns an array indexed by slot. The private
     // constructor only casts out of it.
-    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 109, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 129, sIncludes, sViewsWithIds));
   }
 
   private PassengerDetailsBinding5(DataBindingComponent bindingComponent, View root,
@@ -267,7 +269,7 @@ public class PassengerDetailsBinding5 extends CountryPhoneFormBinding {
         , (android.widget.TextView) bindings[62]
         , (android.widget.TextView) bindings[63]
         , (android.widget.TextView) bindings[85]
-        );
+        , (android.view.View) bindings[109], (android.view.View) bindings[110], (android.view.View) bindings[111], (android.view.View) bindings[112], (android.widget.TextView) bindings[113], (android.widget.TextView) bindings[114], (android.widget.TextView) bindings[115], (android.view.View) bindings[116], (android.widget.LinearLayout) bindings[117], (android.widget.TextView) bindings[118], (android.widget.EditText) bindings[119], (android.widget.EditText) bindings[120], (android.widget.LinearLayout) bindings[121], (android.widget.LinearLayout) bindings[122], (android.widget.LinearLayout) bindings[123], (android.widget.TextView) bindings[124], (android.widget.TextView) bindings[125], (android.widget.TextView) bindings[126], (android.widget.LinearLayout) bindings[127], (HotelPassFormBinding) bindings[128]);
     // Clears the binding tags that mapBindings used to find these views.
     this.coordinatorRoot.setTag(null);
     this.relFirstSection = (android.widget.RelativeLayout) bindings[1];
@@ -352,7 +354,7 @@ public class PassengerDetailsBinding5 extends CountryPhoneFormBinding {
     }
     executeBindingsOn(toolbarContent);
     executeBindingsOn(footerContent);
-    executeBindingsOn(buttonsContent);
+    executeBindingsOn(scanResult);
   }
 
   /**
@@ -372,7 +374,7 @@ public class PassengerDetailsBinding5 extends CountryPhoneFormBinding {
     if (footerContent.hasPendingBindings()) {
       return true;
     }
-    if (buttonsContent.hasPendingBindings()) {
+    if (scanResult.hasPendingBindings()) {
       return true;
     }
     return false;
@@ -389,7 +391,7 @@ public class PassengerDetailsBinding5 extends CountryPhoneFormBinding {
     }
     toolbarContent.invalidateAll();
     footerContent.invalidateAll();
-    buttonsContent.invalidateAll();
+    scanResult.invalidateAll();
     requestRebind();
   }
 
@@ -402,7 +404,7 @@ public class PassengerDetailsBinding5 extends CountryPhoneFormBinding {
     super.setLifecycleOwner(lifecycleOwner);
     toolbarContent.setLifecycleOwner(lifecycleOwner);
     footerContent.setLifecycleOwner(lifecycleOwner);
-    buttonsContent.setLifecycleOwner(lifecycleOwner);
+    scanResult.setLifecycleOwner(lifecycleOwner);
   }
 
   /**

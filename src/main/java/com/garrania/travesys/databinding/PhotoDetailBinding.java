@@ -15,7 +15,7 @@ import androidx.databinding.ViewDataBinding;
 public abstract class PhotoDetailBinding extends ViewDataBinding {
 
   @NonNull
-  public final FooterBinding emptyState;
+  public final FooterBinding header;
 
   @NonNull
   public final ImageView photoView;
@@ -32,13 +32,19 @@ public abstract class PhotoDetailBinding extends ViewDataBinding {
   @NonNull
   public final ImageView iconView;
 
+  @NonNull
+  public final android.webkit.WebView wbAboutUs;
+
+  @NonNull
+  public final android.widget.TextView tvAboutUs;
+
   protected PhotoDetailBinding(Object _bindingComponent, View _root, int _localFieldCount,
       FooterBinding emptyState, ImageView photoView, ImageView closeIcon, RelativeLayout container,
-      TextView titleText, TextView subtitleText, ImageView badgeView, WebView detailWeb) {
+      TextView titleText, TextView subtitleText, ImageView badgeView, WebView detailWeb, android.webkit.WebView wbAboutUs, android.widget.TextView tvAboutUs) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.emptyState = emptyState;
+    this.header = emptyState;
     // Registered as contained so rebinds of emptyState go through this binding.
-    setContainedBinding(this.emptyState);
+    setContainedBinding(this.header);
     this.photoView = photoView;
     this.closeIcon = closeIcon;
     this.container = container;
@@ -47,6 +53,8 @@ public abstract class PhotoDetailBinding extends ViewDataBinding {
     // detailWeb.
     this.iconView = badgeView;
     this.webView = detailWeb;
+    this.wbAboutUs = wbAboutUs;
+    this.tvAboutUs = tvAboutUs;
   }
 
   @NonNull

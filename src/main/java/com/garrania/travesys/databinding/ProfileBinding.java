@@ -189,6 +189,144 @@ public abstract class ProfileBinding extends ViewDataBinding {
    * misordered call compiles but points fields at the wrong views. basicSep, pinSep, actionSep and
    * bottomSep are plain View arguments, so the compiler cannot tell them apart either.
    */
+  @NonNull
+  public final android.view.View bg1;
+
+  @NonNull
+  public final android.view.View socialbg1;
+
+  @NonNull
+  public final androidx.cardview.widget.CardView cvDelinkSocialAccount;
+
+  @NonNull
+  public final android.widget.TextView tvPassword;
+
+  @NonNull
+  public final android.widget.ImageView imageChooserBg;
+
+  @NonNull
+  public final android.view.View delinkConfBg;
+
+  @NonNull
+  public final com.google.android.material.card.MaterialCardView cardEleven;
+
+  @NonNull
+  public final com.google.android.material.card.MaterialCardView cardEight;
+
+  @NonNull
+  public final com.google.android.material.card.MaterialCardView cardOne;
+
+  @NonNull
+  public final com.google.android.material.card.MaterialCardView cardFour;
+
+  @NonNull
+  public final android.widget.ImageView iconFourteen;
+
+  @NonNull
+  public final com.google.android.material.card.MaterialCardView cardTen;
+
+  @NonNull
+  public final com.google.android.material.card.MaterialCardView cardSix;
+
+  @NonNull
+  public final com.google.android.material.card.MaterialCardView cardNine;
+
+  @NonNull
+  public final com.google.android.material.card.MaterialCardView cardThree;
+
+  @NonNull
+  public final com.google.android.material.card.MaterialCardView cardSeven;
+
+  @NonNull
+  public final com.google.android.material.card.MaterialCardView cardThirteen;
+
+  @NonNull
+  public final com.google.android.material.card.MaterialCardView cardTwo;
+
+  @NonNull
+  public final com.google.android.material.card.MaterialCardView cardFourteen;
+
+  @NonNull
+  public final android.widget.TextView tvUserLetter;
+
+  @NonNull
+  public final com.google.android.material.card.MaterialCardView topCard;
+
+  @NonNull
+  public final android.widget.TextView labelSeven;
+
+  @NonNull
+  public final android.widget.TextView labelEight;
+
+  @NonNull
+  public final android.widget.TextView labelNine;
+
+  @NonNull
+  public final android.widget.TextView labelTen;
+
+  @NonNull
+  public final android.widget.TextView labelEleven;
+
+  @NonNull
+  public final android.widget.ImageView iconOne;
+
+  @NonNull
+  public final android.widget.ImageView iconSix;
+
+  @NonNull
+  public final android.widget.ImageView iconSeven;
+
+  @NonNull
+  public final android.widget.ImageView iconEight;
+
+  @NonNull
+  public final android.widget.ImageView iconNine;
+
+  @NonNull
+  public final android.widget.ImageView iconTen;
+
+  @NonNull
+  public final android.widget.ImageView iconEleven;
+
+  @NonNull
+  public final android.widget.ImageView iconTwelve;
+
+  @NonNull
+  public final android.widget.ImageView iconTwo;
+
+  @NonNull
+  public final android.widget.ImageView iconThree;
+
+  @NonNull
+  public final android.widget.ImageView iconFour;
+
+  @NonNull
+  public final android.widget.TextView tvLetters;
+
+  @NonNull
+  public final android.widget.ImageView ivProfileImage;
+
+  @NonNull
+  public final com.google.android.material.card.MaterialCardView cardTwelve;
+
+  @NonNull
+  public final android.widget.ImageView iconThirteen;
+
+  @NonNull
+  public final android.widget.TextView tvLoggedinUserFullanme;
+
+  @NonNull
+  public final android.widget.TextView tvLoggedinUserEamil;
+
+  @NonNull
+  public final android.widget.LinearLayout lnrBgs;
+
+  @NonNull
+  public final android.widget.ImageView iconFive;
+
+  @NonNull
+  public final android.widget.TextView tvWalletCredit;
+
   protected ProfileBinding(Object _bindingComponent, View _root, int _localFieldCount,
       View basicSep, CardView actionsCard, MaterialCardView firstCard, MaterialCardView secondCard,
       MaterialCardView thirdCard, CardView topSpaceCard, MaterialCardView editCard, CardView menuCard,
@@ -207,7 +345,7 @@ public abstract class ProfileBinding extends ViewDataBinding {
       TextView nameText, TextView gstBtn, TextView cityText, TextView productName,
       TextView taxType, TextView tapDesc, TextView labelOne, TextView labelTwo,
       TextView labelThree, TextView labelFour, TextView labelFive, TextView labelSix,
-      TextView fullAddress) {
+      TextView fullAddress, android.view.View bg1, android.view.View socialbg1, androidx.cardview.widget.CardView cvDelinkSocialAccount, android.widget.TextView tvPassword, android.widget.ImageView imageChooserBg, android.view.View delinkConfBg, com.google.android.material.card.MaterialCardView cardEleven, com.google.android.material.card.MaterialCardView cardEight, com.google.android.material.card.MaterialCardView cardOne, com.google.android.material.card.MaterialCardView cardFour, android.widget.ImageView iconFourteen, com.google.android.material.card.MaterialCardView cardTen, com.google.android.material.card.MaterialCardView cardSix, com.google.android.material.card.MaterialCardView cardNine, com.google.android.material.card.MaterialCardView cardThree, com.google.android.material.card.MaterialCardView cardSeven, com.google.android.material.card.MaterialCardView cardThirteen, com.google.android.material.card.MaterialCardView cardTwo, com.google.android.material.card.MaterialCardView cardFourteen, android.widget.TextView tvUserLetter, com.google.android.material.card.MaterialCardView topCard, android.widget.TextView labelSeven, android.widget.TextView labelEight, android.widget.TextView labelNine, android.widget.TextView labelTen, android.widget.TextView labelEleven, android.widget.ImageView iconOne, android.widget.ImageView iconSix, android.widget.ImageView iconSeven, android.widget.ImageView iconEight, android.widget.ImageView iconNine, android.widget.ImageView iconTen, android.widget.ImageView iconEleven, android.widget.ImageView iconTwelve, android.widget.ImageView iconTwo, android.widget.ImageView iconThree, android.widget.ImageView iconFour, android.widget.TextView tvLetters, android.widget.ImageView ivProfileImage, com.google.android.material.card.MaterialCardView cardTwelve, android.widget.ImageView iconThirteen, android.widget.TextView tvLoggedinUserFullanme, android.widget.TextView tvLoggedinUserEamil, android.widget.LinearLayout lnrBgs, android.widget.ImageView iconFive, android.widget.TextView tvWalletCredit) {
     super(_bindingComponent, _root, _localFieldCount);
     this.basicSep = basicSep;
     this.actionsCard = actionsCard;
@@ -278,5 +416,51 @@ public abstract class ProfileBinding extends ViewDataBinding {
     this.labelFive = labelFive;
     this.labelSix = labelSix;
     this.fullAddress = fullAddress;
+    this.bg1 = bg1;
+    this.socialbg1 = socialbg1;
+    this.cvDelinkSocialAccount = cvDelinkSocialAccount;
+    this.tvPassword = tvPassword;
+    this.imageChooserBg = imageChooserBg;
+    this.delinkConfBg = delinkConfBg;
+    this.cardEleven = cardEleven;
+    this.cardEight = cardEight;
+    this.cardOne = cardOne;
+    this.cardFour = cardFour;
+    this.iconFourteen = iconFourteen;
+    this.cardTen = cardTen;
+    this.cardSix = cardSix;
+    this.cardNine = cardNine;
+    this.cardThree = cardThree;
+    this.cardSeven = cardSeven;
+    this.cardThirteen = cardThirteen;
+    this.cardTwo = cardTwo;
+    this.cardFourteen = cardFourteen;
+    this.tvUserLetter = tvUserLetter;
+    this.topCard = topCard;
+    this.labelSeven = labelSeven;
+    this.labelEight = labelEight;
+    this.labelNine = labelNine;
+    this.labelTen = labelTen;
+    this.labelEleven = labelEleven;
+    this.iconOne = iconOne;
+    this.iconSix = iconSix;
+    this.iconSeven = iconSeven;
+    this.iconEight = iconEight;
+    this.iconNine = iconNine;
+    this.iconTen = iconTen;
+    this.iconEleven = iconEleven;
+    this.iconTwelve = iconTwelve;
+    this.iconTwo = iconTwo;
+    this.iconThree = iconThree;
+    this.iconFour = iconFour;
+    this.tvLetters = tvLetters;
+    this.ivProfileImage = ivProfileImage;
+    this.cardTwelve = cardTwelve;
+    this.iconThirteen = iconThirteen;
+    this.tvLoggedinUserFullanme = tvLoggedinUserFullanme;
+    this.tvLoggedinUserEamil = tvLoggedinUserEamil;
+    this.lnrBgs = lnrBgs;
+    this.iconFive = iconFive;
+    this.tvWalletCredit = tvWalletCredit;
   }
 }

@@ -23,11 +23,27 @@ public abstract class ProgressBinding extends ViewDataBinding {
    * All three views are stored exactly as passed. Their types differ, so a misordered call fails
    * to compile rather than binding the wrong view.
    */
+  @NonNull
+  public final android.view.View sheet;
+
+  @NonNull
+  public final android.widget.ProgressBar progressDownloaded;
+
+  @NonNull
+  public final android.widget.TextView tvDownloadedPercent;
+
+  @NonNull
+  public final android.view.View downloadCard;
+
   protected ProgressBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      MaterialCardView cardView, ProgressBar progressBar, TextView messageView) {
+      MaterialCardView cardView, ProgressBar progressBar, TextView messageView, android.view.View sheet, android.widget.ProgressBar progressDownloaded, android.widget.TextView tvDownloadedPercent, android.view.View downloadCard) {
     super(_bindingComponent, _root, _localFieldCount);
     this.cardView = cardView;
     this.progressBar = progressBar;
     this.messageView = messageView;
+    this.sheet = sheet;
+    this.progressDownloaded = progressDownloaded;
+    this.tvDownloadedPercent = tvDownloadedPercent;
+    this.downloadCard = downloadCard;
   }
 }

@@ -23,11 +23,23 @@ public abstract class RecyclerBinding2 extends ViewDataBinding {
   @NonNull
   public final TextView emptyText;
 
+  @NonNull
+  public final com.google.android.material.button.MaterialButton editButton;
+
+  @NonNull
+  public final android.view.View sheet;
+
+  @NonNull
+  public final androidx.recyclerview.widget.RecyclerView rcvMMBBaggage;
+
   protected RecyclerBinding2(Object _bindingComponent, View _root, int _localFieldCount,
-      LinearLayout cv, RecyclerView recyclerView, RelativeLayout emptyLayout, TextView emptyText) {
+      LinearLayout cv, RecyclerView recyclerView, RelativeLayout emptyLayout, TextView emptyText, com.google.android.material.button.MaterialButton editButton, android.view.View sheet) {
     super(_bindingComponent, _root, _localFieldCount);
     this.recyclerView = recyclerView;
     this.emptyLayout = emptyLayout;
     this.emptyText = emptyText;
+    this.editButton = editButton;
+    this.sheet = sheet;
+    this.rcvMMBBaggage = recyclerView;
   }
 }

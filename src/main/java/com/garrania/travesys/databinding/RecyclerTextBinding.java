@@ -24,13 +24,25 @@ public abstract class RecyclerTextBinding extends ViewDataBinding {
   @NonNull
   public final TextView subtitleText;
 
+  @NonNull
+  public final android.view.View sheet;
+
+  @NonNull
+  public final androidx.recyclerview.widget.RecyclerView rvList;
+
+  @NonNull
+  public final android.widget.Button btnChange;
+
   protected RecyclerTextBinding(Object _bindingComponent, View _root, int _localFieldCount,
       RelativeLayout rootLayout, RecyclerView listView, TextView titleText,
-      TextView subtitleText) {
+      TextView subtitleText, android.view.View sheet, androidx.recyclerview.widget.RecyclerView rvList, android.widget.Button btnChange) {
     super(_bindingComponent, _root, _localFieldCount);
     this.rootLayout = rootLayout;
     this.listView = listView;
     this.titleText = titleText;
     this.subtitleText = subtitleText;
+    this.sheet = sheet;
+    this.rvList = rvList;
+    this.btnChange = btnChange;
   }
 }

@@ -18,10 +18,18 @@ public abstract class RecyclerTextBinding2 extends ViewDataBinding {
    * The list comes first and the empty-state text second, the reverse of the field declaration
    * order.
    */
+  @NonNull
+  public final android.widget.TextView tvAmenitiesLabel;
+
+  @NonNull
+  public final androidx.recyclerview.widget.RecyclerView rvAmenities;
+
   protected RecyclerTextBinding2(Object _bindingComponent, View _root, int _localFieldCount,
-      RecyclerView itemList, TextView emptyText) {
+      RecyclerView itemList, TextView emptyText, android.widget.TextView tvAmenitiesLabel, androidx.recyclerview.widget.RecyclerView rvAmenities) {
     super(_bindingComponent, _root, _localFieldCount);
     this.itemList = itemList;
     this.emptyText = emptyText;
+    this.tvAmenitiesLabel = tvAmenitiesLabel;
+    this.rvAmenities = rvAmenities;
   }
 }

@@ -40,7 +40,7 @@ public abstract class RegistrationFormBinding2 extends ViewDataBinding {
    */
   @NonNull
 
-  public final IncludedHeaderBinding toolbarSection;
+  public final TwoLineBinding passportScan;
 
   /**
    * Field declarations follow the constructor's parameter order and skip parameters that have no
@@ -502,7 +502,7 @@ public abstract class RegistrationFormBinding2 extends ViewDataBinding {
    * its field, and the compiler cannot catch a swap within a run.
    */
   protected RegistrationFormBinding2(Object _bindingComponent, View _root, int _localFieldCount,
-      CountryCodePicker primaryCountryPicker, View dividerView, IncludedHeaderBinding toolbarSection,
+      CountryCodePicker primaryCountryPicker, View dividerView, TwoLineBinding passportScan,
       ImageView backButton, ImageView logoImage, ImageView forwardButton,
       CountryCodePicker secondaryCountryPicker, CoordinatorLayout coordinatorRoot,
       CardView firstCard, CardView secondCard, CardView thirdCard, CardView fourthCard,
@@ -547,10 +547,10 @@ public abstract class RegistrationFormBinding2 extends ViewDataBinding {
     super(_bindingComponent, _root, _localFieldCount);
     this.primaryCountryPicker = primaryCountryPicker;
     this.dividerView = dividerView;
-    this.toolbarSection = toolbarSection;
-    // This makes this binding the container of toolbarSection, so rebinds of the included layout
+    this.passportScan = passportScan;
+    // This makes this binding the container of passportScan, so rebinds of the included layout
     // are requested through this binding rather than scheduled on their own.
-    setContainedBinding(this.toolbarSection);
+    setContainedBinding(this.passportScan);
     this.secondaryCountryPicker = secondaryCountryPicker;
     this.coordinatorRoot = coordinatorRoot;
     this.firstCard = firstCard;

@@ -9,6 +9,8 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.saudia.holidays.R;
+
 /**
  * Binding for a bare root RelativeLayout with no includes and no ids. mapBindings needs just one
  * slot.
@@ -19,19 +21,33 @@ public class RootLayoutBinding extends BaseLayoutBinding  {
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
     @Nullable
-    private static final SparseIntArray sViewsWithIds = null;
+    private static final SparseIntArray sViewsWithIds;
+  static {
+    sViewsWithIds = new android.util.SparseIntArray();
+    sViewsWithIds.put(R.id.tvSignIn, 1);
+    sViewsWithIds.put(R.id.rlPoints, 2);
+    sViewsWithIds.put(R.id.tvManageLabel, 3);
+    sViewsWithIds.put(R.id.llBenefits, 4);
+    sViewsWithIds.put(R.id.ivClose, 5);
+    sViewsWithIds.put(R.id.lnrUserSection, 6);
+    sViewsWithIds.put(R.id.tvWallet, 7);
+    sViewsWithIds.put(R.id.lnrCarousel, 8);
+    sViewsWithIds.put(R.id.relTicker, 9);
+    sViewsWithIds.put(R.id.tvTicker, 10);
+    sViewsWithIds.put(R.id.tvWlcomeMessage, 11);
+  }
 
     private long mDirtyFlags = -1L;
     @NonNull
     private final RelativeLayout mboundView0;
 
     public RootLayoutBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root,1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root,12, sIncludes, sViewsWithIds));
     }
 
     private RootLayoutBinding(DataBindingComponent bindingComponent, View root , Object[] bindings) {
         // Zero observed local fields, so onFieldChange has nothing to route.
-        super(bindingComponent, root, 0);
+        super(bindingComponent, root, 0, (com.google.android.material.button.MaterialButton) bindings[1], (android.widget.RelativeLayout) bindings[2], (android.widget.TextView) bindings[3], (android.widget.LinearLayout) bindings[4], (android.widget.ImageView) bindings[5], (android.widget.LinearLayout) bindings[6], (android.widget.TextView) bindings[7], (android.widget.LinearLayout) bindings[8], (android.widget.RelativeLayout) bindings[9], (com.garrania.travesys.ui.customviews.TickerView) bindings[10], (android.widget.TextView) bindings[11]);
         this.mboundView0 = (android.widget.RelativeLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);

@@ -37,7 +37,7 @@ public abstract class ScrollListBinding extends ViewDataBinding {
   public final SimpleTextBinding tagSection;
 
   @NonNull
-  public final ChildListBinding listSection;
+  public final ViewMulticityRecentSearchesBinding listSection;
 
   @NonNull
   public final FlightClassBinding emptySection;
@@ -60,7 +60,7 @@ public abstract class ScrollListBinding extends ViewDataBinding {
   protected ScrollListBinding(Object _bindingComponent, View _root, int _localFieldCount,
       View cardView, CardView content, InfoRowBinding4 header, ItemHeaderBinding listItem,
       TripleTextBinding loadingBar, RelativeLayout body, TwoLabelBinding3 bkngSection,
-      SimpleTextBinding chipSection, ChildListBinding openFilter, FlightClassBinding swipeLayout,
+      SimpleTextBinding chipSection, ViewMulticityRecentSearchesBinding openFilter, FlightClassBinding swipeLayout,
       ImageView recyclerList, View imageView, View emptySection, View dateRow, View placeholderImage,
       View seatSection, View loadingProgress, LinearLayout errorLayout,
       NestedScrollView retryButton, RelativeLayout listSection, RecyclerView itemList,

@@ -27,7 +27,7 @@ public abstract class ScrollPanelBinding extends ViewDataBinding {
   public final BaggageContainerBinding cardContent;
 
   @NonNull
-  public final FooterBinding emptyContent;
+  public final FooterBinding llHeader;
 
   @NonNull
   public final RelativeLayout topBar;
@@ -50,13 +50,28 @@ public abstract class ScrollPanelBinding extends ViewDataBinding {
   @NonNull
   public final View footerDivider;
 
+  @NonNull
+  public final android.widget.TextView tvBook;
+
+  @NonNull
+  public final android.view.View prgsBook;
+
+  @NonNull
+  public final android.widget.TextView TvFlightPrice;
+
+  @NonNull
+  public final android.widget.RelativeLayout toolbarContainer;
+
+  @NonNull
+  public final android.widget.LinearLayout lnrBaggage;
+
   protected ScrollPanelBinding(Object _bindingComponent, View _root, int _localFieldCount,
       TextView headingText, FrameLayout contentContainer, MaterialCardBinding progressContent,
       BaggageContainerBinding cardContent, FooterBinding emptyContent,
       RelativeLayout priceBar, LinearLayout rulesContainer, LinearLayout paymentContainer,
       NestedScrollView nestedScrollView, ProgressBar loaderBar, RelativeLayout bottomSheet,
       RelativeLayout contentLayout, RelativeLayout detailLayout, TextView detailSubtitle,
-      View detailAccentBar) {
+      View detailAccentBar, android.widget.TextView tvBook, android.view.View prgsBook, android.widget.TextView TvFlightPrice, android.widget.RelativeLayout toolbarContainer, android.widget.LinearLayout lnrBaggage) {
     super(_bindingComponent, _root, _localFieldCount);
     this.headerText = headingText;
     this.progressContent = progressContent;
@@ -65,8 +80,8 @@ public abstract class ScrollPanelBinding extends ViewDataBinding {
     setContainedBinding(this.progressContent);
     this.cardContent = cardContent;
     setContainedBinding(this.cardContent);
-    this.emptyContent = emptyContent;
-    setContainedBinding(this.emptyContent);
+    this.llHeader = emptyContent;
+    setContainedBinding(this.llHeader);
     // Fields are renamed from their parameters. topBar is priceBar, leftPanel is rulesContainer,
     // rightPanel is paymentContainer, bottomBar is bottomSheet, contentPanel is detailLayout and
     // footerText is detailSubtitle.
@@ -78,6 +93,11 @@ public abstract class ScrollPanelBinding extends ViewDataBinding {
     this.contentPanel = detailLayout;
     this.footerText = detailSubtitle;
     this.footerDivider = detailAccentBar;
+    this.tvBook = tvBook;
+    this.prgsBook = prgsBook;
+    this.TvFlightPrice = TvFlightPrice;
+    this.toolbarContainer = toolbarContainer;
+    this.lnrBaggage = lnrBaggage;
   }
 
   @NonNull

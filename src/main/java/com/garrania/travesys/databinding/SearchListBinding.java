@@ -47,11 +47,29 @@ public abstract class SearchListBinding extends ViewDataBinding {
    * Arguments are positional. Swapping two of the same type still compiles but wires the wrong
    * view into a field.
    */
+  @NonNull
+  public final android.widget.ProgressBar progressBar;
+
+  @NonNull
+  public final android.widget.EditText etcountrySearch;
+
+  @NonNull
+  public final androidx.recyclerview.widget.RecyclerView rcvCountryList;
+
+  @NonNull
+  public final android.widget.Button btnDone;
+
+  @NonNull
+  public final android.widget.TextView tvCountyTitle;
+
+  @NonNull
+  public final android.widget.TextView clearText;
+
   protected SearchListBinding(Object _bindingComponent, View _root, int _localFieldCount,
       TextView titleView, ImageView iconView, CardView scrollViewRoot, EditText searchInput,
       ImageView closeButton, ProgressBar loadingBar, RecyclerView resultList,
       RelativeLayout bottomButtonsLayout, RelativeLayout emptyContainer,
-      FrameLayout progressBarHolder, TextView subtitleView) {
+      FrameLayout progressBarHolder, TextView subtitleView, android.widget.ProgressBar progressBar, android.widget.EditText etcountrySearch, androidx.recyclerview.widget.RecyclerView rcvCountryList, android.widget.Button btnDone, android.widget.TextView tvCountyTitle, android.widget.TextView clearText) {
     super(_bindingComponent, _root, _localFieldCount);
     this.titleView = titleView;
     this.iconView = iconView;
@@ -61,5 +79,11 @@ public abstract class SearchListBinding extends ViewDataBinding {
     this.resultList = resultList;
     this.emptyContainer = emptyContainer;
     this.subtitleView = subtitleView;
+    this.progressBar = progressBar;
+    this.etcountrySearch = etcountrySearch;
+    this.rcvCountryList = rcvCountryList;
+    this.btnDone = btnDone;
+    this.tvCountyTitle = tvCountyTitle;
+    this.clearText = clearText;
   }
 }

@@ -38,10 +38,31 @@ public abstract class SearchListBinding2 extends ViewDataBinding {
   @NonNull
   public final TextView emptyText;
 
+  @NonNull
+  public final androidx.recyclerview.widget.RecyclerView rvTourDropDown;
+
+  @NonNull
+  public final android.widget.EditText etDestinationName;
+
+  @NonNull
+  public final android.widget.ProgressBar pb;
+
+  @NonNull
+  public final android.widget.TextView tvRecent;
+
+  @NonNull
+  public final androidx.cardview.widget.CardView cvDestinationName;
+
+  @NonNull
+  public final android.widget.LinearLayout lnrBtDilaog;
+
+  @NonNull
+  public final android.view.View divView;
+
   protected SearchListBinding2(Object _bindingComponent, View _root, int _localFieldCount,
       MaterialCardView searchSection, View tabsSection, EditText progressContainer,
       ConstraintLayout recyclerList, LinearLayout bestBasketSection, ProgressBar emptyIcon,
-      RecyclerView headerLayout, TextView emptyText) {
+      RecyclerView headerLayout, TextView emptyText, androidx.recyclerview.widget.RecyclerView rvTourDropDown, android.widget.EditText etDestinationName, android.widget.ProgressBar pb, android.widget.TextView tvRecent, androidx.cardview.widget.CardView cvDestinationName, android.widget.LinearLayout lnrBtDilaog, android.view.View divView) {
     super(_bindingComponent, _root, _localFieldCount);
     // cardView holds searchSection and divider holds tabsSection.
     this.cardView = searchSection;
@@ -53,5 +74,12 @@ public abstract class SearchListBinding2 extends ViewDataBinding {
     this.progressBar = emptyIcon;
     this.resultList = headerLayout;
     this.emptyText = emptyText;
+    this.rvTourDropDown = rvTourDropDown;
+    this.etDestinationName = etDestinationName;
+    this.pb = pb;
+    this.tvRecent = tvRecent;
+    this.cvDestinationName = cvDestinationName;
+    this.lnrBtDilaog = lnrBtDilaog;
+    this.divView = divView;
   }
 }

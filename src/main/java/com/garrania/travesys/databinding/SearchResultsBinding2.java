@@ -66,6 +66,33 @@ public abstract class SearchResultsBinding2 extends ViewDataBinding {
    * RecyclerViews and the last three TextViews, can be swapped without a compile error while
    * binding the wrong views. Adding a parameter shifts every later argument in the subclass call.
    */
+  @NonNull
+  public final android.widget.EditText etSearchDestination;
+
+  @NonNull
+  public final androidx.recyclerview.widget.RecyclerView rvDestinations;
+
+  @NonNull
+  public final androidx.recyclerview.widget.RecyclerView rvPDest;
+
+  @NonNull
+  public final android.widget.TextView tvPopDesttitle;
+
+  @NonNull
+  public final android.widget.TextView tvSearchDest;
+
+  @NonNull
+  public final android.widget.LinearLayout llDetailsHeader;
+
+  @NonNull
+  public final android.widget.LinearLayout llTopHeaderSearch;
+
+  @NonNull
+  public final android.widget.TextView tvTitle;
+
+  @NonNull
+  public final android.widget.RelativeLayout relSearchDest;
+
   protected SearchResultsBinding2(Object _bindingComponent, View _root, int _localFieldCount,
       MaterialCardView cardContainer, EditText searchInput, FrameLayout spareFrameLayout,
       ImageView clearIcon, ImageView filterIcon, ImageView sortIcon,
@@ -73,7 +100,7 @@ public abstract class SearchResultsBinding2 extends ViewDataBinding {
       RelativeLayout spareRelativeLayout, LinearLayout filterPanel, RelativeLayout bottomBar,
       RecyclerView primaryList, RecyclerView secondaryList, TextView spareTextOne,
       TextView spareTextTwo, TextView spareTextThree, TextView titleText, TextView subtitleText,
-      TextView countText) {
+      TextView countText, android.widget.EditText etSearchDestination, androidx.recyclerview.widget.RecyclerView rvDestinations, androidx.recyclerview.widget.RecyclerView rvPDest, android.widget.TextView tvPopDesttitle, android.widget.TextView tvSearchDest, android.widget.LinearLayout llDetailsHeader, android.widget.LinearLayout llTopHeaderSearch, android.widget.TextView tvTitle, android.widget.RelativeLayout relSearchDest) {
     // Only the component, root and local field count reach ViewDataBinding.
     super(_bindingComponent, _root, _localFieldCount);
     this.cardContainer = cardContainer;
@@ -91,5 +118,14 @@ public abstract class SearchResultsBinding2 extends ViewDataBinding {
     this.titleText = titleText;
     this.subtitleText = subtitleText;
     this.countText = countText;
+    this.etSearchDestination = etSearchDestination;
+    this.rvDestinations = rvDestinations;
+    this.rvPDest = rvPDest;
+    this.tvPopDesttitle = tvPopDesttitle;
+    this.tvSearchDest = tvSearchDest;
+    this.llDetailsHeader = llDetailsHeader;
+    this.llTopHeaderSearch = llTopHeaderSearch;
+    this.tvTitle = tvTitle;
+    this.relSearchDest = relSearchDest;
   }
 }

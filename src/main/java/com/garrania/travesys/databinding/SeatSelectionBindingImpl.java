@@ -37,11 +37,12 @@ public class SeatSelectionBindingImpl extends SeatSelectionBinding  {
         sViewsWithIds.put(R.id.ivPreviousLeg, 13);
         sViewsWithIds.put(R.id.tvRouteInfo, 14);
         sViewsWithIds.put(R.id.nextLeg, 15);
+        sViewsWithIds.put(R.id.relbg, 18);
     }
 
     private long dirtyFlags = -1;
     public SeatSelectionBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 16, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 22, sIncludes, sViewsWithIds));
     }
     private SeatSelectionBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 0 local field ids are tracked, so onFieldChange always returns false. Slot 0, the root,
@@ -64,7 +65,7 @@ public class SeatSelectionBindingImpl extends SeatSelectionBinding  {
                 , (com.garrania.travesys.ui.customviews.fonts.MontserratSemiBold) bindings[14]
                 , (android.widget.TextView) bindings[2]
                 , (com.garrania.travesys.ui.customviews.CustomViewPager) bindings[4]
-                );
+                , (android.view.View) bindings[16], (android.widget.Button) bindings[17], (android.view.View) bindings[18], (android.widget.Button) bindings[19], (android.widget.Button) bindings[20], (com.google.android.material.tabs.TabLayout) bindings[21]);
         // The root's tag was only needed to locate it while mapping. Clearing it leaves setTag
         // free for other use.
         this.rootLayout.setTag(null);

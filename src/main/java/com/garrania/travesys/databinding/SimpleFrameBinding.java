@@ -12,10 +12,14 @@ public abstract class SimpleFrameBinding extends ViewDataBinding {
   @NonNull
   public final RelativeLayout rootLayout;
 
+  @NonNull
+  public final android.view.View calendarSheetLayout;
+
   protected SimpleFrameBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      FrameLayout frameTravellerSheet, RelativeLayout travellerSheet) {
+      FrameLayout frameTravellerSheet, RelativeLayout travellerSheet, android.view.View calendarSheetLayout) {
     super(_bindingComponent, _root, _localFieldCount);
     // rootLayout is the RelativeLayout travellerSheet, not the FrameLayout frameTravellerSheet.
     this.rootLayout = travellerSheet;
+    this.calendarSheetLayout = calendarSheetLayout;
   }
 }

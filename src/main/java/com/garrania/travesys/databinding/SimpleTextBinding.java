@@ -18,10 +18,22 @@ public abstract class SimpleTextBinding extends ViewDataBinding {
   @NonNull
   public final TextView titleText;
 
+  @NonNull
+  public final android.widget.LinearLayout container;
+
+  @NonNull
+  public final android.widget.TextView passengerCountText;
+
+  @NonNull
+  public final android.widget.TextView tvfsrtPassengerCount;
+
   protected SimpleTextBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      LinearLayout containerLayout, TextView titleText) {
+      LinearLayout containerLayout, TextView titleText, android.widget.LinearLayout container, android.widget.TextView passengerCountText, android.widget.TextView tvfsrtPassengerCount) {
     super(_bindingComponent, _root, _localFieldCount);
     this.containerLayout = containerLayout;
     this.titleText = titleText;
+    this.container = container;
+    this.passengerCountText = passengerCountText;
+    this.tvfsrtPassengerCount = tvfsrtPassengerCount;
   }
 }

@@ -44,7 +44,7 @@ public abstract class SkeletonPagerBinding extends ViewDataBinding {
   public final AppCompatButton actionButton;
 
   @NonNull
-  public final ThreeIconBinding includedBinding2;
+  public final FooterBinding includedBinding2;
 
   /**
    * Takes the progressBar argument. progressBarOne to progressBarThree are separate views with
@@ -139,9 +139,81 @@ public abstract class SkeletonPagerBinding extends ViewDataBinding {
    * Parameters are positional, with runs of ImageView and TextView arguments side by side. A swap
    * compiles and puts views into the wrong fields.
    */
+  @NonNull
+  public final androidx.recyclerview.widget.RecyclerView rvHotelImages;
+
+  @NonNull
+  public final androidx.viewpager2.widget.ViewPager2 viewpager;
+
+  @NonNull
+  public final androidx.appcompat.widget.AppCompatButton btSelectRoom;
+
+  @NonNull
+  public final android.widget.TextView tvHotelName;
+
+  @NonNull
+  public final com.google.android.material.tabs.TabLayout tablayout;
+
+  @NonNull
+  public final android.view.View hotelDetailProgress;
+
+  @NonNull
+  public final android.view.View bg;
+
+  @NonNull
+  public final android.widget.TextView tvImageDesc;
+
+  @NonNull
+  public final android.widget.TextView tvFax;
+
+  @NonNull
+  public final android.widget.TextView tvPhone;
+
+  @NonNull
+  public final android.widget.TextView tvDate;
+
+  @NonNull
+  public final android.widget.TextView tvAddress;
+
+  @NonNull
+  public final android.widget.RatingBar rating;
+
+  @NonNull
+  public final android.widget.ImageView ivRedSeaCruise;
+
+  @NonNull
+  public final android.widget.TextView tvCurrentImagePosition;
+
+  @NonNull
+  public final android.widget.TextView tvHotelDesc;
+
+  @NonNull
+  public final android.widget.TextView tvPrice;
+
+  @NonNull
+  public final android.widget.TextView tvTotalImageCount;
+
+  @NonNull
+  public final android.view.View ibPrevious;
+
+  @NonNull
+  public final android.view.View ibNext;
+
+  @NonNull
+  public final android.widget.TextView p1;
+
+  @NonNull
+  public final android.view.View p2;
+
+  @NonNull
+  public final android.widget.TextView tvDeals;
+
+  @NonNull
+  public final android.widget.ImageView ivLocation;
+
   protected SkeletonPagerBinding(Object _bindingComponent, View _root, int _localFieldCount,
       CoordinatorLayout coordinatorRoot, View viewDivider, TripItemBinding includedBinding,
-      AppCompatButton actionButton, ThreeIconBinding includedBinding2, ProgressBar progressBar,
+      AppCompatButton actionButton, FooterBinding includedBinding2, ProgressBar progressBar,
       SkeletonView skeletonView, LinearLayout linearLayoutContent, ImageView imageViewOne,
       ImageView imageViewTwo, ImageView imageView2, ImageView imageView3, ImageView imageViewThree,
       ImageView imageViewFour, LinearLayout linearLayoutContent1, FrameLayout frameLayoutContent,
@@ -153,7 +225,7 @@ public abstract class SkeletonPagerBinding extends ViewDataBinding {
       TextView textViewFive, TextView linearLayoutMessageInner, TextView textViewSix,
       TextView textViewSeven, TextView textViewEight, TextView linearLayoutMessageInner1,
       TextView textViewNine, TextView textViewTen, TextView linearLayoutMessageInner2,
-      TextView textViewEleven, ViewPager2 viewPager) {
+      TextView textViewEleven, ViewPager2 viewPager, androidx.recyclerview.widget.RecyclerView rvHotelImages, androidx.viewpager2.widget.ViewPager2 viewpager, androidx.appcompat.widget.AppCompatButton btSelectRoom, android.widget.TextView tvHotelName, com.google.android.material.tabs.TabLayout tablayout, android.view.View hotelDetailProgress, android.view.View bg, android.widget.TextView tvImageDesc, android.widget.TextView tvFax, android.widget.TextView tvPhone, android.widget.TextView tvDate, android.widget.TextView tvAddress, android.widget.RatingBar rating, android.widget.ImageView ivRedSeaCruise, android.widget.TextView tvCurrentImagePosition, android.widget.TextView tvHotelDesc, android.widget.TextView tvPrice, android.widget.TextView tvTotalImageCount, android.view.View ibPrevious, android.view.View ibNext, android.widget.TextView p1, android.view.View p2, android.widget.TextView tvDeals, android.widget.ImageView ivLocation) {
     super(_bindingComponent, _root, _localFieldCount);
     this.coordinatorRoot = coordinatorRoot;
     // The field name differs from the argument: viewDivider lands in dividerView.
@@ -193,5 +265,29 @@ public abstract class SkeletonPagerBinding extends ViewDataBinding {
     this.textViewTen = textViewTen;
     this.textViewEleven = textViewEleven;
     this.viewPager = viewPager;
+    this.rvHotelImages = rvHotelImages;
+    this.viewpager = viewpager;
+    this.btSelectRoom = btSelectRoom;
+    this.tvHotelName = tvHotelName;
+    this.tablayout = tablayout;
+    this.hotelDetailProgress = hotelDetailProgress;
+    this.bg = bg;
+    this.tvImageDesc = tvImageDesc;
+    this.tvFax = tvFax;
+    this.tvPhone = tvPhone;
+    this.tvDate = tvDate;
+    this.tvAddress = tvAddress;
+    this.rating = rating;
+    this.ivRedSeaCruise = ivRedSeaCruise;
+    this.tvCurrentImagePosition = tvCurrentImagePosition;
+    this.tvHotelDesc = tvHotelDesc;
+    this.tvPrice = tvPrice;
+    this.tvTotalImageCount = tvTotalImageCount;
+    this.ibPrevious = ibPrevious;
+    this.ibNext = ibNext;
+    this.p1 = p1;
+    this.p2 = p2;
+    this.tvDeals = tvDeals;
+    this.ivLocation = ivLocation;
   }
 }

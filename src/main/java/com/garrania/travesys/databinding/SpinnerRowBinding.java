@@ -29,15 +29,31 @@ public abstract class SpinnerRowBinding extends ViewDataBinding {
      * rootLayout comes first among the view arguments, even though spinner is declared first as a
      * field.
      */
+  @NonNull
+  public final TextView tvStarValue;
+
+  @NonNull
+  public final android.widget.RelativeLayout cardLayout;
+
+  @NonNull
+  public final android.widget.TextView label;
+
+  @NonNull
+  public final android.view.View clickArea;
+
     protected SpinnerRowBinding(final Object _bindingComponent, final View _root,
             final int _localFieldCount, final LinearLayout rootLayout,
             final Spinner spinner, final TextView labelText,
-            final TextView valueText) {
+            final TextView valueText, android.widget.RelativeLayout cardLayout, android.widget.TextView label, android.view.View clickArea) {
         super(_bindingComponent, _root, _localFieldCount);
         this.rootLayout = rootLayout;
         this.spinner = spinner;
         this.labelText = labelText;
         this.valueText = valueText;
-    }
+    this.tvStarValue = valueText;
+    this.cardLayout = cardLayout;
+    this.label = label;
+    this.clickArea = clickArea;
+  }
 
 }

@@ -24,11 +24,13 @@ public class StarRatingDialogBinding extends WheelPickerDialogBinding  {
         sViewsWithIds.put(R.id.tvStarTtle, 1);
         sViewsWithIds.put(R.id.btDone, 2);
         sViewsWithIds.put(R.id.wheelStarRating, 3);
+        sViewsWithIds.put(R.id.title, 6);
+        sViewsWithIds.put(R.id.card, 7);
     }
 
     public StarRatingDialogBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
         // Size 4 is the root card plus three mapped views.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
     private StarRatingDialogBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Each cast must match the view type in its slot, or construction throws
@@ -38,7 +40,7 @@ public class StarRatingDialogBinding extends WheelPickerDialogBinding  {
             , (MaterialCardView) bindings[0]
             , (TextView) bindings[1]
             , (WheelPicker) bindings[3]
-            );
+            , (android.widget.Spinner) bindings[4], (android.widget.TextView) bindings[5], (android.widget.TextView) bindings[6], (com.google.android.material.card.MaterialCardView) bindings[7]);
         // Clears the tag on rootCard before setRootTag(root) attaches this binding to the root
         // view.
         this.rootCard.setTag(null);

@@ -23,11 +23,12 @@ public class StarRatingSpinnerBinding extends SpinnerRowBinding  {
         sViewsWithIds.put(R.id.tvStarLabel, 1);
         sViewsWithIds.put(R.id.tvStarValue, 2);
         sViewsWithIds.put(R.id.spStars, 3);
+        sViewsWithIds.put(R.id.label, 5);
     }
 
     public StarRatingSpinnerBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
         // Size 4 means the root in slot 0 plus the three mapped ids.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
     private StarRatingSpinnerBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -35,7 +36,7 @@ public class StarRatingSpinnerBinding extends SpinnerRowBinding  {
             , (Spinner) bindings[3]
             , (TextView) bindings[1]
             , (TextView) bindings[2]
-            );
+            , (android.widget.RelativeLayout) bindings[4], (android.widget.TextView) bindings[5], (android.view.View) bindings[6]);
         this.rootLayout.setTag(null);
         setRootTag(root);
         // Sets bit 0 and schedules a rebind, so a freshly built binding reports pending work.

@@ -123,7 +123,7 @@ public class StatementsBinding extends MyStatementsBinding {
             // The rebind-all bit. With both bits set the flags read 0x3.
             mDirtyFlags = 0x2L;
         }
-        myHeader.invalidateAll();
+        toolbar.invalidateAll();
         requestRebind();
     }
 
@@ -134,7 +134,7 @@ public class StatementsBinding extends MyStatementsBinding {
                 return true;
             }
         }
-        if (myHeader.hasPendingBindings()) {
+        if (toolbar.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -172,7 +172,7 @@ public class StatementsBinding extends MyStatementsBinding {
     @Override
     public void setLifecycleOwner(@androidx.annotation.Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
-        myHeader.setLifecycleOwner(lifecycleOwner);
+        toolbar.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -181,6 +181,6 @@ public class StatementsBinding extends MyStatementsBinding {
         synchronized (this) {
             mDirtyFlags = 0;
         }
-        androidx.databinding.ViewDataBinding.executeBindingsOn(myHeader);
+        androidx.databinding.ViewDataBinding.executeBindingsOn(toolbar);
     }
 }

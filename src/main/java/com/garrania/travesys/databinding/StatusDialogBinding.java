@@ -46,10 +46,19 @@ public abstract class StatusDialogBinding extends ViewDataBinding {
    * Three ImageViews and four TextViews sit side by side here. Argument order alone ties leftIcon,
    * centerIcon and rightIcon to the right views.
    */
+  @NonNull
+  public final android.widget.TextView tvFlighttoolBarTitle;
+
+  @NonNull
+  public final android.widget.ImageView ivBack;
+
+  @NonNull
+  public final android.widget.Button btnRefresh;
+
   protected StatusDialogBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ImageView leftIcon, ImageView centerIcon, ImageView rightIcon, LinearLayout buttonRow,
       RelativeLayout headerContainer, MaterialButton retryButton, TextView headingText,
-      TextView bodyText, TextView footerText, TextView error) {
+      TextView bodyText, TextView footerText, TextView error, android.widget.ImageView ivBack, android.widget.Button btnRefresh) {
     super(_bindingComponent, _root, _localFieldCount);
     this.leftIcon = leftIcon;
     this.centerIcon = centerIcon;
@@ -60,5 +69,8 @@ public abstract class StatusDialogBinding extends ViewDataBinding {
     this.headingText = headingText;
     this.bodyText = bodyText;
     this.footerText = footerText;
+    this.tvFlighttoolBarTitle = headingText;
+    this.ivBack = ivBack;
+    this.btnRefresh = btnRefresh;
   }
 }

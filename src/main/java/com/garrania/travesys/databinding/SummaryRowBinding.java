@@ -24,12 +24,20 @@ public abstract class SummaryRowBinding extends ViewDataBinding {
    * The three TextViews are positional. Swapping labelText, valueText or statusText compiles but
    * puts each text in the wrong view.
    */
+  @NonNull
+  public final android.view.View sheet;
+
+  @NonNull
+  public final android.widget.TextView tvBookingTermstxt;
+
   protected SummaryRowBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      RelativeLayout rootRow, TextView labelText, TextView valueText, TextView statusText) {
+      RelativeLayout rootRow, TextView labelText, TextView valueText, TextView statusText, android.view.View sheet) {
     super(_bindingComponent, _root, _localFieldCount);
     this.rootRow = rootRow;
     this.labelText = labelText;
     this.valueText = valueText;
     this.statusText = statusText;
+    this.sheet = sheet;
+    this.tvBookingTermstxt = labelText;
   }
 }

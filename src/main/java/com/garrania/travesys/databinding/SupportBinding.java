@@ -49,7 +49,7 @@ public class SupportBinding extends CardPairBinding {
 
     public SupportBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // Ten slots: the LinearLayout root at 0 plus nine ids.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes,
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 12, sIncludes,
                 sViewsWithIds));
     }
 
@@ -65,7 +65,7 @@ public class SupportBinding extends CardPairBinding {
                 , (MaterialButton) bindings[1]
                 , (TextView) bindings[6]
                 , (TextView) bindings[3]
-        );
+        , (android.widget.LinearLayout) bindings[10], (android.widget.LinearLayout) bindings[11]);
         // The root is held here because the superclass receives no root view.
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

@@ -37,6 +37,18 @@ public abstract class TabPagerBinding3 extends ViewDataBinding {
      * needs them cannot reach them through this binding. All thirteen views are passed
      * positionally, so argument order must match exactly.
      */
+  @NonNull
+  public final androidx.viewpager2.widget.ViewPager2 bookingVewpager;
+
+  @NonNull
+  public final android.view.View vewupcoming;
+
+  @NonNull
+  public final android.view.View vewCompleted;
+
+  @NonNull
+  public final android.view.View vewCancelled;
+
     protected TabPagerBinding3(Object _bindingComponent, View _root, int _localFieldCount
         , androidx.viewpager2.widget.ViewPager2 pager
         , android.widget.LinearLayout tabLayout
@@ -51,7 +63,7 @@ public abstract class TabPagerBinding3 extends ViewDataBinding {
         , android.view.View firstIndicator
         , android.view.View secondIndicator
         , android.view.View thirdIndicator
-    ) {
+    , androidx.viewpager2.widget.ViewPager2 bookingVewpager, android.view.View vewupcoming, android.view.View vewCompleted, android.view.View vewCancelled) {
         super(_bindingComponent, _root, _localFieldCount);
         this.pager = pager;
         this.firstTab = firstTab;
@@ -63,5 +75,9 @@ public abstract class TabPagerBinding3 extends ViewDataBinding {
         this.firstIndicator = firstIndicator;
         this.secondIndicator = secondIndicator;
         this.thirdIndicator = thirdIndicator;
-    }
+    this.bookingVewpager = bookingVewpager;
+    this.vewupcoming = vewupcoming;
+    this.vewCompleted = vewCompleted;
+    this.vewCancelled = vewCancelled;
+  }
 }

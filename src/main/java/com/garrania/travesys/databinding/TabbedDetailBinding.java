@@ -25,7 +25,7 @@ public abstract class TabbedDetailBinding extends ViewDataBinding {
   public final CoordinatorLayout coordinatorLayout;
 
   @NonNull
-  public final TextView textViewHeader;
+  public final TextView btCheckAvailability;
 
   /**
    * A classic androidx.viewpager ViewPager, so it takes a PagerAdapter rather than a
@@ -44,7 +44,7 @@ public abstract class TabbedDetailBinding extends ViewDataBinding {
   public final ButtonBarPriceBinding includedBinding2;
 
   @NonNull
-  public final ItemsListBinding includedBinding3;
+  public final ItemsListBinding includeListAvalability;
 
   @NonNull
   public final FrameRootBinding includedBinding4;
@@ -80,6 +80,12 @@ public abstract class TabbedDetailBinding extends ViewDataBinding {
    * Parameters are positional, with several TextView and LinearLayout arguments next to each
    * other. A reorder compiles and misroutes views into the wrong fields.
    */
+  @NonNull
+  public final TourDetailsBinding includeCheckAvalability;
+
+  @NonNull
+  public final androidx.viewpager.widget.ViewPager flightFiewpager;
+
   protected TabbedDetailBinding(Object _bindingComponent, View _root, int _localFieldCount,
       CoordinatorLayout coordinatorLayout, View viewDivider, TextView textViewHeader,
       LinearLayout linearLayout, ViewPager viewPager, SimpleFrameBinding includedBinding,
@@ -88,10 +94,10 @@ public abstract class TabbedDetailBinding extends ViewDataBinding {
       LinearLayout linearLayout1, AppBarLayout appBarLayout, CollapsingToolbarLayout collapsingToolbarLayout,
       Toolbar toolbar, TabLayout tabLayout, TextView textViewTitle, TextView textViewOne,
       TextView textViewTwo, TextView textViewThree, TextView textViewDate, TextView textViewFour,
-      TextView textViewFive, RatingBar ratingBar) {
+      TextView textViewFive, RatingBar ratingBar, TourDetailsBinding includeCheckAvalability) {
     super(_bindingComponent, _root, _localFieldCount);
     this.coordinatorLayout = coordinatorLayout;
-    this.textViewHeader = textViewHeader;
+    this.btCheckAvailability = textViewHeader;
     this.viewPager = viewPager;
     this.includedBinding = includedBinding;
     // Each setContainedBinding call reads the field just assigned above it, so every assignment
@@ -99,8 +105,8 @@ public abstract class TabbedDetailBinding extends ViewDataBinding {
     setContainedBinding(this.includedBinding);
     this.includedBinding2 = includedBinding2;
     setContainedBinding(this.includedBinding2);
-    this.includedBinding3 = includedBinding3;
-    setContainedBinding(this.includedBinding3);
+    this.includeListAvalability = includedBinding3;
+    setContainedBinding(this.includeListAvalability);
     this.includedBinding4 = includedBinding4;
     setContainedBinding(this.includedBinding4);
     // The exposed imageView is the imageView2 argument, not imageViewMain.
@@ -113,5 +119,8 @@ public abstract class TabbedDetailBinding extends ViewDataBinding {
     this.textViewFour = textViewFour;
     this.textViewFive = textViewFive;
     this.ratingBar = ratingBar;
+    this.includeCheckAvalability = includeCheckAvalability;
+    setContainedBinding(this.includeCheckAvalability);
+    this.flightFiewpager = viewPager;
   }
 }

@@ -56,11 +56,26 @@ public abstract class TagsInputBinding extends ViewDataBinding {
    * Arguments are positional. The three ImageViews and the four TextViews each form a run where
    * swapped neighbours compile unnoticed and bind the wrong view.
    */
+  @NonNull
+  public final android.widget.TextView etTagEmail;
+
+  @NonNull
+  public final com.google.android.material.button.MaterialButton tvSendEmail;
+
+  @NonNull
+  public final android.view.View emailButton;
+
+  @NonNull
+  public final android.view.View shareButton;
+
+  @NonNull
+  public final android.view.View moreButton;
+
   protected TagsInputBinding(Object _bindingComponent, View _root, int _localFieldCount,
       MaterialCardView cardView, TagsEditText tagsInput, ImageView addIcon, ImageView removeIcon,
       ImageView clearIcon, FrameLayout suggestionsContainer, MaterialButton primaryButton,
       TextView titleText, TextView hintText, TextView errorText, TextView helperText,
-      MaterialButton secondaryButton) {
+      MaterialButton secondaryButton, android.widget.TextView etTagEmail, com.google.android.material.button.MaterialButton tvSendEmail, android.view.View emailButton, android.view.View shareButton, android.view.View moreButton) {
     super(_bindingComponent, _root, _localFieldCount);
     this.cardView = cardView;
     this.tagsInput = tagsInput;
@@ -75,5 +90,10 @@ public abstract class TagsInputBinding extends ViewDataBinding {
     this.errorText = errorText;
     this.helperText = helperText;
     this.secondaryButton = secondaryButton;
+    this.etTagEmail = etTagEmail;
+    this.tvSendEmail = tvSendEmail;
+    this.emailButton = emailButton;
+    this.shareButton = shareButton;
+    this.moreButton = moreButton;
   }
 }

@@ -49,9 +49,9 @@ public class TermsBinding extends WebContentBinding {
         , (ImageView) bindings[2]
         , (LinearLayout) bindings[0]
         , (TextView) bindings[1]
-        , (WebView) bindings[3]
+        , (TextView) bindings[3]
         );
-    this.toolbarContainer.setTag(null);
+    this.termsLayout.setTag(null);
     setRootTag(root);
     invalidateAll();
   }

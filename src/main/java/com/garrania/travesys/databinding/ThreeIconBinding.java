@@ -37,11 +37,17 @@ public abstract class ThreeIconBinding extends ViewDataBinding {
   @NonNull
   public final TextView textViewTwo;
 
+  @NonNull
+  public final com.google.android.material.button.MaterialButton backButton;
+
+  @NonNull
+  public final android.widget.TextView tvFlighttoolBarTitle;
+
   protected ThreeIconBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ImageView imageViewLeft, ImageView imageViewMiddle, ImageView imageViewRight,
       RelativeLayout relativeLayoutLeft, RelativeLayout relativeLayoutMiddle,
       RelativeLayout relativeLayoutRight, TextView textViewMessage, TextView textViewTitle,
-      TextView textViewValue) {
+      TextView textViewValue, com.google.android.material.button.MaterialButton backButton, android.widget.TextView tvFlighttoolBarTitle) {
     super(_bindingComponent, _root, _localFieldCount);
     // One, Two and Three map to the left, middle and right arguments, for both the image views and
     // the layouts.
@@ -55,5 +61,7 @@ public abstract class ThreeIconBinding extends ViewDataBinding {
     // argument has no field.
     this.textViewOne = textViewMessage;
     this.textViewTwo = textViewTitle;
+    this.backButton = backButton;
+    this.tvFlighttoolBarTitle = tvFlighttoolBarTitle;
   }
 }

@@ -15,6 +15,21 @@ import com.saudia.holidays.R;
  * includes, no observable fields and no binding expressions.
  */
 public class TourDetailsBinding extends TourDetailsBaseBinding  {
+  @androidx.annotation.NonNull
+  public final android.widget.TextView totalText;
+
+  @androidx.annotation.NonNull
+  public final android.widget.TextView dateText;
+
+  @androidx.annotation.NonNull
+  public final android.widget.RelativeLayout footerLayout;
+
+  @androidx.annotation.NonNull
+  public final android.widget.RelativeLayout buttonBar;
+
+  @androidx.annotation.NonNull
+  public final DetailSummaryBinding priceSummary;
+
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -22,7 +37,9 @@ public class TourDetailsBinding extends TourDetailsBaseBinding  {
     private static final SparseIntArray sViewsWithIds;
     static {
         // There are no included layouts, so mapBindings resolves views by id only.
-        sIncludes = null;
+        sIncludes = new ViewDataBinding.IncludedLayouts(34);
+    sIncludes.setIncludes(0, new String[] {"hotel_passengers_component"}, new int[] {29}, new int[] {R.layout.hotel_passengers_component});
+
         // The ids fill slots 1 to 26. With the root at slot 0, that gives the 27 passed to
         // mapBindings.
         sViewsWithIds = new SparseIntArray();
@@ -55,7 +72,7 @@ public class TourDetailsBinding extends TourDetailsBaseBinding  {
     }
 
     public TourDetailsBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 27, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 34, sIncludes, sViewsWithIds));
     }
     private TourDetailsBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 0 observable local fields, so onFieldChange has nothing to handle and returns false.
@@ -87,7 +104,13 @@ public class TourDetailsBinding extends TourDetailsBaseBinding  {
                 , (android.widget.TextView) bindings[23]
                 , (android.widget.TextView) bindings[11]
                 , (android.widget.RatingBar) bindings[4]
-        );
+        , (android.widget.LinearLayout) bindings[27], (android.widget.CheckBox) bindings[28]);
+    this.totalText = (android.widget.TextView) bindings[33];
+    this.dateText = (android.widget.TextView) bindings[32];
+    this.footerLayout = (android.widget.RelativeLayout) bindings[31];
+    this.buttonBar = (android.widget.RelativeLayout) bindings[30];
+    this.priceSummary = (DetailSummaryBinding) bindings[29];
+    setContainedBinding(this.priceSummary);
         // scrollView is the root at slot 0; its lookup tag is cleared once mapping is done.
         this.scrollView.setTag(null);
         setRootTag(root);

@@ -35,14 +35,14 @@ public class TourDetailsBindingImpl2 extends TabbedDetailBinding  {
     static {
         // 24 must match the slot count passed to mapBindings below. The root is slot 0, the four
         // includes are slots 1 to 4, and the id'd views are slots 5 to 23.
-        sIncludes = new ViewDataBinding.IncludedLayouts(24);
+        sIncludes = new ViewDataBinding.IncludedLayouts(25);
         sIncludes.setIncludes(0,
-                        new String[] {"tour_check_avalability", "tour_list_avalability", "view_common_bottom_sheet", "view_traveller_sheet"},
-                        new int[] {1, 2, 3, 4},
+                        new String[] {"tour_check_avalability", "tour_list_avalability", "view_common_bottom_sheet", "view_traveller_sheet", "fragment_check_availability"},
+                        new int[] {1, 2, 3, 4, 24},
                         new int[] {com.saudia.holidays.R.layout.tour_check_avalability,
                                 com.saudia.holidays.R.layout.tour_list_avalability,
                                 com.saudia.holidays.R.layout.view_common_bottom_sheet,
-                                com.saudia.holidays.R.layout.view_traveller_sheet});
+                                com.saudia.holidays.R.layout.view_traveller_sheet, R.layout.fragment_check_availability});
         // Each entry maps a view id to its slot in the bindings array. The constructor casts by
         // slot number, so moving a slot here means changing the matching cast too.
         sViewsWithIds = new SparseIntArray();
@@ -74,7 +74,7 @@ public class TourDetailsBindingImpl2 extends TabbedDetailBinding  {
     private long dirtyFlags = -1L;
 
     public TourDetailsBindingImpl2(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 24, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 25, sIncludes, sViewsWithIds));
     }
     private TourDetailsBindingImpl2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 4 is the number of observed fields, one per included binding. onFieldChange treats
@@ -105,7 +105,7 @@ public class TourDetailsBindingImpl2 extends TabbedDetailBinding  {
                 , (TextView) bindings[11]
                 , (TextView) bindings[14]
                 , (RatingBar) bindings[10]
-                );
+                , (TourDetailsBinding) bindings[24]);
         // The tag is cleared so that mapBindings will not read it again. setRootTag then ties this
         // binding to root.
         this.coordinatorLayout.setTag(null);

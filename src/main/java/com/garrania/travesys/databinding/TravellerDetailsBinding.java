@@ -24,9 +24,9 @@ public class TravellerDetailsBinding extends RegistrationFormBinding2 {
   @Nullable
   private static final SparseIntArray sViewsWithIds;
   static {
-    // 126 is the total number of binding slots. It must equal the count passed to mapBindings in
+    // 159 is the total number of binding slots. It must equal the count passed to mapBindings in
     // the constructor, so adding a view means raising both.
-    sIncludes = new ViewDataBinding.IncludedLayouts(126);
+    sIncludes = new ViewDataBinding.IncludedLayouts(159);
     // The include sits under the root (slot 0) and fills slot 1 with the view_passport_scan
     // binding, which is why no id entry below uses index 1.
     sIncludes.setIncludes(0, 
@@ -160,12 +160,46 @@ public class TravellerDetailsBinding extends RegistrationFormBinding2 {
     sViewsWithIds.put(R.id.tvProfileSave, 123);
     sViewsWithIds.put(R.id.tvCheckoutSave, 124);
     sViewsWithIds.put(R.id.bg, 125);
+    // The views below are found by id only; no field keeps them.
+    sViewsWithIds.put(R.id.ivBack, 126);
+    sViewsWithIds.put(R.id.tv1, 127);
+    sViewsWithIds.put(R.id.cardViewDocument, 128);
+    sViewsWithIds.put(R.id.title, 129);
+    sViewsWithIds.put(R.id.ivPassportTittle, 130);
+    sViewsWithIds.put(R.id.ivtitleNationalId, 131);
+    sViewsWithIds.put(R.id.titleIconIqama, 132);
+    sViewsWithIds.put(R.id.tv2, 133);
+    sViewsWithIds.put(R.id.tv3, 134);
+    sViewsWithIds.put(R.id.tv4, 135);
+    sViewsWithIds.put(R.id.tv5, 136);
+    sViewsWithIds.put(R.id.cbFrequentFlyer, 137);
+    sViewsWithIds.put(R.id.cvFrequesntFlyer, 138);
+    sViewsWithIds.put(R.id.lnrffp, 139);
+    sViewsWithIds.put(R.id.tvPassportexplabel, 140);
+    sViewsWithIds.put(R.id.switchPassExp, 141);
+    sViewsWithIds.put(R.id.cvPassportExp, 142);
+    sViewsWithIds.put(R.id.tv6, 143);
+    sViewsWithIds.put(R.id.tv7, 144);
+    sViewsWithIds.put(R.id.cbpsprtSms, 145);
+    sViewsWithIds.put(R.id.cbpsprtEmail, 146);
+    sViewsWithIds.put(R.id.cbpsprtPushNot, 147);
+    sViewsWithIds.put(R.id.rlNationalIdExpHeader, 148);
+    sViewsWithIds.put(R.id.tv22, 149);
+    sViewsWithIds.put(R.id.switchNationalIdExp, 150);
+    sViewsWithIds.put(R.id.cvNationalIdExp, 151);
+    sViewsWithIds.put(R.id.rlIqamalExpHeader, 152);
+    sViewsWithIds.put(R.id.tv11, 153);
+    sViewsWithIds.put(R.id.switchIqamaExp, 154);
+    sViewsWithIds.put(R.id.cvIqamaExp, 155);
+    sViewsWithIds.put(R.id.tvvisaExplabel, 156);
+    sViewsWithIds.put(R.id.switchVisaExp, 157);
+    sViewsWithIds.put(R.id.btnTravDocSave, 158);
   }
 
   public TravellerDetailsBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    // mapBindings walks root once and fills a 126-entry array using sIncludes and sViewsWithIds.
+    // mapBindings walks root once and fills a 159-entry array using sIncludes and sViewsWithIds.
     // The private constructor only casts those entries and passes them on.
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 126, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 159, sIncludes, sViewsWithIds));
   }
   private TravellerDetailsBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // The 1 is the number of observed local fields. Field 0 is passportScan, the only one

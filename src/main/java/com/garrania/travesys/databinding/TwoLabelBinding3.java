@@ -21,10 +21,18 @@ public abstract class TwoLabelBinding3 extends ViewDataBinding {
      * The container comes first, then the two labels in order. Swapping the TextView arguments
      * would swap firstLabel and secondLabel.
      */
-    protected TwoLabelBinding3(Object obj, View view, int i, LinearLayout linearLayout, TextView textView, TextView textView2) {
+  @NonNull
+  public final android.view.View returnOnLayout;
+
+  @NonNull
+  public final android.widget.TextView tvfsrtReturnDate;
+
+    protected TwoLabelBinding3(Object obj, View view, int i, LinearLayout linearLayout, TextView textView, TextView textView2, android.view.View returnOnLayout, android.widget.TextView tvfsrtReturnDate) {
         super(obj, view, i);
         this.container = linearLayout;
         this.firstLabel = textView;
         this.secondLabel = textView2;
-    }
+    this.returnOnLayout = returnOnLayout;
+    this.tvfsrtReturnDate = tvfsrtReturnDate;
+  }
 }

@@ -14,26 +14,26 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class WebContentBinding extends ViewDataBinding {
   @NonNull
-  public final ImageView iconImage;
+  public final ImageView tvTermsClose;
 
   @NonNull
-  public final LinearLayout toolbarContainer;
+  public final LinearLayout termsLayout;
 
   @NonNull
-  public final TextView titleText;
+  public final TextView tvTermsTitle;
 
   @NonNull
-  public final WebView contentWebView;
+  public final TextView tvTermsText;
 
   /**
    * Every argument has a distinct type, so the compiler rejects a misordered call.
    */
   protected WebContentBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ImageView iconImage, LinearLayout toolbarContainer, TextView titleText, WebView contentWebView) {
+      ImageView tvTermsClose, LinearLayout termsLayout, TextView tvTermsTitle, TextView tvTermsText) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.iconImage = iconImage;
-    this.toolbarContainer = toolbarContainer;
-    this.titleText = titleText;
-    this.contentWebView = contentWebView;
+    this.tvTermsClose = tvTermsClose;
+    this.termsLayout = termsLayout;
+    this.tvTermsTitle = tvTermsTitle;
+    this.tvTermsText = tvTermsText;
   }
 }

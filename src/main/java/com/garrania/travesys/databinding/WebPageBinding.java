@@ -39,9 +39,18 @@ public abstract class WebPageBinding extends ViewDataBinding {
    * Fields are renamed from their arguments: leadingImage is backButton, trailingImage is
    * closeButton, pageView is webView, loadingBar is progressBar, and container is rootLayout.
    */
+  @NonNull
+  public final android.webkit.WebView mWebView;
+
+  @NonNull
+  public final android.widget.ProgressBar progressBar;
+
+  @NonNull
+  public final android.widget.TextView tvManageBookgingtitle;
+
   protected WebPageBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ImageView backButton, ImageView closeButton, WebView webView, ProgressBar progressBar,
-      LinearLayout rootLayout, TextView titleText) {
+      LinearLayout rootLayout, TextView titleText, android.webkit.WebView mWebView, android.widget.TextView tvManageBookgingtitle) {
     super(_bindingComponent, _root, _localFieldCount);
     this.leadingImage = backButton;
     this.trailingImage = closeButton;
@@ -49,6 +58,9 @@ public abstract class WebPageBinding extends ViewDataBinding {
     this.loadingBar = progressBar;
     this.container = rootLayout;
     this.titleText = titleText;
+    this.mWebView = mWebView;
+    this.progressBar = progressBar;
+    this.tvManageBookgingtitle = tvManageBookgingtitle;
   }
 
 }

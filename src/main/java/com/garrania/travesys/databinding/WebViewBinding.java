@@ -11,6 +11,30 @@ import androidx.databinding.ViewDataBinding;
 import com.saudia.holidays.R;
 
 public class WebViewBinding extends WebPageBinding {
+  @androidx.annotation.NonNull
+  public final android.widget.ImageView backIcon;
+
+  @androidx.annotation.NonNull
+  public final android.widget.ImageView clearIcon;
+
+  @androidx.annotation.NonNull
+  public final android.widget.RelativeLayout headerLayout;
+
+  @androidx.annotation.NonNull
+  public final android.widget.RelativeLayout footerLayout;
+
+  @androidx.annotation.NonNull
+  public final com.google.android.material.textfield.TextInputEditText etFaqSearch;
+
+  @androidx.annotation.NonNull
+  public final android.widget.TextView tvnoresult;
+
+  @androidx.annotation.NonNull
+  public final androidx.recyclerview.widget.RecyclerView rcvFaq;
+
+  @androidx.annotation.NonNull
+  public final android.webkit.WebView contentWebView;
+
     /**
      * No included layouts. The 6 slots are the root (0) and the five id views (1-5).
      */
@@ -27,6 +51,11 @@ public class WebViewBinding extends WebPageBinding {
         VIEWS_WITH_IDS.put(R.id.tvManageBookgingtitle, 3);
         VIEWS_WITH_IDS.put(R.id.mWebView, 4);
         VIEWS_WITH_IDS.put(R.id.progressBar, 5);
+        VIEWS_WITH_IDS.put(R.id.mWebView, 6);
+        VIEWS_WITH_IDS.put(R.id.rcvFaq, 8);
+        VIEWS_WITH_IDS.put(R.id.tvManageBookgingtitle, 9);
+        VIEWS_WITH_IDS.put(R.id.tvnoresult, 10);
+        VIEWS_WITH_IDS.put(R.id.etFaqSearch, 11);
     }
 
     /**
@@ -35,7 +64,7 @@ public class WebViewBinding extends WebPageBinding {
     private long mDirtyFlags = -1L;
 
     public WebViewBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, INCLUDES, VIEWS_WITH_IDS));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 16, INCLUDES, VIEWS_WITH_IDS));
     }
 
     private WebViewBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -48,7 +77,15 @@ public class WebViewBinding extends WebPageBinding {
                 , (android.widget.ProgressBar) bindings[5]
                 , (android.widget.LinearLayout) bindings[0]
                 , (android.widget.TextView) bindings[3]
-        );
+        , (android.webkit.WebView) bindings[6], (android.widget.TextView) bindings[9]);
+    this.backIcon = (android.widget.ImageView) bindings[15];
+    this.clearIcon = (android.widget.ImageView) bindings[14];
+    this.headerLayout = (android.widget.RelativeLayout) bindings[13];
+    this.footerLayout = (android.widget.RelativeLayout) bindings[12];
+    this.etFaqSearch = (com.google.android.material.textfield.TextInputEditText) bindings[11];
+    this.tvnoresult = (android.widget.TextView) bindings[10];
+    this.rcvFaq = (androidx.recyclerview.widget.RecyclerView) bindings[8];
+    this.contentWebView = (android.webkit.WebView) bindings[7];
         // Clears the layout's binding tag on the root before this binding is attached to it.
         this.container.setTag(null);
         setRootTag(root);

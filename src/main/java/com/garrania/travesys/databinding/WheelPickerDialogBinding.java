@@ -31,15 +31,31 @@ public abstract class WheelPickerDialogBinding extends ViewDataBinding {
     /**
      * Arguments go button, card, title, picker.
      */
+  @NonNull
+  public final android.widget.Spinner wheel;
+
+  @NonNull
+  public final android.widget.TextView doneButton;
+
+  @NonNull
+  public final android.widget.TextView title;
+
+  @NonNull
+  public final com.google.android.material.card.MaterialCardView card;
+
     protected WheelPickerDialogBinding(final Object _bindingComponent, final View _root,
             final int _localFieldCount, final MaterialButton confirmButton,
             final MaterialCardView cardView, final TextView titleText,
-            final WheelPicker wheelPicker) {
+            final WheelPicker wheelPicker, android.widget.Spinner wheel, android.widget.TextView doneButton, android.widget.TextView title, com.google.android.material.card.MaterialCardView card) {
         super(_bindingComponent, _root, _localFieldCount);
         this.confirmButton = confirmButton;
         this.cardView = cardView;
         this.titleText = titleText;
         this.wheelPicker = wheelPicker;
-    }
+    this.wheel = wheel;
+    this.doneButton = doneButton;
+    this.title = title;
+    this.card = card;
+  }
 
 }

@@ -123,7 +123,7 @@ public class FavouritesAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
                 itemViewHolder.binding.subtitleText.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        EventBus.c().o(model);
+                        EventBus.getDefault().postSticky(model);
                         context.startActivity(new Intent(context, FlightsActivity.class));
                     }
                 });
@@ -138,7 +138,7 @@ public class FavouritesAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
                 itemViewHolder.binding.subtitleText.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        EventBus.c().o(model);
+                        EventBus.getDefault().postSticky(model);
                         context.startActivity(new Intent(context, HotelsActivity.class));
                     }
                 });
@@ -175,7 +175,7 @@ public class FavouritesAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
                 itemViewHolder.binding.detailText.setVisibility(View.INVISIBLE);
                 itemViewHolder.binding.badgeIcon.setImageResource(R.drawable.tr_icon_package_white);
                 itemViewHolder.binding.subtitleText.setOnClickListener(v -> {
-                    EventBus.c().o(model);
+                    EventBus.getDefault().postSticky(model);
                     context.startActivity(new Intent(context, PackageActivity.class));
                 });
             }

@@ -2,8 +2,8 @@ package com.garrania.travesys.favourites;
 
 import android.content.Context;
 
-import c.b.e.a_2;
-import c.b.h.n;
+import com.androidnetworking.error.ANError;
+import com.androidnetworking.interfaces.ParsedRequestListener;
 
 import com.garrania.travesys.Constants;
 import com.garrania.travesys.TravesysApp;
@@ -20,7 +20,7 @@ public class FavouritesPresenter extends BasePresenter<FavouritesView>  {
 
     public FavouritesPresenter(Context context) {
         TravesysApp app = TravesysApp.Companion.get(context);
-        dataManager = app.dataManager;
+        dataManager = app.mDataManager;
     }
 
     /**
@@ -65,7 +65,7 @@ public class FavouritesPresenter extends BasePresenter<FavouritesView>  {
 
     public void deleteFavourite(FavouritesModel model, boolean deleteAll){
         DeleteFavQuery query = buildDeleteQuery(model, deleteAll);
-        dataManager.DeleteFav(query, new n<DefaultResponse>() {
+        dataManager.DeleteFav(query, new ParsedRequestListener<DefaultResponse>() {
             @Override
             public void onResponse(DefaultResponse response) {
                 if(getView()!=null) {
@@ -76,7 +76,7 @@ public class FavouritesPresenter extends BasePresenter<FavouritesView>  {
             }
 
             @Override
-            public void onError(a_2 error) {
+            public void onError(ANError error) {
                 getView().onRetry();
                 getView().onEmptyList();
             }
@@ -88,14 +88,14 @@ public class FavouritesPresenter extends BasePresenter<FavouritesView>  {
     }
 
     public void loadFavourites(int page){
-        dataManager.getMyFav(page, new n<FavouritesResponse>() {
+        dataManager.getMyFav(page, new ParsedRequestListener<FavouritesResponse>() {
             @Override
             public void onResponse(FavouritesResponse response) {
                 handleFavouritesResponse(response);
             }
 
             @Override
-            public void onError(a_2 error) {
+            public void onError(ANError error) {
                 // A failed page load goes through onEmptyList, which keeps any favourites already
                 // shown.
                 getView().onEmptyList();

@@ -3,8 +3,8 @@ package com.garrania.travesys.mvp;
 import android.content.Context;
 import android.text.TextUtils;
 
-import c.b.e.a_2;
-import c.b.h.n;
+import com.androidnetworking.error.ANError;
+import com.androidnetworking.interfaces.ParsedRequestListener;
 
 import com.garrania.travesys.TravesysApp;
 import com.garrania.travesys.data.DataManager;
@@ -25,7 +25,7 @@ public class CartPresenter extends BasePresenter<CartView> {
     private final DataManager dataManager;
 
     public CartPresenter(Context context) {
-        dataManager = TravesysApp.Companion.get(context).dataManager;
+        dataManager = TravesysApp.Companion.get(context).mDataManager;
     }
 
     public void attachView(CartView view) {
@@ -37,7 +37,7 @@ public class CartPresenter extends BasePresenter<CartView> {
      * loadCartDetailsByUserId.
      */
     public void loadCartDetails(boolean showLoadingIndicator) {
-        dataManager.getCartDetails(new n<CartDetails>() {
+        dataManager.getCartDetails(new ParsedRequestListener<CartDetails>() {
             @Override
             public void onResponse(CartDetails details) {
                 if (getView() != null)
@@ -45,9 +45,9 @@ public class CartPresenter extends BasePresenter<CartView> {
             }
 
             @Override
-            public void onError(a_2 error) {
+            public void onError(ANError error) {
                 if (getView() != null)
-                    getView().showError(error.c());
+                    getView().showError(error.getErrorCode());
             }
         });
     }
@@ -56,7 +56,7 @@ public class CartPresenter extends BasePresenter<CartView> {
      * Same flow as loadCartDetails, but the cart is fetched through getCartDetailsByUserID.
      */
     public void loadCartDetailsByUserId(boolean showLoadingIndicator) {
-        dataManager.getCartDetailsByUserID(new n<CartDetails>() {
+        dataManager.getCartDetailsByUserID(new ParsedRequestListener<CartDetails>() {
             @Override
             public void onResponse(CartDetails details) {
                 if (getView() != null)
@@ -64,9 +64,9 @@ public class CartPresenter extends BasePresenter<CartView> {
             }
 
             @Override
-            public void onError(a_2 error) {
+            public void onError(ANError error) {
                 if (getView() != null)
-                    getView().showError(error.c());
+                    getView().showError(error.getErrorCode());
             }
         });
     }
@@ -78,7 +78,7 @@ public class CartPresenter extends BasePresenter<CartView> {
     public void requestPayFortToken(TokenRequest tokenRequest, final String paymentType, final boolean useCard) {
         // Calls the view before any null check, so a view must already be attached.
         getView().setProgressShown(false);
-        dataManager.getPayFortToken(tokenRequest, new n<ResponsePay>() {
+        dataManager.getPayFortToken(tokenRequest, new ParsedRequestListener<ResponsePay>() {
             @Override
             public void onResponse(ResponsePay responsePay) {
                 // A token counts as received only when sdk_token is non-empty. Both null and ""
@@ -92,7 +92,7 @@ public class CartPresenter extends BasePresenter<CartView> {
                 }
             }
             @Override
-            public void onError(a_2 error) {
+            public void onError(ANError error) {
                 getView().onPaymentTokenError();
             }
         });
@@ -100,7 +100,7 @@ public class CartPresenter extends BasePresenter<CartView> {
 
     public void requestWalletPayFortToken(TokenRequest tokenRequest, final String paymentType, final String walletPoints,
                                           final double walletAmount, final boolean useCard) {
-        dataManager.getPayFortToken(tokenRequest, new n<ResponsePay>() {
+        dataManager.getPayFortToken(tokenRequest, new ParsedRequestListener<ResponsePay>() {
             @Override
             public void onResponse(ResponsePay responsePay) {
                 // The sdk_token is not checked on this path. The response goes to the view as it
@@ -110,7 +110,7 @@ public class CartPresenter extends BasePresenter<CartView> {
             }
 
             @Override
-            public void onError(a_2 error) {
+            public void onError(ANError error) {
                 if (getView() != null)
                     getView().onPaymentTokenError();
             }
@@ -120,7 +120,7 @@ public class CartPresenter extends BasePresenter<CartView> {
     public void deleteCartItem(String cartId, String roomId, String[] paxIds)
     {
         getView().setProgressShown(false);
-        dataManager.DeleteCartItem(cartId, roomId, paxIds, new n<DefaultResponse>() {
+        dataManager.DeleteCartItem(cartId, roomId, paxIds, new ParsedRequestListener<DefaultResponse>() {
             @Override
             public void onResponse(DefaultResponse response) {
                 // Only a response with successful set is reported. An unsuccessful one produces no
@@ -131,9 +131,9 @@ public class CartPresenter extends BasePresenter<CartView> {
             }
 
             @Override
-            public void onError(a_2 error) {
+            public void onError(ANError error) {
                 if (getView() != null)
-                    getView().showError(error.c());
+                    getView().showError(error.getErrorCode());
             }
         });
         
@@ -141,7 +141,7 @@ public class CartPresenter extends BasePresenter<CartView> {
 
     public void completeBooking(PayFortResponseMap payFortResponseMap) {
         getView().setProgressShown(false);
-        dataManager.CompleteBooking(payFortResponseMap, new n<CompleteBookingResponse>() {
+        dataManager.CompleteBooking(payFortResponseMap, new ParsedRequestListener<CompleteBookingResponse>() {
             @Override
             public void onResponse(CompleteBookingResponse response) {
                 // The response is forwarded whatever its contents.
@@ -149,7 +149,7 @@ public class CartPresenter extends BasePresenter<CartView> {
             }
 
             @Override
-            public void onError(a_2 error) {
+            public void onError(ANError error) {
                 getView().onError(error);
             }
         });

@@ -6,11 +6,11 @@ import com.garrania.travesys.data.model.DefaultResponse;
 import com.garrania.travesys.data.model.payment.ResponsePay;
 import com.garrania.travesys.ui.base.BaseView;
 
-import c.b.e.a_2;
+import com.androidnetworking.error.ANError;
 
 /**
  * Callbacks from CartPresenter. The token callbacks echo paymentType, useCard and the wallet
- * values back unchanged from the request. showError receives error.c().
+ * values back unchanged from the request. showError receives error.getErrorCode().
  */
 public interface CartView extends BaseView {
     void showError(int errorString);
@@ -25,7 +25,7 @@ public interface CartView extends BaseView {
 
     void CartDetails(CartDetails details);
 
-    void onError(a_2 error);
+    void onError(ANError error);
 
     void onPaymentTokenError();
 }

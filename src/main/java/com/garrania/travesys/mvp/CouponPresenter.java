@@ -2,8 +2,8 @@ package com.garrania.travesys.mvp;
 
 import android.content.Context;
 
-import c.b.e.a_2;
-import c.b.h.n;
+import com.androidnetworking.error.ANError;
+import com.androidnetworking.interfaces.ParsedRequestListener;
 
 import com.garrania.travesys.TravesysApp;
 import com.garrania.travesys.data.DataManager;
@@ -19,11 +19,11 @@ public class CouponPresenter extends BasePresenter<CouponView> {
     private final DataManager dataManager;
 
     public CouponPresenter(Context context) {
-        this.dataManager = TravesysApp.Companion.get(context).dataManager;
+        this.dataManager = TravesysApp.Companion.get(context).mDataManager;
     }
 
     public void applyCoupon(String cartid, String siteid, String couponcode) {
-        dataManager.ApplyCoupon(cartid, siteid, couponcode, new n<CouponResponse>() {
+        dataManager.ApplyCoupon(cartid, siteid, couponcode, new ParsedRequestListener<CouponResponse>() {
             public void onResponse(CouponResponse response) {
                 // With no view attached, the response is dropped entirely, including the progress
                 // reset.
@@ -42,14 +42,14 @@ public class CouponPresenter extends BasePresenter<CouponView> {
                 }
             }
 
-            public void onError(a_2 error) {
-                ((CouponView) CouponPresenter.this.getView()).showError(error.c());
+            public void onError(ANError error) {
+                ((CouponView) CouponPresenter.this.getView()).showError(error.getErrorCode());
             }
         });
 
     }
     public void removeCoupon() {
-        this.dataManager.RemoveCoupon(new n<CouponResponse>() {
+        this.dataManager.RemoveCoupon(new ParsedRequestListener<CouponResponse>() {
             public void onResponse(CouponResponse response) {
                 // Removal is reported only when couponResponseData is present. Otherwise the view
                 // gets no callback at all.
@@ -58,8 +58,8 @@ public class CouponPresenter extends BasePresenter<CouponView> {
                 }
             }
 
-            public void onError(a_2 error) {
-                ((CouponView) CouponPresenter.this.getView()).showError(error.c());
+            public void onError(ANError error) {
+                ((CouponView) CouponPresenter.this.getView()).showError(error.getErrorCode());
             }
         });
     }
@@ -71,7 +71,7 @@ public class CouponPresenter extends BasePresenter<CouponView> {
     public void loadPassengers() {
         // Progress is cleared before the request is sent, not when it completes.
         getView().setProgressShown(false);
-        dataManager.getMyPassengers(new n<PassengerResponse>() {
+        dataManager.getMyPassengers(new ParsedRequestListener<PassengerResponse>() {
             @Override
             public void onResponse(PassengerResponse response) {
                 // A response without passData is dropped silently.
@@ -81,10 +81,10 @@ public class CouponPresenter extends BasePresenter<CouponView> {
             }
 
             @Override
-            public void onError(a_2 error) {
-                // On failure the view is told to retry first, then shown the text from error.e().
+            public void onError(ANError error) {
+                // On failure the view is told to retry first, then shown the text from error.getErrorDetail().
                 getView().onRetry();
-                getView().showMessage(error.e());
+                getView().showMessage(error.getErrorDetail());
             }
         });
     }

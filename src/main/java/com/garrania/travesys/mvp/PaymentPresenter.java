@@ -2,8 +2,8 @@ package com.garrania.travesys.mvp;
 
 import android.content.Context;
 
-import c.b.e.a_2;
-import c.b.h.n;
+import com.androidnetworking.error.ANError;
+import com.androidnetworking.interfaces.ParsedRequestListener;
 
 import com.google.gson.Gson;
 import com.garrania.travesys.Constants;
@@ -37,7 +37,7 @@ public class PaymentPresenter extends BasePresenter<PaymentView> {
     private final DataManager dataManager;
 
     public PaymentPresenter(Context context) {
-        this.dataManager = TravesysApp.Companion.get(context).dataManager;
+        this.dataManager = TravesysApp.Companion.get(context).mDataManager;
     }
 
     /**
@@ -161,7 +161,7 @@ public class PaymentPresenter extends BasePresenter<PaymentView> {
 
         JSONObject jsonObject = buildTransactionJson(cartData, paymentType, enteredCardAmount, rewardPointsToPayCash);
 
-        dataManager.UpdatePaymentTransaction(jsonObject, new n<PaymentTransactionResponse>() {
+        dataManager.UpdatePaymentTransaction(jsonObject, new ParsedRequestListener<PaymentTransactionResponse>() {
             @Override
             public void onResponse(PaymentTransactionResponse response) {
                 if (getView() != null) {
@@ -185,12 +185,12 @@ public class PaymentPresenter extends BasePresenter<PaymentView> {
             }
 
             @Override
-            public void onError(a_2 error) {
+            public void onError(ANError error) {
                 if (getView() != null) {
                     getView().onPaymentFailed();
                     // The error body is parsed as a DefaultResponse, and its messageCode is shown
                     // after onPaymentFailed.
-                    getView().showMessage(error.a(DefaultResponse.class).messageCode);
+                    getView().showMessage(error.getErrorAsObject(DefaultResponse.class).messageCode);
                 }
             }
         });
@@ -202,14 +202,14 @@ public class PaymentPresenter extends BasePresenter<PaymentView> {
 
     public void loadPayfortDetails(JSONObject jsonObject)
     {
-        this.dataManager.getPayFortDetails(jsonObject, new n<PayfortResponse>() {
+        this.dataManager.getPayFortDetails(jsonObject, new ParsedRequestListener<PayfortResponse>() {
             @Override
             public void onResponse(PayfortResponse response) {
                 if (getView() != null)
                     getView().showPayfortDetails(response);
             }
             @Override
-            public void onError(a_2 error) {
+            public void onError(ANError error) {
                 getView().onError(error);
             }
         });
@@ -224,7 +224,7 @@ public class PaymentPresenter extends BasePresenter<PaymentView> {
 
         JSONObject jsonObject = buildTransactionJson(cartData, paymentType, enteredCardAmount, 0);
 
-        dataManager.UpdatePaymentTransaction(jsonObject, new n<PaymentTransactionResponse>() {
+        dataManager.UpdatePaymentTransaction(jsonObject, new ParsedRequestListener<PaymentTransactionResponse>() {
             @Override
             public void onResponse(PaymentTransactionResponse response) {
                 if (getView() != null) {
@@ -244,10 +244,10 @@ public class PaymentPresenter extends BasePresenter<PaymentView> {
             }
 
             @Override
-            public void onError(a_2 error) {
+            public void onError(ANError error) {
                 if (getView() != null) {
                     getView().onPaymentFailed();
-                    getView().showMessage(error.a(DefaultResponse.class).messageCode);
+                    getView().showMessage(error.getErrorAsObject(DefaultResponse.class).messageCode);
                 }
             }
         });
@@ -259,7 +259,7 @@ public class PaymentPresenter extends BasePresenter<PaymentView> {
      * error the view gets onPaymentFailed and then the parsed messageCode.
      */
     public void doWalletPointPayment(JSONObject jsonObject) {
-        this.dataManager.doWalletPointPayment(jsonObject, new n<CompleteBookingResponse>() {
+        this.dataManager.doWalletPointPayment(jsonObject, new ParsedRequestListener<CompleteBookingResponse>() {
             @Override
             public void onResponse(CompleteBookingResponse response) {
                 if (getView() != null)
@@ -267,10 +267,10 @@ public class PaymentPresenter extends BasePresenter<PaymentView> {
             }
 
             @Override
-            public void onError(a_2 error) {
+            public void onError(ANError error) {
                 if (getView() != null) {
                     getView().onPaymentFailed();
-                    getView().showMessage(error.a(DefaultResponse.class).messageCode);
+                    getView().showMessage(error.getErrorAsObject(DefaultResponse.class).messageCode);
                 }
             }
         });

@@ -5,7 +5,7 @@ import com.garrania.travesys.data.model.PayCard.PayCardData;
 import com.garrania.travesys.data.model.payment.PayfortResponse;
 import com.garrania.travesys.ui.base.BaseView;
 
-import c.b.e.a_2;
+import com.androidnetworking.error.ANError;
 
 public interface PaymentView extends BaseView {
 
@@ -17,7 +17,7 @@ public interface PaymentView extends BaseView {
 
     void onPaymentFailed();
 
-    void onError(a_2 error);
+    void onError(ANError error);
 
     void showPayfortDetails(PayfortResponse payfortResponse);
 

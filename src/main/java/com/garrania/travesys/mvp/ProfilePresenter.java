@@ -2,8 +2,8 @@ package com.garrania.travesys.mvp;
 
 import android.content.Context;
 
-import c.b.e.a_2;
-import c.b.h.n;
+import com.androidnetworking.error.ANError;
+import com.androidnetworking.interfaces.ParsedRequestListener;
 
 import com.garrania.travesys.TravesysApp;
 import com.garrania.travesys.data.DataManager;
@@ -28,7 +28,7 @@ public class ProfilePresenter extends BasePresenter<ProfileView> {
     private final DataManager dataManager;
 
     public ProfilePresenter(Context context) {
-        this.dataManager = TravesysApp.Companion.get(context).dataManager;
+        this.dataManager = TravesysApp.Companion.get(context).mDataManager;
     }
 
     public void attachView(ProfileView view) {
@@ -36,7 +36,7 @@ public class ProfilePresenter extends BasePresenter<ProfileView> {
     }
 
     public void loadUserProfile() {
-        this.dataManager.GetUserProfile(new n<UserProfileResonse>() {
+        this.dataManager.GetUserProfile(new ParsedRequestListener<UserProfileResonse>() {
             public void onResponse(UserProfileResonse responseData) {
                 if (ProfilePresenter.this.getView() != null) {
                     ProfilePresenter.this.getView().showUserProfile(responseData);
@@ -44,37 +44,37 @@ public class ProfilePresenter extends BasePresenter<ProfileView> {
             }
 
             // Profile load failures are ignored, and the view gets no callback.
-            public void onError(a_2 error) {
+            public void onError(ANError error) {
             }
         });
     }
 
     public void loadLoyaltyStatements() {
-        this.dataManager.GetLoayaltyStatements(new n<LoyaltyResponse>() {
+        this.dataManager.GetLoayaltyStatements(new ParsedRequestListener<LoyaltyResponse>() {
             public void onResponse(LoyaltyResponse loyaltyResponse) {
                 if (ProfilePresenter.this.getView() != null) {
                     ProfilePresenter.this.getView().showLoyalty(loyaltyResponse);
                 }
             }
 
-            public void onError(a_2 error) {
+            public void onError(ANError error) {
                 if (ProfilePresenter.this.getView() != null) {
-                    // The view is told to retry first, then shown the code from error.c().
+                    // The view is told to retry first, then shown the code from error.getErrorCode().
                     ProfilePresenter.this.getView().onRetry();
-                    ProfilePresenter.this.getView().showError(error.c());
+                    ProfilePresenter.this.getView().showError(error.getErrorCode());
                 }
             }
         });
     }
 
     public void loadPayfortDetails(JSONObject jsonObject) {
-        this.dataManager.getPayFortDetails(jsonObject, new n<PayfortResponse>() {
+        this.dataManager.getPayFortDetails(jsonObject, new ParsedRequestListener<PayfortResponse>() {
             public void onResponse(PayfortResponse payfortResponse) {
                 if (ProfilePresenter.this.getView() != null) {
                     ProfilePresenter.this.getView().showPayfortDetails(payfortResponse);
                 }
             }
-            public void onError(a_2 error) {
+            public void onError(ANError error) {
                 if (ProfilePresenter.this.getView() != null) {
                     ProfilePresenter.this.getView().onPayfortError();
                 }
@@ -83,7 +83,7 @@ public class ProfilePresenter extends BasePresenter<ProfileView> {
     }
 
     public void searchUser(String userName) {
-        this.dataManager.SearchUser(userName, new n<SearchUserResponse>() {
+        this.dataManager.SearchUser(userName, new ParsedRequestListener<SearchUserResponse>() {
 
             @Override
             public void onResponse(SearchUserResponse response) {
@@ -101,7 +101,7 @@ public class ProfilePresenter extends BasePresenter<ProfileView> {
             }
 
             @Override
-            public void onError(a_2 error) {
+            public void onError(ANError error) {
 
             }
         });
@@ -109,7 +109,7 @@ public class ProfilePresenter extends BasePresenter<ProfileView> {
     }
 
     public void loadPassengers() {
-        this.dataManager.getMyPassengers(new n<PassengerResponse>() {
+        this.dataManager.getMyPassengers(new ParsedRequestListener<PassengerResponse>() {
             @Override
             public void onResponse(PassengerResponse response) {
                 // The response is forwarded even when null or without passData.
@@ -119,15 +119,15 @@ public class ProfilePresenter extends BasePresenter<ProfileView> {
             }
 
             @Override
-            public void onError(a_2 error) {
-                getView().showMessage(error.e());
+            public void onError(ANError error) {
+                getView().showMessage(error.getErrorDetail());
             }
         });
     }
 
     public void updateUser(UserData userData) {
 
-        this.dataManager.UpdateUSer(userData, new n<DefaultResponse>() {
+        this.dataManager.UpdateUSer(userData, new ParsedRequestListener<DefaultResponse>() {
 
             @Override
             public void onResponse(DefaultResponse response) {
@@ -137,10 +137,10 @@ public class ProfilePresenter extends BasePresenter<ProfileView> {
             }
 
             @Override
-            public void onError(a_2 error) {
+            public void onError(ANError error) {
                 if (ProfilePresenter.this.getView() != null) {
                     // The error body is parsed as a DefaultResponse, and its messageCode is shown.
-                    ProfilePresenter.this.getView().showMessage(error.a(DefaultResponse.class).messageCode);
+                    ProfilePresenter.this.getView().showMessage(error.getErrorAsObject(DefaultResponse.class).messageCode);
                 }
 
             }
@@ -149,7 +149,7 @@ public class ProfilePresenter extends BasePresenter<ProfileView> {
 
     public void updateCartPassenger(UpdatePassenger updatePassenger) {
 
-        this.dataManager.UpdateCartPassenger(updatePassenger, new n<DefaultResponse>() {
+        this.dataManager.UpdateCartPassenger(updatePassenger, new ParsedRequestListener<DefaultResponse>() {
             @Override
             public void onResponse(DefaultResponse response) {
                 if (ProfilePresenter.this.getView() != null)
@@ -158,7 +158,7 @@ public class ProfilePresenter extends BasePresenter<ProfileView> {
             }
 
             @Override
-            public void onError(a_2 error) {
+            public void onError(ANError error) {
                 if (ProfilePresenter.this.getView() != null)
                   ProfilePresenter.this.getView().onError(error);
             }
@@ -167,7 +167,7 @@ public class ProfilePresenter extends BasePresenter<ProfileView> {
     }
 
     public void swapUserId() {
-        this.dataManager.SwapUserId(new n<DefaultResponse>() {
+        this.dataManager.SwapUserId(new ParsedRequestListener<DefaultResponse>() {
             @Override
             public void onResponse(DefaultResponse response) {
                 // The result, success or failure, is not passed to the view.
@@ -175,7 +175,7 @@ public class ProfilePresenter extends BasePresenter<ProfileView> {
             }
 
             @Override
-            public void onError(a_2 error) {
+            public void onError(ANError error) {
                 ProfilePresenter.this.getView();
             }
         });

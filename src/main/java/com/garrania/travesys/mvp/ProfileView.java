@@ -7,7 +7,7 @@ import com.garrania.travesys.data.model.payment.PayfortResponse;
 import com.garrania.travesys.data.model.statement.LoyaltyResponse;
 import com.garrania.travesys.ui.base.BaseView;
 
-import c.b.e.a_2;
+import com.androidnetworking.error.ANError;
 
 /**
  * Callbacks from ProfilePresenter. searchUser only ever passes true to onUserSearched.
@@ -27,7 +27,7 @@ public interface ProfileView extends BaseView {
 
     void onUserSearched(boolean b);
 
-    void onError(a_2 error);
+    void onError(ANError error);
 
     void showPassengers(PassengerResponse response);
 

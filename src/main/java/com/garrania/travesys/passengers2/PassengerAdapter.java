@@ -120,7 +120,7 @@ public class PassengerAdapter extends RecyclerView.Adapter<PassengerAdapter.Pass
                 }
                 DateUtils.formatToday("yyyy-MM-dd'T'HH:mm:ss");
 
-                EventBus.getDefault().o(selection);
+                EventBus.getDefault().postSticky(selection);
                 ((DashboardActivity) context).openEditPassengers();
             });
 
@@ -145,7 +145,7 @@ public class PassengerAdapter extends RecyclerView.Adapter<PassengerAdapter.Pass
                 }
                 DateUtils.formatToday("yyyy-MM-dd'T'HH:mm:ss");
 
-                EventBus.getDefault().o(selection);
+                EventBus.getDefault().postSticky(selection);
                 ((DashboardActivity) context).openEditPassengers();
             });
             holder.deleteIcon.setOnClickListener(view -> {

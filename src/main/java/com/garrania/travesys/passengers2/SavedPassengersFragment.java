@@ -140,7 +140,7 @@ public class SavedPassengersFragment extends BaseFragment implements View.OnClic
             }
             DateUtils.formatToday("yyyy-MM-dd'T'HH:mm:ss");
 
-            EventBus.getDefault().o(selection);
+            EventBus.getDefault().postSticky(selection);
             ((DashboardActivity) getActivity()).openEditPassengers();
         });
 
@@ -168,7 +168,7 @@ public class SavedPassengersFragment extends BaseFragment implements View.OnClic
             }
             DateUtils.formatToday("yyyy-MM-dd'T'HH:mm:ss");
 
-            EventBus.getDefault().o(selection);
+            EventBus.getDefault().postSticky(selection);
             ((DashboardActivity) getActivity()).openEditPassengers();
         });
 

@@ -2,8 +2,8 @@ package com.garrania.travesys.passengers2;
 
 import android.content.Context;
 
-import c.b.e.a_2;
-import c.b.h.n;
+import com.androidnetworking.error.ANError;
+import com.androidnetworking.interfaces.ParsedRequestListener;
 
 import com.garrania.travesys.TravesysApp;
 import com.garrania.travesys.data.DataManager;
@@ -20,7 +20,7 @@ public class SavedPassengersPresenter extends BasePresenter<SavedPassengersView>
     private final DataManager dataManager;
 
     public SavedPassengersPresenter(Context context) {
-        dataManager = TravesysApp.Companion.get(context).dataManager;
+        dataManager = TravesysApp.Companion.get(context).mDataManager;
     }
 
     public void attachView(SavedPassengersView mvpView) {
@@ -28,7 +28,7 @@ public class SavedPassengersPresenter extends BasePresenter<SavedPassengersView>
     }
 
     public void loadFrequentFlyers() {
-        dataManager.getFrequentFlyerPrograms(new n<FrequentFlyersResponse>() {
+        dataManager.getFrequentFlyerPrograms(new ParsedRequestListener<FrequentFlyersResponse>() {
             @Override
             public void onResponse(FrequentFlyersResponse response) {
                 // The response can arrive after the view is gone, so nothing is shown when no view
@@ -39,7 +39,7 @@ public class SavedPassengersPresenter extends BasePresenter<SavedPassengersView>
             }
 
             @Override
-            public void onError(a_2 error) {
+            public void onError(ANError error) {
             }
         });
     }
@@ -49,14 +49,14 @@ public class SavedPassengersPresenter extends BasePresenter<SavedPassengersView>
      * refresh the list.
      */
     public void loadPassengers() {
-        dataManager.getMyPassengers(new n<PassengerResponse>() {
+        dataManager.getMyPassengers(new ParsedRequestListener<PassengerResponse>() {
             @Override
             public void onResponse(PassengerResponse response) {
                 getView().showPassengers(response);
             }
 
             @Override
-            public void onError(a_2 error) {
+            public void onError(ANError error) {
                 getView().showError(2);
             }
         });

@@ -76,9 +76,9 @@ public class CreatePasswordFragment extends BaseFragment implements PasswordView
             binding.etNewPassword.setError(getString(R.string.err_arabic_input));
             binding.etNewPassword.requestFocus();
         } else {
-            // Submission is gated by AppConstants.passwordPattern, matched case-insensitively. The
+            // Submission is gated by AppConstants.PASSWORD_REGEX, matched case-insensitively. The
             // checklist flags do not affect it.
-            Pattern pattern = Pattern.compile(AppConstants.passwordPattern, Pattern.CASE_INSENSITIVE);
+            Pattern pattern = Pattern.compile(AppConstants.PASSWORD_REGEX, Pattern.CASE_INSENSITIVE);
             Matcher matcher = pattern.matcher(newPassword);
             if (!matcher.matches()) {
                 ViewAnimations.applyTranslate(getActivity(), binding.etNewPassword);
@@ -208,7 +208,7 @@ public class CreatePasswordFragment extends BaseFragment implements PasswordView
     public void onPasswordChanged(ChangePasswordResponse response) {
         if (response != null && response.getData() != null) {
             showMessage(3, response.getMessage(), response.getMessageCode());
-            AppPreferences.getInstance().saveUserSessionToken(response.getData().getToken());
+            AppPreferences.getInstance().setUserSessionToken(response.getData().getToken());
             new Handler().postDelayed(new Runnable() {
                 @Override
                 public void run() {

@@ -2,8 +2,8 @@ package com.garrania.travesys.password;
 
 import android.content.Context;
 
-import c.b.e.a_2;
-import c.b.h.n;
+import com.androidnetworking.error.ANError;
+import com.androidnetworking.interfaces.ParsedRequestListener;
 
 import com.garrania.travesys.TravesysApp;
 import com.garrania.travesys.data.DataManager;
@@ -22,7 +22,7 @@ public class PasswordPresenter extends BasePresenter<PasswordView> {
     private final DataManager dataManager;
 
     public PasswordPresenter(Context context) {
-        dataManager = TravesysApp.Companion.get(context).dataManager;
+        dataManager = TravesysApp.Companion.get(context).mDataManager;
     }
 
     /**
@@ -31,7 +31,7 @@ public class PasswordPresenter extends BasePresenter<PasswordView> {
      */
     public void updatePassword(JSONObject body) {
         getView().setProgressShown(true);
-        dataManager.UpdatePassword(body, new n<ChangePasswordResponse>() {
+        dataManager.UpdatePassword(body, new ParsedRequestListener<ChangePasswordResponse>() {
             @Override
             public void onResponse(ChangePasswordResponse response) {
                 getView().onRetry();
@@ -39,14 +39,14 @@ public class PasswordPresenter extends BasePresenter<PasswordView> {
             }
 
             @Override
-            public void onError(a_2 error) {
+            public void onError(ANError error) {
                 getView().onRetry();
                 // Prefers the message of the first entry in Errors. If that cannot be read for any
                 // reason, such as an empty list, it falls back to the top-level message.
                 try {
-                    getView().showError(error.a(DefaultResponse.class).Errors.get(0).message);
+                    getView().showError(error.getErrorAsObject(DefaultResponse.class).Errors.get(0).message);
                 } catch (Exception e) {
-                    getView().showError(error.a(DefaultResponse.class).message);
+                    getView().showError(error.getErrorAsObject(DefaultResponse.class).message);
                 }
             }
         });
@@ -56,18 +56,18 @@ public class PasswordPresenter extends BasePresenter<PasswordView> {
      * Unlike updatePassword, this neither shows progress nor calls onRetry.
      */
     public void createPassword(JSONObject body) {
-        dataManager.CreatePassword(body, new n<ChangePasswordResponse>() {
+        dataManager.CreatePassword(body, new ParsedRequestListener<ChangePasswordResponse>() {
             @Override
             public void onResponse(ChangePasswordResponse response) {
                 getView().onPasswordCreated(response);
             }
 
             @Override
-            public void onError(a_2 error) {
+            public void onError(ANError error) {
                 try {
-                    getView().showError(error.a(DefaultResponse.class).Errors.get(0).message);
+                    getView().showError(error.getErrorAsObject(DefaultResponse.class).Errors.get(0).message);
                 } catch (Exception e) {
-                    getView().showError(error.a(DefaultResponse.class).message);
+                    getView().showError(error.getErrorAsObject(DefaultResponse.class).message);
                 }
             }
         });

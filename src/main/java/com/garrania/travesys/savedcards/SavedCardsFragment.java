@@ -163,7 +163,7 @@ public class SavedCardsFragment extends BaseFragment implements View.OnClickList
             case R.id.tvCardDelete:
 
                 // The sheet dismisses itself before the delete starts. Cancel only dismisses it.
-                AlertBottomSheet sheet = AlertBottomSheet.factory.newInstance();
+                AlertBottomSheet sheet = AlertBottomSheet.Companion.newInstance();
                 sheet.setTitle2(getString(R.string.title_delete));
                 sheet.setMessage(getString(R.string.delete_query));
                 sheet.setPositiveText(getString(R.string.title_delete));
@@ -189,7 +189,7 @@ public class SavedCardsFragment extends BaseFragment implements View.OnClickList
                 clearSelection();
                 break;
             case R.id.tvCardDeleteAll:
-                AlertBottomSheet sheet3 = AlertBottomSheet.factory.newInstance();
+                AlertBottomSheet sheet3 = AlertBottomSheet.Companion.newInstance();
                 sheet3.setTitle2(getString(R.string.title_delete));
                 sheet3.setMessage(getString(R.string.delete_all_query));
                 sheet3.setPositiveText(getString(R.string.title_delete));

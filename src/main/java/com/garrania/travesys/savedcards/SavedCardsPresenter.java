@@ -2,8 +2,8 @@ package com.garrania.travesys.savedcards;
 
 import android.content.Context;
 
-import network.client.error.ApiError;
-import network.client.listeners.ApiCallback;
+import com.androidnetworking.error.ANError;
+import com.androidnetworking.interfaces.ParsedRequestListener;
 
 import com.garrania.travesys.TravesysApp;
 import com.garrania.travesys.data.DataManager;
@@ -19,7 +19,7 @@ public class SavedCardsPresenter extends BasePresenter<SavedCardsView> {
     private final DataManager dataManager;
 
     public SavedCardsPresenter(Context context) {
-        dataManager = TravesysApp.Companion.get(context).dataManager;
+        dataManager = TravesysApp.Companion.get(context).mDataManager;
     }
 
     public void deleteCards(DeleteCardRequest deleteCardRequest) {
@@ -27,7 +27,7 @@ public class SavedCardsPresenter extends BasePresenter<SavedCardsView> {
 
         // On success the view reloads the list through onCardDeleted, and the response body is not
         // read.
-        dataManager.DeleteSavedCards(deleteCardRequest, new ApiCallback<DefaultResponse>() {
+        dataManager.DeleteSavedCards(deleteCardRequest, new ParsedRequestListener<DefaultResponse>() {
             @Override
             public void onResponse(DefaultResponse savedCardsData) {
 
@@ -35,11 +35,11 @@ public class SavedCardsPresenter extends BasePresenter<SavedCardsView> {
             }
 
             @Override
-            public void onError(ApiError error) {
+            public void onError(ANError error) {
                 if (getView() != null) {
                     // The error body is parsed as a DefaultResponse so its messageCode can be
                     // shown.
-                    DefaultResponse response = error.parseBody(DefaultResponse.class);
+                    DefaultResponse response = error.getErrorAsObject(DefaultResponse.class);
                     getView().showError(response.messageCode);
                 }
             }
@@ -55,7 +55,7 @@ public class SavedCardsPresenter extends BasePresenter<SavedCardsView> {
      */
     public void loadSavedCards() {
 
-        dataManager.getSavedCards(new ApiCallback<SavedCardsData>() {
+        dataManager.getSavedCards(new ParsedRequestListener<SavedCardsData>() {
             @Override
             public void onResponse(SavedCardsData savedCardsData) {
 
@@ -63,10 +63,10 @@ public class SavedCardsPresenter extends BasePresenter<SavedCardsView> {
             }
 
             @Override
-            public void onError(ApiError error) {
+            public void onError(ANError error) {
                 // The error is shown only while a view is still attached.
                 if (getView() != null) {
-                    DefaultResponse response = error.parseBody(DefaultResponse.class);
+                    DefaultResponse response = error.getErrorAsObject(DefaultResponse.class);
                     getView().showError(response.messageCode);
                 }
             }

@@ -15,13 +15,13 @@ import com.garrania.travesys.ui.base.BasePresenter
  */
 class UnlinkedBookingsPresenter(private val context: Context) : BasePresenter<UnlinkedBookingsView>() {
 
-    private val dataManager: DataManager = TravesysApp.component(context).dataManager
+    private val dataManager: DataManager = TravesysApp.get(context).mDataManager
 
     override fun detachView() {
         super.detachView()
     }
 
-    fun attachView(mvpView: UnlinkedBookingsView) {
+    override fun attachView(mvpView: UnlinkedBookingsView) {
         super.setView(mvpView)
     }
 

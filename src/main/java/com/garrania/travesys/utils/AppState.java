@@ -151,6 +151,8 @@ public class AppState {
     public static String errorMessage = null;
 
     public static String lastScreenName = "Splash Screen";
+    /** The device's public IP, fetched by SplashActivity; sent as x-ip. */
+    public static String ipAddress;
     public static String productAmount;
     public static String productName;
     public static String pendingPayload = null;
@@ -166,6 +168,13 @@ public class AppState {
     public static ArrayList<String> selectedStops = new ArrayList<>();
     public static ArrayList<String> selectedAirports = new ArrayList<>();
     public static boolean isPaymentPending = false;
+    /** The non-stop choice of the flight search form, sent as advanceOptions.isNonStop. */
+    public static boolean guestCheckout = false;
+    /** The campaign the search came from, sent as requestMeta utmCampaign. */
+    public static String selectedCurrency;
+    public static boolean isCartActive = false;
+    public static String bookingRefNumber;
+    public static boolean isBookingCompleted = false;
     public static int selectedPosition = 0;
     public static boolean isPriceUpdated;
     /**

@@ -5,7 +5,7 @@ import android.content.Context;
 import android.util.Log;
 
 import com.saudia.holidays.R;
-import com.garrania.travesys.utils.AppPreferences;
+import com.garrania.travesys.utils.prefs.AppPreferences;
 
 import java.text.ParseException;
 import java.text.SimpleDateFormat;

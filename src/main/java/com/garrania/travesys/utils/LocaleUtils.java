@@ -6,7 +6,7 @@ import android.content.res.Resources;
 import android.os.Build;
 
 import com.garrania.travesys.TravesysApp;
-import com.garrania.travesys.utils.AppPreferences;
+import com.garrania.travesys.utils.prefs.AppPreferences;
 
 import java.util.Locale;
 
@@ -22,7 +22,7 @@ public class LocaleUtils {
         String langCode = AppPreferences.getInstance().getLanguageCode();
         Locale locale = new Locale(langCode);
 
-        Context context = TravesysApp.appContext;
+        Context context = TravesysApp.context;
         Resources resources = context.getResources();
         Configuration config = resources.getConfiguration();
 

@@ -4,7 +4,7 @@ import android.util.Log;
 
 import com.google.firebase.iid.FirebaseInstanceId;
 
-import common.lang.text.TextUtils2;
+import com.zendesk.util.StringUtils;
 import zendesk.core.ProviderStore;
 import zendesk.core.Zendesk;
 
@@ -27,7 +27,7 @@ public class ZendeskPushRegistrar {
         // The token can be null before Firebase has issued one, and then nothing is registered.
         String deviceToken = FirebaseInstanceId.getInstance().getToken();
 
-        if (TextUtils2.isNotEmpty(deviceToken)) {
+        if (StringUtils.hasLength(deviceToken)) {
             provider.pushRegistrationProvider()
                     .registerWithDeviceIdentifier(deviceToken, null);
         }

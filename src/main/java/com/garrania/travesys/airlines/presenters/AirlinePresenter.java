@@ -2,8 +2,8 @@ package com.garrania.travesys.airlines.presenters;
 
 import android.content.Context;
 
-import c.b.e.a_2;
-import c.b.h.n;
+import com.androidnetworking.error.ANError;
+import com.androidnetworking.interfaces.ParsedRequestListener;
 
 import com.garrania.travesys.TravesysApp;
 import com.garrania.travesys.data.DataManager;
@@ -19,7 +19,7 @@ public class AirlinePresenter extends BasePresenter<AirlineView> {
     private final DataManager dataManager;
 
     public AirlinePresenter(Context c) {
-        dataManager = TravesysApp.Companion.getComponent(c).dataManager;
+        dataManager = TravesysApp.Companion.get(c).mDataManager;
     }
 
     public void attachView(AirlineView view) {
@@ -30,7 +30,7 @@ public class AirlinePresenter extends BasePresenter<AirlineView> {
      * searchKey goes to the data layer unchanged; no trimming or empty check happens here.
      */
     public void fetchAirlines(String searchKey) {
-        dataManager.getAirlineList(searchKey, new n<AirlineResponse>() {
+        dataManager.getAirlineList(searchKey, new ParsedRequestListener<AirlineResponse>() {
 
             @Override
             public void onResponse(AirlineResponse response) {
@@ -41,7 +41,7 @@ public class AirlinePresenter extends BasePresenter<AirlineView> {
             }
 
             @Override
-            public void onError(a_2 apiError) {
+            public void onError(ANError apiError) {
                 // Error details are not passed on; the view only learns that the lookup failed.
                 if (getView() != null) {
                     getView().showAirlineError();

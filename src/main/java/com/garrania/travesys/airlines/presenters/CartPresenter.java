@@ -2,8 +2,8 @@ package com.garrania.travesys.airlines.presenters;
 
 import android.content.Context;
 
-import c.b.e.a_2;
-import c.b.h.n;
+import com.androidnetworking.error.ANError;
+import com.androidnetworking.interfaces.ParsedRequestListener;
 
 import com.google.gson.Gson;
 import com.garrania.travesys.TravesysApp;
@@ -22,7 +22,7 @@ public class CartPresenter extends BasePresenter<CartView> {
     private final DataManager dataManager;
 
     public CartPresenter(Context c) {
-        dataManager = TravesysApp.Companion.getComponent(c).dataManager;
+        dataManager = TravesysApp.Companion.get(c).mDataManager;
     }
 
     public void attachView(CartView view) {
@@ -34,7 +34,7 @@ public class CartPresenter extends BasePresenter<CartView> {
      * callback.
      */
     public void fetchBaggage() {
-        dataManager.getBaggageData(new n<BaggageResponse>() {
+        dataManager.getBaggageData(new ParsedRequestListener<BaggageResponse>() {
             @Override
             public void onResponse(BaggageResponse response) {
                 if (getView() != null) {
@@ -43,7 +43,7 @@ public class CartPresenter extends BasePresenter<CartView> {
             }
 
             @Override
-            public void onError(a_2 apiError) {
+            public void onError(ANError apiError) {
                 if (getView() != null) {
                     getView().onRetry();
                 }
@@ -56,7 +56,7 @@ public class CartPresenter extends BasePresenter<CartView> {
      * presenter.
      */
     public void addToCart(CartRequest cartRequest, boolean refresh) {
-        dataManager.AddToCart(cartRequest, refresh, new n<CartResponseData>() {
+        dataManager.AddToCart(cartRequest, refresh, new ParsedRequestListener<CartResponseData>() {
             @Override
             public void onResponse(CartResponseData response) {
                 if (getView() != null) {
@@ -65,11 +65,11 @@ public class CartPresenter extends BasePresenter<CartView> {
             }
 
             @Override
-            public void onError(a_2 apiError) {
+            public void onError(ANError apiError) {
                 if (getView() != null) {
                     // The error body is parsed as DefaultResponse with a new Gson instance on each
                     // failure. A null or empty body makes fromJson return null.
-                    DefaultResponse errorResponse = new Gson().fromJson(apiError.b(), DefaultResponse.class);
+                    DefaultResponse errorResponse = new Gson().fromJson(apiError.getErrorBody(), DefaultResponse.class);
                     // When parsing yields null or the message is absent, the view gets no error
                     // callback for this failure.
                     if (errorResponse != null && errorResponse.message != null)

@@ -2,8 +2,8 @@ package com.garrania.travesys.airlines.presenters;
 
 import android.content.Context;
 
-import c.b.e.a_2;
-import c.b.h.n;
+import com.androidnetworking.error.ANError;
+import com.androidnetworking.interfaces.ParsedRequestListener;
 
 import com.garrania.travesys.TravesysApp;
 import com.garrania.travesys.data.DataManager;
@@ -14,7 +14,7 @@ public class FlightListPresenter extends BasePresenter<FlightListView> {
     private final DataManager dataManager;
 
     public FlightListPresenter(Context c) {
-        dataManager = TravesysApp.Companion.getComponent(c).dataManager;
+        dataManager = TravesysApp.Companion.get(c).mDataManager;
     }
 
     /**
@@ -35,7 +35,7 @@ public class FlightListPresenter extends BasePresenter<FlightListView> {
      * with the page.
      */
     public void fetchFlightList(boolean refresh, boolean append, int pageIndex, int pageSize) {
-        dataManager.getFlightList(pageIndex, pageSize, new n<FlightListResponse>() {
+        dataManager.getFlightList(pageIndex, pageSize, new ParsedRequestListener<FlightListResponse>() {
             @Override
             public void onResponse(FlightListResponse response) {
                 if (getView() != null) {
@@ -46,7 +46,7 @@ public class FlightListPresenter extends BasePresenter<FlightListView> {
             }
 
             @Override
-            public void onError(a_2 apiError) {
+            public void onError(ANError apiError) {
                 if (getView() != null) {
                     // On failure the view gets the retry hook first, then the list error, in that
                     // order.

@@ -2,8 +2,8 @@ package com.garrania.travesys.airlines.presenters;
 
 import android.content.Context;
 
-import c.b.e.a_2;
-import c.b.h.n;
+import com.androidnetworking.error.ANError;
+import com.androidnetworking.interfaces.ParsedRequestListener;
 
 import com.garrania.travesys.TravesysApp;
 import com.garrania.travesys.data.DataManager;
@@ -21,7 +21,7 @@ public class FlightSearchPresenter extends BasePresenter<FlightSearchView> {
     private final DataManager dataManager;
 
     public FlightSearchPresenter(Context c) {
-        dataManager = TravesysApp.Companion.getComponent(c).dataManager;
+        dataManager = TravesysApp.Companion.get(c).mDataManager;
     }
 
     /**
@@ -41,7 +41,7 @@ public class FlightSearchPresenter extends BasePresenter<FlightSearchView> {
      * failures. The view cannot tell the two apart by callback alone.
      */
     public void fetchOnlineCart() {
-        dataManager.GetOnlineCart(new n<GetOnlineCartResponse>() {
+        dataManager.GetOnlineCart(new ParsedRequestListener<GetOnlineCartResponse>() {
             @Override
             public void onResponse(GetOnlineCartResponse response) {
                 if (getView() != null) {
@@ -50,7 +50,7 @@ public class FlightSearchPresenter extends BasePresenter<FlightSearchView> {
             }
 
             @Override
-            public void onError(a_2 apiError) {
+            public void onError(ANError apiError) {
                 if (getView() != null) {
                     getView().showFlightSearchError(apiError);
                 }
@@ -62,7 +62,7 @@ public class FlightSearchPresenter extends BasePresenter<FlightSearchView> {
      * searchData is forwarded as built; this presenter neither reads nor validates its fields.
      */
     public void searchFlights(JSONObject searchData) {
-        dataManager.FlightSearch(searchData,new n<FlightSearchResponse>() {
+        dataManager.FlightSearch(searchData,new ParsedRequestListener<FlightSearchResponse>() {
 
             @Override
             public void onResponse(FlightSearchResponse response) {
@@ -72,7 +72,7 @@ public class FlightSearchPresenter extends BasePresenter<FlightSearchView> {
             }
 
             @Override
-            public void onError(a_2 apiError) {
+            public void onError(ANError apiError) {
                 if (getView() != null) {
                     getView().showFlightSearchError(apiError);
                 }

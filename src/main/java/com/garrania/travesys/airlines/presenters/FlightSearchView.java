@@ -1,6 +1,6 @@
 package com.garrania.travesys.airlines.presenters;
 
-import c.b.e.a_2;
+import com.androidnetworking.error.ANError;
 
 import com.garrania.travesys.data.model.flights.FlightSearchResponse;
 import com.garrania.travesys.data.model.flights.newmodel.GetOnlineCartResponse;
@@ -13,7 +13,7 @@ public interface FlightSearchView extends BaseView {
     /**
      * Search errors carry the error object itself, passed through from the presenter unchanged.
      */
-    void showFlightSearchError(a_2 apiError);
+    void showFlightSearchError(ANError apiError);
 
     void showOnlineCart(GetOnlineCartResponse findCartResponse);
 }

@@ -11,7 +11,7 @@ class AirportRecentSearchViewModel(application: Application) : AndroidViewModel(
 
     val airportList =
             TravesysDatabase.getDatabase(TravesysApp.requireContext()).airportRecentSearches()
-                    .recentAirportsList
+                    .getRecentAirportsList()
 
     fun setHotelListResponseLiveData(hotelListResponseLiveData: AirportInfo) {
         AppExecutors.getInstance().diskIO().execute(Runnable {

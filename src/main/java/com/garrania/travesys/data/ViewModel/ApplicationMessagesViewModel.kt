@@ -13,7 +13,7 @@ class ApplicationMessagesViewModel(application: Application) : AndroidViewModel(
 
     fun insertApplicationMessages(searchData: List<DataItem>) {
         AppExecutors.getInstance().diskIO().execute(Runnable {
-            TravesysDatabase.getDatabase(TravesysApp.requireContext()).getApplicationMessageDao()
+            TravesysDatabase.getDatabase(TravesysApp.requireContext()).applicationMessageDao
                     .inserAll(searchData)
         })
 
@@ -22,13 +22,13 @@ class ApplicationMessagesViewModel(application: Application) : AndroidViewModel(
 
     fun deleteAllApplicationMessages() {
         AppExecutors.getInstance().diskIO().execute(Runnable {
-            TravesysDatabase.getDatabase(TravesysApp.requireContext()).getApplicationMessageDao()
+            TravesysDatabase.getDatabase(TravesysApp.requireContext()).applicationMessageDao
                     .deleteAllApplicationMessages()
         })
     }
 
     fun getPromotionByCampaignId(messageCode: String): LiveData<DataItem> {
-        return TravesysDatabase.getDatabase(TravesysApp.requireContext()).getApplicationMessageDao()
+        return TravesysDatabase.getDatabase(TravesysApp.requireContext()).applicationMessageDao
                 .getMessageById(messageCode)
     }
 

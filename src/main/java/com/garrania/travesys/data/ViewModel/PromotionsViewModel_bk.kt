@@ -17,14 +17,14 @@ class PromotionsViewModel_bk(application: Application) : AndroidViewModel(applic
       * changes.
       */
      val  getPromotionList: LiveData<List<HomePageData>> =
-        TravesysDatabase.getDatabase(TravesysApp.getContext()).promotionsDao.getPromotionsList()
+        TravesysDatabase.getDatabase(TravesysApp.context).promotionsDao.getPromotionsList()
 
      /**
       * Each call builds a new LiveData, so observers should keep one reference per id.
       */
      fun     getPromotionByCampaignId(id:Int): LiveData<HomePageData>
     {
-        return TravesysDatabase.getDatabase(TravesysApp.getContext()).promotionsDao.getPromotionsByCampainId(id)
+        return TravesysDatabase.getDatabase(TravesysApp.context).promotionsDao.getPromotionsByCampainId(id)
     }
 
      fun setPromotionLiveData(searchData: HomePageData)
@@ -33,14 +33,14 @@ class PromotionsViewModel_bk(application: Application) : AndroidViewModel(applic
     // are not finished when this returns.
     AppExecutors.getInstance().diskIO().execute {
 
-          TravesysDatabase.getDatabase(TravesysApp.getContext()).promotionsDao.inserAll(searchData)
+          TravesysDatabase.getDatabase(TravesysApp.context).promotionsDao.inserAll(searchData)
     }
 }
     fun  deleteAllPromotions()
     {
         AppExecutors.getInstance().diskIO().execute {
 
-            TravesysDatabase.getDatabase(TravesysApp.getContext()).promotionsDao.deleteAllPromotions()
+            TravesysDatabase.getDatabase(TravesysApp.context).promotionsDao.deleteAllPromotions()
         }
 
 

@@ -16,7 +16,7 @@ class StaticAppDataViewModel(application: Application) : AndroidViewModel(applic
       * Built once per ViewModel; it emits again whenever the static data table changes.
       */
      val  getStaticAppData: LiveData<Data> =
-        TravesysDatabase.getDatabase(TravesysApp.getContext()).staticAppDao.getStaticAppData()
+        TravesysDatabase.getDatabase(TravesysApp.context).staticAppDao.getStaticAppData()
 
      fun setPromotionLiveData(searchData: Data)
 {
@@ -24,7 +24,7 @@ class StaticAppDataViewModel(application: Application) : AndroidViewModel(applic
     // the row exists on return.
     AppExecutors.getInstance().diskIO().execute {
 
-          TravesysDatabase.getDatabase(TravesysApp.getContext()).staticAppDao.inserAll(searchData)
+          TravesysDatabase.getDatabase(TravesysApp.context).staticAppDao.inserAll(searchData)
     }
 }
     fun  deleteAllStaticAppData()
@@ -32,7 +32,7 @@ class StaticAppDataViewModel(application: Application) : AndroidViewModel(applic
 
         AppExecutors.getInstance().diskIO().execute {
 
-            TravesysDatabase.getDatabase(TravesysApp.getContext()).staticAppDao.deleteAllStaticAppData()
+            TravesysDatabase.getDatabase(TravesysApp.context).staticAppDao.deleteAllStaticAppData()
         }
 
     }

@@ -1,10 +1,10 @@
 package com.garrania.travesys.data.listeners;
 
-import c.f.a.a_2;
+import android.app.Dialog;
 
 public interface NonDismissDialogListener {
     /**
-     * Receives the a_2 dialog once it is shown.
+     * Receives the dialog once it is shown.
      */
-    void onShow(a_2 dialog);
+    void onShow(Dialog dialog);
 }

@@ -7,6 +7,10 @@ import com.google.gson.annotations.SerializedName;
 
 public class RequestMeta {
 
+    /** The app build that sent the request. */
+    @Expose
+    public String appVersionCode;
+
     //------------------------------------------------------activity_id-----
 
     @Expose

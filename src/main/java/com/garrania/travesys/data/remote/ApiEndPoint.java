@@ -12,9 +12,9 @@ public final class ApiEndPoint {
      * This field is not final, but reassigning it after the class has loaded changes none of the
      * endpoints below, because each one captured this value during initialization. Since it is not
      * final, the endpoints are not compile-time constants, so other classes read them at run time
-     * rather than inlining them.
+     * rather than inlining them. The system property "travesys.baseUrl", when set, replaces it.
      */
-    public static String BASE_URL = "https://gateway.booking-portal.example";
+    public static String BASE_URL = System.getProperty("travesys.baseUrl", "https://gateway.booking-portal.example");
 
     /**
      * These help-centre links are absolute and not built on BASE_URL, so they do not follow it.

@@ -9,15 +9,15 @@ import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.card.MaterialCardView
 import com.saudia.holidays.R
-import com.stfalcon.pricerangebar.model.a_2
+import com.stfalcon.pricerangebar.model.BarEntry
 import com.garrania.travesys.data.model.flights.filightfilterdata.Duration
 import com.garrania.travesys.data.model.flights.filightfilterdata.FiltersData
 import com.garrania.travesys.data.model.flights.filightfilterdata.FlightDurationFilter
-import com.garrania.travesys.databinding.RowDurationFilterBinding
-import com.garrania.travesys.databinding.RowLegJourneyAdapterBinding
+import com.garrania.travesys.databinding.PriceRangeBinding3
+import com.garrania.travesys.databinding.CardGridBinding4
 import com.garrania.travesys.events.OpenDetailsEvent
 import com.garrania.travesys.utils.AppUtils
-import com.garrania.travesys.utils.prefs.PreferenceManager
+import com.garrania.travesys.utils.prefs.AppPreferences
 import org.greenrobot.eventbus.EventBus
 
 /**
@@ -28,7 +28,7 @@ class DurationFilterAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     private var filtersData: FiltersData? = null
     private var activity: Activity? = null
-    val entries = ArrayList<a_2>()
+    val entries = ArrayList<BarEntry>()
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         // Build flavor check: these flavors use the leg journey cards instead of the range bar
@@ -56,7 +56,7 @@ class DurationFilterAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                 // In Arabic the arrival code takes the first slot and the connector is the
                 // localized R.string.to, not the literal " to ". The airport group at the same
                 // position supplies the codes, and the !! throws if airportFilterGroups is null.
-                if (PreferenceManager.getInstance().isArabic) {
+                if (AppPreferences.getInstance().isLanguageDefault) {
                     holder.binding?.durationView?.text =
                         activity?.getString(R.string.title_duration_from) + "  " + filtersData?.data?.airportFilterGroups!![position].searchedArrivalLocationCode + "  " + activity?.getString(
                             R.string.to
@@ -144,7 +144,7 @@ class DurationFilterAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
         filtersData?.data?.flightDurationFilters?.get(position)?.duration?.let {
             for (item in it) {
                 // Both the key and the value of each duration become floats for the bar.
-                entries.add(a_2(item.key.toFloat(), item.value.toFloat()))
+                entries.add(BarEntry(item.key.toFloat(), item.value.toFloat()))
             }
         }
     }
@@ -166,38 +166,38 @@ class DurationFilterAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
             // A right index of 0 means no stored selection, so the bar falls back to its full
             // span.
             if (filter.isFilterApplied && filter.selectedRightIndex > 0) {
-                holder.binding?.priceRangeBar?.l(
+                holder.binding?.priceRangeBar?.setSelectedEntries(
                     filter.selectedLeftIndex,
                     filter.selectedRightIndex
                 )
                 holder.binding?.titleText?.setText(
                     AppUtils.formatPrice(
-                        entries[filter.selectedLeftIndex].a().toInt(), activity
+                        entries[filter.selectedLeftIndex].x.toInt(), activity
                     )
                 )
 
                 holder.binding?.minPriceText?.text = AppUtils.formatPrice(
-                    entries[filter.selectedRightIndex].a().toInt(), activity
+                    entries[filter.selectedRightIndex].x.toInt(), activity
                 )
             } else {
                 holder.binding?.titleText?.setText(
-                    AppUtils.formatPrice(entries.first().a().toInt(), activity)
+                    AppUtils.formatPrice(entries.first().x.toInt(), activity)
                 )
 
                 holder.binding?.minPriceText?.text =
-                    AppUtils.formatPrice(entries.last().a().toInt(), activity)
+                    AppUtils.formatPrice(entries.last().x.toInt(), activity)
 
                 // First bind with no filter applied: the full span is recorded as the selection
                 // and the right index points at the last entry. selectedLeftIndex is left
                 // unchanged.
-                filter.selectedLeftValue = entries.first().a().toInt()
-                filter.selectedRightValue = entries.last().a().toInt()
+                filter.selectedLeftValue = entries.first().x.toInt()
+                filter.selectedRightValue = entries.last().x.toInt()
                 filter.selectedRightIndex = entries.size - 1
             }
 
             // Every range change updates the labels and the stored values and posts
             // OpenDetailsEvent.
-            holder.binding?.priceRangeBar?.setOnRangeChanged { minRange, maxRange ->
+            holder.binding?.priceRangeBar?.onRangeChanged = { minRange, maxRange ->
                 holder.binding?.titleText?.text =
                     minRange?.let { AppUtils.formatPrice(it.toInt(), activity) }
                 holder.binding?.minPriceText?.text =
@@ -219,7 +219,7 @@ class DurationFilterAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                 EventBus.getDefault().post(OpenDetailsEvent())
             }
 
-            holder.binding?.priceRangeBar?.setOnLeftPinChanged { pinIndex, value ->
+            holder.binding?.priceRangeBar?.onLeftPinChanged = { pinIndex, value ->
                 filtersData?.data?.flightDurationFilters!![position].selectedLeftIndex = pinIndex
                 // Only the integer part of the pin text is kept, so "125.0" becomes 125. The value
                 // passed in must not be null.
@@ -227,7 +227,7 @@ class DurationFilterAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                     value!!.split(".")[0].toInt()
             }
 
-            holder.binding?.priceRangeBar?.setOnRightPinChanged { pinIndex, value ->
+            holder.binding?.priceRangeBar?.onRightPinChanged = { pinIndex, value ->
                 filtersData?.data?.flightDurationFilters!![position].selectedRightIndex = pinIndex
                 filtersData?.data?.flightDurationFilters!![position].selectedRightValue =
                     value!!.split(".")[0].toInt()
@@ -250,11 +250,11 @@ class DurationFilterAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
          * DataBindingUtil.bind returns null for a view that is not a data binding layout, so the
          * binding is nullable.
          */
-        val binding: RowDurationFilterBinding? = DataBindingUtil.bind(itemView)
+        val binding: PriceRangeBinding3? = DataBindingUtil.bind(itemView)
     }
 
     inner class LegJourneyViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
-        val binding: RowLegJourneyAdapterBinding? = DataBindingUtil.bind(itemView)
+        val binding: CardGridBinding4? = DataBindingUtil.bind(itemView)
     }
 
     /**
@@ -435,7 +435,7 @@ class DurationFilterAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
             it.isAbove = false
         }
 
-        if (PreferenceManager.getInstance().isDarkModeEnabled) {
+        if (AppPreferences.getInstance().isDarkModeEnabled) {
             activity?.resources?.getColor(R.color.black_shade)
                 ?.let { holder.binding?.secondCard?.setCardBackgroundColor(it) }
             activity?.resources?.getColor(R.color.black_shade)
@@ -497,7 +497,7 @@ class DurationFilterAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
         if (isSelected == true) {
 
-            if (PreferenceManager.getInstance().isDarkModeEnabled) {
+            if (AppPreferences.getInstance().isDarkModeEnabled) {
                 activity?.resources?.getColor(R.color.white)
                     ?.let { titleView?.setTextColor(it) }
                 activity?.resources?.getColor(R.color.white)

@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.card.MaterialCardView
 import com.saudia.holidays.R
-import com.stfalcon.pricerangebar.model.a_2
+import com.stfalcon.pricerangebar.model.BarEntry
 import com.garrania.travesys.data.model.flights.filightfilterdata.AirportFilterGroup
 import com.garrania.travesys.data.model.flights.filightfilterdata.FiltersData
 import com.garrania.travesys.data.model.flights.filightfilterdata.LayoverDurationData
@@ -17,13 +17,13 @@ import com.garrania.travesys.databinding.CardGridBinding4
 import com.garrania.travesys.databinding.PriceRangeBinding
 import com.garrania.travesys.events.OpenDetailsEvent
 import com.garrania.travesys.utils.AppUtils
-import com.garrania.travesys.utils.prefs.PreferenceManager
+import com.garrania.travesys.utils.prefs.AppPreferences
 import org.greenrobot.eventbus.EventBus
 
 class LayoverFilterAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     private var filtersData: FiltersData? = null
     private var activity: Activity? = null
-    private var rangeEntries = ArrayList<a_2>()
+    private var rangeEntries = ArrayList<BarEntry>()
 
     private fun bindLayoverFilter(holder: LayoverFilterViewHolder, position: Int, filters: FiltersData?) {
         // With no entries left after filtering, the range chart is hidden for this row.
@@ -38,29 +38,29 @@ class LayoverFilterAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
             if (applied?.isLayoverFilterApplied == true &&
                 (layoverDurations(filtersData)!![position].selectedLayoverRightIndex.takeIf { it > 0 } != null)
             ) {
-                holder.binding?.priceRange?.l(
+                holder.binding?.priceRange?.setSelectedEntries(
                     layoverDurations(filtersData)!![position].selectedLayoverLeftIndex,
                     layoverDurations(filtersData)!![position].selectedLayoverRightIndex
                 )
 
                 holder.binding?.titleText?.text =
-                    AppUtils.formatDuration(rangeEntries[layoverDurations(filtersData)!![position].selectedLayoverLeftIndex].a().toInt(), activity)
+                    AppUtils.formatDuration(rangeEntries[layoverDurations(filtersData)!![position].selectedLayoverLeftIndex].x.toInt(), activity)
                 holder.binding?.subtitleText?.text =
-                    AppUtils.formatDuration(rangeEntries[layoverDurations(filtersData)!![position].selectedLayoverRightIndex].a().toInt(), activity)
+                    AppUtils.formatDuration(rangeEntries[layoverDurations(filtersData)!![position].selectedLayoverRightIndex].x.toInt(), activity)
             } else {
-                holder.binding?.titleText?.text = AppUtils.formatDuration(rangeEntries.first().a().toInt(), activity)
-                holder.binding?.subtitleText?.text = AppUtils.formatDuration(rangeEntries.last().a().toInt(), activity)
+                holder.binding?.titleText?.text = AppUtils.formatDuration(rangeEntries.first().x.toInt(), activity)
+                holder.binding?.subtitleText?.text = AppUtils.formatDuration(rangeEntries.last().x.toInt(), activity)
 
                 // Stores the full span as the default selection, with the right index on the last
                 // entry, so later comparisons and the callbacks start from set values.
-                layoverDurations(filtersData)!![position].selectedLayoverLeftValue = rangeEntries.first().a().toInt()
-                layoverDurations(filtersData)!![position].selectedLayoverRightValue = rangeEntries.last().a().toInt()
+                layoverDurations(filtersData)!![position].selectedLayoverLeftValue = rangeEntries.first().x.toInt()
+                layoverDurations(filtersData)!![position].selectedLayoverRightValue = rangeEntries.last().x.toInt()
                 layoverDurations(filtersData)!![position].selectedLayoverRightIndex = rangeEntries.size - 1
             }
 
             // The applied flag is computed from the stored selection before the new min and max
             // replace it below.
-            holder.binding?.priceRange?.setOnRangeChanged { minValue, maxValue ->
+            holder.binding?.priceRange?.onRangeChanged = { minValue, maxValue ->
                 layoverDurations(filtersData)!![position].isLayoverFilterApplied =
                     !(layoverDurations(filtersData)!![position].selectedLayoverLeftValue == layoverDurations(filtersData)!![position].mLayoverTime?.first()?.toInt() &&
                             layoverDurations(filtersData)!![position].selectedLayoverRightValue == layoverDurations(filtersData)!![position].mLayoverTime?.last()?.toInt())
@@ -72,13 +72,13 @@ class LayoverFilterAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
             // The pin value arrives as text, and only the part before the first "." is kept. For
             // example, "125.0" becomes 125.
-            holder.binding?.priceRange?.setOnLeftPinChanged { thumbIndex, value ->
+            holder.binding?.priceRange?.onLeftPinChanged = { thumbIndex, value ->
                 holder.binding?.titleText?.text = AppUtils.formatDuration(value?.split(".")!![0].toInt(), activity)
                 layoverDurations(filtersData)!![position].selectedLayoverLeftIndex = thumbIndex
                 layoverDurations(filtersData)!![position].selectedLayoverLeftValue = value?.split(".")!![0].toInt()
             }
 
-            holder.binding?.priceRange?.setOnRightPinChanged { thumbIndex, value ->
+            holder.binding?.priceRange?.onRightPinChanged = { thumbIndex, value ->
                 holder.binding?.subtitleText?.text = AppUtils.formatDuration(value?.split(".")!![0].toInt(), activity)
                 layoverDurations(filtersData)!![position].selectedLayoverRightIndex = thumbIndex
                 layoverDurations(filtersData)!![position].selectedLayoverRightValue = value?.split(".")!![0].toInt()
@@ -98,10 +98,10 @@ class LayoverFilterAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
         layoverDurations(filtersData)!![position].mLayoverTime!!.sort()
         layoverDurations(filtersData)!![position].mLayoverTime!!.reverse()
         for (l in layoverDurations(filtersData)!![position].mLayoverTime!!) {
-            rangeEntries.add(a_2(l.toFloat(), 0f))
+            rangeEntries.add(BarEntry(l.toFloat(), 0f))
         }
         // Zero durations are dropped from the entries.
-        rangeEntries = rangeEntries.filter { it.a() != 0f } as ArrayList<a_2>
+        rangeEntries = rangeEntries.filter { it.x != 0f } as ArrayList<BarEntry>
     }
 
     private fun layoverDurations(filters: FiltersData?): List<LayoverDurationData>? {
@@ -176,7 +176,7 @@ class LayoverFilterAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
      */
     private fun updateSelectionState(selected: Boolean?, v: TextView?, v1: TextView?, v2: TextView?, mainCard: MaterialCardView?) {
         if (selected != null && selected) {
-            if (PreferenceManager.getInstance().isDarkTheme) {
+            if (AppPreferences.getInstance().isDarkModeEnabled) {
                 activity?.resources?.getColor(R.color.white)?.let { v1?.setTextColor(it) }
                 activity?.resources?.getColor(R.color.white)?.let { v?.setTextColor(it) }
                 activity?.resources?.getColor(R.color.white)?.let { v2?.setTextColor(it) }
@@ -202,7 +202,7 @@ class LayoverFilterAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
         return super.getItemViewType(position)
     }
 
-    fun getRangeEntries(): ArrayList<a_2> {
+    fun getRangeEntries(): ArrayList<BarEntry> {
         return rangeEntries
     }
 
@@ -219,8 +219,8 @@ class LayoverFilterAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
         // Unselected cards use theme-dependent colors, while selected cards get white text in both
         // themes.
-        val backgroundColor = if (PreferenceManager.getInstance().isDarkTheme) R.color.black_shade else R.color.white
-        val textColor = if (PreferenceManager.getInstance().isDarkTheme) R.color.white else R.color.mainTextColor
+        val backgroundColor = if (AppPreferences.getInstance().isDarkModeEnabled) R.color.black_shade else R.color.white
+        val textColor = if (AppPreferences.getInstance().isDarkModeEnabled) R.color.white else R.color.mainTextColor
 
         activity?.resources?.getColor(backgroundColor)?.let { holder.binding?.firstCard?.setCardBackgroundColor(it) }
         activity?.resources?.getColor(backgroundColor)?.let { holder.binding?.secondCard?.setCardBackgroundColor(it) }
@@ -241,7 +241,7 @@ class LayoverFilterAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
         when (holder) {
             is LegJourneyViewHolder -> {
                 // In Arabic, the arrival code is placed before the departure code.
-                if (PreferenceManager.getInstance().isArabic) {
+                if (AppPreferences.getInstance().isLanguageDefault) {
                     holder.binding?.titleView?.text =
                         activity?.getString(R.string.title_layoverfrom) +
                                 "   " +
@@ -308,7 +308,7 @@ class LayoverFilterAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
             }
 
             is LayoverFilterViewHolder -> {
-                if (PreferenceManager.getInstance().isArabic) {
+                if (AppPreferences.getInstance().isLanguageDefault) {
                     holder.binding?.valueText?.text =
                         activity?.getString(R.string.title_layoverfrom) + "  " +
                         filtersData?.data?.airportFilterGroups!![position].searchedArrivalLocationCode +

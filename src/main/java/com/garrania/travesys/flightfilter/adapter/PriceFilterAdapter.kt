@@ -18,7 +18,7 @@ import com.garrania.travesys.databinding.PriceRangesBindingBase
 import com.garrania.travesys.events.OpenDetailsEvent
 import com.garrania.travesys.flights.results.FlightResultsFragment
 import com.garrania.travesys.utils.AppUtils
-import com.garrania.travesys.utils.prefs.PreferenceManager
+import com.garrania.travesys.utils.prefs.AppPreferences
 import org.greenrobot.eventbus.EventBus
 import java.util.ArrayList
 
@@ -29,7 +29,7 @@ class PriceFilterAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
      * Rebuilt on each duration-row bind from the sorted price ranges. bindRangeBar hides the chart
      * when this list is empty.
      */
-    private val priceRangeBars: ArrayList<com.stfalcon.pricerangebar.g.a> = ArrayList()
+    private val priceRangeBars: ArrayList<com.stfalcon.pricerangebar.model.BarEntry> = ArrayList()
     private var filtersData: FiltersData? = null
     /**
      * Set only by setup. Binding a price row before setup throws
@@ -54,7 +54,7 @@ class PriceFilterAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
         }
         filtersData!!.data!!.priceRange!!.forEach { item ->
                 priceRangeBars.add(
-                    com.stfalcon.pricerangebar.g.a(
+                    com.stfalcon.pricerangebar.model.BarEntry(
                         item.key!!.toFloat(),
                         item.value!!.toFloat()
                     )
@@ -126,62 +126,62 @@ class PriceFilterAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                 // In light mode the texts and card strokes take the textColor preference.
                 // Color.parseColor throws IllegalArgumentException on a malformed value. In dark
                 // mode the layout colors stay.
-                if (!PreferenceManager.getInstance().isDarkModeEnabled) {
+                if (!AppPreferences.getInstance().isDarkModeEnabled) {
                     holder.binding?.headerText?.setTextColor(
                         Color.parseColor(
-                            PreferenceManager.getInstance().textColor
+                            AppPreferences.getInstance().textColor
                         )
                     )
                     holder.binding?.lowPriceText?.setTextColor(
                         Color.parseColor(
-                            PreferenceManager.getInstance().textColor
+                            AppPreferences.getInstance().textColor
                         )
                     )
                     holder.binding?.lowLabel?.setTextColor(
                         Color.parseColor(
-                            PreferenceManager.getInstance().textColor
+                            AppPreferences.getInstance().textColor
                         )
                     )
                     holder.binding?.normalLabel?.setTextColor(
                         Color.parseColor(
-                            PreferenceManager.getInstance().textColor
+                            AppPreferences.getInstance().textColor
                         )
                     )
                     holder.binding?.normalRangeText?.setTextColor(
                         Color.parseColor(
-                            PreferenceManager.getInstance().textColor
+                            AppPreferences.getInstance().textColor
                         )
                     )
                     holder.binding?.highLabel?.setTextColor(
                         Color.parseColor(
-                            PreferenceManager.getInstance().textColor
+                            AppPreferences.getInstance().textColor
                         )
                     )
                     holder.binding?.highRangeText?.setTextColor(
                         Color.parseColor(
-                            PreferenceManager.getInstance().textColor
+                            AppPreferences.getInstance().textColor
                         )
                     )
                     holder.binding?.veryHighPriceText?.setTextColor(
                         Color.parseColor(
-                            PreferenceManager.getInstance().textColor
+                            AppPreferences.getInstance().textColor
                         )
                     )
                     holder.binding?.veryHighLabel?.setTextColor(
                         Color.parseColor(
-                            PreferenceManager.getInstance().textColor
+                            AppPreferences.getInstance().textColor
                         )
                     )
                     holder.binding?.lowCard?.strokeColor =
-                        Color.parseColor(PreferenceManager.getInstance().textColor)
+                        Color.parseColor(AppPreferences.getInstance().textColor)
                     holder.binding?.normalCard?.strokeColor =
-                        Color.parseColor(PreferenceManager.getInstance().textColor)
+                        Color.parseColor(AppPreferences.getInstance().textColor)
                     holder.binding?.highCard?.strokeColor =
-                        Color.parseColor(PreferenceManager.getInstance().textColor)
+                        Color.parseColor(AppPreferences.getInstance().textColor)
                     holder.binding?.veryHighCard?.strokeColor =
-                        Color.parseColor(PreferenceManager.getInstance().textColor)
+                        Color.parseColor(AppPreferences.getInstance().textColor)
                     holder.binding?.stripCard?.strokeColor =
-                        Color.parseColor(PreferenceManager.getInstance().textColor)
+                        Color.parseColor(AppPreferences.getInstance().textColor)
                 }
                     // Fewer than three groups hides the whole RecyclerView, not just this row.
                     // Nothing in this adapter makes it visible again.
@@ -229,17 +229,17 @@ class PriceFilterAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                 // labels keep their inflated text.
                 try {
                     val firstMin = divisorList!![0][divisorList[1].size - 1]?.key?.toInt()?.times(
-                        PreferenceManager.getInstance().conversionRate)?.let { AppUtils.formatPrice(true, it, false) }
+                        AppPreferences.getInstance().exchangeRate)?.let { AppUtils.formatPrice(true, it, false) }
                     val firstMax = divisorList!![0][divisorList[1].size - 1]?.key?.toInt()?.times(
-                        PreferenceManager.getInstance().conversionRate)?.let { AppUtils.formatPrice(true, it, false) }
+                        AppPreferences.getInstance().exchangeRate)?.let { AppUtils.formatPrice(true, it, false) }
                     val secondMin = divisorList!![1][divisorList[1].size - 1]?.key?.toInt()?.times(
-                        PreferenceManager.getInstance().conversionRate)?.let { AppUtils.formatPrice(true, it, false) }
+                        AppPreferences.getInstance().exchangeRate)?.let { AppUtils.formatPrice(true, it, false) }
                     val secondMax = divisorList!![1][divisorList[1].size - 1]?.key?.toInt()?.times(
-                        PreferenceManager.getInstance().conversionRate)?.let { AppUtils.formatPrice(true, it, false) }
+                        AppPreferences.getInstance().exchangeRate)?.let { AppUtils.formatPrice(true, it, false) }
                     val thirdMin = divisorList!![2][divisorList[2].size - 1]?.key?.toInt()?.times(
-                        PreferenceManager.getInstance().conversionRate)?.let { AppUtils.formatPrice(true, it, false) }
+                        AppPreferences.getInstance().exchangeRate)?.let { AppUtils.formatPrice(true, it, false) }
                     val thirdMax = divisorList!![2][divisorList[2].size - 1]?.key?.toInt()?.times(
-                        PreferenceManager.getInstance().conversionRate)?.let { AppUtils.formatPrice(true, it, false) }
+                        AppPreferences.getInstance().exchangeRate)?.let { AppUtils.formatPrice(true, it, false) }
                     holder.binding?.lowLabel?.text =
                         activity?.getString(R.string.title_below) + "  " + firstMin
                     holder.binding?.normalRangeText?.text =
@@ -492,7 +492,7 @@ class PriceFilterAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     ) {
 
             if (selected == true) {
-                if (PreferenceManager.getInstance().isDarkModeEnabled) {
+                if (AppPreferences.getInstance().isDarkModeEnabled) {
                     activity?.resources?.getColor(R.color.white)?.let { title?.setTextColor(it) }
                     activity?.resources?.getColor(R.color.white)?.let { desc?.setTextColor(it) }
                     activity?.resources?.getColor(
@@ -501,7 +501,7 @@ class PriceFilterAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                 } else {
                     activity?.resources?.getColor(R.color.white)?.let { title?.setTextColor(it) }
                     activity?.resources?.getColor(R.color.white)?.let { desc?.setTextColor(it) }
-                    cardMain?.setCardBackgroundColor(Color.parseColor(PreferenceManager.getInstance().primaryColor))
+                    cardMain?.setCardBackgroundColor(Color.parseColor(AppPreferences.getInstance().primaryColor))
                 }
 
                 FlightResultsFragment.setCampaignFlag(true)
@@ -524,7 +524,7 @@ class PriceFilterAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
             range.isHighSelected = false
             range.isVeryHighSelected = false
         }
-        if (PreferenceManager.getInstance().isDarkModeEnabled) {
+        if (AppPreferences.getInstance().isDarkModeEnabled) {
             activity?.resources?.getColor(R.color.black_shade)?.let { viewHolder.binding?.lowCard?.setCardBackgroundColor(it) }
             activity?.resources?.getColor(R.color.black_shade)?.let { viewHolder.binding?.normalCard?.setCardBackgroundColor(it) }
             activity?.resources?.getColor(R.color.black_shade)?.let { viewHolder.binding?.highCard?.setCardBackgroundColor(it) }
@@ -542,14 +542,14 @@ class PriceFilterAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
             activity?.resources?.getColor(R.color.white)?.let { viewHolder.binding?.normalCard?.setCardBackgroundColor(it) }
             activity?.resources?.getColor(R.color.white)?.let { viewHolder.binding?.highCard?.setCardBackgroundColor(it) }
             activity?.resources?.getColor(R.color.white)?.let { viewHolder.binding?.veryHighCard?.setCardBackgroundColor(it) }
-            viewHolder.binding?.lowPriceText?.setTextColor(Color.parseColor(PreferenceManager.getInstance().textColor))
-            viewHolder.binding?.normalLabel?.setTextColor(Color.parseColor(PreferenceManager.getInstance().textColor))
-            viewHolder.binding?.highLabel?.setTextColor(Color.parseColor(PreferenceManager.getInstance().textColor))
-            viewHolder.binding?.veryHighPriceText?.setTextColor(Color.parseColor(PreferenceManager.getInstance().textColor))
-            viewHolder.binding?.lowLabel?.setTextColor(Color.parseColor(PreferenceManager.getInstance().textColor))
-            viewHolder.binding?.normalRangeText?.setTextColor(Color.parseColor(PreferenceManager.getInstance().textColor))
-            viewHolder.binding?.highRangeText?.setTextColor(Color.parseColor(PreferenceManager.getInstance().textColor))
-            viewHolder.binding?.veryHighLabel?.setTextColor(Color.parseColor(PreferenceManager.getInstance().textColor))
+            viewHolder.binding?.lowPriceText?.setTextColor(Color.parseColor(AppPreferences.getInstance().textColor))
+            viewHolder.binding?.normalLabel?.setTextColor(Color.parseColor(AppPreferences.getInstance().textColor))
+            viewHolder.binding?.highLabel?.setTextColor(Color.parseColor(AppPreferences.getInstance().textColor))
+            viewHolder.binding?.veryHighPriceText?.setTextColor(Color.parseColor(AppPreferences.getInstance().textColor))
+            viewHolder.binding?.lowLabel?.setTextColor(Color.parseColor(AppPreferences.getInstance().textColor))
+            viewHolder.binding?.normalRangeText?.setTextColor(Color.parseColor(AppPreferences.getInstance().textColor))
+            viewHolder.binding?.highRangeText?.setTextColor(Color.parseColor(AppPreferences.getInstance().textColor))
+            viewHolder.binding?.veryHighLabel?.setTextColor(Color.parseColor(AppPreferences.getInstance().textColor))
         }
     }
 
@@ -562,7 +562,7 @@ class PriceFilterAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
             // size - 1, so 5 entries give 4.
             if (filtersData!!.data!!.priceRange!![i].isPriceFilterApplied && filtersData!!.data!!.priceRange!![i].selectedPriceRightIndex > 0) {
                 holder.binding?.priceRangeBar
-                    ?.l(
+                    ?.setSelectedEntries(
                         filtersData!!.data!!.priceRange!![i].selectedPriceLeftIndex,
                         filtersData!!.data!!.priceRange!![i].selectedPriceRightIndex
                     )
@@ -570,34 +570,34 @@ class PriceFilterAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                 // values stay in key units. For example, key 500 at rate 3.75 shows 1875 and
                 // stores 500.
                 holder.binding?.titleText
-                    ?.text = AppUtils.formatPrice(true, priceRangeBars[filtersData!!.data!!.priceRange!![i].selectedPriceLeftIndex].a().toDouble() * PreferenceManager.getInstance().conversionRate, true)
+                    ?.text = AppUtils.formatPrice(true, priceRangeBars[filtersData!!.data!!.priceRange!![i].selectedPriceLeftIndex].x.toDouble() * AppPreferences.getInstance().exchangeRate, true)
                 holder.binding?.minPriceText?.text =
-                    AppUtils.formatPrice(true, priceRangeBars[filtersData!!.data!!.priceRange!![i].selectedPriceRightIndex].a().toDouble() * PreferenceManager.getInstance().conversionRate, true)
+                    AppUtils.formatPrice(true, priceRangeBars[filtersData!!.data!!.priceRange!![i].selectedPriceRightIndex].x.toDouble() * AppPreferences.getInstance().exchangeRate, true)
                 holder.binding?.minPriceText?.text =
                     activity?.getString(
                         R.string.area_range_price_right,
-                        priceRangeBars[filtersData!!.data!!.priceRange!![i].selectedPriceRightIndex].a().toInt()
+                        priceRangeBars[filtersData!!.data!!.priceRange!![i].selectedPriceRightIndex].x.toInt()
                             .toString()
                     )
 
             } else {
-                holder.binding?.titleText?.text = AppUtils.formatPrice(true, priceRangeBars.first().a().toDouble() * PreferenceManager.getInstance().conversionRate, true)
+                holder.binding?.titleText?.text = AppUtils.formatPrice(true, priceRangeBars.first().x.toDouble() * AppPreferences.getInstance().exchangeRate, true)
                 holder.binding?.minPriceText?.text =
-                    AppUtils.formatPrice(true, priceRangeBars.last().a().toDouble() * PreferenceManager.getInstance().conversionRate, true)
+                    AppUtils.formatPrice(true, priceRangeBars.last().x.toDouble() * AppPreferences.getInstance().exchangeRate, true)
                 filtersData!!.data!!.priceRange!![i].selectedPriceLeftValue =
-                    priceRangeBars.first().a().toInt()
+                    priceRangeBars.first().x.toInt()
                 filtersData!!.data!!.priceRange!![i].selectedPriceRightValue =
-                    priceRangeBars.last().a().toInt()
+                    priceRangeBars.last().x.toInt()
                 filtersData!!.data!!.priceRange!![i].selectedPriceRightIndex =
                     priceRangeBars.size - 1
             }
             // This callback updates text and stored values but not the pin indices, and it posts
             // no event. Only the pin callbacks post OpenDetailsEvent.
-            holder.binding?.priceRangeBar?.setOnRangeChanged { leftValue, rightValue ->
+            holder.binding?.priceRangeBar?.onRangeChanged = { leftValue, rightValue ->
                 holder.binding?.titleText?.text =
-                    AppUtils.formatPrice(true, leftValue?.toDouble()!! * PreferenceManager.getInstance().conversionRate, true)
+                    AppUtils.formatPrice(true, leftValue?.toDouble()!! * AppPreferences.getInstance().exchangeRate, true)
                 holder.binding?.minPriceText?.text =
-                    AppUtils.formatPrice(true, rightValue?.toDouble()!! * PreferenceManager.getInstance().conversionRate, true)
+                    AppUtils.formatPrice(true, rightValue?.toDouble()!! * AppPreferences.getInstance().exchangeRate, true)
                 filtersData!!.data!!.priceRange!![i].selectedPriceLeftValue =
                     leftValue?.toInt()!!
                 filtersData!!.data!!.priceRange!![i].selectedPriceRightValue =
@@ -605,7 +605,7 @@ class PriceFilterAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
             }
             // Only the integer part of the pin value is kept, so "1250.75" is stored as 1250. A
             // value that is not numeric throws on toInt.
-            holder.binding?.priceRangeBar?.setOnLeftPinChanged { pinIndex, value ->
+            holder.binding?.priceRangeBar?.onLeftPinChanged = { pinIndex, value ->
                 filtersData!!.data!!.priceRange!![i].selectedPriceLeftIndex =
                     pinIndex
                 val strs = value!!.split(".")
@@ -622,7 +622,7 @@ class PriceFilterAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                     v != res?.toInt()
                 EventBus.getDefault().post(OpenDetailsEvent())
             }
-            holder.binding?.priceRangeBar?.setOnRightPinChanged { pinIndex, value ->
+            holder.binding?.priceRangeBar?.onRightPinChanged = { pinIndex, value ->
                 filtersData!!.data!!.priceRange!![i].selectedPriceRightIndex = pinIndex
                 val strs = value!!.split(".")
                 filtersData!!.data!!.priceRange!![i].selectedPriceRightValue =

@@ -176,7 +176,7 @@ public class RecentSearchAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
                 }
 
 
-                EventBus.getDefault().l(item);
+                EventBus.getDefault().post(item);
                 notifyDataSetChanged();
 
             });
@@ -247,7 +247,7 @@ public class RecentSearchAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
                 }
 
 
-                EventBus.getDefault().l(item);
+                EventBus.getDefault().post(item);
                 notifyDataSetChanged();
 
             });
@@ -264,7 +264,7 @@ public class RecentSearchAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
                 }
 
 
-                EventBus.getDefault().l(item);
+                EventBus.getDefault().post(item);
                 notifyDataSetChanged();
 
             });
@@ -359,7 +359,7 @@ public class RecentSearchAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
 
                 notifyDataSetChanged();
 
-                EventBus.getDefault().l(hotelItem);
+                EventBus.getDefault().post(hotelItem);
 
             });
         } else if (getItemViewType(position) == 7) {
@@ -369,7 +369,7 @@ public class RecentSearchAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
             // Tour taps only pass the item on; selection state is left unchanged.
             viewHolder.binding.card.setOnClickListener(view -> {
 
-                EventBus.getDefault().l(item);
+                EventBus.getDefault().post(item);
 
             });
 

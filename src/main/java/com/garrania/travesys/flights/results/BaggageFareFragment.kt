@@ -21,7 +21,7 @@ import com.google.gson.Gson
 import com.saudia.holidays.R
 import com.squareup.picasso.Picasso
 import com.garrania.travesys.airlines.presenters.CartPresenter
-import com.garrania.travesys.modules.flights.presenters.CartView
+import com.garrania.travesys.airlines.presenters.CartView
 import com.garrania.travesys.data.model.Cart.CartResponseData
 import com.garrania.travesys.data.model.flights.baggage.BaggageDetail
 import com.garrania.travesys.data.model.flights.baggage.BaggageResponse
@@ -34,7 +34,7 @@ import com.garrania.travesys.ui.flights.activities.FlightsActivity
 import com.garrania.travesys.utils.AppState
 import com.garrania.travesys.utils.AppUtils
 import com.garrania.travesys.utils.DialogUtils
-import com.garrania.travesys.utils.prefs.PreferenceManager
+import com.garrania.travesys.utils.prefs.AppPreferences
 
 /**
  * Bottom sheet showing baggage allowances, fare rules (refund and change fee) and a passenger
@@ -76,11 +76,11 @@ class BaggageFareFragment : BaseBottomSheetFragment(), CartView {
     }
     private fun bindChangeFee(view: View, item: PerPaxFareRule, fareType: String){
         val binding = FareCellHolder(view)
-        binding.descriptionView.text = fareType+" - "+ getString(R.string.title_per)+" "+ if(PreferenceManager.getInstance().isArabic) translatePaxType(item.paxType) else item.paxType
+        binding.descriptionView.text = fareType+" - "+ getString(R.string.title_per)+" "+ if(AppPreferences.getInstance().isLanguageDefault) translatePaxType(item.paxType) else item.paxType
         // Fees are converted with the stored exchange rate, and the !! throws if no rate is set.
         // Example: fee 100 at rate 0.27 gives 27. A fee of zero or less shows the "changes not
         // permitted" text instead of an amount.
-        val changeFee = item.exchangeFee*PreferenceManager.getInstance().exchangeRate!!
+        val changeFee = item.exchangeFee*AppPreferences.getInstance().exchangeRate!!
         if(changeFee>0){
             binding.valueView.setTextColor(resources.getColor(R.color.themeTextColor))
             binding.valueView.text = AppUtils.formatPrice(true,changeFee,true)
@@ -97,29 +97,29 @@ class BaggageFareFragment : BaseBottomSheetFragment(), CartView {
         val binding = FareCellHolder(view)
         binding.valueView.textSize = resources.getDimension(R.dimen._3sdp)
         binding.descriptionView.textSize = resources.getDimension(R.dimen._3sdp)
-        val baseFare: String = if(PreferenceManager.getInstance().isArabic){
+        val baseFare: String = if(AppPreferences.getInstance().isLanguageDefault){
 
             // Arabic puts the amount before the count; other languages put the count first. The
             // amount is paxCount * baseFare * rate. Example: 2 passengers, base 500, rate 1 gives
             // "2 X 1000" before formatting, and the same 1000 goes in the value column.
-            val paxGroup = " "+AppUtils.formatPrice(true,paxInfo.paxCount*paxInfo.baseFare*PreferenceManager.getInstance().exchangeRate!!,true)+" X "+"${paxInfo.paxCount.toInt()}"
+            val paxGroup = " "+AppUtils.formatPrice(true,paxInfo.paxCount*paxInfo.baseFare*AppPreferences.getInstance().exchangeRate!!,true)+" X "+"${paxInfo.paxCount.toInt()}"
 
             translatePaxType((paxInfo.paxType))+"  ( "+paxGroup+" )"
         }else {
-            val paxGroup = "${paxInfo.paxCount.toInt()}" + " X " + " " + AppUtils.formatPrice(true,paxInfo.paxCount*paxInfo.baseFare*PreferenceManager.getInstance().exchangeRate!!,true)
+            val paxGroup = "${paxInfo.paxCount.toInt()}" + " X " + " " + AppUtils.formatPrice(true,paxInfo.paxCount*paxInfo.baseFare*AppPreferences.getInstance().exchangeRate!!,true)
             translatePaxType((paxInfo.paxType))+"  ( "+paxGroup+" )"
         }
         binding.descriptionView.text = baseFare
-        binding.valueView.text = AppUtils.formatPrice(true,paxInfo.paxCount*paxInfo.baseFare* PreferenceManager.getInstance().exchangeRate!!,true)
+        binding.valueView.text = AppUtils.formatPrice(true,paxInfo.paxCount*paxInfo.baseFare* AppPreferences.getInstance().exchangeRate!!,true)
     }
     private fun bindRefundPolicy(view:View, item: PerPaxFareRule,  fareType: String){
         val binding = FareCellHolder(view)
         binding.valueView.textSize = resources.getDimension(R.dimen._3sdp)
         binding.descriptionView.textSize = resources.getDimension(R.dimen._3sdp)
-        binding.descriptionView.text = fareType+" - "+ getString(R.string.title_per)+" "+ if(PreferenceManager.getInstance().isArabic) translatePaxType(item.paxType) else item.paxType
+        binding.descriptionView.text = fareType+" - "+ getString(R.string.title_per)+" "+ if(AppPreferences.getInstance().isLanguageDefault) translatePaxType(item.paxType) else item.paxType
         // Compared with true so that a null refundable flag is treated as non-refundable.
         if(item.refundable == true)
-            binding.valueView.text = AppUtils.formatPrice(true,item.refundAmount*PreferenceManager.getInstance().exchangeRate!!,true)
+            binding.valueView.text = AppUtils.formatPrice(true,item.refundAmount*AppPreferences.getInstance().exchangeRate!!,true)
         else{
             binding.valueView.text = getString(R.string.title_non_refund)
             binding.valueView.setTextColor(resources.getColor(R.color.red))
@@ -187,8 +187,8 @@ class BaggageFareFragment : BaseBottomSheetFragment(), CartView {
                 binder.flFareBreakup?.visibility = View.VISIBLE
 
                 if (baggageResponse?.data?.priceDetails?.passengerPriceInfo != null && baggageResponse.data.priceDetails.passengerPriceInfo.size > 0) {
-                    binder.tvTaxAmount.text = AppUtils.formatPrice(true, baggageResponse.data.priceDetails.tax*PreferenceManager.getInstance().exchangeRate!!, true)
-                    binder.tvTotalAmount.text = AppUtils.formatPrice(true, baggageResponse.data.priceDetails.totalDiscountedPrice*PreferenceManager.getInstance().exchangeRate!!, true)
+                    binder.tvTaxAmount.text = AppUtils.formatPrice(true, baggageResponse.data.priceDetails.tax*AppPreferences.getInstance().exchangeRate!!, true)
+                    binder.tvTotalAmount.text = AppUtils.formatPrice(true, baggageResponse.data.priceDetails.totalDiscountedPrice*AppPreferences.getInstance().exchangeRate!!, true)
                     var spannable: Spannable? = null
                     // Despite its name, this span is a strikethrough. It crosses out the
                     // undiscounted totalFare shown beside the discounted total.
@@ -196,7 +196,7 @@ class BaggageFareFragment : BaseBottomSheetFragment(), CartView {
                     val completeString =
                         AppUtils.formatPrice(
                                 false,
-                                baggageResponse.data.priceDetails.totalFare*PreferenceManager.getInstance().exchangeRate!!,
+                                baggageResponse.data.priceDetails.totalFare*AppPreferences.getInstance().exchangeRate!!,
                                 true
                         )
                     spannable = SpannableString(completeString)
@@ -237,7 +237,7 @@ class BaggageFareFragment : BaseBottomSheetFragment(), CartView {
             } else if (cartResponses.cartResponse.isPriceChanged) {
                 // The sheet is hidden before the price change alert so the alert is not covered.
                 bottomSheetLayout?.let { BottomSheetBehavior.from(it)?.setState(BottomSheetBehavior.STATE_HIDDEN) }
-                DialogUtils.PriceChangeAlert(activity!!, cartResponses.cartResponse)
+                DialogUtils.showPriceChangedDialog(activity!!, cartResponses.cartResponse)
             } else {
                 bottomSheetLayout?.let { BottomSheetBehavior.from(it)?.setState(BottomSheetBehavior.STATE_HIDDEN) }
                 // The host activity is finished before checkout starts, so going back from
@@ -371,7 +371,7 @@ class BaggageFareFragment : BaseBottomSheetFragment(), CartView {
         binder.tvBookFlight.setOnClickListener {
             binder.tvBookFlight.text = ""
             binder.prgsDetBook.visibility = View.VISIBLE
-            PreferenceManager.getInstance().itineraryIdentifier = AppState.itineraryIdentifier
+            AppPreferences.getInstance().itineraryIdentifier = AppState.outboundItineraries.itineraryIdentifier
             presenter?.addToCart(null, false)
         }
     }

@@ -66,7 +66,7 @@ class CallUsDialog : BaseBottomSheetFragment() {
         // Sets the peek height to the sheet's full height so it opens fully rather than part way,
         // and keeps the sheet for dial() to hide. The !! throws if the dialog has no
         // design_bottom_sheet view.
-        dialog.setOnShowListener { dialog ->
+        dialog!!.setOnShowListener { dialog ->
             val bottomSheetDialog = dialog as BottomSheetDialog
             val bottomSheet = bottomSheetDialog
                 .findViewById<FrameLayout>(R.id.design_bottom_sheet)

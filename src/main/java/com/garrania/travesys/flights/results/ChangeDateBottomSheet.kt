@@ -8,9 +8,11 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.FrameLayout
 import androidx.databinding.DataBindingUtil
-import com.github.razir.progressbutton.b_2
-import com.github.razir.progressbutton.c_2
-import com.github.razir.progressbutton.g_2
+import com.github.razir.progressbutton.attachTextChangeAnimator
+import com.github.razir.progressbutton.hideProgress
+import com.github.razir.progressbutton.showProgress
+import com.github.razir.progressbutton.bindProgressButton
+import com.github.razir.progressbutton.cleanUpDrawable
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.gson.Gson
@@ -34,7 +36,7 @@ import com.garrania.travesys.utils.AppState
 import com.garrania.travesys.utils.AppUtils
 import com.garrania.travesys.utils.DateUtils
 import com.garrania.travesys.utils.FragmentUtils
-import com.garrania.travesys.utils.prefs.PreferenceManager
+import com.garrania.travesys.utils.prefs.AppPreferences
 import org.greenrobot.eventbus.EventBus
 import org.json.JSONException
 import org.json.JSONObject
@@ -72,7 +74,7 @@ class ChangeDateBottomSheet : BaseBottomSheetFragment(), HotelView {
             children += itt.getChildren().size
         }
 
-        PreferenceManager.getInstance().setPackageSearchData(Gson().toJson(searchRequest))
+        AppPreferences.getInstance().setPackageSearchData(Gson().toJson(searchRequest))
 
         try {
             setProgressShown(true)
@@ -113,7 +115,7 @@ class ChangeDateBottomSheet : BaseBottomSheetFragment(), HotelView {
                 )} - ${AppUtils.formatTravelDate(endDate, false, true)}"
 
             // Arabic places the package title before the city name; other languages put it after.
-            val isLangArabic = PreferenceManager.getInstance().isArabic
+            val isLangArabic = AppPreferences.getInstance().isLanguageDefault
             if (isLangArabic)
                 HotelDataHolder.getInstance().listHeader.Destination =
                     activity?.getString(R.string.title_package) + " " + searchRequest?.legs?.get(0)?.destination?.cityName
@@ -178,13 +180,13 @@ class ChangeDateBottomSheet : BaseBottomSheetFragment(), HotelView {
      * Stores the cart identifiers for later requests, then restarts the package search from the
      * hotel step with the shifted date.
      */
-    override fun onOnlineCartReceived(response: GetOnlineCartResponse?) {
+    override fun showOnlineCart(response: GetOnlineCartResponse?) {
         response?.let {
             AppState.searchLabel = it.supportReferenceNumber
-            PreferenceManager.getInstance().setCartId(it.cartId)
-            PreferenceManager.getInstance().setSearchId(it.searchId)
-            PreferenceManager.getInstance().setUserSessionId(it.userSessionId)
-            PreferenceManager.getInstance().setPackageGroupId(it.groupId)
+            AppPreferences.getInstance().setCartId(it.cartId)
+            AppPreferences.getInstance().setSearchId(it.searchId)
+            AppPreferences.getInstance().setUserSessionId(it.userSessionId)
+            AppPreferences.getInstance().setPackageGroupId(it.groupId)
 
             // Moves departing forward by the held hotel detail's numberOfDays, so day D with
             // numberOfDays 3 becomes D + 3 days. The value is read without a zone suffix and
@@ -202,9 +204,9 @@ class ChangeDateBottomSheet : BaseBottomSheetFragment(), HotelView {
                 DateUtils.formatDate(calendar.time, "yyyy-MM-dd'T'HH:mm:ss'Z'")
 
             // Uses the group id stored just above from this response.
-            searchRequest?.groupId = PreferenceManager.getInstance().getPackageGroupId()
+            searchRequest?.groupId = AppPreferences.getInstance().getPackageGroupId()
             // Setting step to 1 makes updateSearchHeader run the hotel search first. The flight
-            // search follows in onHotelSearchResult.
+            // search follows in showHotelSearch.
             step = 1
             updateSearchHeader(step)
         }
@@ -213,8 +215,8 @@ class ChangeDateBottomSheet : BaseBottomSheetFragment(), HotelView {
     /**
      * Restores the button's label after a search ends.
      */
-    override fun hideSearchProgress() {
-        c_2.g(binder.tvChangeDate, getString(R.string.title_get_package))
+    override fun showEmptyState2() {
+        binder.tvChangeDate.hideProgress(getString(R.string.title_get_package))
     }
 
     override fun onAttach(context: Context) {
@@ -253,11 +255,11 @@ class ChangeDateBottomSheet : BaseBottomSheetFragment(), HotelView {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        g_2.d(this, binder.tvChangeDate)
-        b_2.i(binder.tvChangeDate)
+        this.bindProgressButton(binder.tvChangeDate)
+        binder.tvChangeDate.attachTextChangeAnimator()
 
         // A stored value that fails to parse is ignored and leaves searchRequest null.
-        val json = PreferenceManager.getInstance().packageSearchData
+        val json = AppPreferences.getInstance().packageSearchData
         if (!TextUtils.isEmpty(json)) {
             try {
                 searchRequest = Gson().fromJson(json, SearchQueryRequest::class.java)
@@ -310,16 +312,16 @@ class ChangeDateBottomSheet : BaseBottomSheetFragment(), HotelView {
         binder.cancelButton.setOnClickListener {
             bottomSheet?.let { BottomSheetBehavior.from(it).state = BottomSheetBehavior.STATE_HIDDEN };
             if (addtocartdata != null)
-                EventBus.getDefault().l(addtocartdata)
+                EventBus.getDefault().post(addtocartdata)
         }
 
         binder.tvChangeDate.setOnClickListener {
-            c_2.m(binder.tvChangeDate) {
-                it.f(R.string.button_searching)
-                it.n(resources.getColor(R.color.white))
+            binder.tvChangeDate.showProgress() {
+                buttonTextRes = R.string.button_searching
+                progressColor = resources.getColor(R.color.white)
             }
 
-            // Package flavors fetch an online cart first and continue in onOnlineCartReceived. The
+            // Package flavors fetch an online cart first and continue in showOnlineCart. The
             // others go straight to the hotel search with step 1.
             if (BuildConfig.FLAVOR == "holidaysbysaudia" ||
                 BuildConfig.FLAVOR == "umrah"
@@ -333,7 +335,7 @@ class ChangeDateBottomSheet : BaseBottomSheetFragment(), HotelView {
     }
 
 
-    override fun onCalendarBlockDatesReceived(response: CalendarBlockDatesResponse?) {
+    override fun showCalendarDates(response: CalendarBlockDatesResponse?) {
     }
 
     /**
@@ -341,7 +343,7 @@ class ChangeDateBottomSheet : BaseBottomSheetFragment(), HotelView {
      * is the hotel leg and the flight search follows. At 2 it is the flight leg and the flow ends.
      * At 0 only the ids are stored.
      */
-    override fun onHotelSearchResult(response: HotelSearchResponse?) {
+    override fun showHotelSearch(response: HotelSearchResponse?) {
 
         if (BuildConfig.FLAVOR != "holidaysbysaudia" &&
             BuildConfig.FLAVOR != "umrah"
@@ -350,10 +352,10 @@ class ChangeDateBottomSheet : BaseBottomSheetFragment(), HotelView {
                 // Cart and search ids are only overwritten when the response carries them;
                 // otherwise earlier values stay.
                 if (response.data.cartId != null) {
-                    PreferenceManager.getInstance().setCartId(response.data.cartId)
+                    AppPreferences.getInstance().setCartId(response.data.cartId)
                 }
                 if (response.data.searchId != null) {
-                    PreferenceManager.getInstance().setSearchId(response.data.searchId)
+                    AppPreferences.getInstance().setSearchId(response.data.searchId)
                 }
 
                 // Keeps the first component's id and the search key for the hotel leg, then sends
@@ -361,18 +363,15 @@ class ChangeDateBottomSheet : BaseBottomSheetFragment(), HotelView {
                 if (step == 1) {
                     step = 2
                     val componentId = response.data?.components?.get(0)?.componentId
-                    PreferenceManager.getInstance()
+                    AppPreferences.getInstance()
                         .setHotelComponentId(componentId)
 
                     val searchKey = response.data?.searchKey
-                    PreferenceManager.getInstance().setHotelCacheKey(searchKey)
+                    AppPreferences.getInstance().setHotelCacheKey(searchKey)
 
                     mPresenter.searchPackageFlights(JSONObject(Gson().toJson(searchRequest)))
                 } else if (step == 2) {
-                    c_2.g(
-                        binder.tvChangeDate,
-                        getString(R.string.title_change_date_auto)
-                    )
+                    binder.tvChangeDate.hideProgress(getString(R.string.title_change_date_auto))
 
                     if (BuildConfig.FLAVOR == "holidaysbysaudia" || BuildConfig.FLAVOR == "umrah")
                         (activity as ContainerActivity).setSearchBarVisibility(
@@ -383,10 +382,10 @@ class ChangeDateBottomSheet : BaseBottomSheetFragment(), HotelView {
                     // Reset before navigating, so any later result matches neither step branch.
                     step = 0
 
-                    PreferenceManager.getInstance().setFlightCacheKey(response.data?.searchKey)
+                    AppPreferences.getInstance().setFlightCacheKey(response.data?.searchKey)
 
                     val componentId = response.data?.components?.get(0)?.componentId
-                    PreferenceManager.getInstance().setFlightComponentId(componentId)
+                    AppPreferences.getInstance().setFlightComponentId(componentId)
 
                     bottomSheet?.let { BottomSheetBehavior.from(it).state = BottomSheetBehavior.STATE_HIDDEN };
 
@@ -431,11 +430,11 @@ class ChangeDateBottomSheet : BaseBottomSheetFragment(), HotelView {
         } else {
             if (response != null && response.data != null) {
                 if (response.data.cartId != null) {
-                    PreferenceManager.getInstance().setCartId(response.data.cartId)
+                    AppPreferences.getInstance().setCartId(response.data.cartId)
                 }
 
                 if (response.data.searchId != null) {
-                    PreferenceManager.getInstance().setSearchId(response.data.searchId)
+                    AppPreferences.getInstance().setSearchId(response.data.searchId)
                 }
 
                 // Here the flight search is started through updateSearchHeader, which also
@@ -443,19 +442,19 @@ class ChangeDateBottomSheet : BaseBottomSheetFragment(), HotelView {
                 if (step == 1) {
                     step = 2
                     val componentId = response.data?.components?.get(0)?.componentId
-                    PreferenceManager.getInstance()
+                    AppPreferences.getInstance()
                         .setHotelComponentId(componentId)
 
                     val searchKey = response.data?.searchKey
-                    PreferenceManager.getInstance().setHotelCacheKey(searchKey)
+                    AppPreferences.getInstance().setHotelCacheKey(searchKey)
                     updateSearchHeader(step)
                 } else if (step == 2) {
                     step = 0
 
-                    PreferenceManager.getInstance().setFlightCacheKey(response.data?.searchKey)
+                    AppPreferences.getInstance().setFlightCacheKey(response.data?.searchKey)
 
                     val componentId = response.data?.components?.get(0)?.componentId
-                    PreferenceManager.getInstance().setFlightComponentId(componentId)
+                    AppPreferences.getInstance().setFlightComponentId(componentId)
 
                     if (BuildConfig.FLAVOR == "holidaysbysaudia" || BuildConfig.FLAVOR == "umrah") {
                         // Leaves the current screen, then loads a new HotelListFragment into
@@ -464,7 +463,7 @@ class ChangeDateBottomSheet : BaseBottomSheetFragment(), HotelView {
 
                         val activity = activity as? BaseActivity
                         if (activity != null) {
-                            FragmentUtils.loadFragment(activity, HotelListFragment(), R.id.frag_content_frame)
+                            FragmentUtils.addFragment(activity, HotelListFragment(), R.id.frag_content_frame)
                         }
 
                     }
@@ -487,7 +486,7 @@ class ChangeDateBottomSheet : BaseBottomSheetFragment(), HotelView {
         }
     }
 
-    override fun onHotelDetailReceived(data: HotelDetailData?) {
+    override fun showHotelDetails(data: HotelDetailData?) {
     }
 
 }

@@ -1,6 +1,7 @@
 package com.garrania.travesys.flights.results
 
 import android.view.View
+import com.garrania.travesys.flights.results.FlightDetailsFragment.SegmentViewHolder
 import com.garrania.travesys.utils.ViewAnimations
 
 class ExpandToggleListener(private val holder: SegmentViewHolder) : View.OnClickListener {
@@ -9,15 +10,15 @@ class ExpandToggleListener(private val holder: SegmentViewHolder) : View.OnClick
 
         // GONE means collapsed, so this tap expands. The arrow turns 180 degrees to point the
         // other way while open.
-        if (holder.detailsView.visibility == View.GONE) {
+        if (holder.itineraryRow.visibility == View.GONE) {
 
-            holder.expandArrow.rotation = 180f
-            ViewAnimations.expand(holder.detailsView)
+            holder.downArrow.rotation = 180f
+            ViewAnimations.expand(holder.itineraryRow)
 
         } else {
 
-            holder.expandArrow.rotation = 0f
-            ViewAnimations.collapse(holder.detailsView)
+            holder.downArrow.rotation = 0f
+            ViewAnimations.collapse(holder.itineraryRow)
 
         }
 

@@ -19,8 +19,8 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.databinding.DataBindingUtil
 import androidx.dynamicanimation.animation.DynamicAnimation
 import androidx.dynamicanimation.animation.SpringAnimation
-import c.c.a.c_2
-import c.h.a.a_2
+import com.bumptech.glide.Glide
+import com.i18next.android.I18Next
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.android.material.card.MaterialCardView
@@ -37,7 +37,7 @@ import com.garrania.travesys.data.model.flights.baggage.BaggageResponse
 import com.garrania.travesys.databinding.ProfileCardBinding
 import com.garrania.travesys.databinding.ScrollPanelBinding
 import com.garrania.travesys.airlines.presenters.CartPresenter
-import com.garrania.travesys.modules.flights.presenter.CartView
+import com.garrania.travesys.airlines.presenters.CartView
 import com.garrania.travesys.ui.Checkout.activities.CheckoutActivity
 import com.garrania.travesys.ui.base.BaseBottomSheetFragment
 import com.garrania.travesys.ui.flights.activities.FlightsActivity
@@ -48,7 +48,7 @@ import com.garrania.travesys.utils.AppState
 import com.garrania.travesys.utils.AppUtils
 import com.garrania.travesys.utils.DateUtils
 import com.garrania.travesys.utils.DialogUtils
-import com.garrania.travesys.utils.prefs.PreferenceManager
+import com.garrania.travesys.utils.prefs.AppPreferences
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
@@ -57,7 +57,7 @@ import java.util.Locale
 
 class FlightDetailsFragment : BaseBottomSheetFragment(), View.OnClickListener, CartView {
 
-    private var legs: List<FlightLegs>? = null
+    var legs: List<FlightLegs>? = null
     lateinit var mPresenter: CartPresenter
 
     private var baggageRow: View? = null
@@ -70,8 +70,9 @@ class FlightDetailsFragment : BaseBottomSheetFragment(), View.OnClickListener, C
     lateinit var binder: ScrollPanelBinding
     private lateinit var coordinates: FloatArray
     private var isManageBooking: Boolean = false
+    private var isMainScreen: Boolean = true
 
-    private var currencyFormatter: a_2 = a_2.d()
+    private var currencyFormatter: I18Next = I18Next.getInstance()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -103,7 +104,7 @@ class FlightDetailsFragment : BaseBottomSheetFragment(), View.OnClickListener, C
             setTitle(activity!!.getString(R.string.title_review_flight_details))
             isMainScreen = false
         }
-        val appPreferences = PreferenceManager.getInstance()
+        val appPreferences = AppPreferences.getInstance()
         // Colors from preferences are applied only outside dark mode, where the layout colors are
         // kept. Color.parseColor throws IllegalArgumentException on an unparsable value.
         if (!appPreferences.isDarkModeEnabled()) {
@@ -141,19 +142,19 @@ class FlightDetailsFragment : BaseBottomSheetFragment(), View.OnClickListener, C
             }
         }
 
-        // When AppState.FLIGHT_DATAS has legs, both the leg rows and the leg headers are bound
-        // from it. Legs passed through setLegs are used only when FLIGHT_DATAS has none.
-        if (AppState.FLIGHT_DATAS?.legs != null && AppState.FLIGHT_DATAS.legs.size > 0) {
+        // When AppState.outboundItineraries has legs, both the leg rows and the leg headers are bound
+        // from it. Legs passed through setLegs are used only when outboundItineraries has none.
+        if (AppState.outboundItineraries?.legs != null && AppState.outboundItineraries.legs.size > 0) {
             bindSearchedFlightDetails()
         } else if (legs != null && legs!!.size > 0) {
             bindFlightLegs(legs!!)
         }
 
-        if (AppState.FLIGHT_DATAS != null
-            && AppState.FLIGHT_DATAS.legs != null
-            && AppState.FLIGHT_DATAS.legs.size > 0
+        if (AppState.outboundItineraries != null
+            && AppState.outboundItineraries.legs != null
+            && AppState.outboundItineraries.legs.size > 0
         ) {
-            bindFlightLegs(AppState.FLIGHT_DATAS.legs)
+            bindFlightLegs(AppState.outboundItineraries.legs)
         }
 
     }
@@ -163,16 +164,16 @@ class FlightDetailsFragment : BaseBottomSheetFragment(), View.OnClickListener, C
         binder.includeBaggageContainer.tvBack.visibility = View.GONE
         binder.includeBaggageContainer.tvTitle.visibility = View.GONE
         var i = 0
-        if (AppState.FLIGHT_DATAS != null
-            && AppState.FLIGHT_DATAS?.legs != null
+        if (AppState.outboundItineraries != null
+            && AppState.outboundItineraries?.legs != null
         ) {
             // i is counted from 1 before the call, so lastElement is true only for the final leg,
             // and only that row can show the refundable label.
-            AppState.FLIGHT_DATAS?.legs?.forEach {
+            AppState.outboundItineraries?.legs?.forEach {
                 i++
                 bindLegRow(
-                    it, false, i == AppState.FLIGHT_DATAS.legs.size,
-                    AppState.FLIGHT_DATAS.nonRefundableIndicator
+                    it, false, i == AppState.outboundItineraries.legs.size,
+                    AppState.outboundItineraries.nonRefundableIndicator
                 )
             }
         }
@@ -286,9 +287,9 @@ class FlightDetailsFragment : BaseBottomSheetFragment(), View.OnClickListener, C
         // itinerary identifier is written to preferences before fetchBaggage is called.
         if ("holidaysbysaudia".equals("holidaysbysaudia")
             && !ManageBookingActivity.dashboardMode) {
-            if (AppState.FLIGHT_DATAS != null) {
-                PreferenceManager.getInstance()
-                    .setItineraryIdentifier(AppState.FLIGHT_DATAS?.itineraryIdentifier)
+            if (AppState.outboundItineraries != null) {
+                AppPreferences.getInstance()
+                    .setItineraryIdentifier(AppState.outboundItineraries?.itineraryIdentifier)
                 mPresenter.fetchBaggage()
             }
         }
@@ -330,17 +331,17 @@ class FlightDetailsFragment : BaseBottomSheetFragment(), View.OnClickListener, C
 
     /**
      * Leg cards are appended to leftPanel without clearing it, so each call adds another full set.
-     * redEye stays false when there is no FLIGHT_DATAS.
+     * redEye stays false when there is no outboundItineraries.
      */
     private fun bindFlightLegs(legs: List<FlightLegs>) {
         var redEye = false
-        if (AppState.FLIGHT_DATAS != null) {
-            redEye = AppState.FLIGHT_DATAS.isRedEye
+        if (AppState.outboundItineraries != null) {
+            redEye = AppState.outboundItineraries.isRedEye
             // The displayed price is the discounted total times the stored conversion rate: 1000.0
             // × 0.27 passes 270.0 to formatPrice. A null conversionRate throws at the !!.
             val fareOfCurrency: Double =
-                AppState.FLIGHT_DATAS.totalDiscountedPrice
-            val pricerate = PreferenceManager.getInstance().conversionRate!!
+                AppState.outboundItineraries.totalDiscountedPrice
+            val pricerate = AppPreferences.getInstance().exchangeRate!!
             binder.TvFlightPrice.text = AppUtils.formatPrice(
                     true,
                     fareOfCurrency * pricerate,
@@ -349,11 +350,11 @@ class FlightDetailsFragment : BaseBottomSheetFragment(), View.OnClickListener, C
         } else {
             // The cart fallback runs only when the first component summary has a leg list. An
             // empty componentSummaries list throws on get(0) rather than returning null.
-            if (AppState.CART_DETAILS?.cartData?.componentSummaries?.get(0)?.flightDetails?.legs != null) {
+            if (AppState.cartDetails?.cartData?.componentSummaries?.get(0)?.flightDetails?.legs != null) {
                 binder.TvFlightPrice.text = AppUtils.formatPrice(
                     true,
-                    AppState.CART_DETAILS?.cartData?.cartPriceDetails?.discountedPrice?.toDouble()
-                        ?.times(PreferenceManager.getInstance().conversionRate)!!,
+                    AppState.cartDetails?.cartData?.cartPriceDetails?.discountedPrice?.toDouble()
+                        ?.times(AppPreferences.getInstance().exchangeRate)!!,
                     false
                 )
             }
@@ -380,16 +381,16 @@ class FlightDetailsFragment : BaseBottomSheetFragment(), View.OnClickListener, C
             currentLegView = layout
             binder.leftPanel.addView(layout)
 
-            if (AppState.FLIGHT_DATAS != null) {
+            if (AppState.outboundItineraries != null) {
                 bindLegHeader(currentLegView,
-                    leg, redEye, AppState.FLIGHT_DATAS.nonRefundableIndicator,
+                    leg, redEye, AppState.outboundItineraries.nonRefundableIndicator,
                     count == legs.size
                 )
             } else {
                 // Without search data, refundability comes from the first cart component. Anything
                 // other than isRefundable == true becomes "Non-Refundable", which the bindings
                 // treat as non-refundable.
-                val nonRefundableIndicator: String = if (AppState.CART_DETAILS?.cartData?.componentSummaries?.get(0)?.isRefundable == true)
+                val nonRefundableIndicator: String = if (AppState.cartDetails?.cartData?.componentSummaries?.get(0)?.isRefundable == true)
                     "Refundable"
                 else
                     "Non-Refundable"
@@ -428,12 +429,12 @@ class FlightDetailsFragment : BaseBottomSheetFragment(), View.OnClickListener, C
         }
 
 
-        if (!PreferenceManager.getInstance().isDarkModeEnabled()) {
-            legHolder.titleView.setTextColor(Color.parseColor(PreferenceManager.getInstance().textColor))
-            legHolder.originView.setTextColor(Color.parseColor(PreferenceManager.getInstance().textColor))
-            legHolder.destinationView.setTextColor(Color.parseColor(PreferenceManager.getInstance().textColor))
-            legHolder.destinationHeading.setTextColor(Color.parseColor(PreferenceManager.getInstance().textColor))
-            legHolder.cardView.setStrokeColor(Color.parseColor(PreferenceManager.getInstance().textColor))
+        if (!AppPreferences.getInstance().isDarkModeEnabled()) {
+            legHolder.titleView.setTextColor(Color.parseColor(AppPreferences.getInstance().textColor))
+            legHolder.originView.setTextColor(Color.parseColor(AppPreferences.getInstance().textColor))
+            legHolder.destinationView.setTextColor(Color.parseColor(AppPreferences.getInstance().textColor))
+            legHolder.destinationHeading.setTextColor(Color.parseColor(AppPreferences.getInstance().textColor))
+            legHolder.cardView.setStrokeColor(Color.parseColor(AppPreferences.getInstance().textColor))
         }
 
         legHolder.originView.text = legs.origin.cityName
@@ -443,7 +444,7 @@ class FlightDetailsFragment : BaseBottomSheetFragment(), View.OnClickListener, C
         val stops: String = if (legs.noOfStops == 0) {
             activity!!.getString(R.string.title_non_stop)
         } else {
-            if (PreferenceManager.getInstance().isArabic()) {
+            if (AppPreferences.getInstance().isLanguageDefault()) {
                 if (legs.noOfStops == 1) {
                     activity?.getString(R.string.title_stop) + " " + legs.noOfStops.toString()
                 } else {
@@ -504,7 +505,7 @@ class FlightDetailsFragment : BaseBottomSheetFragment(), View.OnClickListener, C
             val airlineImage = AppUtils.getAirlineLogoUrl(airlineCode)
             activity?.let {
                 legRow?.ivAirlineLogo?.let { img ->
-                    c_2.x(it).r(airlineImage).U(R.drawable.icon_trav).j(R.drawable.icon_flight).u0(img)
+                    Glide.with(it).load(airlineImage).placeholder(R.drawable.icon_trav).error(R.drawable.icon_flight).into(img)
                 }
             }
 
@@ -517,7 +518,7 @@ class FlightDetailsFragment : BaseBottomSheetFragment(), View.OnClickListener, C
             val airlineImage = AppUtils.getAirlineLogoUrl(airlineCode)
             activity?.let {
                 legRow?.ivAirlineLogoFirst?.let { img ->
-                    c_2.x(it).r(airlineImage).U(R.drawable.icon_trav).j(R.drawable.icon_flight).u0(img)
+                    Glide.with(it).load(airlineImage).placeholder(R.drawable.icon_trav).error(R.drawable.icon_flight).into(img)
                 }
             }
 
@@ -525,7 +526,7 @@ class FlightDetailsFragment : BaseBottomSheetFragment(), View.OnClickListener, C
             val airlineImage1 = AppUtils.getAirlineLogoUrl(airlineCode1)
             activity?.let {
                 legRow?.ivAirlineLogoSecond?.let { img ->
-                    c_2.x(it).r(airlineImage1).U(R.drawable.icon_trav).j(R.drawable.icon_flight).u0(img)
+                    Glide.with(it).load(airlineImage1).placeholder(R.drawable.icon_trav).error(R.drawable.icon_flight).into(img)
                 }
             }
 
@@ -610,7 +611,7 @@ class FlightDetailsFragment : BaseBottomSheetFragment(), View.OnClickListener, C
         val stops = if (legs.noOfStops == 0) {
             activity?.getString(R.string.title_non_stop)
         } else {
-            if (PreferenceManager.getInstance().isArabic()) {
+            if (AppPreferences.getInstance().isLanguageDefault()) {
                 if (legs.noOfStops == 1) {
                     activity?.getString(R.string.title_stop) + " " + legs.noOfStops.toString()
                 } else {
@@ -768,7 +769,7 @@ class FlightDetailsFragment : BaseBottomSheetFragment(), View.OnClickListener, C
                     .toTypedArray()
             if (!TextUtils.isEmpty(departureArray[1])) {
                 segHolder.originTime.text =
-                    if (PreferenceManager.getInstance().isArabic()) AppUtils.localizeDigits(
+                    if (AppPreferences.getInstance().isLanguageDefault()) AppUtils.localizeDigits(
                         departureArray[1].substring(0, 5)) else departureArray[1].substring(0, 5)
             }
         }
@@ -779,7 +780,7 @@ class FlightDetailsFragment : BaseBottomSheetFragment(), View.OnClickListener, C
                     .toTypedArray()
             if (!TextUtils.isEmpty(arrivalArray[1])) {
                 segHolder.destinationTime.text =
-                    if (PreferenceManager.getInstance().isArabic()) AppUtils.localizeDigits(
+                    if (AppPreferences.getInstance().isLanguageDefault()) AppUtils.localizeDigits(
                         arrivalArray[1].substring(0, 5)) else arrivalArray[1].substring(0, 5)
             }
         }
@@ -788,77 +789,77 @@ class FlightDetailsFragment : BaseBottomSheetFragment(), View.OnClickListener, C
 
         // Same rule as the leg header: tints come from preferences only outside dark mode, and a
         // malformed color string throws.
-        if (!PreferenceManager.getInstance().isDarkModeEnabled()) {
+        if (!AppPreferences.getInstance().isDarkModeEnabled()) {
             segHolder.leftLine3.background.setTint(Color.parseColor(
-                PreferenceManager.getInstance().secondaryColor))
+                AppPreferences.getInstance().secondaryColor))
             segHolder.leftLine2.background.setTint(Color.parseColor(
-                PreferenceManager.getInstance().secondaryColor))
+                AppPreferences.getInstance().secondaryColor))
             segHolder.leftLine1.background.setTint(Color.parseColor(
-                PreferenceManager.getInstance().secondaryColor))
+                AppPreferences.getInstance().secondaryColor))
             segHolder.dotLine1.background.setTint(Color.parseColor(
-                PreferenceManager.getInstance().secondaryColor))
+                AppPreferences.getInstance().secondaryColor))
             segHolder.viewArrow.background.setTint(Color.parseColor(
-                PreferenceManager.getInstance().secondaryColor))
+                AppPreferences.getInstance().secondaryColor))
             segHolder.arrowImage.background.setTint(Color.parseColor(
-                PreferenceManager.getInstance().secondaryColor))
+                AppPreferences.getInstance().secondaryColor))
             segHolder.dottedLine.background.setTint(Color.parseColor(
-                PreferenceManager.getInstance().secondaryColor))
+                AppPreferences.getInstance().secondaryColor))
             segHolder.dottedLine1.background.setTint(Color.parseColor(
-                PreferenceManager.getInstance().secondaryColor))
+                AppPreferences.getInstance().secondaryColor))
             segHolder.duration.setTextColor(
-                Color.parseColor(PreferenceManager.getInstance().textColor))
+                Color.parseColor(AppPreferences.getInstance().textColor))
             segHolder.travelTime.setTextColor(
-                Color.parseColor(PreferenceManager.getInstance().textColor))
+                Color.parseColor(AppPreferences.getInstance().textColor))
             segHolder.stops.setTextColor(
-                Color.parseColor(PreferenceManager.getInstance().textColor))
+                Color.parseColor(AppPreferences.getInstance().textColor))
             segHolder.airlineName.setTextColor(
-                Color.parseColor(PreferenceManager.getInstance().textColor))
+                Color.parseColor(AppPreferences.getInstance().textColor))
             segHolder.date.setTextColor(
-                Color.parseColor(PreferenceManager.getInstance().textColor))
+                Color.parseColor(AppPreferences.getInstance().textColor))
             segHolder.originTime.setTextColor(
-                Color.parseColor(PreferenceManager.getInstance().textColor))
+                Color.parseColor(AppPreferences.getInstance().textColor))
             segHolder.depDate.setTextColor(
-                Color.parseColor(PreferenceManager.getInstance().textColor))
+                Color.parseColor(AppPreferences.getInstance().textColor))
             segHolder.originCityCode.setTextColor(
-                Color.parseColor(PreferenceManager.getInstance().textColor))
+                Color.parseColor(AppPreferences.getInstance().textColor))
             segHolder.comma.setTextColor(
-                Color.parseColor(PreferenceManager.getInstance().textColor))
+                Color.parseColor(AppPreferences.getInstance().textColor))
             segHolder.originCityName.setTextColor(
-                Color.parseColor(PreferenceManager.getInstance().textColor))
+                Color.parseColor(AppPreferences.getInstance().textColor))
             segHolder.originAirportName.setTextColor(
-                Color.parseColor(PreferenceManager.getInstance().textColor))
+                Color.parseColor(AppPreferences.getInstance().textColor))
             segHolder.destinationTime.setTextColor(
-                Color.parseColor(PreferenceManager.getInstance().textColor))
+                Color.parseColor(AppPreferences.getInstance().textColor))
             segHolder.arrDate.setTextColor(
-                Color.parseColor(PreferenceManager.getInstance().textColor))
+                Color.parseColor(AppPreferences.getInstance().textColor))
             segHolder.destinationCityCode.setTextColor(
-                Color.parseColor(PreferenceManager.getInstance().textColor))
+                Color.parseColor(AppPreferences.getInstance().textColor))
             segHolder.destinationCityCode.setTextColor(
-                Color.parseColor(PreferenceManager.getInstance().textColor))
+                Color.parseColor(AppPreferences.getInstance().textColor))
             segHolder.comma1.setTextColor(
-                Color.parseColor(PreferenceManager.getInstance().textColor))
+                Color.parseColor(AppPreferences.getInstance().textColor))
             segHolder.destinationCityName.setTextColor(
-                Color.parseColor(PreferenceManager.getInstance().textColor))
+                Color.parseColor(AppPreferences.getInstance().textColor))
             segHolder.destinationAirportName.setTextColor(
-                Color.parseColor(PreferenceManager.getInstance().textColor))
+                Color.parseColor(AppPreferences.getInstance().textColor))
             segHolder.layover.setTextColor(
-                Color.parseColor(PreferenceManager.getInstance().textColor))
+                Color.parseColor(AppPreferences.getInstance().textColor))
             segHolder.airportName.setTextColor(
-                Color.parseColor(PreferenceManager.getInstance().textColor))
+                Color.parseColor(AppPreferences.getInstance().textColor))
             segHolder.flightNumberLabel.setTextColor(
-                Color.parseColor(PreferenceManager.getInstance().textColor))
+                Color.parseColor(AppPreferences.getInstance().textColor))
             segHolder.flightNumber.setTextColor(
-                Color.parseColor(PreferenceManager.getInstance().textColor))
+                Color.parseColor(AppPreferences.getInstance().textColor))
             segHolder.aircraftTypeLabel.setTextColor(
-                Color.parseColor(PreferenceManager.getInstance().textColor))
+                Color.parseColor(AppPreferences.getInstance().textColor))
             segHolder.aircraftType.setTextColor(
-                Color.parseColor(PreferenceManager.getInstance().textColor))
+                Color.parseColor(AppPreferences.getInstance().textColor))
             segHolder.aircraftType.setTextColor(
-                Color.parseColor(PreferenceManager.getInstance().textColor))
+                Color.parseColor(AppPreferences.getInstance().textColor))
             segHolder.classLabel.setTextColor(
-                Color.parseColor(PreferenceManager.getInstance().textColor))
+                Color.parseColor(AppPreferences.getInstance().textColor))
             segHolder.travelClassText.setTextColor(
-                Color.parseColor(PreferenceManager.getInstance().textColor))
+                Color.parseColor(AppPreferences.getInstance().textColor))
         }
 
 
@@ -918,7 +919,7 @@ class FlightDetailsFragment : BaseBottomSheetFragment(), View.OnClickListener, C
         if ("holidaysbysaudia".equals("holidaysbysaudia")) {
             val stopsText: String =
                     if (legs.noOfStops == 0) activity!!.getString(R.string.title_non_stop) else {
-                        if (PreferenceManager.getInstance().isArabic()) {
+                        if (AppPreferences.getInstance().isLanguageDefault()) {
                             if (legs.noOfStops == 1) activity?.getString(R.string.title_stop) + " " + legs.noOfStops.toString()
                             else activity?.getString(R.string.title_stops) + " " + legs.noOfStops.toString()
 
@@ -1041,23 +1042,23 @@ class FlightDetailsFragment : BaseBottomSheetFragment(), View.OnClickListener, C
         when (view.id) {
             R.id.ivFlightSearchBackButton -> onBackPressed()
             R.id.tvBook -> {
-                if (AppState.FLIGHT_DATAS != null && AppState.FLIGHT_DATAS.legs != null
-                    && AppState.FLIGHT_DATAS.legs.size > 0) {
+                if (AppState.outboundItineraries != null && AppState.outboundItineraries.legs != null
+                    && AppState.outboundItineraries.legs.size > 0) {
                     // In PackageActivity, a first leg that arrives the next day shows
-                    // NextDayArrivalDialog instead of adding to the cart.
-                    if (AppState.FLIGHT_DATAS.legs[0].isPlusOneNight
+                    // ChangeDateBottomSheet (the next-day arrival notice) instead of adding to the cart.
+                    if (AppState.outboundItineraries.legs[0].isPlusOneNight
                         && activity is PackageActivity
                     ) {
-                        val f = NextDayArrivalDialog.newInstance()
-                        f.setArrivalTime(AppState.FLIGHT_DATAS.legs[0].arrivalTime)
+                        val f = ChangeDateBottomSheet.newInstance()
+                        f.setArrivalTime(AppState.outboundItineraries.legs[0].arrivalTime)
                         f.show(childFragmentManager, "next day arrival alert")
                     } else {
                         // The book text is cleared and the progress shown before addToCart. Both
                         // showCart and showCartError restore them.
                         binder.tvBook.text = ""
                         binder.prgsBook.visibility = View.VISIBLE
-                        PreferenceManager.getInstance()
-                            .setItineraryIdentifier(AppState.FLIGHT_DATAS.itineraryIdentifier)
+                        AppPreferences.getInstance()
+                            .setItineraryIdentifier(AppState.outboundItineraries.itineraryIdentifier)
                         TravesysApp.showAlertDialog(R.raw.add_to_cart_dialog,
                             activity!!,
                             getString(R.string.please_wait),
@@ -1071,10 +1072,10 @@ class FlightDetailsFragment : BaseBottomSheetFragment(), View.OnClickListener, C
             // only through setBaggageResponse, because showBaggage does not store it.
             R.id.lnrBaggage -> {
                 if (!AppState.isPaymentPending)
-                    PreferenceManager.getInstance()
-                        .setItineraryIdentifier(AppState.FLIGHT_DATAS.itineraryIdentifier)
+                    AppPreferences.getInstance()
+                        .setItineraryIdentifier(AppState.outboundItineraries.itineraryIdentifier)
 
-                val baggageBottom = PriceDetailsFragment.newInstance()
+                val baggageBottom = BaggageFareFragment.newInstance()
                 baggageBottom.setBaggageVisible(false)
                 baggageBottom.setFareBreakupVisible(true)
                 baggageBottom.setPassengerPricesVisible(true)
@@ -1178,8 +1179,8 @@ class FlightDetailsFragment : BaseBottomSheetFragment(), View.OnClickListener, C
         if (eve.isChecked) {
             binder.tvBook.text = ""
             binder.prgsBook.visibility = View.VISIBLE
-            PreferenceManager.getInstance()
-                .setItineraryIdentifier(AppState.FLIGHT_DATAS.itineraryIdentifier)
+            AppPreferences.getInstance()
+                .setItineraryIdentifier(AppState.outboundItineraries.itineraryIdentifier)
             TravesysApp.showAlertDialog(R.raw.add_to_cart_dialog, activity!!,
                 getString(R.string.please_wait), getString(R.string.button_adding_to_cart))
             mPresenter.addToCart(null, false)
@@ -1203,15 +1204,15 @@ class FlightDetailsFragment : BaseBottomSheetFragment(), View.OnClickListener, C
         }
 
         binder.includeBaggageContainer.tvallSectorBaggage.text =
-            currencyFormatter.r(response.data?.familyBaggageDetails?.allsector)
+            currencyFormatter.t(response.data?.familyBaggageDetails?.allsector)
         binder.includeBaggageContainer.tvInfantBaggage.text =
-            currencyFormatter.r(response.data?.familyBaggageDetails?.infant)
+            currencyFormatter.t(response.data?.familyBaggageDetails?.infant)
         binder.includeBaggageContainer.tvAlfursanBaggage.text =
-            currencyFormatter.r(response.data?.familyBaggageDetails?.extra)
+            currencyFormatter.t(response.data?.familyBaggageDetails?.extra)
         binder.includeBaggageContainer.tvCabinBaggage.text =
-            currencyFormatter.r(response.data?.familyBaggageDetails?.carry)
+            currencyFormatter.t(response.data?.familyBaggageDetails?.carry)
         binder.includeBaggageContainer.tvTitleBaggae.text =
-            currencyFormatter.r(response.data?.familyBaggageDetails?.title)
+            currencyFormatter.t(response.data?.familyBaggageDetails?.title)
         binder.includeBaggageContainer.tvTitle.visibility = View.GONE
     }
 

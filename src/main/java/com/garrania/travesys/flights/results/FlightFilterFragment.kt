@@ -42,8 +42,8 @@ import com.garrania.travesys.ui.flights.activities.FlightsActivity
 import com.garrania.travesys.ui.packages.activity.PackageActivity
 import com.garrania.travesys.ui.saudia.ContainerActivity
 import com.garrania.travesys.utils.AppUtils
-import com.garrania.travesys.utils.GlobalData
-import com.garrania.travesys.utils.prefs.PreferenceManager
+import com.garrania.travesys.utils.AppState
+import com.garrania.travesys.utils.prefs.AppPreferences
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import java.util.Locale
@@ -81,7 +81,7 @@ class FlightFilterFragment : BaseFragment(), FlightFilterView {
         // list is returned unchanged.
         this.filtersApplied = false
 
-        val outboundFlights: List<AirItineraries> = GlobalData.masterList
+        val outboundFlights: List<AirItineraries> = AppState.outboundFlights
 
         // Convert all flights from each onward flight to one list
         var selectedOnwardFlights: List<Itineraries> = outboundFlights.flatMap { it.itineraries }
@@ -92,13 +92,13 @@ class FlightFilterFragment : BaseFragment(), FlightFilterView {
         if ("brandflavor" == "brandflavor") {
             // The price filter is the first step after the reset, so it assigns the flag instead
             // of OR-ing into it.
-            this.filtersApplied = FlightResultsFragment.isPriceFilterSelected()
+            this.filtersApplied = FlightResultsFragment.isCampaignFlag()
 
-            if (FlightResultsFragment.isPriceFilterSelected()) {
+            if (FlightResultsFragment.isCampaignFlag()) {
                 val onwardOutboundFlights: List<Itineraries> = selectedOnwardFlights.filter {
                     // Both price bounds are inclusive, so a fare equal to the minimum or maximum
                     // is kept.
-                    it.totalPrice in FlightResultsFragment.getMinPrice()..FlightResultsFragment.getMaxPrice()
+                    it.totalPrice in FlightResultsFragment.getBaseSelection().toDouble()..FlightResultsFragment.getFilterIndex().toDouble()
                 }
                 selectedOnwardFlights = onwardOutboundFlights
             }
@@ -112,7 +112,7 @@ class FlightFilterFragment : BaseFragment(), FlightFilterView {
                     // Create list and add subitinaries
                     val onwardOutboundFlights: List<Itineraries> =
                         selectedOnwardFlights.filter { outboundFlight ->
-                            outboundFlight.totalPrice in it.selectedPriceLeftValue..it.selectedPriceRightValue
+                            outboundFlight.totalPrice in it.selectedPriceLeftValue.toDouble()..it.selectedPriceRightValue.toDouble()
                         }
                     selectedOnwardFlights = onwardOutboundFlights
                 }
@@ -364,8 +364,8 @@ class FlightFilterFragment : BaseFragment(), FlightFilterView {
 
         // Create new iteneraries model
         this.applyFilter = ItineraryList()
-        val filteredItineraries: MutableList<AirItineraries> =
-            mutableListOf<AirItineraries>()
+        val filteredItineraries: ArrayList<AirItineraries> =
+            ArrayList<AirItineraries>()
 
         // groupBy keeps keys in the order they first appear. Groups therefore follow the order of
         // the filtered flights, and every itinerary in a group shares the same totalPrice.
@@ -378,10 +378,10 @@ class FlightFilterFragment : BaseFragment(), FlightFilterView {
 
         // With no filter active, the untouched master list is returned, not the regrouped copy.
         this.applyFilter.itineraries =
-            if ((!this.filtersApplied)) GlobalData.masterList else filteredItineraries
+            if ((!this.filtersApplied)) AppState.outboundFlights else filteredItineraries
 
         // Remember whether any filter is applied
-        GlobalData.domesticTrip = this.filtersApplied
+        AppState.isDomesticTrip = this.filtersApplied
     }
 
     // Extract hour and minute from departure time string
@@ -450,7 +450,7 @@ class FlightFilterFragment : BaseFragment(), FlightFilterView {
 
     /**
      * With a null airline list, hasUnselectedAirLine is null and the checkbox ends up checked.
-     * GlobalData.hasFiltersApplied receives the same value as the checkbox.
+     * AppState.hasFiltersApplied receives the same value as the checkbox.
      */
     private fun updateSelectAllCheckBox(): Unit {
         val list: MutableList<AllAirline>? = this.filtersData.getData()?.getAllAirline()
@@ -459,7 +459,7 @@ class FlightFilterFragment : BaseFragment(), FlightFilterView {
             list?.any { !it.isSelected }
         val check: Boolean = !(hasUnselectedAirLine ?: false)
         this.binder.cbAllAirlines.isChecked = check
-        GlobalData.hasFiltersApplied = !(hasUnselectedAirLine ?: false)
+        AppState.hasFiltersApplied = !(hasUnselectedAirLine ?: false)
     }
 
     override fun showFilters(filtersData: FiltersData?) {
@@ -476,7 +476,7 @@ class FlightFilterFragment : BaseFragment(), FlightFilterView {
             // this.filtersData, not its parameter. The stop and departure-time lists must also be
             // built first, since the adapters are given those lists.
             this.filtersData = it
-            GlobalData.filtersData = it
+            AppState.flightFilters = it
             // Set up stops based on view model
             this.buildStopsFilters(it)
             // Set up departure time based on view model
@@ -529,10 +529,10 @@ class FlightFilterFragment : BaseFragment(), FlightFilterView {
     private fun applyThemeColors() {
         // Color.parseColor throws IllegalArgumentException if a stored colour string cannot be
         // parsed.
-        binder.btResetFilter.setTextColor(Color.parseColor(PreferenceManager.getInstance().getPrimaryColor()))
-        binder.btResetFilter.strokeColor = ColorStateList.valueOf(Color.parseColor(PreferenceManager.getInstance().getPrimaryColor()))
-        binder.btApplyFilter.setTextColor(Color.parseColor(PreferenceManager.getInstance().getPrimaryButtonTextColor()))
-        binder.btApplyFilter.background.setTint(Color.parseColor(PreferenceManager.getInstance().getPrimaryButtonColor()))
+        binder.btResetFilter.setTextColor(Color.parseColor(AppPreferences.getInstance().getPrimaryColor()))
+        binder.btResetFilter.strokeColor = ColorStateList.valueOf(Color.parseColor(AppPreferences.getInstance().getPrimaryColor()))
+        binder.btApplyFilter.setTextColor(Color.parseColor(AppPreferences.getInstance().getPrimaryButtonTextColor()))
+        binder.btApplyFilter.background.setTint(Color.parseColor(AppPreferences.getInstance().getPrimaryButtonColor()))
     }
 
     /**
@@ -600,11 +600,11 @@ class FlightFilterFragment : BaseFragment(), FlightFilterView {
         this.binder.rvAirlines.setHasFixedSize(true)
         this.binder.rvAirlines.adapter = this.allAirlinesAdapter
 
-        if (!PreferenceManager.getInstance().isDarkModeEnabled()) {
-            this.binder.cvNoOfStops.setStrokeColor(Color.parseColor(PreferenceManager.getInstance().getTextColor()))
-            this.binder.cvDuration.setStrokeColor(Color.parseColor(PreferenceManager.getInstance().getTextColor()))
-            this.binder.cvLegJourneyTime.setStrokeColor(Color.parseColor(PreferenceManager.getInstance().getTextColor()))
-            this.binder.cvLayoverDuration.setStrokeColor(Color.parseColor(PreferenceManager.getInstance().getTextColor()))
+        if (!AppPreferences.getInstance().isDarkModeEnabled()) {
+            this.binder.cvNoOfStops.setStrokeColor(Color.parseColor(AppPreferences.getInstance().getTextColor()))
+            this.binder.cvDuration.setStrokeColor(Color.parseColor(AppPreferences.getInstance().getTextColor()))
+            this.binder.cvLegJourneyTime.setStrokeColor(Color.parseColor(AppPreferences.getInstance().getTextColor()))
+            this.binder.cvLayoverDuration.setStrokeColor(Color.parseColor(AppPreferences.getInstance().getTextColor()))
         }
 
         // The hosts are checked one by one because each setup call takes a concrete activity type.
@@ -659,7 +659,7 @@ class FlightFilterFragment : BaseFragment(), FlightFilterView {
         durationFilterAdapter.notifyDataSetChanged()
 
         // The duration card is hidden when the adapter produced no entries.
-        val durationEntries = durationFilterAdapter.getEntries()
+        val durationEntries = durationFilterAdapter.entries
 
         if (durationEntries == null || durationEntries.size == 0) {
             this.binder.cvLegJourneyTime.visibility = View.GONE
@@ -907,7 +907,7 @@ class FlightFilterFragment : BaseFragment(), FlightFilterView {
             )
             this.binder.etSearchFlightName.hint = this.activity?.getString(R.string.title_search_airline)
 
-            GlobalData.domesticTrip = false
+            AppState.isDomesticTrip = false
 
             if ("brandflavor" == "brandflavor") {
 
@@ -979,8 +979,8 @@ class FlightFilterFragment : BaseFragment(), FlightFilterView {
 
         // The leg lists are kept globally so that onViewCreated can rebuild the adapters from them
         // without fetching again.
-        GlobalData.numberOfStops = this.numberOfStops
-        GlobalData.departureTimeData = this.departureTimeData
+        AppState.stopsFilter = this.numberOfStops
+        AppState.departureTimeFilter = this.departureTimeData
     }
 
     override fun onAttach(context: Context) {
@@ -1051,7 +1051,7 @@ class FlightFilterFragment : BaseFragment(), FlightFilterView {
 
         // Cached filters and leg lists are reused here. Otherwise the presenter fetches them, and
         // showFilters completes the setup while the progress indicator is shown.
-        if (GlobalData.filtersData != null) {
+        if (AppState.flightFilters != null) {
 
             if ("brandflavor" == "brandflavor") {
                 this.binder.llbottomActions.visibility = View.VISIBLE
@@ -1059,10 +1059,10 @@ class FlightFilterFragment : BaseFragment(), FlightFilterView {
 
             this.binder.filterRoot.visibility = View.VISIBLE
             this.binder.progress.visibility = View.GONE
-            this.filtersData = GlobalData.filtersData
+            this.filtersData = AppState.flightFilters
 
-            this.numberOfStops = GlobalData.numberOfStops
-            this.departureTimeData = GlobalData.departureTimeData
+            this.numberOfStops = AppState.stopsFilter
+            this.departureTimeData = AppState.departureTimeFilter
 
             this.setupRecyclerViews(this.filtersData)
             this.binder.nsRoot.visibility = View.VISIBLE
@@ -1078,7 +1078,7 @@ class FlightFilterFragment : BaseFragment(), FlightFilterView {
             this.binder.nsRoot.visibility = View.GONE
         }
 
-        if (!PreferenceManager.getInstance().isDarkModeEnabled()) {
+        if (!AppPreferences.getInstance().isDarkModeEnabled()) {
             this.applyThemeColors()
         }
     }

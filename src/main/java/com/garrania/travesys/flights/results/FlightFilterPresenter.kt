@@ -1,8 +1,8 @@
 package com.garrania.travesys.flights.results
 
 import android.content.Context
-import c.b.e.a_2
-import c.b.h.n
+import com.androidnetworking.error.ANError
+import com.androidnetworking.interfaces.ParsedRequestListener
 import com.garrania.travesys.TravesysApp
 import com.garrania.travesys.data.DataManager
 import com.garrania.travesys.data.model.flights.filightfilterdata.FiltersData
@@ -13,21 +13,21 @@ import com.garrania.travesys.ui.base.BasePresenter
  */
 class FlightFilterPresenter(private val context: Context) : BasePresenter<FlightFilterView>() {
 
-    private var dataManager: DataManager = TravesysApp.get(context).getDataManager()
+    private var dataManager: DataManager = TravesysApp.get(context).mDataManager
 
     override fun attachView(mvpView: FlightFilterView) {
         super.attachView(mvpView)
     }
 
     fun fetchFilters(type: String) {
-        dataManager.getFlightFilters(type, object : n<FiltersData> {
+        dataManager.getFlightFilters(type, object : ParsedRequestListener<FiltersData> {
             override fun onResponse(response: FiltersData) {
                 // A detached view is null, so the response is dropped.
                 view?.showFilters(response);
             }
 
             // Failures are ignored, so the view gets no call on error.
-            override fun onError(anError: a_2) {
+            override fun onError(anError: ANError) {
 
             }
         })

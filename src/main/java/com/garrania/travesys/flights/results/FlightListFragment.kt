@@ -44,6 +44,7 @@ class FlightListFragment : BaseBottomSheetFragment(), FlightListView, View.OnCli
     lateinit var binding: DetailBinding
     private var adapter: FlightItineraryAdapter? = null
     private var bottomSheet: FrameLayout? = null
+    private var isParent = true
 
     override fun showFlightList(response: FlightListResponse, isRoundTrip: Boolean) {}
 
@@ -320,21 +321,21 @@ class FlightListFragment : BaseBottomSheetFragment(), FlightListView, View.OnCli
                 0 -> {
                     val roundTripFragment: FlightSearchFragment = FlightSearchFragment.newInstance()
                     AppState.isRefreshing = true
-                    roundTripFragment.isParent = false
+                    roundTripFragment.isNewSearch = false
                     roundTripFragment.setTripType("roundtrip")
                     roundTripFragment.show(childFragmentManager, "Roundtrip form")
                 }
                 1 -> {
                     val oneWayFragment: FlightSearchFragment = FlightSearchFragment()
                     AppState.isRefreshing = true
-                    oneWayFragment.isParent = false
+                    oneWayFragment.isNewSearch = false
                     oneWayFragment.setTripType("oneway")
                     oneWayFragment.show(childFragmentManager, "OnewayTripFragment form")
                 }
                 2 -> {
                     val multiCityFragment: FlightSearchFragment = FlightSearchFragment()
                     AppState.isRefreshing = true
-                    multiCityFragment.isParent = false
+                    multiCityFragment.isNewSearch = false
                     multiCityFragment.setTripType("multicity")
                     multiCityFragment.show(childFragmentManager, "MultiCityFragment form")
                 }
@@ -396,7 +397,7 @@ class FlightListFragment : BaseBottomSheetFragment(), FlightListView, View.OnCli
             origin.y + binding.summaryCard.height,
             toolBarHeight - origin.height / 2f
         )
-        val detailsFragment: Fragment = TripDetailsFragment.newInstance(
+        val detailsFragment: Fragment = FlightDetailsFragment.newInstance(
             originBounds,
             binding.itemList.getChildAdapterPosition(origin)
         )

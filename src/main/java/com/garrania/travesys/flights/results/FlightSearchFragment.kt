@@ -29,6 +29,8 @@ class FlightSearchFragment : BaseBottomSheetFragment(), View.OnClickListener, Re
     private var showMultiCity = true
     lateinit var recenrSearchPresenter: RecentSearchPresenter
     private var tripType: String? = null
+    // Set false by the results screen when it opens this form to modify a search.
+    var isNewSearch = true
     override fun onAttach(context: Context) {
         super.onAttach(context)
         recenrSearchPresenter = RecentSearchPresenter(context)
@@ -87,7 +89,7 @@ class FlightSearchFragment : BaseBottomSheetFragment(), View.OnClickListener, Re
         super.onResume()
         setTitle(getString(R.string.title_search_flight))
         loadingInProgress = true
-        recenrSearchPresenter.fetchRecentSearches(1, "Flight")
+        recenrSearchPresenter.loadRecentSearches(1, "Flight")
     }
 
     override fun onStart() {
@@ -105,15 +107,15 @@ class FlightSearchFragment : BaseBottomSheetFragment(), View.OnClickListener, Re
         viewPager.offscreenPageLimit = 1
         adapter = TabPagerAdapter(childFragmentManager)
         if (showRoundTrip) {
-            AppState.refreshing = false
-            adapter.addFragment(RoundTripSearchFragment(), getString(R.string.title_round_trip))
+            AppState.isRefreshing = false
+            adapter.addFragment(FlightSearchFragment3(), getString(R.string.title_round_trip))
         }
         if (showOneWay) {
-            AppState.refreshing = false
-            adapter.addFragment(OneWaySearchFragment(), getString(R.string.title_one_way_trip))
+            AppState.isRefreshing = false
+            adapter.addFragment(FlightSearchFragment2(), getString(R.string.title_one_way_trip))
         }
         if (showMultiCity) {
-            AppState.refreshing = false
+            AppState.isRefreshing = false
             adapter.addFragment(MultiCitySearchFragment(), getString(R.string.title_multi_city))
         }
         viewPager.adapter = adapter

@@ -30,7 +30,7 @@ import com.garrania.travesys.data.model.homepage.Infant
 import com.garrania.travesys.data.model.homepage.TravelDates
 import com.garrania.travesys.data.model.promotion.BlackoutDateRangeItem
 import com.garrania.travesys.databinding.ScrollListBinding
-import com.garrania.travesys.injection.events.AirportInfoEvent
+import com.garrania.travesys.events.AirportInfoEvent
 import com.garrania.travesys.events.CalendarDateEvent
 import com.garrania.travesys.events.ClearFiltersEvent
 import com.garrania.travesys.events.FlightSearchState
@@ -45,7 +45,7 @@ import com.garrania.travesys.utils.AppUtils
 import com.garrania.travesys.utils.DateUtils
 import com.garrania.travesys.utils.ViewAnimations
 import com.garrania.travesys.utils.prefs.AppPreferences
-import c.b.e.a
+import com.androidnetworking.error.ANError
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Date
@@ -175,7 +175,7 @@ class FlightSearchFragment2 : BaseBottomSheetFragment(),
         // The ValidationResult tells the airport dialog which end is being picked. It is posted
         // before the dialog is shown.
         val airportEvent = ValidationResult()
-        airportEvent.isOrigin = true
+        airportEvent.isValid = true
         EventBus.getDefault().post(airportEvent)
 
         val bottomSheet = AirportSearchDialog.newInstance()
@@ -185,7 +185,7 @@ class FlightSearchFragment2 : BaseBottomSheetFragment(),
     fun openDestinationPicker() {
         AppState.tripMode = "oneway"
         val airportEvent = ValidationResult()
-        airportEvent.isOrigin = false
+        airportEvent.isValid = false
         EventBus.getDefault().post(airportEvent)
         val bottomSheet = AirportSearchDialog.newInstance()
         bottomSheet.show(childFragmentManager, "Custom Airport Bottom Sheet")
@@ -199,26 +199,24 @@ class FlightSearchFragment2 : BaseBottomSheetFragment(),
 
             c.add(Calendar.DATE, 1);
 
-            AppState.apply {
-                rangeType = "DEPART"
-                productType = "CAMPAIGN"
+            AppState.rangeType = "DEPART"
+            AppState.productType = "CAMPAIGN"
 
-                // Campaign window: departOn[0] is the start and departOn[1] the end. The start is
-                // used as the departure unless it is already past, in which case today is used.
-                // The return is the end plus one day; an end on day N gives day N+1.
-                if (AppUtils.stringToDate(travelDates?.departOn?.get(0)).time >= Date().time) {
-                    departureDate = AppUtils.stringToDate(travelDates?.departOn?.get(0))
-                    returnDate = c.time
-                } else {
-                    departureDate = Date()
-                    returnDate = c.time
-                }
-                selectedFareTypes.clear()
-                // blackoutDates is assigned only by the promotion observer. The isInitialized
-                // check avoids the lateinit exception when no promotion arrived. Only the first
-                // range's departOn dates are passed on.
-                if (this@FlightSearchFragment2::blackoutDates.isInitialized && blackoutDates.isNotEmpty()) blackoutDates[0].departOn?.let { selectedFareTypes.addAll( it) }
+            // Campaign window: departOn[0] is the start and departOn[1] the end. The start is
+            // used as the departure unless it is already past, in which case today is used.
+            // The return is the end plus one day; an end on day N gives day N+1.
+            if (AppUtils.stringToDate(travelDates?.departOn?.get(0)).time >= Date().time) {
+                AppState.departureDate = AppUtils.stringToDate(travelDates?.departOn?.get(0))
+                AppState.returnDate = c.time
+            } else {
+                AppState.departureDate = Date()
+                AppState.returnDate = c.time
             }
+            AppState.selectedFareTypes.clear()
+            // blackoutDates is assigned only by the promotion observer. The isInitialized
+            // check avoids the lateinit exception when no promotion arrived. Only the first
+            // range's departOn dates are passed on.
+            if (this@FlightSearchFragment2::blackoutDates.isInitialized && blackoutDates.isNotEmpty()) blackoutDates[0].departOn?.let { AppState.selectedFareTypes.addAll( it) }
         } else {
             AppState.rangeType = "SINGLE"
             // Outside a campaign, the calendar gets a single-date picker seeded with the current
@@ -427,14 +425,14 @@ class FlightSearchFragment2 : BaseBottomSheetFragment(),
         }
     }
 
-    override fun showFlightSearchError(anError: a) {
+    override fun showFlightSearchError(anError: ANError) {
         onRetry()
         // The string from e() is shown unless it is empty or equals "responsefromServererror"
         // (ignoring case). In those cases the generic exception message is shown instead.
         showError(
-            if (!TextUtils.isEmpty(anError.e()) && !anError.e()
+            if (!TextUtils.isEmpty(anError.getErrorDetail()) && !anError.getErrorDetail()
                     .equals("responsefromServererror", ignoreCase = true)
-            ) anError.e() else getString(R.string.exception_message)
+            ) anError.getErrorDetail() else getString(R.string.exception_message)
         )
         binding.retryButton.text = getString(R.string.title_get_flight)
     }
@@ -461,15 +459,15 @@ class FlightSearchFragment2 : BaseBottomSheetFragment(),
                 isSelectingOrigin = false
                 val bottomSheet = TravellersSheet.newInstance()
                 if (isCampaignMode) {
-                    // Campaign limits are set on the sheet before applyLimits. Outside a campaign
+                    // Campaign limits are set on the sheet before enableRangeLimit. Outside a campaign
                     // the sheet keeps its own limits.
                     bottomSheet.setAdultMax(adultData.max)
                     bottomSheet.setAdultMin(adultData.min?.toInt())
                     bottomSheet.setChildMin(childData.min?.toInt())
                     bottomSheet.setChildMax(childData.max)
                     bottomSheet.setInfantMax(infantData.max)
-                    bottomSheet.setInfantMin(infantData.min)
-                    bottomSheet.applyLimits()
+                    bottomSheet.setInfantMin(infantData.min?.toInt())
+                    bottomSheet.enableRangeLimit()
                 }
                 bottomSheet.show(childFragmentManager, "Traveller Bottom Sheet")
             }
@@ -501,10 +499,10 @@ class FlightSearchFragment2 : BaseBottomSheetFragment(),
     }
 
     fun loadRecentSearches() {
-        var recentSearches = RecentSearchStore.getRecentSearches()
+        var recentSearches = FlightSearchFragment.getRecentSearches()
         if (recentSearches != null) {
             if (recentSearches.size > 0) {
-                val recentSearchModels: MutableList<RecentSearch> = java.util.ArrayList()
+                val recentSearchModels: ArrayList<RecentSearch> = java.util.ArrayList()
                 for (recentSearch in recentSearches) {
                     if (recentSearch.searchType.equals(
                             "Flight",
@@ -719,7 +717,7 @@ class FlightSearchFragment2 : BaseBottomSheetFragment(),
                         destinationIsCity = event.destinationIsCity
                         destinationType = event.destinationType
                     }
-                    // The mirror rule: a destination in the origin's city clears the origin. The
+                    // The mirror rule: ANError destination in the origin's city clears the origin. The
                     // origin picker reopens after 700 ms, but only if the last row tapped was the
                     // origin row.
                     if (!TextUtils.isEmpty(airportSelection.originCityCode) && (TextUtils.equals(

@@ -41,7 +41,7 @@ import com.garrania.travesys.airportsearch.AirportSearchDialog
 import com.garrania.travesys.flightfilter.adapter.RecentSearchAdapter
 import com.garrania.travesys.airlines.presenters.FlightSearchPresenter
 import com.garrania.travesys.airlines.presenters.FlightSearchView
-import com.garrania.travesys.injection.events.AirportInfoEvent
+import com.garrania.travesys.events.AirportInfoEvent
 import com.garrania.travesys.events.CalendarDateEvent
 import com.garrania.travesys.events.ClearFiltersEvent
 import com.garrania.travesys.events.FlightSearchState
@@ -341,8 +341,8 @@ class FlightSearchFragment3 : BaseBottomSheetFragment(), View.OnClickListener, F
             sheetFragment.setChildMin(childData.min?.toInt())
             sheetFragment.setChildMax(childData.max)
             sheetFragment.setInfantMax(infantData.max)
-            sheetFragment.setInfantMin(infantData.min)
-            sheetFragment.applySelection()
+            sheetFragment.setInfantMin(infantData.min?.toInt())
+            sheetFragment.enableRangeLimit()
         }
         sheetFragment.show(childFragmentManager, "Traveller Bottom Sheet")
     }
@@ -438,7 +438,7 @@ class FlightSearchFragment3 : BaseBottomSheetFragment(), View.OnClickListener, F
      */
     fun loadRecentSearches() {
 
-        val data = RecentSearchStore.getRecentSearches()
+        val data = FlightSearchFragment.getRecentSearches()
         if (data != null && data.size > 0) {
             val listOfDate = ArrayList<RecentSearch>()
             for (list in data) {

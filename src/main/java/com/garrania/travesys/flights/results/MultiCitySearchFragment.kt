@@ -13,14 +13,14 @@ import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProviders
 import androidx.recyclerview.widget.ItemTouchHelper
 import androidx.recyclerview.widget.LinearLayoutManager
-import c.b.e.a_2
+import com.androidnetworking.error.ANError
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.gson.Gson
 import com.saudia.holidays.R
 import com.garrania.travesys.airlines.presenters.FlightSearchPresenter
 import com.garrania.travesys.airlines.presenters.FlightSearchView
-import com.garrania.travesys.airportsearch.AirportBottomSheet
+import com.garrania.travesys.airportsearch.AirportSearchDialog
 import com.garrania.travesys.data.ViewModel.FlightRecentSearchViewModel
 import com.garrania.travesys.data.model.DefaultResponse
 import com.garrania.travesys.data.model.Destination
@@ -51,7 +51,7 @@ import com.garrania.travesys.ui.flights.activities.FlightsActivity
 import com.garrania.travesys.utils.AppState
 import com.garrania.travesys.utils.AppUtils
 import com.garrania.travesys.utils.DateUtils
-import com.garrania.travesys.utils.prefs.PreferenceManager
+import com.garrania.travesys.utils.prefs.AppPreferences
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
@@ -169,8 +169,8 @@ class MultiCitySearchFragment : BaseBottomSheetFragment(), FlightSearchView {
         // The adult count is kept in AppState.selectedRoomCount, which updatePassengerLabel reads
         // as adults.
         AppState.selectedRoomCount = entry.traveler.adults
-        AppState.PASSENGER_CHILD = entry.traveler.children.size
-        AppState.PASSENGER_INFANTS = entry.traveler.infants.size
+        AppState.childCount = entry.traveler.children.size
+        AppState.infantCount = entry.traveler.infants.size
         updatePassengerLabel()
         val legCount = entry.legs.size
         for (i in 0 until legCount) {
@@ -240,11 +240,11 @@ class MultiCitySearchFragment : BaseBottomSheetFragment(), FlightSearchView {
             AppState.selectedRoomCount.toString() + " " +
                 resources.getQuantityString(R.plurals.adult, AppState.selectedRoomCount)
         )
-        if (AppState.PASSENGER_CHILD != 0) {
-            summary.append(", " + AppState.PASSENGER_CHILD.toString() + " " + resources.getQuantityString(R.plurals.children, AppState.PASSENGER_CHILD))
+        if (AppState.childCount != 0) {
+            summary.append(", " + AppState.childCount.toString() + " " + resources.getQuantityString(R.plurals.children, AppState.childCount))
         }
-        if (AppState.PASSENGER_INFANTS != 0) {
-            summary.append(", " + AppState.PASSENGER_INFANTS.toString() + " " + resources.getQuantityString(R.plurals.infant, AppState.PASSENGER_INFANTS))
+        if (AppState.infantCount != 0) {
+            summary.append(", " + AppState.infantCount.toString() + " " + resources.getQuantityString(R.plurals.infant, AppState.infantCount))
         }
         binder.includePassenger.tvfsrtPassengerCount.text = summary
     }
@@ -285,8 +285,8 @@ class MultiCitySearchFragment : BaseBottomSheetFragment(), FlightSearchView {
         if (response != null) {
             if (response.data.status == 1 || response.data.status == 5) {
                 if (response.data.componentsData != null) {
-                    PreferenceManager.getInstance().setFlightCacheKey(response.data.searchKey)
-                    PreferenceManager.getInstance()
+                    AppPreferences.getInstance().setFlightCacheKey(response.data.searchKey)
+                    AppPreferences.getInstance()
                         .setFlightComponentId(response.data.componentsData[0].componentId)
                     (activity as FlightsActivity).replaceFragment(FlightResultsFragment())
                 } else {
@@ -486,7 +486,7 @@ class MultiCitySearchFragment : BaseBottomSheetFragment(), FlightSearchView {
                     val dd = ValidationResult()
                     dd.isValid = false
                     EventBus.getDefault().post(dd)
-                    AirportBottomSheet.newInstance()
+                    AirportSearchDialog.newInstance()
                         .show(childFragmentManager, "Custom Airport Bottom Sheet")
                 }
                 searchList[AppState.maxStops].OrginCode = event.originCode
@@ -556,9 +556,9 @@ class MultiCitySearchFragment : BaseBottomSheetFragment(), FlightSearchView {
     override fun showOnlineCart(response: GetOnlineCartResponse?) {
         if (response != null) {
             AppState.searchLabel = response.supportReferenceNumber
-            PreferenceManager.getInstance().setCartId(response.cartId)
-            PreferenceManager.getInstance().setSearchId(response.searchId)
-            PreferenceManager.getInstance().setUserSessionId(response.userSessionId)
+            AppPreferences.getInstance().setCartId(response.cartId)
+            AppPreferences.getInstance().setSearchId(response.searchId)
+            AppPreferences.getInstance().setUserSessionId(response.userSessionId)
             submitSearchQuery()
         } else {
             showMessage(1, getString(R.string.exception_message), null)
@@ -730,7 +730,7 @@ class MultiCitySearchFragment : BaseBottomSheetFragment(), FlightSearchView {
                 parentBackground?.parent?.requestLayout()
                 bottomSheetLayout = d.findViewById(R.id.design_bottom_sheet)
                 BottomSheetBehavior.from(bottomSheet).state = BottomSheetBehavior.STATE_EXPANDED
-                BottomSheetBehavior.from(bottomSheet).isSkipCollapsed = true
+                BottomSheetBehavior.from(bottomSheet).skipCollapsed = true
                 BottomSheetBehavior.from(bottomSheet).isHideable = true
                 binder.rvMultiCity.isNestedScrollingEnabled = false
             }
@@ -828,20 +828,20 @@ class MultiCitySearchFragment : BaseBottomSheetFragment(), FlightSearchView {
      * The raw error text is shown unless it is empty or equals "responsefromServererror" ignoring
      * case; then the generic exception message is used.
      */
-    override fun showFlightSearchError(errorObject: a_2?) {
+    override fun showFlightSearchError(errorObject: ANError?) {
         (activity as FlightsActivity).onRetry()
-        val rawResponse = errorObject?.e()
+        val rawResponse = errorObject?.getErrorDetail()
         if (!TextUtils.isEmpty(rawResponse) && !"responsefromServererror".equals(rawResponse, true)) {
             showMessage(
                 1,
                 rawResponse,
-                errorObject?.a(DefaultResponse::class.java)?.messageCode
+                errorObject?.getErrorAsObject(DefaultResponse::class.java)?.messageCode
             )
         } else {
             showMessage(
                 1,
                 getString(R.string.exception_message),
-                errorObject?.a(DefaultResponse::class.java)?.messageCode
+                errorObject?.getErrorAsObject(DefaultResponse::class.java)?.messageCode
             )
         }
     }
@@ -853,7 +853,7 @@ class MultiCitySearchFragment : BaseBottomSheetFragment(), FlightSearchView {
     fun setRecentDataEvent(eve: FlightSearchState) {
         if (userVisibleHint) {
             searchList.clear()
-            populateFromQuery(eve.searchQueryRequest)
+            populateFromQuery(eve.request)
         }
     }
 

@@ -425,7 +425,7 @@ class TravellersSheet : BaseBottomSheetFragment() {
         }
         binder.tvMorePassenger.setOnClickListener {
 
-            val dialog = CallUsDialog.factory.create()
+            val dialog = CallUsDialog.newInstance()
             dialog.show(childFragmentManager, "CallUs")
         }
         binder.imageView.setOnClickListener {

@@ -14,13 +14,13 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.saudia.holidays.BuildConfig
 import com.saudia.holidays.R
-import com.garrania.travesys.databinding.GuestPickerBinding
+import com.garrania.travesys.databinding.ViewTravellingClassBinding
 import com.garrania.travesys.events.PassengerCountSummary
 import com.garrania.travesys.ui.base.BaseBottomSheetFragment
 import com.garrania.travesys.ui.customviews.fonts.FontLoader
 import com.garrania.travesys.utils.AppState
 import com.garrania.travesys.utils.AppUtils
-import com.garrania.travesys.utils.prefs.PreferenceManager
+import com.garrania.travesys.utils.prefs.AppPreferences
 import org.greenrobot.eventbus.EventBus
 
 /**
@@ -30,7 +30,7 @@ import org.greenrobot.eventbus.EventBus
 class TravellingClassDialog : BaseBottomSheetFragment() {
 
     private var bottomSheet : FrameLayout ?= null
-    lateinit var binder: GuestPickerBinding
+    lateinit var binder: ViewTravellingClassBinding
 
     companion object Factory {
         fun newInstance(): TravellingClassDialog = TravellingClassDialog().apply {
@@ -136,7 +136,7 @@ class TravellingClassDialog : BaseBottomSheetFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // Same as the call dialog: opens the sheet at full height and keeps it for hideSheet().
-        dialog.setOnShowListener { dialog ->
+        dialog!!.setOnShowListener { dialog ->
             val bottomSheetDialog = dialog as BottomSheetDialog
             val bottomSheet = bottomSheetDialog
                 .findViewById<FrameLayout>(R.id.design_bottom_sheet)
@@ -149,11 +149,11 @@ class TravellingClassDialog : BaseBottomSheetFragment() {
         }
         // Theme colours are applied only in light mode. Color.parseColor throws
         // IllegalArgumentException on a colour string it cannot parse.
-        if(!PreferenceManager.getInstance().isDarkModeEnabled()) {
-            binder.titleText.setTextColor(Color.parseColor(PreferenceManager.getInstance().getSecondaryColor()))
-            binder.doneButton.setTextColor(Color.parseColor(PreferenceManager.getInstance().getSecondaryColor()))
-            binder.wheelTravellClass.setSelectedItemTextColor(Color.parseColor(PreferenceManager.getInstance().getPrimaryColor()))
-            binder.wheelTravellClass.setItemTextColor(Color.parseColor(PreferenceManager.getInstance().getTextColor()))
+        if(!AppPreferences.getInstance().isDarkModeEnabled()) {
+            binder.titleText.setTextColor(Color.parseColor(AppPreferences.getInstance().getSecondaryColor()))
+            binder.doneButton.setTextColor(Color.parseColor(AppPreferences.getInstance().getSecondaryColor()))
+            binder.wheelTravellClass.setSelectedItemTextColor(Color.parseColor(AppPreferences.getInstance().getPrimaryColor()))
+            binder.wheelTravellClass.setItemTextColor(Color.parseColor(AppPreferences.getInstance().getTextColor()))
         }
         // These flavors pick the class from a wheel instead of radio buttons
         if(BuildConfig.FLAVOR == "holidaysbysaudia" || BuildConfig.FLAVOR == "umrah") {

@@ -132,7 +132,7 @@ class SearchFormFragment : BaseBottomSheetFragment() {
                 val ev = RoomOccupancyList()
                 ev.rooms = adultAndRooms
                 EventBus.getDefault()
-                    .l(ev)
+                    .post(ev)
                 dismiss()
             }
         })

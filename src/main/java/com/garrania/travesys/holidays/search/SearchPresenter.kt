@@ -28,8 +28,8 @@ class SearchPresenter(val context: Context) : BasePresenter<HotelView>() {
 
     init {
 
-        dataManager = TravesysApp.app(this.context).dataManager
-        dataManager = TravesysApp.app(context).dataManager
+        dataManager = TravesysApp.get(this.context).mDataManager
+        dataManager = TravesysApp.get(context).mDataManager
     }
 
     override fun attachView(mvpView: HotelView) {
@@ -53,7 +53,7 @@ class SearchPresenter(val context: Context) : BasePresenter<HotelView>() {
             // This bus call happens even when no view is attached.
             override fun onError(anError: ANError) {
                 EventBus.getDefault()
-                    .l("saudiaheader")
+                    .post("saudiaheader")
 
                 if (view != null) {
                     view!!.showEmptyState2()
@@ -75,7 +75,7 @@ class SearchPresenter(val context: Context) : BasePresenter<HotelView>() {
 
             override fun onError(anError: ANError) {
                 EventBus.getDefault()
-                    .l("saudiaheader")
+                    .post("saudiaheader")
 
                 if (view != null) {
                     view!!.showEmptyState2()
@@ -140,7 +140,7 @@ class SearchPresenter(val context: Context) : BasePresenter<HotelView>() {
                     // This clears every queued message on this handler, including a retry posted
                     // by an earlier in-progress reply.
                     handler.removeCallbacksAndMessages(null)
-                    HotelDataHolder.getInstance().setHotelDetail(response)
+                    HotelDataHolder.getInstance().setHotelDetailValue(response)
                     view!!.showHotelDetails(response)
                 } else if (response.data != null && response.data!!.hotelInformation == null && response.data!!.status == 4 && response.data!!.hasError == true) {
                     view?.showError(context.getString(R.string.no_property_available))
@@ -148,10 +148,10 @@ class SearchPresenter(val context: Context) : BasePresenter<HotelView>() {
                     // The search is still running on the server, ask again shortly
                     handler.postDelayed({
                         // The view is checked again when the retry fires, 3000 ms later. The cast
-                        // requires the attached view to be a PackageSearchFormFragment, otherwise
+                        // requires the attached view to be a PackageSearchFragment, otherwise
                         // it throws.
                         if (view != null) {
-                            (view as PackageSearchFormFragment).requestHotelDetails()
+                            (view as PackageSearchFragment).requestHotelDetails()
                         }
                     }, 3000)
                 }

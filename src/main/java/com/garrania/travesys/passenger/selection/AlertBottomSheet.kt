@@ -18,7 +18,7 @@ import com.saudia.holidays.R
 import com.garrania.travesys.data.listeners.AlertListener
 import com.garrania.travesys.databinding.AlertBottomSheetBinding
 import com.garrania.travesys.ui.base.BaseBottomSheetFragment
-import com.garrania.travesys.utils.prefs.PreferenceManager
+import com.garrania.travesys.utils.prefs.AppPreferences
 
 /**
  * This class represent a bottom sheet used to display alerts to the user
@@ -169,18 +169,18 @@ class AlertBottomSheet : BaseBottomSheetFragment() {
             //Trigger the listener
             alertListener?.onPositiveClick(this)
         }
-        // Colours from PreferenceManager apply only outside dark mode. Color.parseColor throws
+        // Colours from AppPreferences apply only outside dark mode. Color.parseColor throws
         // IllegalArgumentException on a malformed colour string.
-        if (!PreferenceManager.getInstance().isDarkModeEnabled){
+        if (!AppPreferences.getInstance().isDarkModeEnabled){
             //Set Color
-            binding?.titleText?.setTextColor(Color.parseColor(PreferenceManager.getInstance().textColor))
-            binding?.subtitleText?.setTextColor(Color.parseColor(PreferenceManager.getInstance().textColor))
+            binding?.titleText?.setTextColor(Color.parseColor(AppPreferences.getInstance().textColor))
+            binding?.subtitleText?.setTextColor(Color.parseColor(AppPreferences.getInstance().textColor))
 
-            binding?.firstButton?.setTextColor(Color.parseColor(PreferenceManager.getInstance().secondaryColor))
-            binding?.firstButton?.setStrokeColor(ColorStateList.valueOf(Color.parseColor(PreferenceManager.getInstance().secondaryColor)))
+            binding?.firstButton?.setTextColor(Color.parseColor(AppPreferences.getInstance().secondaryColor))
+            binding?.firstButton?.setStrokeColor(ColorStateList.valueOf(Color.parseColor(AppPreferences.getInstance().secondaryColor)))
 
-            binding?.secondButton?.setTextColor(Color.parseColor(PreferenceManager.getInstance().whiteColor))
-            binding?.secondButton?.setBackgroundColor(Color.parseColor(PreferenceManager.getInstance().primaryColor))
+            binding?.secondButton?.setTextColor(Color.parseColor(AppPreferences.getInstance().whiteColor))
+            binding?.secondButton?.setBackgroundColor(Color.parseColor(AppPreferences.getInstance().primaryColor))
         }
     }
 

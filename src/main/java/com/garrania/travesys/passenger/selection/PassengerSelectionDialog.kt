@@ -86,8 +86,8 @@ class PassengerSelectionDialog(
                     this.isPrimary = this@PassengerSelectionDialog.isPrimary
                     passenger = passengerDetail
                 }
-                travellerSelection.source = "checkout"
-                travellerSelection.mode = "edit"
+                travellerSelection.frequentFlyerNumber = "checkout"
+                travellerSelection.frequentFlyerProgram = "edit"
 
                 val travelerData = travellerSelection.passenger
 
@@ -178,14 +178,14 @@ class PassengerSelectionDialog(
     fun countMatchingPassengers(): Int {
         val matching = ArrayList<Passenger>()
 
-        if (AppState.CART_DETAILS.cartData.componentSummaries[AppState.selectedSortIndex].passengerDetails == null) {
+        if (AppState.cartDetails.cartData.componentSummaries[AppState.selectedSortIndex].passengerDetails == null) {
             // Exclude passengers already added, compared by equality
             for (p in passengers) {
                 // Type matching ignores case, so "ADT" and "adt" both match passType "adt".
                 if (p.travellerType.equals(passType, ignoreCase = true)
                     || p.travellerType.equals(senior, ignoreCase = true)
                 ) {
-                    val summary = AppState.CART_DETAILS.cartData
+                    val summary = AppState.cartDetails.cartData
                         .componentSummaries[AppState.selectedSortIndex]
 
                     if (!summary.passengerDetails.any { it == p }) {
@@ -199,7 +199,7 @@ class PassengerSelectionDialog(
                 if (p.travellerType.equals(passType, ignoreCase = true)
                     || p.travellerType.equals(senior, ignoreCase = true)
                 ) {
-                    val summary = AppState.CART_DETAILS.cartData
+                    val summary = AppState.cartDetails.cartData
                         .componentSummaries[AppState.selectedSortIndex]
 
                     // Saved passengers are matched against slots by id against paxId. The other
@@ -356,14 +356,14 @@ class PassengerSelectionDialog(
                 // Room details are read from the slot before the slot is overwritten below;
                 // swapping the order would lose them.
                 updatedPassenger.roomDetails =
-                    AppState.CART_DETAILS.cartData.componentSummaries[AppState.selectedSortIndex].passengerDetails[AppState.pageIndex].roomDetails
+                    AppState.cartDetails.cartData.componentSummaries[AppState.selectedSortIndex].passengerDetails[AppState.pageIndex].roomDetails
             }
 
-            if (AppState.CART_DETAILS.cartData.componentSummaries[AppState.selectedSortIndex].passengerDetails == null) {
-                AppState.CART_DETAILS.cartData.componentSummaries[AppState.selectedSortIndex].passengerDetails[AppState.pageIndex] =
+            if (AppState.cartDetails.cartData.componentSummaries[AppState.selectedSortIndex].passengerDetails == null) {
+                AppState.cartDetails.cartData.componentSummaries[AppState.selectedSortIndex].passengerDetails[AppState.pageIndex] =
                     updatedPassenger
             } else {
-                AppState.CART_DETAILS.cartData.componentSummaries[AppState.selectedSortIndex].passengerDetails[AppState.pageIndex] =
+                AppState.cartDetails.cartData.componentSummaries[AppState.selectedSortIndex].passengerDetails[AppState.pageIndex] =
                     updatedPassenger
             }
             // Other builds write straight into the cart slot, notify listeners through
@@ -405,12 +405,12 @@ class PassengerSelectionDialog(
             binding?.secondaryButton?.background?.setTint(Color.parseColor(AppPreferences.getInstance().primaryColor))
         }
 
-        filteredPassengers = if (AppState.CART_DETAILS.cartData.componentSummaries[AppState.selectedSortIndex].passengerDetails == null) {
+        filteredPassengers = if (AppState.cartDetails.cartData.componentSummaries[AppState.selectedSortIndex].passengerDetails == null) {
             passengers
                 .filter {
                     (it.travellerType.equals(passType, true) ||
                             it.travellerType.equals(senior, true)) &&
-                            AppState.CART_DETAILS.cartData.componentSummaries[AppState.selectedSortIndex].passengerDetails
+                            AppState.cartDetails.cartData.componentSummaries[AppState.selectedSortIndex].passengerDetails
                                 .none { p -> p == it }
                 }
         } else {
@@ -418,7 +418,7 @@ class PassengerSelectionDialog(
                 .filter {
                     (it.travellerType.equals(passType, true) ||
                             it.travellerType.equals(senior, true)) &&
-                            AppState.CART_DETAILS.cartData.componentSummaries[AppState.selectedSortIndex].passengerDetails
+                            AppState.cartDetails.cartData.componentSummaries[AppState.selectedSortIndex].passengerDetails
                                 .none { p -> p.paxId == it.id }
                 }
         }

@@ -18,9 +18,9 @@ import com.saudia.holidays.R
 import com.garrania.travesys.data.listeners.AlertListener
 import com.garrania.travesys.databinding.ButtonsBinding
 import com.garrania.travesys.ui.base.BaseBottomSheetFragment
-import com.garrania.travesys.utils.prefs.PreferenceManager
+import com.garrania.travesys.utils.prefs.AppPreferences
 
-import common.text.formatting.BaggageFormatter
+import com.i18next.android.I18Next
 
 /**
  * Bottom sheet that shows a seat's number, type and amenities with two action buttons. The setters
@@ -38,7 +38,7 @@ class SeatAlertSheet : BaseBottomSheetFragment() {
         return this
     }
 
-    private var translator = BaggageFormatter.create()
+    private var translator = I18Next.getInstance()
 
     fun setAmenities(amenities: String?): SeatAlertSheet? {
         this.amenities = amenities
@@ -100,39 +100,39 @@ class SeatAlertSheet : BaseBottomSheetFragment() {
         // For example, a seat type of "Window" becomes "Window seat" before it is passed to the
         // formatter.
         val string=(seatType+" seat")
-        binding?.dateText?.text = translator.format(string).toString()
+        binding?.dateText?.text = translator.t(string).toString()
         // An empty or null amenities string hides both the heading and the message, so no empty
         // "Amenities" section is shown.
         if (!TextUtils.isEmpty(amenities)) {
             binding?.messageText?.visibility = View.VISIBLE
             binding?.titleText?.visibility = View.VISIBLE
-            binding?.titleText?.text = translator.format("Amenities").toString()
-            binding?.messageText?.text = translator.format(amenities).toString()
+            binding?.titleText?.text = translator.t("Amenities").toString()
+            binding?.messageText?.text = translator.t(amenities).toString()
         } else {
             binding?.messageText?.visibility = View.GONE
             binding?.titleText?.visibility = View.GONE
         }
 
        // The formatted label is followed by the raw seat number, for example "Seat" + " " + "12A".
-       binding?.amountText?.text = translator.format("Seat")+" "+seatNumber
+       binding?.amountText?.text = translator.t("Seat")+" "+seatNumber
 
         binding?.positiveButton?.setOnClickListener { listener?.onNegativeClick(this) }
         binding?.negativeButton?.setOnClickListener { listener?.onPositiveClick(this) }
         // Theme colours from preferences are applied only when dark mode is off; otherwise the
         // layout's own colours stay. Color.parseColor throws IllegalArgumentException if a stored
         // colour string is malformed.
-        if (!PreferenceManager.getInstance().isDarkModeEnabled) {
-            binding?.statusText?.setTextColor(Color.parseColor(PreferenceManager.getInstance().textColor))
-            binding?.amountText?.setTextColor(Color.parseColor(PreferenceManager.getInstance().textColor))
-            binding?.dateText?.setTextColor(Color.parseColor(PreferenceManager.getInstance().textColor))
-            binding?.detailText?.setTextColor(Color.parseColor(PreferenceManager.getInstance().textColor))
-            binding?.subtitleText?.setTextColor(Color.parseColor(PreferenceManager.getInstance().textColor))
-            binding?.titleText?.setTextColor(Color.parseColor(PreferenceManager.getInstance().textColor))
-            binding?.messageText?.setTextColor(Color.parseColor(PreferenceManager.getInstance().textColor))
-            binding?.positiveButton?.setTextColor(Color.parseColor(PreferenceManager.getInstance().primaryColor))
-            binding?.negativeButton?.setTextColor(Color.parseColor(PreferenceManager.getInstance().primaryButtonTextColor))
-            binding?.negativeButton?.setBackgroundColor(Color.parseColor(PreferenceManager.getInstance().primaryButtonColor))
-            binding?.positiveButton?.strokeColor = ColorStateList.valueOf(Color.parseColor(PreferenceManager.getInstance().primaryColor))
+        if (!AppPreferences.getInstance().isDarkModeEnabled) {
+            binding?.statusText?.setTextColor(Color.parseColor(AppPreferences.getInstance().textColor))
+            binding?.amountText?.setTextColor(Color.parseColor(AppPreferences.getInstance().textColor))
+            binding?.dateText?.setTextColor(Color.parseColor(AppPreferences.getInstance().textColor))
+            binding?.detailText?.setTextColor(Color.parseColor(AppPreferences.getInstance().textColor))
+            binding?.subtitleText?.setTextColor(Color.parseColor(AppPreferences.getInstance().textColor))
+            binding?.titleText?.setTextColor(Color.parseColor(AppPreferences.getInstance().textColor))
+            binding?.messageText?.setTextColor(Color.parseColor(AppPreferences.getInstance().textColor))
+            binding?.positiveButton?.setTextColor(Color.parseColor(AppPreferences.getInstance().primaryColor))
+            binding?.negativeButton?.setTextColor(Color.parseColor(AppPreferences.getInstance().primaryButtonTextColor))
+            binding?.negativeButton?.setBackgroundColor(Color.parseColor(AppPreferences.getInstance().primaryButtonColor))
+            binding?.positiveButton?.strokeColor = ColorStateList.valueOf(Color.parseColor(AppPreferences.getInstance().primaryColor))
         }
     }
 

@@ -57,6 +57,7 @@ import com.garrania.travesys.ui.customviews.adapters.CartAdapter
 import com.garrania.travesys.ui.customviews.adapters.CouponAdapter
 import com.garrania.travesys.ui.customviews.adapters.ShimmerLoadingAdapter
 import com.garrania.travesys.utils.AppState
+import com.garrania.travesys.utils.FragmentUtils
 import com.garrania.travesys.utils.AppUtils
 import com.garrania.travesys.utils.ViewAnimations
 import com.garrania.travesys.utils.prefs.AppPreferences
@@ -118,11 +119,11 @@ class BookingSummaryFragment : BaseFragment(), View.OnClickListener,
     }
 
     private fun showRemoveCouponDialog() {
-        val alert = AlertBottomSheet.factory.create()
-        alert.title = getString(R.string.are_you_sure)
-        alert.message = getString(R.string.msg_coupon_delete)
-        alert.positiveText = getString(R.string.title_remove)
-        alert.negativeText = getString(R.string.dismiss)
+        val alert = AlertBottomSheet.newInstance()
+        alert.setTitle2(getString(R.string.are_you_sure))
+        alert.setMessage(getString(R.string.msg_coupon_delete))
+        alert.setPositiveText(getString(R.string.title_remove))
+        alert.setNegativeText(getString(R.string.dismiss))
         alert.setAlertListener(object : AlertListener {
             override fun onNegativeClick(fragment: Fragment) {
                 (fragment as AlertBottomSheet).dismiss()
@@ -288,7 +289,7 @@ class BookingSummaryFragment : BaseFragment(), View.OnClickListener,
             }
 
 
-            (activity as CheckoutActivity).setToolbarTitle(
+            (activity as CheckoutActivity).setCheckoutTitle(
                 String.format(
                     Locale.US,
                     getString(R.string.cart_item_count),
@@ -297,11 +298,11 @@ class BookingSummaryFragment : BaseFragment(), View.OnClickListener,
             )
 
             binder.tvRemoveAll.setOnClickListener { view ->
-                val alert = AlertBottomSheet.factory.create()
-                alert.title = getString(R.string.title_remove_all)
-                alert.message = getString(R.string.title_remove_all_query)
-                alert.positiveText = getString(R.string.title_remove_all)
-                alert.negativeText = getString(R.string.title_cancel)
+                val alert = AlertBottomSheet.newInstance()
+                alert.setTitle2(getString(R.string.title_remove_all))
+                alert.setMessage(getString(R.string.title_remove_all_query))
+                alert.setPositiveText(getString(R.string.title_remove_all))
+                alert.setNegativeText(getString(R.string.title_cancel))
                 alert.setAlertListener(object : AlertListener {
                     override fun onNegativeClick(fragment: Fragment) {
                         (fragment as AlertBottomSheet).dismiss()
@@ -339,7 +340,7 @@ class BookingSummaryFragment : BaseFragment(), View.OnClickListener,
                                 } catch (ignored: Exception) {
                                 }
                             }
-                            (activity as CheckoutActivity).removeCartItems(
+                            (activity as CheckoutActivity).loadCartComponents(
                                 AppState.cartDetails.cartData
                                     .cartId,
                                 AppState.cartDetails.cartData
@@ -775,7 +776,7 @@ class BookingSummaryFragment : BaseFragment(), View.OnClickListener,
                 ?.componentSummaries != null && AppState.cartDetails?.cartData
                 ?.componentSummaries?.size!! > 0
         ) {
-            (activity as CheckoutActivity).setToolbarTitle(
+            (activity as CheckoutActivity).setCheckoutTitle(
                 String.format(
                     Locale.US,
                     getString(R.string.cart_item_count),
@@ -784,7 +785,7 @@ class BookingSummaryFragment : BaseFragment(), View.OnClickListener,
                 )
             )
         } else {
-            (activity as CheckoutActivity).setToolbarTitle(getString(R.string.title_review_bokking))
+            (activity as CheckoutActivity).setCheckoutTitle(getString(R.string.title_review_bokking))
         }
         // While reloading, the terms, coupon and continue controls are hidden but keep their
         // space, and the list shows the shimmer placeholder. A later bindCartDetails call or a
@@ -812,7 +813,7 @@ class BookingSummaryFragment : BaseFragment(), View.OnClickListener,
         // it.
         bindProgressButton(binder.btnBookingSummCountinue)
         binder.btnBookingSummCountinue.attachTextChangeAnimator()
-        (activity as CheckoutActivity).setToolbarTitle(getString(R.string.title_review_bokking))
+        (activity as CheckoutActivity).setCheckoutTitle(getString(R.string.title_review_bokking))
         presenter.setView(this)
         setupListeners()
         binder.rcvCartDetails.setAdapter(ShimmerLoadingAdapter(activity))
@@ -891,7 +892,7 @@ class BookingSummaryFragment : BaseFragment(), View.OnClickListener,
                         arrComponentIds[i] = bookedComponentSummary.tourDetails[0].componentId
                     }
                 }
-                (activity as CheckoutActivity).removeCartItems(
+                (activity as CheckoutActivity).loadCartComponents(
                     AppState.cartDetails.cartData
                         .cartId,
                     AppState.cartDetails.cartData
@@ -947,9 +948,10 @@ class BookingSummaryFragment : BaseFragment(), View.OnClickListener,
            response?.passData
         )
         activity?.runOnUiThread {
-            replaceFragment(
-                this@BookingSummaryFragment,
-                PaymentFragment()
+            FragmentUtils.replaceFragment(
+                activity,
+                PaymentFragment(),
+                R.id.checkout_frame
             )
         }
     }

@@ -20,7 +20,7 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.firebase.auth.FirebaseUser
 import com.saudia.holidays.R
-import com.garrania.travesys.BuildConfig
+import com.saudia.holidays.BuildConfig
 import com.garrania.travesys.data.model.Auth.CustomerProfileData
 import com.garrania.travesys.data.model.Auth.UserResponse
 import com.garrania.travesys.data.model.dashboard.UserProfile.UserProfileResonse
@@ -37,7 +37,7 @@ import com.garrania.travesys.utils.ViewAnimations
 import com.garrania.travesys.utils.auth.FacebookAuthHelper
 import com.garrania.travesys.utils.auth.GoogleAuthHelper
 import com.garrania.travesys.utils.auth.TwitterAuthHelper
-import com.garrania.travesys.utils.prefs.PreferenceManager
+import com.garrania.travesys.utils.prefs.AppPreferences
 import com.twitter.sdk.android.core.TwitterSession
 import org.greenrobot.eventbus.EventBus
 import org.json.JSONException
@@ -207,15 +207,15 @@ class CartLoginFragment : BaseBottomSheetFragment(), LoginView {
             loginObject.put("email", email)
             loginObject.put("password", password)
             loginObject.put("deviceType", "Android")
-            loginObject.put("locale", PreferenceManager.getInstance().localeCode)
-            loginObject.put("devicetoken", PreferenceManager.getInstance().fcmToken)
+            loginObject.put("locale", AppPreferences.getInstance().localeCode)
+            loginObject.put("devicetoken", AppPreferences.getInstance().fcmToken)
             loginObject.put("siteId", BuildConfig.SITE_ID)
 
             // Email login always marks itself as a checkout login, while the social paths send
             // AppState.isPaymentPending.
             loginObject.put("isCheckoutLogin", true)
 
-            loginObject.put("cartId", PreferenceManager.getInstance().cartId)
+            loginObject.put("cartId", AppPreferences.getInstance().cartId)
 
 
         } catch (e: JSONException) {
@@ -264,8 +264,8 @@ class CartLoginFragment : BaseBottomSheetFragment(), LoginView {
     override fun onLoginSuccess(data: UserResponse?) {
         if (data?.successful!!) {
 
-            PreferenceManager.getInstance().saveUserSessionToken(data.userValues?.token)
-            PreferenceManager.getInstance().userSessionTime = AppUtils.formatDate(
+            AppPreferences.getInstance().setUserSessionToken(data.userValues?.token)
+            AppPreferences.getInstance().userSessionTime = AppUtils.formatDate(
                 "yyyy-MM-dd'T'HH:mm:ss'Z'",
                 Date()
             )
@@ -294,15 +294,15 @@ class CartLoginFragment : BaseBottomSheetFragment(), LoginView {
                 val loginObject = JSONObject()
                 try {
 
-                    loginObject.put("cartId", PreferenceManager.getInstance().cartId)
+                    loginObject.put("cartId", AppPreferences.getInstance().cartId)
                     loginObject.put("tokenId", firebaseToken)
-                    loginObject.put("devicetoken", PreferenceManager.getInstance().fcmToken)
+                    loginObject.put("devicetoken", AppPreferences.getInstance().fcmToken)
                     loginObject.put("isCheckoutLogin", AppState.isPaymentPending)
                     loginObject.put("siteId", BuildConfig.SITE_ID)
 
-                    loginObject.put("currencyCode", PreferenceManager.getInstance().currencyCode)
-                    loginObject.put("countryCode", PreferenceManager.getInstance().countryCode)
-                    loginObject.put("locale", PreferenceManager.getInstance().localeCode)
+                    loginObject.put("currencyCode", AppPreferences.getInstance().currencyCode)
+                    loginObject.put("countryCode", AppPreferences.getInstance().countryCode)
+                    loginObject.put("locale", AppPreferences.getInstance().localeCode)
                     loginObject.put("deviceType", "Android")
 
                 } catch (e: JSONException) {
@@ -313,15 +313,15 @@ class CartLoginFragment : BaseBottomSheetFragment(), LoginView {
                 val loginObject = JSONObject()
                 try {
 
-                    loginObject.put("cartId", PreferenceManager.getInstance().cartId)
+                    loginObject.put("cartId", AppPreferences.getInstance().cartId)
                     loginObject.put("accessToken", firebaseToken)
-                    loginObject.put("devicetoken", PreferenceManager.getInstance().fcmToken)
+                    loginObject.put("devicetoken", AppPreferences.getInstance().fcmToken)
                     loginObject.put("isCheckoutLogin", AppState.isPaymentPending)
                     loginObject.put("siteId", BuildConfig.SITE_ID)
 
-                    loginObject.put("currencyCode", PreferenceManager.getInstance().currencyCode)
-                    loginObject.put("countryCode", PreferenceManager.getInstance().countryCode)
-                    loginObject.put("locale", PreferenceManager.getInstance().localeCode)
+                    loginObject.put("currencyCode", AppPreferences.getInstance().currencyCode)
+                    loginObject.put("countryCode", AppPreferences.getInstance().countryCode)
+                    loginObject.put("locale", AppPreferences.getInstance().localeCode)
 
                 } catch (e: JSONException) {
                     e.printStackTrace()
@@ -331,20 +331,20 @@ class CartLoginFragment : BaseBottomSheetFragment(), LoginView {
                 val loginObject = JSONObject()
                 try {
 
-                    loginObject.put("cartId", PreferenceManager.getInstance().cartId)
+                    loginObject.put("cartId", AppPreferences.getInstance().cartId)
                     loginObject.put("accessToken", firebaseToken)
                     loginObject.put("OauthToken", session?.authToken?.token)
                     loginObject.put("OauthTokenSecret", session?.authToken?.secret)
                     loginObject.put("TwitterUserId", session?.userId)
                     loginObject.put("ScreenName", session?.userName)
-                    loginObject.put("devicetoken", PreferenceManager.getInstance().fcmToken)
+                    loginObject.put("devicetoken", AppPreferences.getInstance().fcmToken)
 
                     loginObject.put("isCheckoutLogin", AppState.isPaymentPending)
                     loginObject.put("siteId", BuildConfig.SITE_ID)
 
-                    loginObject.put("currencyCode", PreferenceManager.getInstance().currencyCode)
-                    loginObject.put("countryCode", PreferenceManager.getInstance().countryCode)
-                    loginObject.put("locale", PreferenceManager.getInstance().localeCode)
+                    loginObject.put("currencyCode", AppPreferences.getInstance().currencyCode)
+                    loginObject.put("countryCode", AppPreferences.getInstance().countryCode)
+                    loginObject.put("locale", AppPreferences.getInstance().localeCode)
                     loginObject.put("deviceType", "Android")
 
                 } catch (e: JSONException) {
@@ -352,14 +352,14 @@ class CartLoginFragment : BaseBottomSheetFragment(), LoginView {
                 }
                 // The flag is set before the request so that onGoogleLoginFailed can find it and
                 // sign Twitter out if the backend login fails.
-                PreferenceManager.getInstance().saveBoolean("is_twitter_login", true)
+                AppPreferences.getInstance().saveBoolean("is_twitter_login", true)
                 // Throws if the presenter was never created.
                 presenter!!.twitterLogin(loginObject, UUID.randomUUID().toString())
             }
         }
     }
 
-    override fun showError(error: String?, action: String?) {
+    override fun showLoginError(error: String?, action: String?) {
         binder.btnLogin.hideProgress(activity?.getString(R.string.title_signin))
 
         binder.tvErrorMessage.text = error
@@ -412,15 +412,15 @@ class CartLoginFragment : BaseBottomSheetFragment(), LoginView {
      * call undoes one provider session.
      */
     override fun onGoogleLoginFailed() {
-        if (PreferenceManager.getInstance().getBooleanValue("is_facebook_login", false)) {
+        if (AppPreferences.getInstance().getBooleanValue("is_facebook_login", false)) {
             FacebookAuthHelper.getInstance().logOut()
-            PreferenceManager.getInstance().saveBoolean("is_facebook_login", false)
-        } else if (PreferenceManager.getInstance().getBooleanValue("is_google_login", false)) {
+            AppPreferences.getInstance().saveBoolean("is_facebook_login", false)
+        } else if (AppPreferences.getInstance().getBooleanValue("is_google_login", false)) {
             GoogleAuthHelper.getInstance().signOut2()
-            PreferenceManager.getInstance().saveBoolean("is_google_login", false)
-        } else if (PreferenceManager.getInstance().getBooleanValue("is_twitter_login", false)) {
+            AppPreferences.getInstance().saveBoolean("is_google_login", false)
+        } else if (AppPreferences.getInstance().getBooleanValue("is_twitter_login", false)) {
             TwitterAuthHelper.getInstance().signOut()
-            PreferenceManager.getInstance().saveBoolean("is_twitter_login", false)
+            AppPreferences.getInstance().saveBoolean("is_twitter_login", false)
         }
     }
 

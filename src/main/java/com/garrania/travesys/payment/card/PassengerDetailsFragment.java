@@ -22,10 +22,10 @@ import android.widget.RelativeLayout;
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import social.twitter.sdk.auth.core.TwitterAccountModel;
-import social.twitter.sdk.auth.core.TwitterCredentials;
+import com.twitter.sdk.android.core.TwitterSession;
+import com.twitter.sdk.android.core.TwitterAuthToken;
 
-import network.client.error.ApiError;
+import com.androidnetworking.error.ANError;
 
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.google.firebase.auth.FirebaseUser;
@@ -58,7 +58,7 @@ import com.garrania.travesys.data.model.statement.LoyaltyResponse;
 import com.garrania.travesys.data.model.tour.questionarie.TourBookingInfoRequest;
 import com.garrania.travesys.passengers.PassengerCache;
 import com.garrania.travesys.mvp.ProfilePresenter;
-import com.garrania.travesys.features.passengers.presenter.ProfileView;
+import com.garrania.travesys.mvp.ProfileView;
 import com.garrania.travesys.ui.Checkout.activities.CheckoutActivity;
 import com.garrania.travesys.ui.base.BaseActivity;
 import com.garrania.travesys.ui.base.BaseFragment;
@@ -70,7 +70,7 @@ import com.garrania.travesys.ui.login.LoginPresenter;
 import com.garrania.travesys.ui.login.LoginView;
 import com.garrania.travesys.ui.passwordhelp.UpdatePasswordActivity;
 import com.garrania.travesys.ui.tours.details.TourDetailFragment;
-import com.garrania.travesys.ui.travellers.activities.PassengersDetailsActivity;
+import com.garrania.travesys.ui.travellers.activities.EditPassengersActivitySaudia;
 import com.garrania.travesys.utils.AppState;
 import com.garrania.travesys.utils.AppUtils;
 import com.garrania.travesys.utils.BottomSheetBehaviorStiff;
@@ -487,7 +487,7 @@ public class PassengerDetailsFragment extends BaseFragment implements View.OnCli
             }
         });
 
-        binding.phoneCountryPicker.t(binding.promoInput);
+        binding.phoneCountryPicker.registerPhoneNumberTextView(binding.promoInput);
 
         if (AppPreferences.getInstance().getUserType().equalsIgnoreCase("RegisteredUsers")) {
             binding.promoCard.setVisibility(View.GONE);
@@ -597,7 +597,7 @@ public class PassengerDetailsFragment extends BaseFragment implements View.OnCli
             }
             // Applied only when the picker has no selected country code after the prefill above.
             if (binding.phoneCountryPicker == null || TextUtils.isEmpty(binding.phoneCountryPicker.getSelectedCountryCode())) {
-                binding.phoneCountryPicker.i(true);
+                binding.phoneCountryPicker.enableSetCountryByTimeZone(true);
             }
         }
     }
@@ -632,7 +632,7 @@ public class PassengerDetailsFragment extends BaseFragment implements View.OnCli
      */
     private void updateSubmitIcon() {
         boolean isFormValid = !TextUtils.isEmpty(binding.notesInput.getText().toString()) && android.util.Patterns.EMAIL_ADDRESS.matcher(binding.notesInput.getText().toString()).matches();
-        isFormValid = isFormValid && !TextUtils.isEmpty(binding.promoInput.getText().toString()) && binding.phoneCountryPicker.q();
+        isFormValid = isFormValid && !TextUtils.isEmpty(binding.promoInput.getText().toString()) && binding.phoneCountryPicker.isValid();
         if (isFormValid) {
             binding.logoImage.setImageResource(R.drawable.icon_checked_green);
         } else {
@@ -683,7 +683,7 @@ public class PassengerDetailsFragment extends BaseFragment implements View.OnCli
         // The phone is accepted only when the field is non-empty and the picker's q() check
         // passes. countryCode is assigned twice and the second assignment wins, so it ends up
         // holding the picker's selected code, as dialingCode does.
-        if (TextUtils.isEmpty(binding.promoInput.getText().toString()) == false && binding.phoneCountryPicker.q()) {
+        if (TextUtils.isEmpty(binding.promoInput.getText().toString()) == false && binding.phoneCountryPicker.isValid()) {
             AppState.cartDetails.cartData.countryCode = AppPreferences.getInstance().getCountryCode();
             AppState.cartDetails.cartData.dialingCode = binding.phoneCountryPicker.getSelectedCountryCode();
             AppState.cartDetails.cartData.phoneNumber = binding.promoInput.getText().toString();
@@ -1020,7 +1020,7 @@ public class PassengerDetailsFragment extends BaseFragment implements View.OnCli
 
     /**
      * Writes the chosen program into the frequent-flyer entry at
-     * PassengersDetailsActivity.selectedIndex, for the passenger at the selected sort and filter
+     * EditPassengersActivitySaudia.flyerProgramPosition, for the passenger at the selected sort and filter
      * indexes. bookingSummaries is the same list as the cart's componentSummaries once
      * setupComponentList has run. The adapter must already exist.
      */
@@ -1029,9 +1029,9 @@ public class PassengerDetailsFragment extends BaseFragment implements View.OnCli
 
 
         Passenger passenger = bookingSummaries.get(AppState.selectedSortIndex).passengerDetails.get(AppState.selectedFilterIndex);
-        passenger.frequentFlyerPrograms.get(PassengersDetailsActivity.selectedIndex).frequentFlyerProgramCode = data.code;
-        passenger.frequentFlyerPrograms.get(PassengersDetailsActivity.selectedIndex).programName = data.name;
-        passenger.frequentFlyerPrograms.get(PassengersDetailsActivity.selectedIndex).IsError = false;
+        passenger.frequentFlyerPrograms.get(EditPassengersActivitySaudia.flyerProgramPosition).frequentFlyerProgramCode = data.code;
+        passenger.frequentFlyerPrograms.get(EditPassengersActivitySaudia.flyerProgramPosition).programName = data.name;
+        passenger.frequentFlyerPrograms.get(EditPassengersActivitySaudia.flyerProgramPosition).IsError = false;
         passenger.isExpanded = true;
         passengerAdapter.notifyDataSetChanged();
     }
@@ -1043,7 +1043,7 @@ public class PassengerDetailsFragment extends BaseFragment implements View.OnCli
     @Override
     public void onLoginSuccess(UserResponse response) {
         if (response != null && response.successful != null && response.successful) {
-            AppPreferences.getInstance().saveUserSessionToken(response.userValues.token);
+            AppPreferences.getInstance().setUserSessionToken(response.userValues.token);
             AppPreferences.getInstance().setUserSessionTime(AppUtils.formatTimestamp("yyyy-MM-dd'T'HH:mm:ss'Z'", new Date()));
             loginPresenter.fetchCustomerProfile();
         }
@@ -1138,7 +1138,7 @@ public class PassengerDetailsFragment extends BaseFragment implements View.OnCli
      * the key, so cartId is sent only while AppState.isPaymentPending is true.
      */
     @Override
-    public void onFirebaseLogin(FirebaseUser user, String type, String accessToken, TwitterAccountModel twitterAccountModel) {
+    public void onFirebaseLogin(FirebaseUser user, String type, String accessToken, TwitterSession twitterAccountModel) {
         if (user != null && !TextUtils.isEmpty(accessToken) && !TextUtils.isEmpty(type)) {
             if (type.equalsIgnoreCase("google")) {
                 JSONObject params = new JSONObject();
@@ -1178,10 +1178,10 @@ public class PassengerDetailsFragment extends BaseFragment implements View.OnCli
                 try {
                     params.put("cartId", AppState.isPaymentPending ? AppPreferences.getInstance().getCartId() : null);
                     params.put("accessToken", accessToken);
-                    params.put("OauthToken", ((TwitterCredentials) twitterAccountModel.getCredentials()).token);
-                    params.put("OauthTokenSecret", ((TwitterCredentials) twitterAccountModel.getCredentials()).secret);
+                    params.put("OauthToken", twitterAccountModel.getAuthToken().token);
+                    params.put("OauthTokenSecret", twitterAccountModel.getAuthToken().secret);
                     params.put("TwitterUserId", twitterAccountModel.getUserId());
-                    params.put("ScreenName", twitterAccountModel.getScreenName());
+                    params.put("ScreenName", twitterAccountModel.getUserName());
                     params.put("devicetoken", AppPreferences.getInstance().getFcmToken());
                     params.put("isCheckoutLogin", AppState.isPaymentPending);
                     params.put("siteId", Constants.SITE_ID);
@@ -1201,7 +1201,7 @@ public class PassengerDetailsFragment extends BaseFragment implements View.OnCli
     }
 
     @Override
-    public void showError(String title, String message) {
+    public void showLoginError(String title, String message) {
         showMessage(1, title, title);
     }
 
@@ -1296,7 +1296,7 @@ public class PassengerDetailsFragment extends BaseFragment implements View.OnCli
      * the server's message and message code.
      */
     @Override
-    public void onError(ApiError apiError) {
+    public void onError(ANError apiError) {
         showProgress(false);
         if (apiError != null && apiError.getErrorBody() != null) {
             Gson gson = new Gson();
@@ -1450,13 +1450,13 @@ public class PassengerDetailsFragment extends BaseFragment implements View.OnCli
     @Override
     public void onDestroy() {
         super.onDestroy();
-        EventBus.getDefault().s(this);
-        EventBus.getDefault().r();
+        EventBus.getDefault().removeStickyEvent(this);
+        EventBus.getDefault().removeAllStickyEvents();
         passengerPresenter.detachView();
     }
 
     @Override
-    public void showLoginError(String message) {
+    public void showUnauthorized(String message) {
 
     }
 
@@ -1497,10 +1497,10 @@ public class PassengerDetailsFragment extends BaseFragment implements View.OnCli
             AppState.selectedAirlines = response.payfortData.madaList;
 
             AppState.cartDetails.cartData.madaWarningMessage=response.payfortData.madaWarningMessage;
-            EventBus.getDefault().o(response);
+            EventBus.getDefault().postSticky(response);
             CounterValue counterValue = new CounterValue();
             counterValue.count = 2;
-            EventBus.getDefault().l(counterValue);
+            EventBus.getDefault().post(counterValue);
         } else {
             showProgress(false);
             showMessage(1, getString(R.string.exception_message), response.messageCode);
@@ -1518,8 +1518,8 @@ public class PassengerDetailsFragment extends BaseFragment implements View.OnCli
     public void onStart() {
         super.onStart();
 
-        if (!EventBus.getDefault().j(this)) {
-            EventBus.getDefault().q(this);
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
         }
     }
     /**

@@ -27,7 +27,7 @@ import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
-import c.b.e.a_2;
+import com.androidnetworking.error.ANError;
 
 /**
  * Checkout host that shows the passenger step in payment_frame first, then swaps in the card step
@@ -111,7 +111,7 @@ public class PaymentFragment extends BaseFragment implements PaymentView {
 
         // Each time the view is created, payment_frame is replaced with a new passenger step, and
         // that step is added to the back stack.
-        showPaymentFragment(new CheckoutPassengerFragment());
+        showPaymentFragment(new PassengerDetailsFragment());
 
         return binding.getRoot();
     }
@@ -121,9 +121,9 @@ public class PaymentFragment extends BaseFragment implements PaymentView {
     public void onDestroy() {
         super.onDestroy();
 
-        EventBus.c().u(this);
-        EventBus.c().s(this);
-        EventBus.c().r();
+        EventBus.getDefault().unregister(this);
+        EventBus.getDefault().removeStickyEvent(this);
+        EventBus.getDefault().removeAllStickyEvents();
 
     }
 
@@ -131,8 +131,8 @@ public class PaymentFragment extends BaseFragment implements PaymentView {
     public void onStart() {
         super.onStart();
 
-        if (!EventBus.c().j(this))
-            EventBus.c().q(this);
+        if (!EventBus.getDefault().isRegistered(this))
+            EventBus.getDefault().register(this);
 
     }
 
@@ -157,7 +157,7 @@ public class PaymentFragment extends BaseFragment implements PaymentView {
     }
 
     @Override
-    public void onError(a_2 error) {
+    public void onError(ANError error) {
 
     }
 }

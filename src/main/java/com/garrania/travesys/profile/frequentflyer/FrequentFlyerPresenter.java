@@ -2,8 +2,8 @@ package com.garrania.travesys.profile.frequentflyer;
 
 import android.content.Context;
 
-import c.b.e.a_2;
-import c.b.h.n;
+import com.androidnetworking.error.ANError;
+import com.androidnetworking.interfaces.ParsedRequestListener;
 
 import com.garrania.travesys.TravesysApp;
 import com.garrania.travesys.data.DataManager;
@@ -18,7 +18,7 @@ public class FrequentFlyerPresenter extends BasePresenter<FrequentFlyerView> {
     private final DataManager dataManager;
 
     public FrequentFlyerPresenter(Context c) {
-        dataManager = TravesysApp.Companion.getComponent(c).dataManager;
+        dataManager = TravesysApp.Companion.get(c).mDataManager;
     }
 
     public void attachView(FrequentFlyerView view) {
@@ -29,7 +29,7 @@ public class FrequentFlyerPresenter extends BasePresenter<FrequentFlyerView> {
      * Each call starts a new request; nothing here merges overlapping fetches.
      */
     public void fetchFrequentFlyers() {
-        dataManager.getFrequentFlyerPrograms(new n<FrequentFlyersResponse>() {
+        dataManager.getFrequentFlyerPrograms(new ParsedRequestListener<FrequentFlyersResponse>() {
             @Override
             public void onResponse(FrequentFlyersResponse response) {
                 // Replies that arrive with no view attached are ignored, success and error alike.
@@ -38,7 +38,7 @@ public class FrequentFlyerPresenter extends BasePresenter<FrequentFlyerView> {
             }
 
             @Override
-            public void onError(a_2 apiError) {
+            public void onError(ANError apiError) {
                 if(getView()!=null)
                     getView().showFrequentFlyersError();
             }

@@ -2,8 +2,8 @@ package com.garrania.travesys.profile.frequentflyer;
 
 import android.content.Context;
 
-import c.b.e.a_2;
-import c.b.h.n;
+import com.androidnetworking.error.ANError;
+import com.androidnetworking.interfaces.ParsedRequestListener;
 
 import com.garrania.travesys.TravesysApp;
 import com.garrania.travesys.data.DataManager;
@@ -24,7 +24,7 @@ public class ProfilePresenter extends BasePresenter<ProfileView> {
     private final DataManager dataManager;
 
     public ProfilePresenter(Context c) {
-        dataManager = TravesysApp.Companion.getComponent(c).dataManager;
+        dataManager = TravesysApp.Companion.get(c).mDataManager;
     }
 
     public void attachView(ProfileView view) {
@@ -32,7 +32,7 @@ public class ProfilePresenter extends BasePresenter<ProfileView> {
     }
 
     public void fetchUserProfile() {
-        dataManager.GetUserProfile(new n<UserProfileResonse>() {
+        dataManager.GetUserProfile(new ParsedRequestListener<UserProfileResonse>() {
             @Override
             public void onResponse(UserProfileResonse response) {
                 // An exception thrown while the view shows the profile is caught and printed
@@ -46,7 +46,7 @@ public class ProfilePresenter extends BasePresenter<ProfileView> {
             }
 
             @Override
-            public void onError(a_2 apiError) {
+            public void onError(ANError apiError) {
 
             }
         });
@@ -56,7 +56,7 @@ public class ProfilePresenter extends BasePresenter<ProfileView> {
      * On success the server's DefaultResponse reaches the view unchanged.
      */
     public void updateUser(UserData userData) {
-        dataManager.UpdateUSer(userData, new n<DefaultResponse>() {
+        dataManager.UpdateUSer(userData, new ParsedRequestListener<DefaultResponse>() {
             @Override
             public void onResponse(DefaultResponse response) {
                 if (getView() != null) {
@@ -65,11 +65,11 @@ public class ProfilePresenter extends BasePresenter<ProfileView> {
             }
 
             @Override
-            public void onError(a_2 apiError) {
+            public void onError(ANError apiError) {
                 if (getView() != null) {
                     // The error body is read as DefaultResponse, and only its messageCode is
                     // passed to the inherited showError.
-                    String errorResponse = apiError.a(DefaultResponse.class).messageCode;
+                    String errorResponse = apiError.getErrorAsObject(DefaultResponse.class).messageCode;
                     getView().showError(errorResponse);
                 }
             }
@@ -80,7 +80,7 @@ public class ProfilePresenter extends BasePresenter<ProfileView> {
      * Failures are handled the same way as in updateUser: the messageCode goes to showError.
      */
     public void updatePassenger(Passenger user) {
-        dataManager.UpdatePassProfile(user, new n<DefaultResponse>() {
+        dataManager.UpdatePassProfile(user, new ParsedRequestListener<DefaultResponse>() {
             @Override
             public void onResponse(DefaultResponse response) {
                 if (getView() != null) {
@@ -89,9 +89,9 @@ public class ProfilePresenter extends BasePresenter<ProfileView> {
             }
 
             @Override
-            public void onError(a_2 apiError) {
+            public void onError(ANError apiError) {
                 if (getView() != null) {
-                    String errorResponse = apiError.a(DefaultResponse.class).messageCode;
+                    String errorResponse = apiError.getErrorAsObject(DefaultResponse.class).messageCode;
                     getView().showError(errorResponse);
                 }
             }
@@ -103,7 +103,7 @@ public class ProfilePresenter extends BasePresenter<ProfileView> {
      * showFrequentFlyerPrograms.
      */
     public void fetchFrequentFlyers() {
-        dataManager.getFrequentFlyerPrograms(new n<FrequentFlyersResponse>() {
+        dataManager.getFrequentFlyerPrograms(new ParsedRequestListener<FrequentFlyersResponse>() {
             @Override
             public void onResponse(FrequentFlyersResponse response) {
                 if (getView() != null)
@@ -111,7 +111,7 @@ public class ProfilePresenter extends BasePresenter<ProfileView> {
             }
 
             @Override
-            public void onError(a_2 apiError) {
+            public void onError(ANError apiError) {
 
             }
         });
@@ -122,14 +122,14 @@ public class ProfilePresenter extends BasePresenter<ProfileView> {
      * callbacks, with errors carried as the raw object.
      */
     public void searchUser(String searchKey) {
-        dataManager.SearchUser(searchKey, new n<SearchUserResponse>() {
+        dataManager.SearchUser(searchKey, new ParsedRequestListener<SearchUserResponse>() {
             @Override
             public void onResponse(SearchUserResponse response) {
                 getView().showSearchResult(response);
             }
 
             @Override
-            public void onError(a_2 apiError) {
+            public void onError(ANError apiError) {
                 getView().showSearchError(apiError);
             }
         });

@@ -6,7 +6,7 @@ import com.garrania.travesys.data.model.FrequentFlyerPrograms.FrequentFlyersResp
 import com.garrania.travesys.data.model.dashboard.UserProfile.UserProfileResonse;
 import com.garrania.travesys.ui.base.BaseView;
 
-import c.b.e.a_2;
+import com.androidnetworking.error.ANError;
 
 /**
  * User and passenger updates both return DefaultResponse. Only search failures expose the raw
@@ -26,5 +26,5 @@ public interface ProfileView extends BaseView {
     /**
      * Receives the error object exactly as the search request reported it.
      */
-    void showSearchError(a_2 apiError);
+    void showSearchError(ANError apiError);
 }

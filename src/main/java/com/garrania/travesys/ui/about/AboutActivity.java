@@ -28,7 +28,7 @@ import com.garrania.travesys.passenger.selection.AlertBottomSheet;
 import com.garrania.travesys.ui.about.faq.FaqFragment;
 import com.garrania.travesys.ui.appIntro.AppIntroActivity;
 import com.garrania.travesys.ui.base.BaseActivity;
-import com.garrania.travesys.ui.customviews.dialog.MessageDialog;
+import com.garrania.travesys.ui.customviews.dialogs.MessageDialog;
 import com.garrania.travesys.ui.dashboard.activity.DashboardActivity;
 import com.garrania.travesys.ui.home.HomeActivity;
 import com.garrania.travesys.ui.home.contract.HomeDataView;
@@ -120,7 +120,7 @@ public class AboutActivity extends BaseActivity implements View.OnClickListener,
      * button only dismisses it.
      */
     private void showLogoutDialog() {
-        final AlertBottomSheet alert = AlertBottomSheet.factory.newInstance();
+        final AlertBottomSheet alert = AlertBottomSheet.Companion.newInstance();
         alert.setTitle2(getString(R.string.app_name));
         alert.setMessage(getString(R.string.msg_logout));
         alert.setPositiveText(getString(R.string.title_logout));

@@ -10,7 +10,7 @@ import com.saudia.holidays.R
 import com.garrania.travesys.data.ViewModel.StaticAppDataViewModel
 import com.garrania.travesys.databinding.PhotoDetailBinding
 import com.garrania.travesys.ui.base.BaseActivity
-import com.garrania.travesys.utils.prefs.PreferenceManager
+import com.garrania.travesys.utils.prefs.AppPreferences
 
 /**
  * Shows the About Us HTML in a WebView, in Arabic or English according to the saved language
@@ -32,7 +32,7 @@ class AboutUsActivity : BaseActivity() {
             var aboutUsString: String? = null
             // Arabic uses textDataAR, other languages use textData; null or empty text leaves the
             // WebView as it was.
-            if (PreferenceManager.getInstance().isArabic) {
+            if (AppPreferences.getInstance().isLanguageDefault) {
                 aboutUsString = data?.aboutUs?.textDataAR
                 if (!TextUtils.isEmpty(aboutUsString))
                     data?.aboutUs?.textDataAR?.let { binder.wbAboutUs.loadData(it, "text/html", "UTF-8") }

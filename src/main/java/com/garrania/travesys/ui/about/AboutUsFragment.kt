@@ -17,7 +17,7 @@ import com.saudia.holidays.R
 import com.garrania.travesys.data.ViewModel.StaticAppDataViewModel
 import com.garrania.travesys.databinding.PhotoDetailBinding
 import com.garrania.travesys.ui.base.BaseFragment
-import com.garrania.travesys.utils.prefs.PreferenceManager
+import com.garrania.travesys.utils.prefs.AppPreferences
 
 /**
  * Shows About Us as HTML rendered into a TextView, with a gradient background unless dark mode is
@@ -48,12 +48,12 @@ class AboutUsFragment : BaseFragment() {
         binder.header.backButton.setOnClickListener { onBackPressed() }
         // In dark mode the layout's own background stays. Both preference colors must be strings
         // Color.parseColor accepts, such as "#RRGGBB", or it throws.
-        if (!PreferenceManager.getInstance().isDarkModeEnabled())
+        if (!AppPreferences.getInstance().isDarkModeEnabled())
         {
             val gradientDrawable: GradientDrawable = GradientDrawable(
                 GradientDrawable.Orientation.LEFT_RIGHT, intArrayOf(
-                    Color.parseColor(PreferenceManager.getInstance().getDefaultColor()),
-                    Color.parseColor(PreferenceManager.getInstance().getSecondaryColor())
+                    Color.parseColor(AppPreferences.getInstance().getDefaultColor()),
+                    Color.parseColor(AppPreferences.getInstance().getSecondaryColor())
                 )
             )
             gradientDrawable.cornerRadius = 0f
@@ -62,7 +62,7 @@ class AboutUsFragment : BaseFragment() {
         }
         // The logo follows the language preference, with the Arabic drawable for Arabic and the
         // English one otherwise.
-        if(PreferenceManager.getInstance().isArabic){
+        if(AppPreferences.getInstance().isLanguageDefault){
             binder.iconView.setImageResource(R.drawable.ic_sa_livetodiscover_ar)
         }
         else{
@@ -81,7 +81,7 @@ class AboutUsFragment : BaseFragment() {
             val webSettings = binder.wbAboutUs.settings
             webSettings.domStorageEnabled = true
 
-            if (PreferenceManager.getInstance().isArabic){
+            if (AppPreferences.getInstance().isLanguageDefault){
                 // Html.fromHtml turns the HTML into styled text; null or empty text keeps whatever
                 // the TextView already shows.
                 if (!TextUtils.isEmpty(data?.aboutUs?.textDataAR))

@@ -47,13 +47,13 @@ public class ChatActivity extends BaseActivity {
     FragmentManager.OnBackStackChangedListener backStackListener = new FragmentManager.OnBackStackChangedListener() {
         @Override
         public void onBackStackChanged() {
-            // Instances of c.c.a.n.o are dropped from the list before the last remaining fragment
+            // Instances of com.bumptech.glide.manager.SupportRequestManagerFragment are dropped from the list before the last remaining fragment
             // is read.
             List<Fragment> fragments = getSupportFragmentManager().getFragments();
             Iterator<Fragment> iterator = fragments.iterator();
             while (iterator.hasNext()) {
                 Fragment fragment = iterator.next();
-                if (fragment instanceof c.c.a.n.o) {
+                if (fragment instanceof com.bumptech.glide.manager.SupportRequestManagerFragment) {
                     iterator.remove();
                 }
             }

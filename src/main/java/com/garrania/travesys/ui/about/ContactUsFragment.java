@@ -16,7 +16,7 @@ import android.view.ViewGroup;
 
 import androidx.databinding.DataBindingUtil;
 
-import c.l.e.c_2;
+import com.zendesk.util.FileUtils;
 
 import com.saudia.holidays.R;
 import com.garrania.travesys.databinding.AbstractSupportBinding;
@@ -118,7 +118,7 @@ public class ContactUsFragment extends BaseFragment implements View.OnClickListe
         // Both factors are widened to long before multiplying, so the product cannot overflow int.
         // For example, 4096-byte blocks × 1,000,000 free = 4,096,000,000, which is past int range.
         long bytesAvailable = (long) stat.getBlockSize() * (long) stat.getAvailableBlocks();
-        String storageAvailable = c_2.b(bytesAvailable);
+        String storageAvailable = FileUtils.humanReadableFileSize(bytesAvailable);
         List<CustomField> customFields = new ArrayList<>();
         customFields.add(new CustomField(24328555l, appVersion));
         customFields.add(new CustomField(24274009l, storageAvailable));
@@ -159,7 +159,7 @@ public class ContactUsFragment extends BaseFragment implements View.OnClickListe
         binding.chatButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                getActivity().startActivity(new Intent(getActivity(), com.garrania.travesys.ui.chat.ChatActivity.class));
+                getActivity().startActivity(new Intent(getActivity(), com.garrania.travesys.ui.about.ChatActivity.class));
             }
         });
         // The ticket form opens only when Zendesk has an identity; otherwise the auth dialog is

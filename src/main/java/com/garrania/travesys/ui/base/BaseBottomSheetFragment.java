@@ -14,7 +14,7 @@ import com.garrania.travesys.ui.Checkout.activities.CheckoutActivity;
 import com.garrania.travesys.ui.about.AboutActivity;
 import com.garrania.travesys.ui.campaign.CampaignActivity;
 import com.garrania.travesys.ui.dashboard.activity.DashboardActivity;
-import com.garrania.travesys.ui.dashboard.userProfile.PassengersDetailsActivitySaudia;
+import com.garrania.travesys.ui.travellers.activities.EditPassengersActivitySaudia;
 import com.garrania.travesys.ui.flights.activities.FlightsActivity;
 import com.garrania.travesys.ui.home.HomeActivity;
 import com.garrania.travesys.ui.hotels.HotelsActivity;
@@ -120,8 +120,8 @@ public abstract class BaseBottomSheetFragment extends BottomSheetDialogFragment 
             ((HomeActivity) getActivity()).toggleDrawer();
         else if (getActivity() instanceof DashboardActivity)
             ((DashboardActivity) getActivity()).toggleDrawer();
-        else if (getActivity() instanceof PassengersDetailsActivitySaudia)
-            ((PassengersDetailsActivitySaudia) getActivity()).toggleDrawer();
+        else if (getActivity() instanceof EditPassengersActivitySaudia)
+            ((EditPassengersActivitySaudia) getActivity()).toggleDrawer();
         else if (getActivity() instanceof AboutActivity)
             ((AboutActivity) getActivity()).toggleDrawer();
         else if (getActivity() instanceof ManageBookingActivity)

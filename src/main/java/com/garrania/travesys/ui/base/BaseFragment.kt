@@ -8,7 +8,7 @@ import com.garrania.travesys.ui.Checkout.activities.CheckoutActivity
 import com.garrania.travesys.ui.about.AboutActivity
 import com.garrania.travesys.ui.campaign.CampaignActivity
 import com.garrania.travesys.ui.dashboard.activity.DashboardActivity
-import com.garrania.travesys.ui.dashboard.userProfile.PassengersDetailsActivitySaudia
+import com.garrania.travesys.ui.travellers.activities.EditPassengersActivitySaudia
 import com.garrania.travesys.ui.flights.activities.FlightsActivity
 import com.garrania.travesys.ui.home.HomeActivity
 import com.garrania.travesys.ui.hotels.HotelsActivity
@@ -20,6 +20,9 @@ import com.garrania.travesys.utils.LocaleUtils
 import java.util.Locale
 
 abstract class BaseFragment : Fragment(),BaseView {
+
+    /** Clears the views a fragment caches; the fragments that cache views override it. */
+    open fun clearViewCache() {}
 
     /**
      * This starts as an empty string, but setPageTitle may store null.
@@ -63,8 +66,8 @@ abstract class BaseFragment : Fragment(),BaseView {
         else if (activity is DashboardActivity) {
             (activity as DashboardActivity).toggleDrawer()
         }
-        else if (activity is PassengersDetailsActivitySaudia) {
-            (activity as PassengersDetailsActivitySaudia).toggleDrawer()
+        else if (activity is EditPassengersActivitySaudia) {
+            (activity as EditPassengersActivitySaudia).toggleDrawer()
         }
         else if (activity is AboutActivity) {
             (activity as AboutActivity).toggleDrawer()

@@ -20,4 +20,14 @@ public class BasePresenter<V extends BaseView> {
     public V getView() {
         return view;
     }
+
+    /** The same as setView, under the name most presenters override and call. */
+    public void attachView(V mvpView) {
+        setView(mvpView);
+    }
+
+    /** The same as getView, read by the Kotlin presenters as mvpView. */
+    public V getMvpView() {
+        return view;
+    }
 }

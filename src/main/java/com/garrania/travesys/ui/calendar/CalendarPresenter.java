@@ -5,7 +5,7 @@ import android.content.Context;
 import com.garrania.travesys.TravesysApp;
 import com.garrania.travesys.data.DataManager;
 import com.garrania.travesys.ui.base.BasePresenter;
-import com.garrania.travesys.utils.GlobalData;
+import com.garrania.travesys.utils.AppState;
 
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
@@ -16,7 +16,7 @@ import java.util.HashMap;
 public class CalendarPresenter extends BasePresenter<CalendarView> {
 
     public CalendarPresenter(Context context) {
-        DataManager dataManager = TravesysApp.Companion.get(context).dataManager;
+        DataManager dataManager = TravesysApp.Companion.get(context).mDataManager;
     }
 
     @Override
@@ -39,23 +39,23 @@ public class CalendarPresenter extends BasePresenter<CalendarView> {
         blockedDateList.clear();
         dateLabels.clear();
 
-        ArrayList<String> schedulesFareTypes = GlobalData.selectedFareTypes;
+        ArrayList<String> schedulesFareTypes = AppState.selectedFareTypes;
 
         // Each string must be yyyy-MM-dd and is parsed to local midnight in the device time zone;
         // unparseable entries are logged and skipped, so the lists can be shorter than their
         // sources.
-        for (int i = 0; i < GlobalData.selectedTimes.size(); i++) {
+        for (int i = 0; i < AppState.selectedTimes.size(); i++) {
             try {
-                Date date = sdf.parse(GlobalData.selectedTimes.get(i));
+                Date date = sdf.parse(AppState.selectedTimes.get(i));
                 requestForList.add(date.getTime());
             } catch (ParseException e) {
                 e.printStackTrace();
             }
         }
 
-        for (int i = 0; i < GlobalData.selectedAirports.size(); i++) {
+        for (int i = 0; i < AppState.selectedAirports.size(); i++) {
             try {
-                Date date = sdf.parse(GlobalData.selectedAirports.get(i));
+                Date date = sdf.parse(AppState.selectedAirports.get(i));
                 blockedDateList.add(date.getTime());
             } catch (ParseException e) {
                 e.printStackTrace();

@@ -7,7 +7,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import com.saudia.holidays.R;
-import com.garrania.travesys.ui.calendar.CalendarCellDecorator;
+import com.squareup.timessquare.CalendarCellDecorator;
 import com.squareup.timessquare.CalendarCellView;
 import com.squareup.timessquare.CalendarPickerView;
 import com.squareup.timessquare.RangeState;
@@ -63,7 +63,7 @@ public class DateCellDecorator implements CalendarCellDecorator {
         if (!cellView.isEnabled()) {
             dayTextView.setTextColor(cellView.getContext().getResources().getColor(R.color.grey));
             cellLayout.setBackgroundResource(R.drawable.bg_rect_white);
-        } else if (!cellView.a()) {
+        } else if (!cellView.isCurrentMonth()) {
             dayTextView.setTextColor(cellView.getContext().getResources().getColor(R.color.grey));
             cellLayout.setBackgroundResource(R.drawable.bg_rect_white);
         } else if (cellView.getRangeState().equals(RangeState.FIRST)) {
@@ -84,7 +84,7 @@ public class DateCellDecorator implements CalendarCellDecorator {
                 cellLayout.getBackground().setTint(Color.parseColor(AppPreferences.getInstance().getSecondaryColor()));
                 dayTextView.setTextColor(Color.WHITE);
             }
-        } else if (cellView.isSelected() && cellView.b()) {
+        } else if (cellView.isSelected() && cellView.isSelectable()) {
             // The animation restarts every time this cell is decorated.
             cellLayout.startAnimation(AppUtils.createAnimation());
             cellLayout.setBackgroundResource(R.drawable.bg_red_circle);

@@ -7,7 +7,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProviders
-import c.c.a.n.o
+import com.bumptech.glide.manager.SupportRequestManagerFragment
 import com.saudia.holidays.R
 import com.garrania.travesys.data.ViewModel.PromotionsViewModel
 import com.garrania.travesys.data.model.homepage.HomePageData
@@ -305,7 +305,7 @@ class CampaignActivity : BaseActivity() {
             val fragments = supportFragmentManager.fragments
             val backstackFragmentIterator = fragments.iterator()
             while (backstackFragmentIterator.hasNext()) {
-                if (backstackFragmentIterator.next() is o) {
+                if (backstackFragmentIterator.next() is SupportRequestManagerFragment) {
                     backstackFragmentIterator.remove()
                 }
             }

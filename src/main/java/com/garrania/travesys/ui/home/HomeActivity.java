@@ -95,7 +95,6 @@ import com.garrania.travesys.utils.AppUtils;
 import com.garrania.travesys.utils.DateUtils;
 import com.garrania.travesys.utils.ForceUpdateChecker;
 import com.garrania.travesys.utils.FragmentUtils;
-import com.garrania.travesys.utils.KeyboardUtils;
 import com.garrania.travesys.utils.ViewAnimations;
 import com.garrania.travesys.utils.auth.FacebookAuthHelper;
 import com.garrania.travesys.utils.auth.GoogleAuthHelper;
@@ -112,8 +111,8 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
 
-import lib.text.util.StringChecks;
-import lib.translation.core.BaggageFormatter;
+import com.zendesk.util.StringUtils;
+import com.i18next.android.I18Next;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
@@ -142,7 +141,7 @@ public class HomeActivity extends BaseActivity implements HomeDataView, View.OnC
      */
     private boolean exitPending;
     private List<FrequentFlyersData> frequentFlyers = new ArrayList<>();
-    BaggageFormatter translationManager;
+    I18Next translationManager;
     /**
      * This mirrors the last count passed to updateCartBadge and decides whether the toolbar cart
      * opens checkout.
@@ -162,7 +161,7 @@ public class HomeActivity extends BaseActivity implements HomeDataView, View.OnC
     private void loadCountryFlag(ImageView ivCountryFlag) {
         if (!TextUtils.isEmpty(AppPreferences.getInstance().getCountryFlag())) {
             final RequestCreator requestCreator = Picasso.get().load(AppPreferences.getInstance().getCountryFlag());
-            requestCreator.d(R.drawable.tr_icon_country);
+            requestCreator.error(R.drawable.tr_icon_country);
             requestCreator.into(ivCountryFlag);
         }
     }
@@ -197,7 +196,7 @@ public class HomeActivity extends BaseActivity implements HomeDataView, View.OnC
     }
 
     private void showLogoutDialog() {
-        final AlertBottomSheet alertFragment = AlertBottomSheet.AlertDialogFactory.newInstance();
+        final AlertBottomSheet alertFragment = AlertBottomSheet.Companion.newInstance();
         alertFragment.setTitle2(getString(R.string.app_name));
         alertFragment.setMessage(getString(R.string.msg_logout));
         alertFragment.setPositiveText(getString(R.string.title_logout));
@@ -404,10 +403,10 @@ public class HomeActivity extends BaseActivity implements HomeDataView, View.OnC
      * name is also stored.
      */
     private void setZopimVisitorInfo() {
-        if (StringChecks.hasText(AppPreferences.getInstance().getUserMail())) {
+        if (StringUtils.hasLength(AppPreferences.getInstance().getUserMail())) {
             VisitorInfo.Builder visitorBuilder = new VisitorInfo.Builder()
                     .email(AppPreferences.getInstance().getUserMail());
-            if (StringChecks.hasText(AppPreferences.getInstance().getUserFullName())) {
+            if (StringUtils.hasLength(AppPreferences.getInstance().getUserFullName())) {
                 visitorBuilder.name(AppPreferences.getInstance().getUserFullName());
             }
             ZopimChat.setVisitorInfo(visitorBuilder.build());
@@ -469,7 +468,7 @@ public class HomeActivity extends BaseActivity implements HomeDataView, View.OnC
 
         // Custom colours apply only outside dark mode. In dark mode the drawer and the bottom bar
         // keep their layout colours.
-        if (!AppPreferences.getInstance().isDarkMode()) {
+        if (!AppPreferences.getInstance().isDarkModeEnabled()) {
             styleDrawerItem(binding.navigationView.getHeaderView(0).findViewById(R.id.lnrMyProfile));
             styleDrawerItem(binding.navigationView.getHeaderView(0).findViewById(R.id.lnrSearchBooking));
             styleDrawerItem(binding.navigationView.getHeaderView(0).findViewById(R.id.lnrManageBooking));
@@ -555,8 +554,8 @@ public class HomeActivity extends BaseActivity implements HomeDataView, View.OnC
         }
         // Currency and country names go through the translation loader, so they follow the
         // language loaded in onResume.
-        tvCurrency.setText(translationManager.translate(AppPreferences.getInstance().getCurrencyCode()));
-        tvCountry.setText(translationManager.translate(AppPreferences.getInstance().getCountryNameEn()));
+        tvCurrency.setText(translationManager.t(AppPreferences.getInstance().getCurrencyCode()));
+        tvCountry.setText(translationManager.t(AppPreferences.getInstance().getCountryNameEn()));
         binding.contentInclude.ivToolbarCart.setOnClickListener(this);
         binding.contentInclude.ivMenu.setOnClickListener(this);
         binding.navigationView.getHeaderView(0).findViewById(R.id.lnrLanguage).setOnClickListener(this);
@@ -750,7 +749,7 @@ public class HomeActivity extends BaseActivity implements HomeDataView, View.OnC
     @Override
     public void onVerifyEmail(VerifyEmailResponse verifyEmailResponse) {
         if (verifyEmailResponse.successful) {
-            final AlertBottomSheet alertFragment = AlertBottomSheet.AlertDialogFactory.newInstance();
+            final AlertBottomSheet alertFragment = AlertBottomSheet.Companion.newInstance();
             alertFragment.setTitle2(getString(R.string.app_name));
             alertFragment.setMessage(getString(R.string.title_email_verified));
             alertFragment.setPositiveText(getString(R.string.dialog_action_ok));
@@ -897,7 +896,7 @@ public class HomeActivity extends BaseActivity implements HomeDataView, View.OnC
                     selection.passenger.docExpAlerts = new ArrayList<>();
 
                 DateUtils.formatToday("yyyy-MM-dd'T'HH:mm:ss");
-                EventBus.getDefault().o(selection);
+                EventBus.getDefault().postSticky(selection);
                 startActivity(new Intent(getApplicationContext(), EditPassengersActivitySaudia.class));
                 overridePendingTransition(R.anim.pull_in_right, R.anim.push_out_left);
             }
@@ -1003,7 +1002,7 @@ public class HomeActivity extends BaseActivity implements HomeDataView, View.OnC
     public void onClick(View v) {
         // The keyboard is hidden before any click is handled, including clicks that only toggle
         // the drawer.
-        KeyboardUtils.hideKeyboard(this);
+        AppUtils.hideKeyboard(this);
         Intent intent;
         switch (v.getId()) {
             case R.id.bgMenu:
@@ -1317,7 +1316,7 @@ public class HomeActivity extends BaseActivity implements HomeDataView, View.OnC
         super.onCreate(savedInstanceState);
         binding = DataBindingUtil.setContentView(this, R.layout.activity_home);
 
-        translationManager = BaggageFormatter.getInstance();
+        translationManager = I18Next.getInstance();
         presenter = new HomePresenter(this);
         presenter.attachView(this);
 
@@ -1509,9 +1508,9 @@ public class HomeActivity extends BaseActivity implements HomeDataView, View.OnC
     protected void onDestroy() {
 
         super.onDestroy();
-        EventBus.getDefault().u(this);
-        EventBus.getDefault().s(this);
-        EventBus.getDefault().r();
+        EventBus.getDefault().unregister(this);
+        EventBus.getDefault().removeStickyEvent(this);
+        EventBus.getDefault().removeAllStickyEvents();
     }
 
     /**
@@ -1522,33 +1521,33 @@ public class HomeActivity extends BaseActivity implements HomeDataView, View.OnC
     @Override
     protected void onResume() {
         promptMissingEmail();
-        BaggageFormatter localeManager = BaggageFormatter.getInstance();
-        localeManager.getSettings().setEnabled(true);
-        localeManager.getSettings().setFileName("translations");
+        I18Next localeManager = I18Next.getInstance();
+        localeManager.getOptions().setDebugMode(true);
+        localeManager.getOptions().setDefaultNamespace("translations");
 
         if (AppPreferences.getInstance().isLanguageDefault()) {
-            localeManager.getSettings().setLocale("ar_SA");
+            localeManager.getOptions().setLanguage("ar_SA");
         } else
          {
-            localeManager.getSettings().setLocale("en_US");
+            localeManager.getOptions().setLanguage("en_US");
             // The file name set to "translations" above is replaced here, so only non-default
             // languages use "translation_en".
-            localeManager.getSettings().setFileName("translation_en");
+            localeManager.getOptions().setDefaultNamespace("translation_en");
         }
-        BaggageFormatter.Loader translator = localeManager.loader();
-        translator.setName("translations");
+        I18Next.Loader translator = localeManager.loader();
+        translator.namespace("translations");
 
 
         // A missing or unreadable asset is logged, and the previously loaded translations stay in
         // effect.
         try {
             if (AppPreferences.getInstance().isLanguageDefault()) {
-                translator.addJson(AppUtils.loadJsonFromAsset(this, "jsonfiles/saudia_translations_ar_sa.json"));
+                translator.from(AppUtils.loadJsonFromAsset(this, "jsonfiles/saudia_translations_ar_sa.json"));
             } else {
-                translator.addJson(AppUtils.loadJsonFromAsset(this, "jsonfiles/saudia_translations_en_us.json"));
+                translator.from(AppUtils.loadJsonFromAsset(this, "jsonfiles/saudia_translations_en_us.json"));
             }
 
-            translator.apply();
+            translator.load();
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -1574,9 +1573,9 @@ public class HomeActivity extends BaseActivity implements HomeDataView, View.OnC
     protected void onStart() {
         super.onStart();
         presenter.checkFirebaseUser();
-        if (!EventBus.getDefault().j(this))
+        if (!EventBus.getDefault().isRegistered(this))
 
-            EventBus.getDefault().q(this);
+            EventBus.getDefault().register(this);
     }
 
     @Override

@@ -6,12 +6,12 @@ import com.garrania.travesys.data.DataManager
 import com.garrania.travesys.data.model.DefaultResponse
 import com.garrania.travesys.data.model.hotel.amenities.IconAmenitiesList
 import com.garrania.travesys.ui.base.BasePresenter
-import c.b.e.a_2
-import c.b.h.n
+import com.androidnetworking.error.ANError
+import com.androidnetworking.interfaces.ParsedRequestListener
 
 class HotelPresenter(context: Context) : BasePresenter<HotelsView>() {
 
-    private var dataManager: DataManager = TravesysApp.getApp(context).dataManager
+    private var dataManager: DataManager = TravesysApp.get(context).mDataManager
 
     override fun detachView() {
         super.detachView()
@@ -25,7 +25,7 @@ class HotelPresenter(context: Context) : BasePresenter<HotelsView>() {
      * A null response leaves earlier cached icons untouched.
      */
     fun fetchAmenitiesIcons() {
-        dataManager.getAmenitiesIcons(object : n<IconAmenitiesList> {
+        dataManager.getAmenitiesIcons(object : ParsedRequestListener<IconAmenitiesList> {
             override fun onResponse(data: IconAmenitiesList?) {
                 data?.let {
                     HotelDataHolder.getInstance().saveAmenitiesIcons(it)
@@ -34,9 +34,9 @@ class HotelPresenter(context: Context) : BasePresenter<HotelsView>() {
 
             // Errors are dropped when no view is attached. The message code passed to showError
             // may be null.
-            override fun onError(error: a_2?) {
+            override fun onError(error: ANError?) {
                 view?.let {
-                    it.showError(error?.a(DefaultResponse::class.java)?.messageCode)
+                    it.showError(error?.getErrorAsObject(DefaultResponse::class.java)?.messageCode)
                 }
             }
 

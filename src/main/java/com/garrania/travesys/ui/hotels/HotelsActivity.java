@@ -18,7 +18,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
 
-import c.c.a.n.o;
+import com.bumptech.glide.manager.SupportRequestManagerFragment;
 
 import com.saudia.holidays.R;
 import com.garrania.travesys.data.local.RoomDatabase.executors.AppExecutors;
@@ -89,7 +89,7 @@ public class HotelsActivity extends BaseActivity implements HotelsView, View.OnC
         // skip the library's helper fragments so the top entry is a screen fragment
         for(Iterator<Fragment> it = fragmentList.iterator(); it.hasNext(); ) {
             Fragment item = it.next();
-            if(item instanceof o) {
+            if(item instanceof SupportRequestManagerFragment) {
                 it.remove();
             }
         }
@@ -276,9 +276,9 @@ public class HotelsActivity extends BaseActivity implements HotelsView, View.OnC
     protected void onDestroy() {
         // Relies on onStart having created hotelsPresenter.
         AppState.isRefreshing=false;
-        EventBus.c().u(this);
-        EventBus.c().s(this);
-        EventBus.c().r();
+        EventBus.getDefault().unregister(this);
+        EventBus.getDefault().removeStickyEvent(this);
+        EventBus.getDefault().removeAllStickyEvents();
         hotelsPresenter.detachView();
         super.onDestroy();
     }
@@ -308,7 +308,7 @@ public class HotelsActivity extends BaseActivity implements HotelsView, View.OnC
                     HotelsActivity.checkoutPending = true;
                     CountryCodeHolder countryCodeHolder = new CountryCodeHolder();
                     countryCodeHolder.countryCode = eventData.hotelId;
-                    EventBus.c().o(countryCodeHolder);
+                    EventBus.getDefault().postSticky(countryCodeHolder);
                     Bundle bundle = new Bundle();
                     bundle.putString("hotelId", eventData.hotelId);
                     // Arguments are set before changeFragmentTo adds the fragment.
@@ -346,8 +346,8 @@ public class HotelsActivity extends BaseActivity implements HotelsView, View.OnC
 
         changeFragmentTo(null, hotelSearchFragment);
 
-        if (!EventBus.c().j(this)) {
-            EventBus.c().q(this);
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
         }
         binding.middleBinding.backButton.setOnClickListener(v -> onBackPressed());
 

@@ -28,8 +28,8 @@ import com.garrania.travesys.ui.base.BaseBottomSheetFragment
 import com.garrania.travesys.ui.customviews.dialogs.MessageDialog
 import com.garrania.travesys.utils.AppState
 import com.garrania.travesys.utils.ViewAnimations
-import com.garrania.travesys.utils.prefs.PreferenceManager
-import c.b.e.a_2
+import com.garrania.travesys.utils.prefs.AppPreferences
+import com.androidnetworking.error.ANError
 
 class EmailUpdateBottomSheet : BaseBottomSheetFragment(), ProfileView {
     lateinit var binder: ViewEmailQueryBinding
@@ -122,7 +122,7 @@ class EmailUpdateBottomSheet : BaseBottomSheetFragment(), ProfileView {
         mPresenter.loadUserProfile()
     }
     override fun onError() {
-        TravesysApp.hideProgress()
+        TravesysApp.dismissAlertDialog()
         val infoDialog = MessageDialog(activity).apply {
             showCancelButton(false)
             setTitleText(activity!!.getString(R.string.app_name))
@@ -143,11 +143,11 @@ class EmailUpdateBottomSheet : BaseBottomSheetFragment(), ProfileView {
         }
         infoDialog.show()
     }
-    override fun onError(error: a_2?) {
-        TravesysApp.hideProgress()
+    override fun onError(error: ANError?) {
+        TravesysApp.dismissAlertDialog()
         // An error without a body only hides the progress indicator and shows nothing.
-        if (error?.b() != null) {
-            val defaultResponse = Gson().fromJson(error?.b(), DefaultResponse::class.java)
+        if (error?.getErrorBody() != null) {
+            val defaultResponse = Gson().fromJson(error?.getErrorBody(), DefaultResponse::class.java)
             showMessage(1, defaultResponse.message, defaultResponse?.messageCode)
             if (bottomSheetLayout != null) {
                 val behavior = BottomSheetBehavior.from(bottomSheetLayout!!)
@@ -166,7 +166,7 @@ class EmailUpdateBottomSheet : BaseBottomSheetFragment(), ProfileView {
     override fun onProfileUpdated(response: DefaultResponse) {
         if (response.successful) {
             // Stores the typed address, not one returned by the server.
-            PreferenceManager.getInstance().setUserMail(binder.tvEmail.text!!.toString().trim())
+            AppPreferences.getInstance().setUserMail(binder.tvEmail.text!!.toString().trim())
             dialog!!.dismiss()
         }
     }
@@ -178,15 +178,15 @@ class EmailUpdateBottomSheet : BaseBottomSheetFragment(), ProfileView {
                     // The session is replaced only when both profile and token are present.
                     // Otherwise nothing is stored and the sheet stays open.
                     if (response.data!!.data.userProfile!=null && response.data!!.data.token!=null) {
-                        PreferenceManager.getInstance().saveUserSessionToken(response.data!!.data.token!!.token)
-                        PreferenceManager.getInstance().setUserSessionTime(response.data!!.data.token!!.expiry)
-                        PreferenceManager.getInstance().setUserName(response.data!!.data.userProfile!!.userName)
+                        AppPreferences.getInstance().setUserSessionToken(response.data!!.data.token!!.token)
+                        AppPreferences.getInstance().setUserSessionTime(response.data!!.data.token!!.expiry)
+                        AppPreferences.getInstance().setUserName(response.data!!.data.userProfile!!.userName)
                         // The id is stored as a string.
-                        PreferenceManager.getInstance().setUserId("" + response.data!!.data.userProfile!!.id)
-                        PreferenceManager.getInstance().setUserMail(response.data!!.data.userProfile!!.email)
-                        PreferenceManager.getInstance().setUserFirstName(response.data!!.data.userProfile!!.firstName)
-                        PreferenceManager.getInstance().setUserLastName(response.data!!.data.userProfile!!.lastName)
-                        PreferenceManager.getInstance().setUserFullName(response.data!!.data.userProfile!!.fullName)
+                        AppPreferences.getInstance().setUserId("" + response.data!!.data.userProfile!!.id)
+                        AppPreferences.getInstance().setUserMail(response.data!!.data.userProfile!!.email)
+                        AppPreferences.getInstance().setUserFirstName(response.data!!.data.userProfile!!.firstName)
+                        AppPreferences.getInstance().setUserLastName(response.data!!.data.userProfile!!.lastName)
+                        AppPreferences.getInstance().setUserFullName(response.data!!.data.userProfile!!.fullName)
                         dialog!!.dismiss()
 
                     }

@@ -22,14 +22,14 @@ import androidx.dynamicanimation.animation.DynamicAnimation
 import androidx.dynamicanimation.animation.SpringAnimation
 import androidx.dynamicanimation.animation.SpringForce
 
-import c.h.a.a
+import com.i18next.android.I18Next
 
 import com.google.android.material.shape.MaterialShapeDrawable
 import com.google.android.material.shape.RoundedCornerTreatment
 import com.google.android.material.shape.ShapePathModel
 import com.google.firebase.auth.FirebaseUser
 import com.saudia.holidays.R
-import com.garrania.travesys.BuildConfig
+import com.saudia.holidays.BuildConfig
 import com.garrania.travesys.TravesysApp
 import com.garrania.travesys.events.LoadingState
 import com.garrania.travesys.data.model.Auth.CustomerProfileData
@@ -43,12 +43,11 @@ import com.garrania.travesys.ui.passwordhelp.UpdatePasswordActivity
 import com.garrania.travesys.ui.signup.SignUpActivity
 import com.garrania.travesys.utils.AppState
 import com.garrania.travesys.utils.AppUtils
-import com.garrania.travesys.utils.KeyboardUtils
 import com.garrania.travesys.utils.ViewAnimations
 import com.garrania.travesys.utils.auth.FacebookAuthHelper
 import com.garrania.travesys.utils.auth.GoogleAuthHelper
 import com.garrania.travesys.utils.auth.TwitterAuthHelper
-import com.garrania.travesys.utils.prefs.PreferenceManager
+import com.garrania.travesys.utils.prefs.AppPreferences
 import com.twitter.sdk.android.core.TwitterSession
 
 import java.util.Date
@@ -87,7 +86,7 @@ class LoginActivity : BaseActivity(), LoginView, View.OnClickListener {
     // Previous text to track removed characters
     private var previousText: String = ""
 
-    private val callbackManager = a.d()
+    private val callbackManager = I18Next.getInstance()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -101,7 +100,7 @@ class LoginActivity : BaseActivity(), LoginView, View.OnClickListener {
             // Runs only on first creation, so the slide-in does not replay when the activity is
             // recreated from saved state.
             if (savedInstanceState == null) {
-                val prefs = PreferenceManager.getInstance()
+                val prefs = AppPreferences.getInstance()
 
                 // Animates translationY to 0, so the sheet moves from its current offset back to
                 // its laid-out position over 700 ms.
@@ -229,10 +228,10 @@ class LoginActivity : BaseActivity(), LoginView, View.OnClickListener {
 
     override fun onLoginSuccess(response: UserResponse) {
         if (response.successful) {
-            val prefs = PreferenceManager.getInstance()
-            prefs.saveUserSessionToken(response.userValues.token)
+            val prefs = AppPreferences.getInstance()
+            prefs.setUserSessionToken(response.userValues.token)
             // In this pattern 'T' and 'Z' are quoted literals, not time-zone fields.
-            PreferenceManager.getInstance().setUserSessionTime(
+            AppPreferences.getInstance().setUserSessionTime(
                 AppUtils.formatDate(
                     "yyyy-MM-dd'T'HH:mm:ss'Z'",
                     Date()
@@ -243,37 +242,37 @@ class LoginActivity : BaseActivity(), LoginView, View.OnClickListener {
         } else {
             // Only the first provider flag found set is signed out. The flags are not cleared
             // here, unlike in onGoogleLoginFailed.
-            if (PreferenceManager.getInstance()
+            if (AppPreferences.getInstance()
                     .getBooleanValue("is_facebook_login", false)
             ) {
                 FacebookAuthHelper.getInstance().logOut()
-            } else if (PreferenceManager.getInstance()
+            } else if (AppPreferences.getInstance()
                     .getBooleanValue("is_google_login", false)
             ) {
                 GoogleAuthHelper.getInstance().signOut()
-            } else if (PreferenceManager.getInstance()
+            } else if (AppPreferences.getInstance()
                     .getBooleanValue("is_twitter_login", false)
             ) {
                 TwitterAuthHelper.getInstance().signOut()
             }
             showMessage(
-                Toast.LENGTH_LONG, callbackManager.r("Invalid Credentials"), response.messageCode
+                Toast.LENGTH_LONG, callbackManager.t("Invalid Credentials"), response.messageCode
             )
         }
     }
 
-    override fun showError(msg: String, code: String) {
+    override fun showLoginError(msg: String, code: String) {
         TravesysApp.dismissAlertDialog()
         showMessage(Toast.LENGTH_LONG, msg, code)
     }
 
     override fun showUnauthorized(messageCode: String) {
         // Twitter is not signed out on this path.
-        if (PreferenceManager.getInstance()
+        if (AppPreferences.getInstance()
                 .getBooleanValue("is_facebook_login", false)
         ) {
             FacebookAuthHelper.getInstance().logOut()
-        } else if (PreferenceManager.getInstance()
+        } else if (AppPreferences.getInstance()
                 .getBooleanValue("is_google_login", false)
         ) {
             GoogleAuthHelper.getInstance().signOut()
@@ -328,15 +327,15 @@ class LoginActivity : BaseActivity(), LoginView, View.OnClickListener {
      * provider out and resets its flag to false.
      */
     override fun onGoogleLoginFailed() {
-        if (PreferenceManager.getInstance().getBooleanValue("is_facebook_login", false)) {
+        if (AppPreferences.getInstance().getBooleanValue("is_facebook_login", false)) {
             FacebookAuthHelper.getInstance().logOut()
-            PreferenceManager.getInstance().saveBoolean("is_facebook_login", false)
-        } else if (PreferenceManager.getInstance().getBooleanValue("is_google_login", false)) {
+            AppPreferences.getInstance().saveBoolean("is_facebook_login", false)
+        } else if (AppPreferences.getInstance().getBooleanValue("is_google_login", false)) {
             GoogleAuthHelper.getInstance().signOut()
-            PreferenceManager.getInstance().saveBoolean("is_google_login", false)
-        } else if (PreferenceManager.getInstance().getBooleanValue("is_twitter_login", false)) {
+            AppPreferences.getInstance().saveBoolean("is_google_login", false)
+        } else if (AppPreferences.getInstance().getBooleanValue("is_twitter_login", false)) {
             TwitterAuthHelper.getInstance().signOut()
-            PreferenceManager.getInstance().saveBoolean("is_twitter_login", false)
+            AppPreferences.getInstance().saveBoolean("is_twitter_login", false)
         }
     }
 
@@ -352,24 +351,24 @@ class LoginActivity : BaseActivity(), LoginView, View.OnClickListener {
                     // removes the key, so "cartId" is left out. submitLogin sends "" instead.
                     jsonObject.put(
                         "cartId",
-                        if (AppState.isPaymentPending) PreferenceManager.getInstance().getCartId() else null
+                        if (AppState.isPaymentPending) AppPreferences.getInstance().getCartId() else null
                     )
                     // Google sends its token as "tokenId"; Facebook and Twitter send theirs as
                     // "accessToken".
                     jsonObject.put("tokenId", token)
-                    jsonObject.put("devicetoken", PreferenceManager.getInstance().getFcmToken())
+                    jsonObject.put("devicetoken", AppPreferences.getInstance().getFcmToken())
                     jsonObject.put("isCheckoutLogin", AppState.isPaymentPending)
                     jsonObject.put("siteId", BuildConfig.SITE_ID)
-                    jsonObject.put("currencyCode", PreferenceManager.getInstance().getCurrencyCode())
-                    jsonObject.put("countryCode", PreferenceManager.getInstance().getCountryCode())
-                    jsonObject.put("locale", PreferenceManager.getInstance().getLocaleCode())
+                    jsonObject.put("currencyCode", AppPreferences.getInstance().getCurrencyCode())
+                    jsonObject.put("countryCode", AppPreferences.getInstance().getCountryCode())
+                    jsonObject.put("locale", AppPreferences.getInstance().getLocaleCode())
                     jsonObject.put("deviceType", "Android")
                 } catch (e: JSONException) {
                     e.printStackTrace()
                 }
                 // The flag is saved before the request so that a failed onLoginSuccess knows which
                 // provider to sign out.
-                PreferenceManager.getInstance()
+                AppPreferences.getInstance()
                     .saveBoolean("is_google_login", true)
                 // A fresh random UUID is passed with each login request.
                 presenter!!.googleLogin(jsonObject, UUID.randomUUID().toString())
@@ -383,20 +382,20 @@ class LoginActivity : BaseActivity(), LoginView, View.OnClickListener {
                     jsonObject.put(
                         "cartId",
                         if (AppState.isPaymentPending)
-                            PreferenceManager.getInstance().getCartId() else null
+                            AppPreferences.getInstance().getCartId() else null
                     )
                     jsonObject.put("accessToken", token) // accessToken
-                    jsonObject.put("devicetoken", PreferenceManager.getInstance().getFcmToken())
+                    jsonObject.put("devicetoken", AppPreferences.getInstance().getFcmToken())
                     jsonObject.put("isCheckoutLogin", AppState.isPaymentPending)
                     jsonObject.put("siteId", BuildConfig.SITE_ID)
-                    jsonObject.put("currencyCode", PreferenceManager.getInstance().getCurrencyCode())
-                    jsonObject.put("countryCode", PreferenceManager.getInstance().getCountryCode())
-                    jsonObject.put("locale", PreferenceManager.getInstance().getLocaleCode())
+                    jsonObject.put("currencyCode", AppPreferences.getInstance().getCurrencyCode())
+                    jsonObject.put("countryCode", AppPreferences.getInstance().getCountryCode())
+                    jsonObject.put("locale", AppPreferences.getInstance().getLocaleCode())
                     jsonObject.put("deviceType", "Android")
                 } catch (e: JSONException) {
                     e.printStackTrace()
                 }
-                PreferenceManager.getInstance()
+                AppPreferences.getInstance()
                     .saveBoolean("is_facebook_login", true)
                 presenter!!.facebookLogin(jsonObject, UUID.randomUUID().toString())
             } else if (provider.equals("twitter", ignoreCase = true)) { // Handle Twitter login
@@ -405,7 +404,7 @@ class LoginActivity : BaseActivity(), LoginView, View.OnClickListener {
                     jsonObject.put(
                         "cartId",
                         if (AppState.isPaymentPending)
-                            PreferenceManager.getInstance().getCartId() else null
+                            AppPreferences.getInstance().getCartId() else null
                     )
                     jsonObject.put("accessToken", token) // accessToken
                     // If twitterSession is null these values are null and the keys are left out of
@@ -414,17 +413,17 @@ class LoginActivity : BaseActivity(), LoginView, View.OnClickListener {
                     jsonObject.put("OauthTokenSecret", twitterSession?.authToken?.secret)
                     jsonObject.put("TwitterUserId", twitterSession?.userId)
                     jsonObject.put("ScreenName", twitterSession?.userName)
-                    jsonObject.put("devicetoken", PreferenceManager.getInstance().getFcmToken())
+                    jsonObject.put("devicetoken", AppPreferences.getInstance().getFcmToken())
                     jsonObject.put("isCheckoutLogin", AppState.isPaymentPending)
                     jsonObject.put("siteId", BuildConfig.SITE_ID)
-                    jsonObject.put("currencyCode", PreferenceManager.getInstance().getCurrencyCode())
-                    jsonObject.put("countryCode", PreferenceManager.getInstance().getCountryCode())
-                    jsonObject.put("locale", PreferenceManager.getInstance().getLocaleCode())
+                    jsonObject.put("currencyCode", AppPreferences.getInstance().getCurrencyCode())
+                    jsonObject.put("countryCode", AppPreferences.getInstance().getCountryCode())
+                    jsonObject.put("locale", AppPreferences.getInstance().getLocaleCode())
                     jsonObject.put("deviceType", "Android")
                 } catch (e: JSONException) {
                     e.printStackTrace()
                 }
-                PreferenceManager.getInstance()
+                AppPreferences.getInstance()
                     .saveBoolean("is_twitter_login", true)
                 presenter!!.twitterLogin(jsonObject, UUID.randomUUID().toString())
             }
@@ -451,7 +450,7 @@ class LoginActivity : BaseActivity(), LoginView, View.OnClickListener {
     }
 
     override fun onClick(v: View) {
-        KeyboardUtils.hideKeyboard(this@LoginActivity)
+        AppUtils.hideKeyboard(this@LoginActivity)
         when (v.id) {
             R.id.iv_google_login -> presenter!!.signOutGoogle()
             R.id.ivLogibBackButton -> onBackPressed()
@@ -533,13 +532,13 @@ class LoginActivity : BaseActivity(), LoginView, View.OnClickListener {
             `object`.put("email", binder!!.etLoginEmail.text.toString().trim { it <= ' ' })
             `object`.put("password", binder!!.etLoginPassword.text.toString().trim { it <= ' ' })
             `object`.put("deviceType", "Android")
-            `object`.put("devicetoken", PreferenceManager.getInstance().getFcmToken())
+            `object`.put("devicetoken", AppPreferences.getInstance().getFcmToken())
             `object`.put("siteId", BuildConfig.SITE_ID)
             `object`.put("isCheckoutLogin", AppState.isPaymentPending)
-            `object`.put("locale", PreferenceManager.getInstance().getLocaleCode())
+            `object`.put("locale", AppPreferences.getInstance().getLocaleCode())
 
             val cartId = if (AppState.isPaymentPending) {
-                PreferenceManager.getInstance().getCartId()
+                AppPreferences.getInstance().getCartId()
             } else {
                 ""
             }
@@ -596,75 +595,75 @@ class LoginActivity : BaseActivity(), LoginView, View.OnClickListener {
     private fun applyThemeColors() {
         binder?.btLogin?.background?.setTint(
             Color.parseColor(
-                PreferenceManager.getInstance()
+                AppPreferences.getInstance()
                     .getPrimaryButtonColor()
             )
         )
         binder?.tilName?.setBoxStrokeColor(
             Color.parseColor(
-                PreferenceManager.getInstance()
+                AppPreferences.getInstance()
                     .getPrimaryColor()
             )
         )
         binder?.tilPassword?.setBoxStrokeColor(
             Color.parseColor(
-                PreferenceManager.getInstance()
+                AppPreferences.getInstance()
                     .getPrimaryColor()
             )
         )
         binder?.tvContinueasGuest?.strokeColor =
-            ColorStateList.valueOf(Color.parseColor(PreferenceManager.getInstance().getPrimaryColor()))
+            ColorStateList.valueOf(Color.parseColor(AppPreferences.getInstance().getPrimaryColor()))
         binder?.tvContinueasGuest?.setTextColor(
             Color.parseColor(
-                PreferenceManager.getInstance()
+                AppPreferences.getInstance()
                     .getPrimaryColor()
             )
         )
         binder?.tvForgotPassword?.setTextColor(
             Color.parseColor(
-                PreferenceManager.getInstance().getPrimaryColor()
+                AppPreferences.getInstance().getPrimaryColor()
             )
         )
         binder?.tvSignUpFromSignIn?.setTextColor(
             Color.parseColor(
-                PreferenceManager.getInstance().getPrimaryColor()
+                AppPreferences.getInstance().getPrimaryColor()
             )
         )
 
         binder?.ivFacebookLogin?.setBackgroundTintList(
             ColorStateList.valueOf(
                 Color.parseColor(
-                    PreferenceManager.getInstance().getSecondaryColor()
+                    AppPreferences.getInstance().getSecondaryColor()
                 )
             )
         )
         binder?.ivTwitterLogin?.setBackgroundTintList(
             ColorStateList.valueOf(
                 Color.parseColor(
-                    PreferenceManager.getInstance().getSecondaryColor()
+                    AppPreferences.getInstance().getSecondaryColor()
                 )
             )
         )
         binder?.ivGoogleLogin?.setBackgroundTintList(
             ColorStateList.valueOf(
                 Color.parseColor(
-                    PreferenceManager.getInstance().getSecondaryColor()
+                    AppPreferences.getInstance().getSecondaryColor()
                 )
             )
         )
         binder?.tvBottomText?.setTextColor(
             Color.parseColor(
-                PreferenceManager.getInstance().getTextColor()
+                AppPreferences.getInstance().getTextColor()
             )
         )
         binder?.tvInfoText?.setTextColor(
             Color.parseColor(
-                PreferenceManager.getInstance().getTextColor()
+                AppPreferences.getInstance().getTextColor()
             )
         )
         binder?.tvHintText?.setTextColor(
             Color.parseColor(
-                PreferenceManager.getInstance().getTextColor()
+                AppPreferences.getInstance().getTextColor()
             )
         )
     }

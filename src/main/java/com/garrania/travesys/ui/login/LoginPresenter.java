@@ -4,11 +4,11 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 
-import c.b.e.a_2;
-import c.b.h.n;
-import c.k.a.a.a.z;
+import com.androidnetworking.error.ANError;
+import com.androidnetworking.interfaces.ParsedRequestListener;
+import com.twitter.sdk.android.core.TwitterSession;
 
-import com.facebook.e_2;
+import com.facebook.CallbackManager;
 import com.google.firebase.auth.FirebaseUser;
 import com.google.gson.Gson;
 import com.garrania.travesys.TravesysApp;
@@ -22,7 +22,7 @@ import com.garrania.travesys.utils.auth.FacebookAuthHelper;
 import com.garrania.travesys.utils.auth.GoogleAuthHelper;
 import com.garrania.travesys.utils.auth.TwitterAuthHelper;
 import com.garrania.travesys.utils.prefs.AppPreferences;
-import com.twitter.sdk.android.core.identity.h_2;
+import com.twitter.sdk.android.core.identity.TwitterAuthClient;
 
 import org.json.JSONObject;
 
@@ -31,12 +31,12 @@ import org.json.JSONObject;
  * detaches, so callbacks check getView() before using the view.
  */
 public class LoginPresenter extends BasePresenter<LoginView> {
-    private c.h.a.a_2 translator = c.h.a.a_2.d();
+    private com.i18next.android.I18Next translator = com.i18next.android.I18Next.getInstance();
     private final DataManager dataManager;
 
     public LoginPresenter(Context context) {
         TravesysApp app = TravesysApp.Companion.get(context);
-        dataManager = app.dataManager;
+        dataManager = app.mDataManager;
     }
 
     public void attachView(LoginView view) {
@@ -49,7 +49,7 @@ public class LoginPresenter extends BasePresenter<LoginView> {
     }
 
     public void userLogin(JSONObject jsonObject, String lang){
-        dataManager.UserLogin(jsonObject, lang, new n<UserResponse>() {
+        dataManager.UserLogin(jsonObject, lang, new ParsedRequestListener<UserResponse>() {
             @Override
             public void onResponse(UserResponse s) {
                 if(getView() != null)
@@ -57,27 +57,27 @@ public class LoginPresenter extends BasePresenter<LoginView> {
             }
 
             @Override
-            public void onError(a_2 o) {
+            public void onError(ANError o) {
                 if(getView() != null) {
-                    // statusCode is read from the JSON body. It is separate from o.c(), which is
+                    // statusCode is read from the JSON body. It is separate from o.getErrorCode(), which is
                     // checked first.
-                    int statusCode = new Gson().fromJson(o.b(), DefaultResponse.class).statusCode;
-                    String message = new Gson().fromJson(o.b(), DefaultResponse.class).message;
+                    int statusCode = new Gson().fromJson(o.getErrorBody(), DefaultResponse.class).statusCode;
+                    String message = new Gson().fromJson(o.getErrorBody(), DefaultResponse.class).message;
 
-                    // A 401 from o.c() takes priority over any statusCode in the body.
-                    if (o.c() == 401) {
-                        getView().showUnauthorized(o.a(DefaultResponse.class).messageCode);
+                    // A 401 from o.getErrorCode() takes priority over any statusCode in the body.
+                    if (o.getErrorCode() == 401) {
+                        getView().showUnauthorized(o.getErrorAsObject(DefaultResponse.class).messageCode);
                     }
                     // status 4000: account temporarily blocked
                     else if (statusCode == 4000)
-                        getView().showLoginError(translator.r("Your account is temporarily blocked, please contact our customer support at 920030000"),message);
+                        getView().showLoginError(translator.t("Your account is temporarily blocked, please contact our customer support at 920030000"),message);
                     else {
                         // Other failures show an error only when the parsed body has a
                         // messageCode. Otherwise nothing reaches the view.
-                        if (o != null && o.b() != null) {
-                            DefaultResponse response = new Gson().fromJson(o.b(), DefaultResponse.class);
+                        if (o != null && o.getErrorBody() != null) {
+                            DefaultResponse response = new Gson().fromJson(o.getErrorBody(), DefaultResponse.class);
                             if (response != null && response.messageCode != null)
-                                getView().showLoginError(translator.r(response.message),response.messageCode);
+                                getView().showLoginError(translator.t(response.message),response.messageCode);
                         }
                     }
                 }
@@ -85,7 +85,7 @@ public class LoginPresenter extends BasePresenter<LoginView> {
         });
     }
     public void signUp(JSONObject jsonObject, String lang){
-        dataManager.SignUp(jsonObject, lang, new n<UserResponse>() {
+        dataManager.SignUp(jsonObject, lang, new ParsedRequestListener<UserResponse>() {
             @Override
             public void onResponse(UserResponse s) {
                 if(getView() != null)
@@ -93,16 +93,16 @@ public class LoginPresenter extends BasePresenter<LoginView> {
             }
 
             @Override
-            public void onError(a_2 o) {
+            public void onError(ANError o) {
                 // Nothing is shown unless the body has a top-level message, even when Errors is
                 // filled. The first Errors entry is then preferred and translated, while the
                 // top-level message is shown as received.
-                if (o != null && o.b() != null) {
-                    DefaultResponse resp = new Gson().fromJson(o.b(), DefaultResponse.class);
+                if (o != null && o.getErrorBody() != null) {
+                    DefaultResponse resp = new Gson().fromJson(o.getErrorBody(), DefaultResponse.class);
 
                     if (getView() != null && resp != null && resp.message != null) {
                         if (resp.Errors != null && resp.Errors.size() > 0) {
-                            getView().showLoginError(translator.r(resp.Errors.get(0).message),resp.messageCode);
+                            getView().showLoginError(translator.t(resp.Errors.get(0).message),resp.messageCode);
                         } else {
                             getView().showLoginError(resp.message,resp.messageCode);
                         }
@@ -113,7 +113,7 @@ public class LoginPresenter extends BasePresenter<LoginView> {
     }
 
     public void facebookLogin(JSONObject jsonObject, String lang){
-        dataManager.FacebookLogin(jsonObject, lang, new n<UserResponse>() {
+        dataManager.FacebookLogin(jsonObject, lang, new ParsedRequestListener<UserResponse>() {
             @Override
             public void onResponse(UserResponse s) {
                 if(getView() != null)
@@ -121,16 +121,16 @@ public class LoginPresenter extends BasePresenter<LoginView> {
             }
 
             @Override
-            public void onError(a_2 o) {
+            public void onError(ANError o) {
                 // A 401 goes to showUnauthorized. Other failures reach the view only when the body
                 // has a message.
-                if(o.c() == 401)
+                if(o.getErrorCode() == 401)
                 {
                     if(getView() != null)
-                        getView().showUnauthorized(o.a(DefaultResponse.class).messageCode);
+                        getView().showUnauthorized(o.getErrorAsObject(DefaultResponse.class).messageCode);
                 }
-                else if (o != null && o.b() != null) {
-                    DefaultResponse resp = new Gson().fromJson(o.b(), DefaultResponse.class);
+                else if (o != null && o.getErrorBody() != null) {
+                    DefaultResponse resp = new Gson().fromJson(o.getErrorBody(), DefaultResponse.class);
 
                     if (resp != null && resp.message != null && getView() != null) {
                         getView().showLoginError(resp.message,resp.messageCode);
@@ -141,7 +141,7 @@ public class LoginPresenter extends BasePresenter<LoginView> {
     }
 
     public void googleLogin(JSONObject jsonObject, String lang){
-        dataManager.GoogleLogin(jsonObject, lang, new n<UserResponse>() {
+        dataManager.GoogleLogin(jsonObject, lang, new ParsedRequestListener<UserResponse>() {
             @Override
             public void onResponse(UserResponse s) {
                 if(getView() != null)
@@ -149,18 +149,18 @@ public class LoginPresenter extends BasePresenter<LoginView> {
             }
 
             @Override
-            public void onError(a_2 o) {
+            public void onError(ANError o) {
                 // onRetry fires on every Google failure, before the 401 check and whether or not a
                 // message follows.
                 if(getView() != null)
                     getView().onRetry();
-                if(o.c() == 401)
+                if(o.getErrorCode() == 401)
                 {
                     if(getView() != null)
-                        getView().showUnauthorized(o.a(DefaultResponse.class).messageCode);
+                        getView().showUnauthorized(o.getErrorAsObject(DefaultResponse.class).messageCode);
                 }
-                else if (o != null && o.b() != null) {
-                    DefaultResponse resp = new Gson().fromJson(o.b(), DefaultResponse.class);
+                else if (o != null && o.getErrorBody() != null) {
+                    DefaultResponse resp = new Gson().fromJson(o.getErrorBody(), DefaultResponse.class);
 
                     if (resp != null && resp.message != null && getView() != null) {
                         // onGoogleLoginFailed fires only for non-401 failures whose body has a
@@ -174,7 +174,7 @@ public class LoginPresenter extends BasePresenter<LoginView> {
     }
 
     public void twitterLogin(JSONObject jsonObject, String lang){
-        dataManager.TwitterLogin(jsonObject, lang, new n<UserResponse>() {
+        dataManager.TwitterLogin(jsonObject, lang, new ParsedRequestListener<UserResponse>() {
             @Override
             public void onResponse(UserResponse s) {
                 if(getView() != null)
@@ -182,15 +182,15 @@ public class LoginPresenter extends BasePresenter<LoginView> {
             }
 
             @Override
-            public void onError(a_2 o) {
+            public void onError(ANError o) {
                 // Same 401 and message rules as the Facebook and Google flows.
-                if(o.c() == 401)
+                if(o.getErrorCode() == 401)
                 {
                     if(getView() != null)
-                        getView().showUnauthorized(o.a(DefaultResponse.class).messageCode);
+                        getView().showUnauthorized(o.getErrorAsObject(DefaultResponse.class).messageCode);
                 }
-                else if (o != null && o.b() != null) {
-                    DefaultResponse resp = new Gson().fromJson(o.b(), DefaultResponse.class);
+                else if (o != null && o.getErrorBody() != null) {
+                    DefaultResponse resp = new Gson().fromJson(o.getErrorBody(), DefaultResponse.class);
 
                     if (resp != null && resp.message != null && getView() != null) {
                         getView().showLoginError(resp.message,resp.messageCode);
@@ -207,7 +207,7 @@ public class LoginPresenter extends BasePresenter<LoginView> {
     /**
      * Lets code holding the presenter hand a Firebase sign-in result on to the view.
      */
-    public void notifyFirebaseLogin(FirebaseUser firebaseUser, String id, String email, z acc) {
+    public void notifyFirebaseLogin(FirebaseUser firebaseUser, String id, String email, TwitterSession acc) {
         if (getView() != null) {
             getView().onFirebaseLogin(firebaseUser, id, email, acc);
         }
@@ -224,7 +224,7 @@ public class LoginPresenter extends BasePresenter<LoginView> {
     }
 
     public void fetchUserProfile() {
-        dataManager.GetUserProfile(new n<UserProfileResonse>() {
+        dataManager.GetUserProfile(new ParsedRequestListener<UserProfileResonse>() {
             @Override
             public void onResponse(UserProfileResonse s) {
                 // The profile is saved only when userData is present and a view is attached. If
@@ -237,17 +237,17 @@ public class LoginPresenter extends BasePresenter<LoginView> {
             }
 
             @Override
-            public void onError(a_2 o) {
-                if (o.a(DefaultResponse.class) != null)
+            public void onError(ANError o) {
+                if (o.getErrorAsObject(DefaultResponse.class) != null)
                 {
-                    showMessage(o.a(DefaultResponse.class).message);
+                    showMessage(o.getErrorAsObject(DefaultResponse.class).message);
                 }
             }
         });
     }
 
     public void fetchCustomerProfile() {
-        dataManager.GetCustomerProfile(new n<CustomerProfileData>() {
+        dataManager.GetCustomerProfile(new ParsedRequestListener<CustomerProfileData>() {
             @Override
             public void onResponse(CustomerProfileData s) {
                 // Unlike fetchUserProfile, the preferences below are written even when no view is
@@ -267,8 +267,8 @@ public class LoginPresenter extends BasePresenter<LoginView> {
             }
 
             @Override
-            public void onError(a_2 o) {
-                String error = o.e();
+            public void onError(ANError o) {
+                String error = o.getErrorDetail();
                 error=error.toLowerCase();
             }
         });
@@ -290,7 +290,7 @@ public class LoginPresenter extends BasePresenter<LoginView> {
         GoogleAuthHelper.getInstance().init(mainActivity, loginPresenter);
     }
 
-    public e_2 getFacebookLoginManager() {
+    public CallbackManager getFacebookLoginManager() {
         return FacebookAuthHelper.getInstance().getCallbackManager();
     }
 
@@ -302,7 +302,7 @@ public class LoginPresenter extends BasePresenter<LoginView> {
         TwitterAuthHelper.getInstance().signOut();
     }
 
-    public h_2 getTwitterAuthClient() {
+    public TwitterAuthClient getTwitterAuthClient() {
         return TwitterAuthHelper.getInstance().getTwitterAuthClient();
     }
 }

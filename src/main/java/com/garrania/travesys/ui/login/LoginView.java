@@ -6,7 +6,7 @@ import com.garrania.travesys.data.model.Auth.UserResponse;
 import com.garrania.travesys.data.model.dashboard.UserProfile.UserProfileResonse;
 import com.garrania.travesys.ui.base.BaseView;
 
-import c.k.a.a.a.z;
+import com.twitter.sdk.android.core.TwitterSession;
 
 /**
  * LoginPresenter checks that a view is attached before calling these, so a detached view receives
@@ -18,7 +18,7 @@ public interface LoginView extends BaseView {
      * Reached through LoginPresenter.notifyFirebaseLogin, which forwards its four arguments
      * unchanged.
      */
-    void onFirebaseLogin(FirebaseUser firebaseUser, String id, String email, z acc);
+    void onFirebaseLogin(FirebaseUser firebaseUser, String id, String email, TwitterSession acc);
     void showLoginError(String translate, String messageCode);
     void showUnauthorized(String message);
     void onProfileLoaded(UserProfileResonse resonse);

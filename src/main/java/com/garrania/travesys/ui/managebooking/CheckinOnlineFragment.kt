@@ -25,7 +25,7 @@ import com.saudia.holidays.R
 import com.garrania.travesys.databinding.WebPageBinding
 import com.garrania.travesys.ui.base.BaseBottomSheetFragment
 import com.garrania.travesys.ui.home.HomeActivity
-import com.garrania.travesys.utils.prefs.PreferenceManager
+import com.garrania.travesys.utils.prefs.AppPreferences
 
 class CheckinOnlineFragment: BaseBottomSheetFragment() {
     var url: String? = ""
@@ -81,12 +81,12 @@ class CheckinOnlineFragment: BaseBottomSheetFragment() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             CookieManager.getInstance().setAcceptThirdPartyCookies(binder.mWebView,true)
         }
-        if(!PreferenceManager.getInstance().isDarkModeEnabled) {
+        if(!AppPreferences.getInstance().isDarkModeEnabled) {
             val gd = GradientDrawable(
                 GradientDrawable.Orientation.LEFT_RIGHT,
                 intArrayOf(
-                    Color.parseColor(PreferenceManager.getInstance().defaultColor),
-                    Color.parseColor(PreferenceManager.getInstance().secondaryColor)
+                    Color.parseColor(AppPreferences.getInstance().defaultColor),
+                    Color.parseColor(AppPreferences.getInstance().secondaryColor)
                 )
             )
             gd.cornerRadius = 0f
@@ -117,7 +117,7 @@ class CheckinOnlineFragment: BaseBottomSheetFragment() {
 
                     // The callback request form is prefilled with the signed-in user's contact details
                     if (url.contains("/requestcallback/")) {
-                         val pref =  PreferenceManager.getInstance()
+                         val pref =  AppPreferences.getInstance()
                         if("RegisteredUsers".equals(pref.userType,true)){
                             var FullName= pref.userFirstName+" "+pref.userLastName
                             var email= pref.userMail

@@ -2,7 +2,7 @@ package com.garrania.travesys.ui.managebooking
 
 import android.text.TextUtils
 import android.view.View
-import com.garrania.travesys.BuildConfig
+import com.saudia.holidays.BuildConfig
 import com.garrania.travesys.data.model.Cart.CartData
 import com.garrania.travesys.data.model.Cart.Passenger
 import com.garrania.travesys.data.model.email.SendEmail
@@ -36,25 +36,25 @@ class DownloadClickListener(
             && ManageBookingActivity.cachedSessionToken.equals("Hotel", ignoreCase = true)
         ) {
 
-            // state.position must be a valid index into componentSummaries, or this throws.
-            emailEvent.componentId = cart.componentSummaries[state.position].hotelSummary.componentId
+            // state.passengerIndex must be a valid index into componentSummaries, or this throws.
+            emailEvent.componentId = cart.componentSummaries[state.passengerIndex].hotelSummary.componentId
         } else if (!TextUtils.isEmpty(ManageBookingActivity.cachedSessionToken)
             && ManageBookingActivity.cachedSessionToken.equals("Package", ignoreCase = true)
         ) {
 
             // Package and Flight both read the id from flightDetails.
-            emailEvent.componentId = cart.componentSummaries[state.position].flightDetails.componentId
+            emailEvent.componentId = cart.componentSummaries[state.passengerIndex].flightDetails.componentId
         } else if (!TextUtils.isEmpty(ManageBookingActivity.cachedSessionToken)
             && ManageBookingActivity.cachedSessionToken.equals("Tour", ignoreCase = true)
         ) {
 
             // Tours take the first tour detail. An empty list throws here.
-            emailEvent.componentId = cart.componentSummaries[state.position].tourDetails[0].componentId
+            emailEvent.componentId = cart.componentSummaries[state.passengerIndex].tourDetails[0].componentId
         } else if (!TextUtils.isEmpty(ManageBookingActivity.cachedSessionToken)
             && ManageBookingActivity.cachedSessionToken.equals("Flight", ignoreCase = true)
         ) {
 
-            emailEvent.componentId = cart.componentSummaries[state.position].flightDetails.componentId
+            emailEvent.componentId = cart.componentSummaries[state.passengerIndex].flightDetails.componentId
         }
         emailEvent.language = AppPreferences.getInstance().languageCode
         emailEvent.actionType = "download"

@@ -11,8 +11,8 @@ class DownloadProgressUiUpdate(
         // Advance the download progress by 2% per tick until it reaches 100%
         if (timerTask.progress < 100) {
             timerTask.progress += 2
-            timerTask.fragment.binding.progressDownload.progressDownloaded.progress = timerTask.progress
-            timerTask.fragment.binding.progressDownload.tvDownloadedPercent.text = "${timerTask.progress}%"
+            timerTask.fragment.binder.progressDownload.progressDownloaded.progress = timerTask.progress
+            timerTask.fragment.binder.progressDownload.tvDownloadedPercent.text = "${timerTask.progress}%"
         }
     }
 }

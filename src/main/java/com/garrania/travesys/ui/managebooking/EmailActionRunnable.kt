@@ -11,7 +11,7 @@ class EmailActionRunnable(
     override fun run() {
         // Only "mail" and "download" act. A null email or any other type does nothing.
         if (email != null && email.actionType == "mail") {
-            fragment.presenter.emailTicket(email)
+            fragment.mPresenter.sendBookingConfirmation(email)
         } else if (email != null && email.actionType == "download") {
             fragment.sendEmail = email
             fragment.timer = Timer()
@@ -23,7 +23,7 @@ class EmailActionRunnable(
             )
             // The download only starts once storage permission is granted
             if ((fragment.activity as BaseActivity).requestStoragePermission()) {
-                fragment.presenter.downloadTicket(fragment.emailEvent)
+                fragment.mPresenter.downloadPdf(fragment.sendEmail)
                 fragment.toggleCardSheet()
             }
         }

@@ -11,8 +11,8 @@ class EmailProgressUiUpdate(
         // Advance the download progress by 2% per tick until it reaches 100%
         if (timerTask.progress < 100) {
             timerTask.progress += 2
-            timerTask.emailRunnable.fragment.binding.progressDownload.progressDownloaded.progress = timerTask.progress
-            timerTask.emailRunnable.fragment.binding.progressDownload.tvDownloadedPercent.text = "${timerTask.progress}%"
+            timerTask.emailRunnable.fragment.binder.progressDownload.progressDownloaded.progress = timerTask.progress
+            timerTask.emailRunnable.fragment.binder.progressDownload.tvDownloadedPercent.text = "${timerTask.progress}%"
         }
     }
 }

@@ -22,7 +22,7 @@ import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 
-import c.c.a.n.o;
+import com.bumptech.glide.manager.SupportRequestManagerFragment;
 
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.google.firebase.auth.FirebaseUser;
@@ -52,7 +52,7 @@ import com.garrania.travesys.ui.appIntro.AppIntroActivity;
 import com.garrania.travesys.ui.base.BaseActivity;
 import com.garrania.travesys.ui.base.BaseFragment;
 import com.garrania.travesys.ui.calendar.CalendarActivity;
-import com.garrania.travesys.ui.customviews.dialog.MessageDialog;
+import com.garrania.travesys.ui.customviews.dialogs.MessageDialog;
 import com.garrania.travesys.ui.dashboard.activity.DashboardActivity;
 import com.garrania.travesys.ui.home.HomeActivity;
 import com.garrania.travesys.ui.home.contract.HomeDataView;
@@ -77,7 +77,7 @@ import com.garrania.travesys.utils.auth.GoogleAuthHelper;
 import com.garrania.travesys.utils.auth.TwitterAuthHelper;
 import com.garrania.travesys.utils.prefs.AppPreferences;
 import com.tsongkha.spinnerdatepicker.DatePicker;
-import com.tsongkha.spinnerdatepicker.g_2;
+import com.tsongkha.spinnerdatepicker.SpinnerDatePickerDialogBuilder;
 
 import java.io.File;
 import java.io.FileNotFoundException;
@@ -98,7 +98,7 @@ import org.greenrobot.eventbus.ThreadMode;
  * search and sort bottom sheets. It picks its first fragment from the launching intent in onCreate
  * and routes Back according to which fragment is on top.
  */
-public class ManageBookingActivity extends BaseActivity implements HomeDataView, View.OnClickListener, BookingView, com.tsongkha.spinnerdatepicker.a_2.a_3 {
+public class ManageBookingActivity extends BaseActivity implements HomeDataView, View.OnClickListener, BookingView, com.tsongkha.spinnerdatepicker.DatePickerDialog.OnDateSetListener {
 
     /**
      * These statics are shared by every instance of this activity, including the new instances
@@ -153,7 +153,7 @@ public class ManageBookingActivity extends BaseActivity implements HomeDataView,
         Iterator<Fragment> iterator = fragments.iterator();
         while (iterator.hasNext()) {
             Fragment fragment = iterator.next();
-            if (fragment instanceof o) {
+            if (fragment instanceof SupportRequestManagerFragment) {
                 iterator.remove();
             }
         }
@@ -632,27 +632,27 @@ public class ManageBookingActivity extends BaseActivity implements HomeDataView,
         int max_date_sor_year = max_date_sor.get(Calendar.YEAR);
         int max_month_sor_month = max_date_sor.get(Calendar.MONTH);
         int max_day_sor = max_date_sor.get(Calendar.DAY_OF_MONTH);
-        g_2 builder = new g_2();
-        builder.c(this);
-        builder.b(this);
+        SpinnerDatePickerDialogBuilder builder = new SpinnerDatePickerDialogBuilder();
+        builder.context(this);
+        builder.callback(this);
 
-        builder.i(R.style.NumberPickerStyle);
+        builder.spinnerTheme(R.style.NumberPickerStyle);
 
-        builder.h(true);
+        builder.showTitle(true);
 
-        builder.g(true);
+        builder.showDaySpinner(true);
         // With an expiry date on record, the picker starts at that date. Without one, it starts at
         // the date from AppState.currentDateText.
         if (!TextUtils.isEmpty(expiryDate)) {
-            builder.d(currentDateValidDobYear, currentDateValidDobMonth, currentDayValidDobDay);
+            builder.defaultDate(currentDateValidDobYear, currentDateValidDobMonth, currentDayValidDobDay);
         } else {
-            builder.d(max_date_sor_year, max_month_sor_month, max_day_sor);
+            builder.defaultDate(max_date_sor_year, max_month_sor_month, max_day_sor);
         }
         // The latest selectable date lies ten years after the departure date
         startMinYear += 10;
-        builder.e(startMinYear, startMinMonth, startMindayofmonth);
-        builder.f(max_date_sor_year, max_month_sor_month, max_day_sor);
-        builder.a().show();
+        builder.maxDate(startMinYear, startMinMonth, startMindayofmonth);
+        builder.minDate(max_date_sor_year, max_month_sor_month, max_day_sor);
+        builder.build().show();
 
     }
 
@@ -698,7 +698,7 @@ public class ManageBookingActivity extends BaseActivity implements HomeDataView,
 
 
     @Override
-    public void k0(DatePicker view, int selectedYear, int selectedMonth, int selectedDay) {
+    public void onDateSet(DatePicker view, int selectedYear, int selectedMonth, int selectedDay) {
         // The month is shifted by one to build a 1-based d/M/yyyy string, so a selectedMonth of 0
         // becomes "1". Day and month are not zero-padded.
         String date = selectedDay + "/" + (selectedMonth + 1) + "/" + selectedYear;
@@ -707,7 +707,7 @@ public class ManageBookingActivity extends BaseActivity implements HomeDataView,
         // CouponCode.
         couponCode.code = DateUtils.reformatDate(date, "dd/MM/yyyy", "yyyy-MM-dd'T'HH:mm:ss");
 
-        EventBus.getDefault().l(couponCode);
+        EventBus.getDefault().post(couponCode);
 
     }
 
@@ -803,7 +803,7 @@ public class ManageBookingActivity extends BaseActivity implements HomeDataView,
             } else if (mf instanceof SeatSelectionFragment2) {
                 // "refreshList" is passed to the default EventBus before the seat screen is
                 // popped.
-                EventBus.getDefault().l("refreshList");
+                EventBus.getDefault().post("refreshList");
                 super.onBackPressed();
             } else {
                 super.onBackPressed();
@@ -1079,7 +1079,7 @@ public class ManageBookingActivity extends BaseActivity implements HomeDataView,
         });
         // Opens the calendar sheet. The chosen dates come back through calendarDateEvent.
         binding.appBarBinding.filterPanel.selectedRangeText.setOnClickListener(v -> {
-            CalendarActivity.Companion.createDialog().show(getSupportFragmentManager(), "Calendar");
+            CalendarActivity.Companion.newInstance().show(getSupportFragmentManager(), "Calendar");
         });
         // Each date option stores its range token and shows its label. Only the custom range
         // option expands the date-range input.
@@ -1163,7 +1163,7 @@ public class ManageBookingActivity extends BaseActivity implements HomeDataView,
             // below switch to show the filter as active.
             filterEvent.sortBy = null;
             filterEvent.sortOrder = null;
-            EventBus.getDefault().o(filterEvent);
+            EventBus.getDefault().postSticky(filterEvent);
             binding.appBarBinding.filterAppliedBar.setVisibility(View.VISIBLE);
             binding.appBarBinding.sortBar.setVisibility(View.GONE);
             ViewAnimations.collapse(binding.appBarBinding.filterPanel.customRangeLayout);
@@ -1188,7 +1188,7 @@ public class ManageBookingActivity extends BaseActivity implements HomeDataView,
             filterEvent.searchQuery = null;
             filterEvent.sortBy = null;
             filterEvent.sortOrder = null;
-            EventBus.getDefault().o(filterEvent);
+            EventBus.getDefault().postSticky(filterEvent);
             ViewAnimations.collapse(binding.appBarBinding.filterPanel.customRangeLayout);
             AppUtils.hideKeyboard(this, binding.appBarBinding.filterPanel.searchField);
         });
@@ -1236,7 +1236,7 @@ public class ManageBookingActivity extends BaseActivity implements HomeDataView,
             filterEvent.sortBy = sortField;
             filterEvent.sortOrder = sortOrder;
             filterEvent.bookingType = bookingTypeFilter;
-            EventBus.getDefault().o(filterEvent);
+            EventBus.getDefault().postSticky(filterEvent);
             // Toggles the sort sheet, closing it when it is open.
             toggleFilterSheet();
         });
@@ -1284,7 +1284,7 @@ public class ManageBookingActivity extends BaseActivity implements HomeDataView,
             filterEvent.searchQuery = null;
             filterEvent.sortBy = sortField;
             filterEvent.sortOrder = sortOrder;
-            EventBus.getDefault().o(filterEvent);
+            EventBus.getDefault().postSticky(filterEvent);
             toggleFilterSheet();
         });
 
@@ -1330,7 +1330,7 @@ public class ManageBookingActivity extends BaseActivity implements HomeDataView,
             filterEvent.searchQuery = null;
             filterEvent.sortBy = sortField;
             filterEvent.sortOrder = sortOrder;
-            EventBus.getDefault().o(filterEvent);
+            EventBus.getDefault().postSticky(filterEvent);
             toggleFilterSheet();
         });
 
@@ -1375,7 +1375,7 @@ public class ManageBookingActivity extends BaseActivity implements HomeDataView,
             filterEvent.searchQuery = null;
             filterEvent.sortBy = sortField;
             filterEvent.sortOrder = sortOrder;
-            EventBus.getDefault().o(filterEvent);
+            EventBus.getDefault().postSticky(filterEvent);
             toggleFilterSheet();
         });
 
@@ -1395,7 +1395,7 @@ public class ManageBookingActivity extends BaseActivity implements HomeDataView,
             filterEvent.searchQuery = null;
             filterEvent.sortBy = null;
             filterEvent.sortOrder = null;
-            EventBus.getDefault().o(filterEvent);
+            EventBus.getDefault().postSticky(filterEvent);
             toggleFilterSheet();
         });
 
@@ -1455,9 +1455,9 @@ public class ManageBookingActivity extends BaseActivity implements HomeDataView,
         lastCartId = null;
         dashboardMode = false;
         AppState.isGuestMode = false;
-        EventBus.getDefault().u(this);
-        EventBus.getDefault().s(this);
-        EventBus.getDefault().r();
+        EventBus.getDefault().unregister(this);
+        EventBus.getDefault().removeStickyEvent(this);
+        EventBus.getDefault().removeAllStickyEvents();
     }
 
     /**
@@ -1479,7 +1479,7 @@ public class ManageBookingActivity extends BaseActivity implements HomeDataView,
     @Override
     protected void onStart() {
         super.onStart();
-        if (!EventBus.getDefault().j(this)) EventBus.getDefault().q(this);
+        if (!EventBus.getDefault().isRegistered(this)) EventBus.getDefault().register(this);
     }
 
     @Override
@@ -1491,18 +1491,18 @@ public class ManageBookingActivity extends BaseActivity implements HomeDataView,
     public void onDefaultResponse(DefaultResponse response) {
         // Only the first provider flagged as logged in is signed out. A guest user is created in
         // every case.
-        if (AppPreferences.getInstance().getBoolean("is_facebook_login", false)) {
+        if (AppPreferences.getInstance().getBooleanValue("is_facebook_login", false)) {
             FacebookAuthHelper.getInstance().logOut();
-        } else if (AppPreferences.getInstance().getBoolean("is_google_login", false)) {
+        } else if (AppPreferences.getInstance().getBooleanValue("is_google_login", false)) {
             GoogleAuthHelper.getInstance().signOut();
-        } else if (AppPreferences.getInstance().getBoolean("is_twitter_login", false)) {
+        } else if (AppPreferences.getInstance().getBooleanValue("is_twitter_login", false)) {
             TwitterAuthHelper.getInstance().signOut();
         }
         homePresenter.createGuestUser();
     }
 
     @Override
-    public void showApiError(c.b.e.a_2 apiError) {
+    public void showApiError(com.androidnetworking.error.ANError apiError) {
 
     }
 
@@ -1561,14 +1561,14 @@ public class ManageBookingActivity extends BaseActivity implements HomeDataView,
     public void showBookingDetails(CartDetails cartDetails, String type) {
 
         if (cartDetails != null && cartDetails.successful) {
-            EventBus.getDefault().l("BookingDetailsEvent");
+            EventBus.getDefault().post("BookingDetailsEvent");
             bookingCartId = cartDetails.cartData.cartId;
             searchSessionId = cartDetails.cartData.searchSessionId;
             returnToSearch = true;
             showFragment(new ManageBookingFragment());
 
         } else {
-            EventBus.getDefault().l("BookingDetailsEvent");
+            EventBus.getDefault().post("BookingDetailsEvent");
         }
     }
 

@@ -21,7 +21,7 @@ class PasswordHelpPresenter(context: Context) : BasePresenter<PasswordHelpView>(
     private var dataManager: DataManager
 
     init {
-        this.dataManager = TravesysApp[context].dataManager
+        this.dataManager = TravesysApp[context].mDataManager
     }
 
     override fun detachView() {
@@ -65,7 +65,7 @@ class PasswordHelpPresenter(context: Context) : BasePresenter<PasswordHelpView>(
             override fun onError(error: ANError?) {
                // showError runs before the view receives a null result.
                mvpView?.let {
-                   it.showError(error?.e())
+                   it.showError(error?.getErrorDetail())
                    it.onWalletPointsFetched(null)
                }
 

@@ -28,7 +28,7 @@ import com.garrania.travesys.utils.AppConstants
 import com.garrania.travesys.utils.AppState
 import com.garrania.travesys.utils.AppUtils
 import com.garrania.travesys.utils.ViewAnimations
-import com.garrania.travesys.utils.prefs.PreferenceManager
+import com.garrania.travesys.utils.prefs.AppPreferences
 import java.util.regex.Pattern
 import org.json.JSONException
 import org.json.JSONObject
@@ -201,11 +201,11 @@ class UpdatePasswordActivity : BaseActivity(), PasswordHelpView, View.OnClickLis
     private fun applyThemeColors() {
         // Color.parseColor throws IllegalArgumentException if the stored color string is not a
         // valid color.
-        binder?.submitButton?.background?.setTint(Color.parseColor(PreferenceManager.getInstance().getPrimaryColor()))
-        binder?.layoutEmail?.setBoxStrokeColor(Color.parseColor(PreferenceManager.getInstance().getPrimaryColor()))
-        binder?.layoutPass?.setBoxStrokeColor(Color.parseColor(PreferenceManager.getInstance().getPrimaryColor()))
-        binder?.layoutCPass?.setBoxStrokeColor(Color.parseColor(PreferenceManager.getInstance().getPrimaryColor()))
-        binder?.titleText?.setTextColor(Color.parseColor(PreferenceManager.getInstance().getTextColor()))
+        binder?.submitButton?.background?.setTint(Color.parseColor(AppPreferences.getInstance().getPrimaryColor()))
+        binder?.layoutEmail?.setBoxStrokeColor(Color.parseColor(AppPreferences.getInstance().getPrimaryColor()))
+        binder?.layoutPass?.setBoxStrokeColor(Color.parseColor(AppPreferences.getInstance().getPrimaryColor()))
+        binder?.layoutCPass?.setBoxStrokeColor(Color.parseColor(AppPreferences.getInstance().getPrimaryColor()))
+        binder?.titleText?.setTextColor(Color.parseColor(AppPreferences.getInstance().getTextColor()))
     }
 
     override fun onWalletPointsFetched(result: Result?) {
@@ -321,7 +321,7 @@ class UpdatePasswordActivity : BaseActivity(), PasswordHelpView, View.OnClickLis
                             AppUtils.dpToPx(
                                 this,
                                 30
-                            )
+                            ).toFloat()
                         )
                     )
                 shapeAppearanceModel
@@ -330,7 +330,7 @@ class UpdatePasswordActivity : BaseActivity(), PasswordHelpView, View.OnClickLis
                             AppUtils.dpToPx(
                                 this,
                                 30
-                            )
+                            ).toFloat()
                         )
                     )
 
@@ -339,7 +339,7 @@ class UpdatePasswordActivity : BaseActivity(), PasswordHelpView, View.OnClickLis
 
                 card.setTint(resources.getColor(R.color.white))
 
-                val preferences = PreferenceManager.getInstance()
+                val preferences = AppPreferences.getInstance()
                 // In dark mode the card keeps its layout background and the theme colors from
                 // preferences are not applied.
                 if (!preferences.isDarkModeEnabled) {

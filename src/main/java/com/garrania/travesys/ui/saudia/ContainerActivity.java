@@ -27,7 +27,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.transition.TransitionManager;
 import androidx.viewpager.widget.ViewPager;
 
-import c.c.a.n.o;
+import com.bumptech.glide.manager.SupportRequestManagerFragment;
 
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.google.firebase.auth.FirebaseUser;
@@ -51,7 +51,7 @@ import com.garrania.travesys.events.PromoText;
 import com.garrania.travesys.passenger.selection.AlertBottomSheet;
 import com.garrania.travesys.flights.results.FlightDetailsFragment;
 import com.garrania.travesys.flights.results.FlightResultsFragment;
-import com.garrania.travesys.features.packages.search.PackageSearchFragment;
+import com.garrania.travesys.holidays.search.PackageSearchFragment;
 import com.garrania.travesys.ui.Checkout.activities.CheckoutActivity;
 import com.garrania.travesys.ui.about.AboutActivity;
 import com.garrania.travesys.ui.about.AboutUsFragment;
@@ -66,22 +66,20 @@ import com.garrania.travesys.ui.dashboard.activity.DashboardActivity;
 import com.garrania.travesys.ui.home.HomeActivity;
 import com.garrania.travesys.ui.home.contract.HomeFiltersKt;
 import com.garrania.travesys.ui.home.contract.HomePresenter;
-import com.garrania.travesys.ui.home.contract.HomeView;
+import com.garrania.travesys.ui.home.contract.HomeDataView;
 import com.garrania.travesys.ui.home.sections.ModuleAdapter;
 import com.garrania.travesys.ui.hotels.HotelPresenter;
 import com.garrania.travesys.ui.hotels.HotelsView;
 import com.garrania.travesys.ui.hotels.HotelDataHolder;
 import com.garrania.travesys.ui.hotels.hotelsearch.fragments.hoteldetail.HotelDetailFragment;
 import com.garrania.travesys.ui.hotels.hotellist.HotelListFragment;
-import com.garrania.travesys.ui.hotels.screens.fragments.search.HotelSearchFragment;
+import com.garrania.travesys.ui.hotels.details.HotelSearchFragment;
 import com.garrania.travesys.ui.login.EmailUpdateBottomSheet;
 import com.garrania.travesys.ui.login.LoginActivity;
 import com.garrania.travesys.ui.managebooking.CheckinOnlineFragment;
 import com.garrania.travesys.ui.managebooking.ManageBookingActivity;
 import com.garrania.travesys.ui.saudia.campaign.CampaignFragment;
 import com.garrania.travesys.ui.saudia.destinations.DestinationDetailsFragment;
-import com.garrania.travesys.ui.saudia.destinations.DestinationHotelSheet;
-import com.garrania.travesys.ui.saudia.destinations.DestinationPackageSheet;
 import com.garrania.travesys.ui.saudia.destinations.DestinationPlacesFragment;
 import com.garrania.travesys.ui.saudia.destinations.LandingFragment;
 import com.garrania.travesys.ui.settings.SupportDialogFragment;
@@ -95,7 +93,7 @@ import com.garrania.travesys.utils.FragmentUtils;
 import com.garrania.travesys.utils.ViewAnimations;
 import com.garrania.travesys.utils.auth.FacebookAuthHelper;
 import com.garrania.travesys.utils.auth.GoogleAuthHelper;
-import com.garrania.travesys.utils.AppPreferences;
+import com.garrania.travesys.utils.prefs.AppPreferences;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -110,7 +108,7 @@ import org.greenrobot.eventbus.ThreadMode;
  * frame. AppState.selectedPosition 0 means home mode; any other value is a campaign id, which
  * shows CampaignFragment and hides the module picker.
  */
-public class ContainerActivity extends BaseActivity implements HomeView, HotelsView, View.OnClickListener {
+public class ContainerActivity extends BaseActivity implements HomeDataView, HotelsView, View.OnClickListener {
 
     /**
      * Static, so these flags outlive this instance and are shared with other screens.
@@ -198,7 +196,7 @@ public class ContainerActivity extends BaseActivity implements HomeView, HotelsV
         Iterator<Fragment> iter = fragments.iterator();
         while (iter.hasNext()) {
             Fragment item = iter.next();
-            if (item instanceof o) {
+            if (item instanceof SupportRequestManagerFragment) {
                 iter.remove();
             }
         }
@@ -318,7 +316,7 @@ public class ContainerActivity extends BaseActivity implements HomeView, HotelsV
      * after the flags change so only this module shows selected.
      */
     private void selectModule(final ModuleAdapter adapter, int position) {
-        HotelListFragment.filterState.i(new ArraySet<>());
+        HotelListFragment.FilterState.setSelectedFilters(new ArraySet<>());
         clearModuleSelection();
         setToolbarTitle(searchTitles[position]);
         modules.get(position).isSelected = true;
@@ -408,7 +406,7 @@ public class ContainerActivity extends BaseActivity implements HomeView, HotelsV
     }
 
     private void showLogoutDialog() {
-        AlertBottomSheet alertSheet = AlertBottomSheet.factory.newInstance();
+        AlertBottomSheet alertSheet = AlertBottomSheet.Companion.newInstance();
         alertSheet.setTitle2(getString(R.string.app_name));
         alertSheet.setMessage(getString(R.string.msg_logout));
         alertSheet.setPositiveText(getString(R.string.title_logout));
@@ -616,7 +614,7 @@ public class ContainerActivity extends BaseActivity implements HomeView, HotelsV
         binding.drawerContent.hotelSheet.tvHeader.setText(getString(R.string.title_modify_your_search));
         binding.drawerContent.toolbar.modifySearchButton.setOnClickListener(v -> {
             if (AppState.isInternational) {
-                DestinationHotelSheet fragment = DestinationHotelSheet.factory.newInstance();
+                com.garrania.travesys.ui.saudia.destinations.HotelSearchFragment fragment = com.garrania.travesys.ui.saudia.destinations.HotelSearchFragment.factory.newInstance();
                 fragment.setDestinationPage(AppState.destinationPage);
                 fragment.setResultListener(AppState.resultListener);
                 fragment.setModifyMode(true);
@@ -640,7 +638,7 @@ public class ContainerActivity extends BaseActivity implements HomeView, HotelsV
         binding.drawerContent.packageSheet.tvHeader.setText(getString(R.string.title_modify_your_search));
         binding.drawerContent.toolbar.modifySearchButton.setOnClickListener(v -> {
             if (AppState.isInternational) {
-                DestinationPackageSheet fragment = DestinationPackageSheet.factory.newInstance();
+                com.garrania.travesys.ui.saudia.destinations.PackageSearchFragment fragment = com.garrania.travesys.ui.saudia.destinations.PackageSearchFragment.factory.newInstance();
                 fragment.setDestinationPage(AppState.destinationPage);
                 fragment.setResultListener(AppState.resultListener);
                 fragment.setModifyMode(true);
@@ -871,7 +869,7 @@ public class ContainerActivity extends BaseActivity implements HomeView, HotelsV
 
                             getSupportFragmentManager().beginTransaction().remove(getSupportFragmentManager().findFragmentById(R.id.frag_content_frame)).commit();
                         }
-                        HotelListFragment.filterState.i(new ArraySet<>());
+                        HotelListFragment.FilterState.setSelectedFilters(new ArraySet<>());
                         setCartLoadingState();
                         setSearchBarVisibility(false, false);
                         setupViewPager();
@@ -933,7 +931,7 @@ public class ContainerActivity extends BaseActivity implements HomeView, HotelsV
             // Cleared after the landing page pops so later back presses do not treat destinations
             // as expanded.
             destinationExpanded = false;
-            EventBus.getDefault().l("Expand_Destination_Head");
+            EventBus.getDefault().post("Expand_Destination_Head");
         } else if (f == null && inspiremeFragment != null && inspiremeFragment instanceof DestinationPlacesFragment) {
             finish();
             startActivity(new Intent(getApplicationContext(), HomeActivity.class).putExtra("toLocation", ""));
@@ -1348,10 +1346,10 @@ public class ContainerActivity extends BaseActivity implements HomeView, HotelsV
         AppState.cabinFilter = "All";
         AppState.isRefreshing = false;
 
-        EventBus.getDefault().u(this);
+        EventBus.getDefault().unregister(this);
 
-        EventBus.getDefault().s(this);
-        EventBus.getDefault().r();
+        EventBus.getDefault().removeStickyEvent(this);
+        EventBus.getDefault().removeAllStickyEvents();
         // bookingHelper exists only if onStart ran.
         bookingHelper.detachView();
         super.onDestroy();
@@ -1449,7 +1447,7 @@ public class ContainerActivity extends BaseActivity implements HomeView, HotelsV
                                 if (AppState.isPaymentPending) {
                                     args.putString("hotelId", countryCodeHolder1.countryCode = event.hotelCode);
                                 }
-                                EventBus.getDefault().o(countryCodeHolder1);
+                                EventBus.getDefault().postSticky(countryCodeHolder1);
 
                             }
 
@@ -1464,7 +1462,7 @@ public class ContainerActivity extends BaseActivity implements HomeView, HotelsV
                         FlightLegList flightLegList = new FlightLegList();
                         flightLegList.legs = event.flightLegs;
                         String tripId = event.itemId;
-                        EventBus.getDefault().o(flightLegList);
+                        EventBus.getDefault().postSticky(flightLegList);
                         changeFragmentTo(null, new FlightDetailsFragment());
                         break;
                     }
@@ -1515,8 +1513,8 @@ public class ContainerActivity extends BaseActivity implements HomeView, HotelsV
     @Override
     protected void onStart() {
         super.onStart();
-        if (!EventBus.getDefault().j(this)) {
-            EventBus.getDefault().q(this);
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
         }
         cartPresenter = new HomePresenter(this);
         cartPresenter.attachView(this);

@@ -25,7 +25,7 @@ import com.garrania.travesys.ui.settings.adapter.CountryAdapter
 import com.garrania.travesys.ui.settings.adapter.CurrencyAdapter
 import com.garrania.travesys.ui.settings.adapter.LanguageAdapter
 import com.garrania.travesys.utils.AppState
-import com.garrania.travesys.utils.prefs.PreferenceManager
+import com.garrania.travesys.utils.prefs.AppPreferences
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
@@ -302,8 +302,8 @@ class CountryListFragment : BaseBottomSheetFragment(), SettingsView {
         updateTitleAndProgress()
         // In dark mode the theme's title colour is kept; parseColor throws if the stored colour
         // string cannot be parsed.
-        if (!PreferenceManager.getInstance().isDarkModeEnabled()) {
-            binder.tvCountyTitle.setTextColor(Color.parseColor(PreferenceManager.getInstance().getTextColor()))
+        if (!AppPreferences.getInstance().isDarkModeEnabled()) {
+            binder.tvCountyTitle.setTextColor(Color.parseColor(AppPreferences.getInstance().getTextColor()))
         }
         setupViews()
         binder.closeButton.setOnClickListener {

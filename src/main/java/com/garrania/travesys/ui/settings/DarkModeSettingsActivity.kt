@@ -13,7 +13,7 @@ import com.saudia.holidays.R
 import com.garrania.travesys.databinding.ActivityDarkModeBinding
 import com.garrania.travesys.ui.base.BaseActivity
 import com.garrania.travesys.ui.home.HomeActivity
-import com.garrania.travesys.utils.prefs.PreferenceManager
+import com.garrania.travesys.utils.prefs.AppPreferences
 
 /**
  * Lets the user choose dark mode off, on or following the system. The choice is stored as a mode
@@ -30,8 +30,8 @@ class DarkModeSettingsActivity : BaseActivity(), View.OnClickListener {
         GradientDrawable(
             GradientDrawable.Orientation.LEFT_RIGHT,
             intArrayOf(
-                Color.parseColor(PreferenceManager.getInstance().defaultColor),
-                Color.parseColor(PreferenceManager.getInstance().secondaryColor),
+                Color.parseColor(AppPreferences.getInstance().defaultColor),
+                Color.parseColor(AppPreferences.getInstance().secondaryColor),
             ),
         )
     binding?.relHeader?.background = gd
@@ -40,20 +40,20 @@ class DarkModeSettingsActivity : BaseActivity(), View.OnClickListener {
   private fun applyThemeColors() {
     applyHeaderTheme()
     binding?.apply {
-      tvHeader?.setTextColor(Color.parseColor(PreferenceManager.getInstance().textColor))
-      tvDarkModeOff?.setTextColor(Color.parseColor(PreferenceManager.getInstance().textColor))
-      tvDarkModeOn?.setTextColor(Color.parseColor(PreferenceManager.getInstance().textColor))
-      tvDarkModeSystem?.setTextColor(Color.parseColor(PreferenceManager.getInstance().textColor))
+      tvHeader?.setTextColor(Color.parseColor(AppPreferences.getInstance().textColor))
+      tvDarkModeOff?.setTextColor(Color.parseColor(AppPreferences.getInstance().textColor))
+      tvDarkModeOn?.setTextColor(Color.parseColor(AppPreferences.getInstance().textColor))
+      tvDarkModeSystem?.setTextColor(Color.parseColor(AppPreferences.getInstance().textColor))
     }
   }
 
   // Stores the effective dark-mode flag and applies the matching theme
   private fun applyNightModeTheme() {
     if (AppCompatDelegate.getDefaultNightMode() == AppCompatDelegate.MODE_NIGHT_YES) {
-      PreferenceManager.getInstance().setDarkMode("YES")
+      AppPreferences.getInstance().setDarkMode("YES")
       setTheme(R.style.DarkTheme)
     } else if (AppCompatDelegate.getDefaultNightMode() == AppCompatDelegate.MODE_NIGHT_NO) {
-      PreferenceManager.getInstance().setDarkMode("NO")
+      AppPreferences.getInstance().setDarkMode("NO")
       setTheme(R.style.TravesysTheme)
     } else if (AppCompatDelegate.getDefaultNightMode() == AppCompatDelegate.MODE_NIGHT_FOLLOW_SYSTEM) {
       // Masking keeps only the night bits; the rest of uiMode holds the UI mode type.
@@ -62,18 +62,18 @@ class DarkModeSettingsActivity : BaseActivity(), View.OnClickListener {
         // An undefined night state is treated as light and stored as "NO".
         Configuration.UI_MODE_NIGHT_UNDEFINED -> {
           setTheme(R.style.TravesysTheme)
-          PreferenceManager.getInstance().setDarkMode("NO")
+          AppPreferences.getInstance().setDarkMode("NO")
           Log.e("MODEE", "  We don't know what mode we're in, assume notnight!")
         }
 
         Configuration.UI_MODE_NIGHT_NO -> {
           setTheme(R.style.TravesysTheme)
-          PreferenceManager.getInstance().setDarkMode("NO")
+          AppPreferences.getInstance().setDarkMode("NO")
           Log.e("MODEE", " Night mode is not active, we're in day time")
         }
         Configuration.UI_MODE_NIGHT_YES -> {
           setTheme(R.style.DarkTheme)
-          PreferenceManager.getInstance().setDarkMode("YES")
+          AppPreferences.getInstance().setDarkMode("YES")
           Log.e("MODEE", " Night mode is active, we're at night!")
         }
       }
@@ -133,21 +133,21 @@ class DarkModeSettingsActivity : BaseActivity(), View.OnClickListener {
         // getDefaultNightMode. AppCompat may recreate started activities when the resulting night
         // mode changes.
         AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_NO)
-        PreferenceManager.getInstance().setCurrentUiMode("MODE_NIGHT_NO")
+        AppPreferences.getInstance().setCurrentUiMode("MODE_NIGHT_NO")
         updateModeIndicators("MODE_NIGHT_NO")
         applyNightModeTheme()
       }
 
       R.id.relDarkModeOn -> {
         AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_YES)
-        PreferenceManager.getInstance().setCurrentUiMode("MODE_NIGHT_YES")
+        AppPreferences.getInstance().setCurrentUiMode("MODE_NIGHT_YES")
         updateModeIndicators("MODE_NIGHT_YES")
         applyNightModeTheme()
       }
 
       R.id.relDarkModeSystem -> {
         AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_FOLLOW_SYSTEM)
-        PreferenceManager.getInstance()
+        AppPreferences.getInstance()
             .setCurrentUiMode("MODE_NIGHT_FOLLOW_SYSTEM")
         updateModeIndicators("MODE_NIGHT_FOLLOW_SYSTEM")
         applyNightModeTheme()
@@ -165,15 +165,15 @@ class DarkModeSettingsActivity : BaseActivity(), View.OnClickListener {
     binding = DataBindingUtil.setContentView(this, R.layout.activity_dark_mode)
 
     // The comparison ignores case. An empty or unknown stored mode leaves every check mark hidden.
-    if (PreferenceManager.getInstance()
+    if (AppPreferences.getInstance()
             .getCurrentUiMode()
             .equals("MODE_NIGHT_NO", true)) {
       updateModeIndicators("MODE_NIGHT_NO")
-    } else if (PreferenceManager.getInstance()
+    } else if (AppPreferences.getInstance()
         .getCurrentUiMode()
         .equals("MODE_NIGHT_YES", true)) {
       updateModeIndicators("MODE_NIGHT_YES")
-    } else if (PreferenceManager.getInstance()
+    } else if (AppPreferences.getInstance()
         .getCurrentUiMode()
         .equals("MODE_NIGHT_FOLLOW_SYSTEM", true)) {
       updateModeIndicators("MODE_NIGHT_FOLLOW_SYSTEM")
@@ -181,7 +181,7 @@ class DarkModeSettingsActivity : BaseActivity(), View.OnClickListener {
     setClickListeners()
     // The preference-driven colors apply only in light mode; in dark mode the theme's own colors
     // stay.
-    if (!PreferenceManager.getInstance().isDarkModeEnabled) {
+    if (!AppPreferences.getInstance().isDarkModeEnabled) {
       applyThemeColors()
     }
   }

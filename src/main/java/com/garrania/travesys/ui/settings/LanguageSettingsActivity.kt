@@ -16,7 +16,7 @@ import com.garrania.travesys.events.ContactInfo
 import com.garrania.travesys.ui.appIntro.AppIntroActivity
 import com.garrania.travesys.ui.base.BaseActivity
 import com.garrania.travesys.ui.settings.adapter.LanguageListAdapter
-import com.garrania.travesys.utils.prefs.PreferenceManager
+import com.garrania.travesys.utils.prefs.AppPreferences
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
@@ -36,14 +36,14 @@ class LanguageSettingsActivity : BaseActivity(), SettingsView, View.OnClickListe
         GradientDrawable(
             GradientDrawable.Orientation.LEFT_RIGHT,
             intArrayOf(
-                Color.parseColor(PreferenceManager.getInstance().defaultColor),
-                Color.parseColor(PreferenceManager.getInstance().secondaryColor),
+                Color.parseColor(AppPreferences.getInstance().defaultColor),
+                Color.parseColor(AppPreferences.getInstance().secondaryColor),
             ),
         )
     gd.setCornerRadius(0f)
     binder.gradientLay.background = gd
     binder.tvPrefSave.setBackgroundColor(
-        android.graphics.Color.parseColor(PreferenceManager.getInstance().primaryColor))
+        android.graphics.Color.parseColor(AppPreferences.getInstance().primaryColor))
   }
 
   /**
@@ -53,10 +53,10 @@ class LanguageSettingsActivity : BaseActivity(), SettingsView, View.OnClickListe
    */
   @Subscribe(threadMode = ThreadMode.MAIN)
   fun updatedData(localchanges: ContactInfo) {
-    PreferenceManager.getInstance().setLanguageName(localchanges.email)
-    PreferenceManager.getInstance().setLocaleCode(localchanges.phoneNumber)
-    PreferenceManager.getInstance().setLanguageCode(localchanges.address)
-    PreferenceManager.getInstance().setLanguageFlag(localchanges.city)
+    AppPreferences.getInstance().setLanguageName(localchanges.email)
+    AppPreferences.getInstance().setLocaleCode(localchanges.phoneNumber)
+    AppPreferences.getInstance().setLanguageCode(localchanges.address)
+    AppPreferences.getInstance().setLanguageFlag(localchanges.city)
   }
 
   override fun showLanguages(list: ArrayList<TargetLanguage>) {

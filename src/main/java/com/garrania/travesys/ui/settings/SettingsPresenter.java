@@ -24,7 +24,7 @@ public class SettingsPresenter extends BasePresenter<SettingsView> {
     SiteData siteData = null;
 
     public SettingsPresenter(Context context) {
-        DataManager dataManager = TravesysApp.Companion.get(context).dataManager;
+        DataManager dataManager = TravesysApp.Companion.get(context).mDataManager;
         // Brand settings are parsed once, at construction. An empty or malformed JSON string
         // leaves siteData null, so every filter then sees an empty list and never calls the view.
         if (!TextUtils.isEmpty(AppPreferences.getInstance().getBrandSettings()))

@@ -14,7 +14,7 @@ import com.saudia.holidays.R
 import com.garrania.travesys.databinding.CardPairBinding
 import com.garrania.travesys.ui.Checkout.activities.CheckoutActivity
 import com.garrania.travesys.ui.base.BaseBottomSheetFragment
-import com.garrania.travesys.ui.chat.ChatActivity
+import com.garrania.travesys.ui.about.ChatActivity
 import com.garrania.travesys.utils.AppState
 import com.garrania.travesys.utils.AppUtils
 import com.garrania.travesys.utils.prefs.AppPreferences

@@ -21,21 +21,21 @@ import androidx.dynamicanimation.animation.DynamicAnimation
 import androidx.dynamicanimation.animation.SpringAnimation
 import androidx.dynamicanimation.animation.SpringForce
 
-import c.k.a.a.a.z
+import com.twitter.sdk.android.core.TwitterSession
 
 import com.google.android.material.shape.MaterialShapeDrawable
 import com.google.android.material.shape.RoundedCornerTreatment
 import com.google.android.material.shape.ShapePathModel
 import com.google.firebase.auth.FirebaseUser
 import com.saudia.holidays.R
-import com.garrania.travesys.BuildConfig
+import com.saudia.holidays.BuildConfig
 import com.garrania.travesys.TravesysApp
 import com.garrania.travesys.data.model.Auth.CustomerProfileData
 import com.garrania.travesys.data.model.Auth.UserResponse
 import com.garrania.travesys.data.model.dashboard.UserProfile.UserProfileResonse
 import com.garrania.travesys.databinding.FormEditBinding
 import com.garrania.travesys.ui.base.BaseActivity
-import com.garrania.travesys.ui.customviews.dialog.MessageDialog
+import com.garrania.travesys.ui.customviews.dialogs.MessageDialog
 import com.garrania.travesys.ui.home.HomeActivity
 import com.garrania.travesys.ui.login.LoginActivity
 import com.garrania.travesys.ui.login.LoginPresenter
@@ -47,7 +47,7 @@ import com.garrania.travesys.utils.ViewAnimations
 import com.garrania.travesys.utils.auth.FacebookAuthHelper
 import com.garrania.travesys.utils.auth.GoogleAuthHelper
 import com.garrania.travesys.utils.auth.TwitterAuthHelper
-import com.garrania.travesys.utils.prefs.PreferenceManager
+import com.garrania.travesys.utils.prefs.AppPreferences
 
 import java.util.Date
 import java.util.UUID
@@ -126,13 +126,13 @@ class SignUpActivity : BaseActivity(),LoginView, View.OnClickListener {
                 val shapePathModel = ShapePathModel()
                 // Only the top corners are rounded, with a 30dp radius. The bottom corners stay
                 // square.
-                shapePathModel.topLeftCorner = RoundedCornerTreatment(AppUtils.dpToPx(this@SignUpActivity, 30))
-                shapePathModel.topRightCorner = RoundedCornerTreatment(AppUtils.dpToPx(this@SignUpActivity, 30))
+                shapePathModel.topLeftCorner = RoundedCornerTreatment(AppUtils.dpToPx(this@SignUpActivity, 30).toFloat())
+                shapePathModel.topRightCorner = RoundedCornerTreatment(AppUtils.dpToPx(this@SignUpActivity, 30).toFloat())
                 val drawable = MaterialShapeDrawable(shapePathModel)
                 drawable.setTint(resources.getColor(R.color.white))
                 // The rounded white background and the stored theme colours are applied only when
                 // dark mode is off.
-                if(PreferenceManager.getInstance().isDarkModeEnabled == false) {
+                if(AppPreferences.getInstance().isDarkModeEnabled == false) {
                     binding?.topCard?.setBackgroundDrawable(drawable)
                     applyThemeColors()
                 }
@@ -147,7 +147,7 @@ class SignUpActivity : BaseActivity(),LoginView, View.OnClickListener {
                         springAnimation.start()
                     } else {
                         // Reset the position of bottomCard when the password input is not focused
-                        binding?.bottomCard?.animate()?.translationY(AppUtils.dpToPx(this@SignUpActivity, -150))?.start()
+                        binding?.bottomCard?.animate()?.translationY(AppUtils.dpToPx(this@SignUpActivity, -150).toFloat())?.start()
                     }
                 }
 
@@ -217,11 +217,11 @@ class SignUpActivity : BaseActivity(),LoginView, View.OnClickListener {
             requestBody.put("password", binding!!.etSignUpPassword.text.toString().trim())
             requestBody.put("confirmPassword", binding!!.etSignUpConfirmPassword.text.toString().trim())
             requestBody.put("siteId", BuildConfig.SITE_ID)
-            requestBody.put("currencyCode", PreferenceManager.getInstance().currencyCode)
-            requestBody.put("countryCode", PreferenceManager.getInstance().countryCode)
-            requestBody.put("locale", PreferenceManager.getInstance().localeCode)
+            requestBody.put("currencyCode", AppPreferences.getInstance().currencyCode)
+            requestBody.put("countryCode", AppPreferences.getInstance().countryCode)
+            requestBody.put("locale", AppPreferences.getInstance().localeCode)
             requestBody.put("deviceType", "Android")
-            requestBody.put("devicetoken", PreferenceManager.getInstance().fcmToken)
+            requestBody.put("devicetoken", AppPreferences.getInstance().fcmToken)
         } catch (e: JSONException) {
             e.printStackTrace()
         }
@@ -403,37 +403,37 @@ class SignUpActivity : BaseActivity(),LoginView, View.OnClickListener {
         // HomeActivity opens only from onCustomerProfileLoaded, after the profile returns
         // successfully.
         if (response.successful) {
-            PreferenceManager.getInstance()
-                .saveUserSessionToken(response.userValues.token)
+            AppPreferences.getInstance()
+                .setUserSessionToken(response.userValues.token)
             presenter!!.fetchCustomerProfile()
-            PreferenceManager.getInstance().userSessionTime =
+            AppPreferences.getInstance().userSessionTime =
                 AppUtils.formatDate("yyyy-MM-dd'T'HH:mm:ss'Z'", Date())
         } else {
             MessageDialog(this@SignUpActivity).show()
         }
     }
 
-    override fun showError(msg: String, code: String) {
+    override fun showLoginError(msg: String, code: String) {
         TravesysApp.dismissAlertDialog()
         showMessage(1, msg, code)
     }
 
     override fun onLoginSuccess(response: UserResponse) {
         if (response.successful) {
-            PreferenceManager.getInstance()
-                .saveUserSessionToken(response.userValues.token)
-            PreferenceManager.getInstance().userSessionTime =
+            AppPreferences.getInstance()
+                .setUserSessionToken(response.userValues.token)
+            AppPreferences.getInstance().userSessionTime =
                 AppUtils.formatDate("yyyy-MM-dd'T'HH:mm:ss'Z'", Date())
             presenter!!.fetchCustomerProfile()
         } else {
             // Only the first flag found set is acted on, in the order facebook, google, twitter.
-            if (PreferenceManager.getInstance().getBooleanValue("is_facebook_login", false)) {
+            if (AppPreferences.getInstance().getBooleanValue("is_facebook_login", false)) {
                 FacebookAuthHelper.getInstance().logOut()
-            } else if (PreferenceManager.getInstance()
+            } else if (AppPreferences.getInstance()
                     .getBooleanValue("is_google_login", false)
             ) {
                 GoogleAuthHelper.getInstance().signOut()
-            }else if (PreferenceManager.getInstance().getBooleanValue("is_twitter_login", false)) {
+            }else if (AppPreferences.getInstance().getBooleanValue("is_twitter_login", false)) {
                 TwitterAuthHelper.getInstance().signOut()
             }
             showMessage(1, response.message, response.messageCode)
@@ -445,15 +445,15 @@ class SignUpActivity : BaseActivity(),LoginView, View.OnClickListener {
     }
 
     override fun showUnauthorized(code: String) {
-        if (PreferenceManager.getInstance()
+        if (AppPreferences.getInstance()
                 .getBooleanValue("is_facebook_login", false)
         ) {
             FacebookAuthHelper.getInstance().logOut()
-        } else if (PreferenceManager.getInstance()
+        } else if (AppPreferences.getInstance()
                 .getBooleanValue("is_google_login", false)
         ) {
             GoogleAuthHelper.getInstance().signOut()
-        }else if (PreferenceManager.getInstance()
+        }else if (AppPreferences.getInstance()
                 .getBooleanValue("is_twitter_login", false)
         ) {
             TwitterAuthHelper.getInstance().signOut()
@@ -464,7 +464,7 @@ class SignUpActivity : BaseActivity(),LoginView, View.OnClickListener {
         )
     }
 
-    override fun onFirebaseLogin(user: FirebaseUser?, provider: String?, token: String?, data: z?) {
+    override fun onFirebaseLogin(user: FirebaseUser?, provider: String?, token: String?, data: TwitterSession?) {
         // All three are required. Without a user, token and provider, no backend login is sent.
         if (user != null && !TextUtils.isEmpty(token) && !TextUtils.isEmpty(provider))
         {
@@ -473,18 +473,18 @@ class SignUpActivity : BaseActivity(),LoginView, View.OnClickListener {
                 try {
                     var cartID: String? = null
                     if (AppState.isPaymentPending) {
-                        cartID = PreferenceManager.getInstance().cartId
+                        cartID = AppPreferences.getInstance().cartId
                     }
                     // When no payment is pending, cartID is null. Android's JSONObject.put with a
                     // null value removes the key, so "cartId" is then left out of the body.
                     requestBody.put("cartId", cartID)
                     requestBody.put("tokenId", token)
-                    requestBody.put("devicetoken", PreferenceManager.getInstance().fcmToken)
+                    requestBody.put("devicetoken", AppPreferences.getInstance().fcmToken)
                     requestBody.put("isCheckoutLogin", AppState.isPaymentPending)
                     requestBody.put("siteId", BuildConfig.SITE_ID)
-                    requestBody.put("currencyCode", PreferenceManager.getInstance().currencyCode)
-                    requestBody.put("countryCode", PreferenceManager.getInstance().countryCode)
-                    requestBody.put("locale", PreferenceManager.getInstance().localeCode)
+                    requestBody.put("currencyCode", AppPreferences.getInstance().currencyCode)
+                    requestBody.put("countryCode", AppPreferences.getInstance().countryCode)
+                    requestBody.put("locale", AppPreferences.getInstance().localeCode)
                     requestBody.put("deviceType", "Android")
                 } catch (e: JSONException) {
                     e.printStackTrace()
@@ -492,55 +492,55 @@ class SignUpActivity : BaseActivity(),LoginView, View.OnClickListener {
 
                 // The provider flag is saved before the request goes out. Later failure callbacks
                 // read these flags to decide which provider to sign out of.
-                PreferenceManager.getInstance().saveBoolean("is_google_login", true)
+                AppPreferences.getInstance().saveBoolean("is_google_login", true)
                 presenter!!.googleLogin(requestBody, UUID.randomUUID().toString())
             } else if (provider.equals("facebook", ignoreCase = true)) {
                 val requestBody = JSONObject()
                 try {
                     var cartID: String? = null
                     if (AppState.isPaymentPending) {
-                        cartID = PreferenceManager.getInstance().cartId
+                        cartID = AppPreferences.getInstance().cartId
                     }
                     requestBody.put("cartId", cartID)
                     requestBody.put("accessToken", token)
-                    requestBody.put("devicetoken", PreferenceManager.getInstance().fcmToken)
+                    requestBody.put("devicetoken", AppPreferences.getInstance().fcmToken)
                     requestBody.put("isCheckoutLogin", AppState.isPaymentPending)
                     requestBody.put("siteId", BuildConfig.SITE_ID)
-                    requestBody.put("currencyCode", PreferenceManager.getInstance().currencyCode)
-                    requestBody.put("countryCode", PreferenceManager.getInstance().countryCode)
-                    requestBody.put("locale", PreferenceManager.getInstance().localeCode)
+                    requestBody.put("currencyCode", AppPreferences.getInstance().currencyCode)
+                    requestBody.put("countryCode", AppPreferences.getInstance().countryCode)
+                    requestBody.put("locale", AppPreferences.getInstance().localeCode)
                     requestBody.put("deviceType", "Android")
                 } catch (e: JSONException) {
                     e.printStackTrace()
                 }
-                PreferenceManager.getInstance().saveBoolean("is_facebook_login", true)
+                AppPreferences.getInstance().saveBoolean("is_facebook_login", true)
                 presenter!!.facebookLogin(requestBody, UUID.randomUUID().toString())
             }else if (provider.equals("twitter", ignoreCase = true)) {
                 val requestBody = JSONObject()
                 try {
                     var cartID: String? = null
                     if (AppState.isPaymentPending) {
-                        cartID = PreferenceManager.getInstance().cartId
+                        cartID = AppPreferences.getInstance().cartId
                     }
                     requestBody.put("cartId", cartID)
                     requestBody.put("accessToken", token)
                     // If data is null, these values are null and the keys are left out of the
                     // body.
-                    requestBody.put("OauthToken", data?.a()?.b)
-                    requestBody.put("OauthTokenSecret", data?.a()?.c)
-                    requestBody.put("TwitterUserId", data?.b())
-                    requestBody.put("ScreenName", data?.c())
-                    requestBody.put("devicetoken", PreferenceManager.getInstance().fcmToken)
+                    requestBody.put("OauthToken", data?.getAuthToken()?.token)
+                    requestBody.put("OauthTokenSecret", data?.getAuthToken()?.secret)
+                    requestBody.put("TwitterUserId", data?.getUserId())
+                    requestBody.put("ScreenName", data?.getUserName())
+                    requestBody.put("devicetoken", AppPreferences.getInstance().fcmToken)
                     requestBody.put("isCheckoutLogin", AppState.isPaymentPending)
                     requestBody.put("siteId", BuildConfig.SITE_ID)
-                    requestBody.put("currencyCode", PreferenceManager.getInstance().currencyCode)
-                    requestBody.put("countryCode", PreferenceManager.getInstance().countryCode)
-                    requestBody.put("locale", PreferenceManager.getInstance().localeCode)
+                    requestBody.put("currencyCode", AppPreferences.getInstance().currencyCode)
+                    requestBody.put("countryCode", AppPreferences.getInstance().countryCode)
+                    requestBody.put("locale", AppPreferences.getInstance().localeCode)
                     requestBody.put("deviceType", "Android")
                 } catch (e: JSONException) {
                     e.printStackTrace()
                 }
-                PreferenceManager.getInstance().saveBoolean("is_twitter_login", true)
+                AppPreferences.getInstance().saveBoolean("is_twitter_login", true)
                 presenter!!.twitterLogin(requestBody, UUID.randomUUID().toString())
             }
         }
@@ -548,19 +548,19 @@ class SignUpActivity : BaseActivity(),LoginView, View.OnClickListener {
 
     override fun onGoogleLoginFailed() {
         // Return the app to the logged-out state of whichever social login was active
-        if (PreferenceManager.getInstance().getBooleanValue("is_facebook_login", false)) {
+        if (AppPreferences.getInstance().getBooleanValue("is_facebook_login", false)) {
             FacebookAuthHelper.getInstance().logOut()
-            PreferenceManager.getInstance().saveBoolean("is_facebook_login", false)
-        } else if (PreferenceManager.getInstance()
+            AppPreferences.getInstance().saveBoolean("is_facebook_login", false)
+        } else if (AppPreferences.getInstance()
                 .getBooleanValue("is_google_login", false)
         ) {
             GoogleAuthHelper.getInstance().signOut()
-            PreferenceManager.getInstance().saveBoolean("is_google_login", false)
-        }else if (PreferenceManager.getInstance()
+            AppPreferences.getInstance().saveBoolean("is_google_login", false)
+        }else if (AppPreferences.getInstance()
                 .getBooleanValue("is_twitter_login", false)
         ) {
             TwitterAuthHelper.getInstance().signOut()
-            PreferenceManager.getInstance().saveBoolean("is_twitter_login", false)
+            AppPreferences.getInstance().saveBoolean("is_twitter_login", false)
         }
     }
 
@@ -587,7 +587,7 @@ class SignUpActivity : BaseActivity(),LoginView, View.OnClickListener {
         }else if(requestCode == FacebookAuthHelper.FACEBOOK_REQUEST_CODE){
             presenter!!.getFacebookLoginManager().onActivityResult(requestCode, resultCode, data)
         }else{
-            presenter!!.getTwitterAuthClient().g(requestCode, resultCode, data)
+            presenter!!.getTwitterAuthClient().onActivityResult(requestCode, resultCode, data)
         }
         super.onActivityResult(requestCode, resultCode, data)
     }
@@ -713,22 +713,22 @@ class SignUpActivity : BaseActivity(),LoginView, View.OnClickListener {
     private fun applyThemeColors() {
         // Color.parseColor throws IllegalArgumentException for a string it cannot parse. Every
         // stored colour must be a valid colour string such as "#RRGGBB".
-        binding?.submitButton?.background?.setTint(Color.parseColor(PreferenceManager.getInstance().primaryColor))
-        binding?.passwordLayout?.setBoxStrokeColor(Color.parseColor(PreferenceManager.getInstance().primaryColor))
-        binding?.nameLayout?.setBoxStrokeColor(Color.parseColor(PreferenceManager.getInstance().primaryColor))
-        binding?.phoneLayout?.setBoxStrokeColor(Color.parseColor(PreferenceManager.getInstance().primaryColor))
-        binding?.confirmLayout?.setBoxStrokeColor(Color.parseColor(PreferenceManager.getInstance().primaryColor))
-        binding?.emailLayout?.setBoxStrokeColor(Color.parseColor(PreferenceManager.getInstance().primaryColor))
-        binding?.addFab?.backgroundTintList = ColorStateList.valueOf(Color.parseColor(PreferenceManager.getInstance().secondaryColor))
-        binding?.saveFab?.backgroundTintList = ColorStateList.valueOf(Color.parseColor(PreferenceManager.getInstance().secondaryColor))
-        binding?.closeFab?.backgroundTintList = ColorStateList.valueOf(Color.parseColor(PreferenceManager.getInstance().secondaryColor))
+        binding?.submitButton?.background?.setTint(Color.parseColor(AppPreferences.getInstance().primaryColor))
+        binding?.passwordLayout?.setBoxStrokeColor(Color.parseColor(AppPreferences.getInstance().primaryColor))
+        binding?.nameLayout?.setBoxStrokeColor(Color.parseColor(AppPreferences.getInstance().primaryColor))
+        binding?.phoneLayout?.setBoxStrokeColor(Color.parseColor(AppPreferences.getInstance().primaryColor))
+        binding?.confirmLayout?.setBoxStrokeColor(Color.parseColor(AppPreferences.getInstance().primaryColor))
+        binding?.emailLayout?.setBoxStrokeColor(Color.parseColor(AppPreferences.getInstance().primaryColor))
+        binding?.addFab?.backgroundTintList = ColorStateList.valueOf(Color.parseColor(AppPreferences.getInstance().secondaryColor))
+        binding?.saveFab?.backgroundTintList = ColorStateList.valueOf(Color.parseColor(AppPreferences.getInstance().secondaryColor))
+        binding?.closeFab?.backgroundTintList = ColorStateList.valueOf(Color.parseColor(AppPreferences.getInstance().secondaryColor))
 
-        binding?.actionText?.setTextColor(Color.parseColor(PreferenceManager.getInstance().textColor))
-        binding?.linkText?.setTextColor(Color.parseColor(PreferenceManager.getInstance().textColor))
-        binding?.hintText?.setTextColor(Color.parseColor(PreferenceManager.getInstance().textColor))
-        binding?.cancelButton?.setTextColor(Color.parseColor(PreferenceManager.getInstance().primaryColor))
-        binding?.secondaryButton?.setTextColor(Color.parseColor(PreferenceManager.getInstance().primaryColor))
-        binding?.secondaryButton?.setStrokeColor(ColorStateList.valueOf(Color.parseColor(PreferenceManager.getInstance().primaryColor)))
+        binding?.actionText?.setTextColor(Color.parseColor(AppPreferences.getInstance().textColor))
+        binding?.linkText?.setTextColor(Color.parseColor(AppPreferences.getInstance().textColor))
+        binding?.hintText?.setTextColor(Color.parseColor(AppPreferences.getInstance().textColor))
+        binding?.cancelButton?.setTextColor(Color.parseColor(AppPreferences.getInstance().primaryColor))
+        binding?.secondaryButton?.setTextColor(Color.parseColor(AppPreferences.getInstance().primaryColor))
+        binding?.secondaryButton?.setStrokeColor(ColorStateList.valueOf(Color.parseColor(AppPreferences.getInstance().primaryColor)))
 
     }
 }

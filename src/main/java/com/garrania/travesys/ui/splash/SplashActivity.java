@@ -21,7 +21,7 @@ import android.widget.RelativeLayout;
 import androidx.databinding.DataBindingUtil;
 import androidx.lifecycle.ViewModelProviders;
 
-import c.l.e.e_2;
+import com.zendesk.util.StringUtils;
 
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 import com.google.firebase.remoteconfig.FirebaseRemoteConfigSettings;
@@ -43,7 +43,7 @@ import com.garrania.travesys.utils.prefs.AppPreferences;
 import com.zopim.android.sdk.api.ZopimChat;
 import com.zopim.android.sdk.model.VisitorInfo;
 
-import i.c.i.h_2;
+import org.jsoup.nodes.Document;
 
 import java.util.Date;
 import java.util.List;
@@ -192,15 +192,15 @@ public class SplashActivity extends BaseActivity implements SplashView, ForceUpd
 
         }
 
-        presenter.initialize();
+        presenter.loadApplicationMessages();
         initSupportChat();
         viewModel = ViewModelProviders.of(this).get(StaticAppDataViewModel.class);
-        presenter.attachActivity(this);
+        presenter.attachView(this);
 
         // The ViewModel outlives configuration changes, so static data is fetched only while
         // nothing is loaded yet (value null).
         if (this.viewModel.getGetStaticAppData().getValue() == null) {
-            presenter.fetchStaticAppData(viewModel);
+            presenter.loadStaticAppData(viewModel);
         }
 
         createHighPriorityChannel();
@@ -220,10 +220,10 @@ public class SplashActivity extends BaseActivity implements SplashView, ForceUpd
         @Override
         protected Void doInBackground(Void... voids) {
             try {
-                h_2 doc = i.c.c_2.a("http://ipv4bot.whatismyipaddress.com/").get();
-                ipAddress = doc.u0();
+                Document doc = org.jsoup.Jsoup.connect("http://ipv4bot.whatismyipaddress.com/").get();
+                ipAddress = doc.text();
 
-                AppState.ipAddress = doc.u0();
+                AppState.ipAddress = doc.text();
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -247,10 +247,10 @@ public class SplashActivity extends BaseActivity implements SplashView, ForceUpd
 
         Identity identity;
 
-        if (e_2.c(AppPreferences.getInstance().getUserEmail()) && e_2.c(AppPreferences.getInstance().getUserName())) {
+        if (StringUtils.hasLength(AppPreferences.getInstance().getUserMail()) && StringUtils.hasLength(AppPreferences.getInstance().getUserName())) {
             AnonymousIdentity.Builder identityBuilder = new AnonymousIdentity.Builder();
             identityBuilder.withNameIdentifier(AppPreferences.getInstance().getUserName());
-            identityBuilder.withEmailIdentifier(AppPreferences.getInstance().getUserEmail());
+            identityBuilder.withEmailIdentifier(AppPreferences.getInstance().getUserMail());
             identity = identityBuilder.build();
             Zendesk.INSTANCE.setIdentity(identity);
         } else {
@@ -261,9 +261,9 @@ public class SplashActivity extends BaseActivity implements SplashView, ForceUpd
         ZendeskPushRegistrar.register();
 
         // Visitor info always gets the stored email. The name is added only when it passes the
-        // same e_2.c check.
-        VisitorInfo.Builder visitorInfoBuilder = new VisitorInfo.Builder().email(AppPreferences.getInstance().getUserEmail());
-        if (e_2.c(AppPreferences.getInstance().getUserName())) {
+        // same StringUtils.hasLength check.
+        VisitorInfo.Builder visitorInfoBuilder = new VisitorInfo.Builder().email(AppPreferences.getInstance().getUserMail());
+        if (StringUtils.hasLength(AppPreferences.getInstance().getUserName())) {
             visitorInfoBuilder.name(AppPreferences.getInstance().getUserName());
         }
 
@@ -354,7 +354,7 @@ public class SplashActivity extends BaseActivity implements SplashView, ForceUpd
 
         // isArabic() is a Boolean. The null check avoids unboxing null, and an unset value falls
         // back to English.
-        if (AppPreferences.getInstance().isArabic() != null && AppPreferences.getInstance().isArabic()) {
+        if (AppPreferences.getInstance().isLanguageDefault() != null && AppPreferences.getInstance().isLanguageDefault()) {
             binding.sloganImage.setImageResource(R.drawable.ic_sa_livetodiscover_ar);
         } else {
             binding.sloganImage.setImageResource(R.drawable.ic_sa_livetodiscover_en);
@@ -381,10 +381,10 @@ public class SplashActivity extends BaseActivity implements SplashView, ForceUpd
 
                 if (!AppPreferences.getInstance().isAppUpdated()) {
 
-                    AppPreferences.getInstance().setAppUpdated("updated");
-                    AppPreferences.getInstance().setToken("");
+                    AppPreferences.getInstance().setAppCurrentVersion("updated");
+                    AppPreferences.getInstance().setUserSessionToken("");
                     appUpdated = true;
-                    presenter.requestToken();
+                    presenter.createGuestUser();
                 }
             }
 
@@ -426,18 +426,18 @@ public class SplashActivity extends BaseActivity implements SplashView, ForceUpd
 
         if (userResponse.successful) {
 
-            AppPreferences.getInstance().clearSession();
+            AppPreferences.getInstance().clearUserSession();
 
-            AppPreferences.getInstance().setToken(userResponse.userValues.token);
+            AppPreferences.getInstance().setUserSessionToken(userResponse.userValues.token);
 
-            AppPreferences.getInstance().setTokenDate(AppUtils.formatDate("yyyy-MM-dd'T'HH:mm:ss'Z'", new Date()));
+            AppPreferences.getInstance().setUserSessionTime(AppUtils.formatDate("yyyy-MM-dd'T'HH:mm:ss'Z'", new Date()));
 
             // The response requested after an update only refreshes the token and does not
             // navigate. Resetting the flag lets later responses navigate again.
             if (appUpdated) {
                 appUpdated = false;
             } else {
-                if (AppPreferences.getInstance().isFirstLaunch()
+                if (AppPreferences.getInstance().isFirstTimeStart()
                 ) {
                     finish();
                     startActivity(new Intent(getApplicationContext(), LanguageSettingsActivity.class));
@@ -466,12 +466,12 @@ public class SplashActivity extends BaseActivity implements SplashView, ForceUpd
         if (result) {
 
             try {
-                AppUtils.setLocale(AppPreferences.getInstance().getLanguage());
+                AppUtils.setLocale(AppPreferences.getInstance().getLanguageCode());
             } catch (Exception e) {
                 e.printStackTrace();
             }
 
-            if (AppPreferences.getInstance().isFirstLaunch()
+            if (AppPreferences.getInstance().isFirstTimeStart()
             ) {
                 finish();
                 startActivity(new Intent(getApplicationContext(), LanguageSettingsActivity.class));

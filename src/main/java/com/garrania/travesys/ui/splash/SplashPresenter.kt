@@ -4,8 +4,8 @@ import android.content.Context
 import android.os.Handler
 import android.text.TextUtils
 import android.util.Log
-import c.b.e.ANError
-import c.b.h.ParsedRequestListener
+import com.androidnetworking.error.ANError
+import com.androidnetworking.interfaces.ParsedRequestListener
 import com.google.firebase.iid.FirebaseInstanceId
 import com.google.gson.Gson
 import com.garrania.travesys.TravesysApp
@@ -27,10 +27,10 @@ import com.garrania.travesys.utils.prefs.AppPreferences
 class SplashPresenter constructor(context: Context) : BasePresenter<SplashView>() {
 
     // property for data manager..
-    private val dataManager: DataManager = TravesysApp.getComponent(context).dataManager()
+    private val dataManager: DataManager = TravesysApp.get(context).mDataManager
 
     fun navigateToNextScreen() {
-        mvpView?.openMainActivity(true)
+        mvpView?.handleSessionResult(true)
     }
 
     override fun detachView() {

@@ -10,7 +10,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
 
-import c.c.a.n.o;
+import com.bumptech.glide.manager.SupportRequestManagerFragment;
 
 import com.saudia.holidays.R;
 import com.garrania.travesys.databinding.IncludedSectionsBinding;
@@ -59,7 +59,7 @@ public class ToursActivity extends BaseActivity implements ToursView, View.OnCli
         while (iterator.hasNext()) {
 
             Fragment f = iterator.next();
-            if (f instanceof o) {
+            if (f instanceof SupportRequestManagerFragment) {
                 iterator.remove();
             } else {
                 if (f instanceof TourSearchFragment) {
@@ -292,7 +292,7 @@ public class ToursActivity extends BaseActivity implements ToursView, View.OnCli
             case "TourDetailsFragment":
                 CountryCodeHolder countryCodeHolder = new CountryCodeHolder();
                 countryCodeHolder.countryCode = event.id;
-                EventBus.getDefault().o(countryCodeHolder);
+                EventBus.getDefault().postSticky(countryCodeHolder);
 
                 Bundle bundle = new Bundle();
                 bundle.putString("tourId", event.id);

@@ -12,7 +12,7 @@ import com.garrania.travesys.ui.base.BasePresenter;
 public class ToursPresenter extends BasePresenter<ToursView> {
 
     public ToursPresenter(Context context) {
-        DataManager dataManager = TravesysApp.Companion.get(context).dataManager;
+        DataManager dataManager = TravesysApp.Companion.get(context).mDataManager;
     }
 
     @Override

@@ -54,12 +54,12 @@ public class AppPreferences {
     }
 
     /**
-     * Built lazily from TravesysApp.appContext, so that context must already be set before the
+     * Built lazily from TravesysApp.context, so that context must already be set before the
      * first call or the constructor fails on it.
      */
     public static AppPreferences getInstance(){
         if (instance == null) {
-            instance = new AppPreferences(TravesysApp.appContext);
+            instance = new AppPreferences(TravesysApp.context);
         }
         return instance;
     }
@@ -110,6 +110,10 @@ public class AppPreferences {
 
     public void setSecondaryButtonTextColor(String hex) {
         saveString(secondaryButtonTextColorKey, hex);
+    }
+
+    public String getBackgroundColor() {
+        return prefs.getString(backgroundColorKey, "");
     }
 
     public void setBackgroundColor(String hex) {
@@ -196,6 +200,11 @@ public class AppPreferences {
         saveString("DARK_MODE", darkMode);
     }
 
+
+    // No brand colours stored yet: the layouts' own colours stay.
+    public boolean isDefaultTheme() {
+        return TextUtils.isEmpty(getPrimaryColor());
+    }
 
     public boolean isDarkModeEnabled() {
         // Only "YES", in any letter case, turns dark mode on. An empty or unset value means off.
@@ -619,6 +628,14 @@ public class AppPreferences {
 
     public void setPackageSearchData(String packageSearchData) {
         saveString("PACKAGE_SEARCH_DATA", packageSearchData);
+    }
+
+    public void setIpAddress(String ipAddress) {
+        saveString("IP_ADDRESS", ipAddress);
+    }
+
+    public void setCacheKeyDetails(String cacheKeyDetails) {
+        saveString("CACHE_KEY_DETAILS", cacheKeyDetails);
     }
 
     public void setPackageGroupId(String packageGroupId) {

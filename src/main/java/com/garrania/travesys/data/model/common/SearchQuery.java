@@ -164,7 +164,7 @@ public class SearchQuery {
 
         hotelQuerry.ClassOfTravel = AppState.cabinClassDefault;
         hotelQuerry.PackageType = 1;
-        com.garrania.travesys.data.model.Origin = legs.get(0).origin.cityCode;
+        hotelQuerry.Origin = legs.get(0).origin.cityCode;
         hotelQuerry.Destination = legs.get(0).destination.cityCode;
         hotelQuerry.Departing = legs.get(0).departureDate;
         // The return date always comes from the second leg, whatever trip_type is.

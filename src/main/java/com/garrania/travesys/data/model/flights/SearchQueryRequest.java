@@ -5,7 +5,7 @@ import androidx.room.Ignore;
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 import com.garrania.travesys.data.model.AdvanceOptions;
-import com.garrania.travesys.data.model.Auth.UserDetails;
+import com.garrania.travesys.data.model.hotel.hotelsearch.UserDetails;
 import com.garrania.travesys.data.model.Leg;
 import com.garrania.travesys.data.model.RequestMeta;
 

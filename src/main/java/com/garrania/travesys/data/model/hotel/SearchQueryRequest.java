@@ -6,7 +6,7 @@ import androidx.room.Embedded;
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 import com.garrania.travesys.data.model.AdvanceOptions;
-import com.garrania.travesys.data.model.Auth.UserDetails;
+import com.garrania.travesys.data.model.hotel.hotelsearch.UserDetails;
 import com.garrania.travesys.data.model.Leg;
 import com.garrania.travesys.data.model.RequestMeta;
 import com.garrania.travesys.data.model.hotel.hotelsearch.GoingTo;

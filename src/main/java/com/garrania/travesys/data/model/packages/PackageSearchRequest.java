@@ -2,7 +2,7 @@ package com.garrania.travesys.data.model.packages;
 
 import com.google.gson.annotations.Expose;
 import com.garrania.travesys.data.model.AdvanceOptions;
-import com.garrania.travesys.data.model.Auth.UserDetails;
+import com.garrania.travesys.data.model.hotel.hotelsearch.UserDetails;
 import com.garrania.travesys.data.model.Leg;
 import com.garrania.travesys.data.model.RequestMeta;
 import com.garrania.travesys.data.model.hotel.hotelsearch.Traveler;

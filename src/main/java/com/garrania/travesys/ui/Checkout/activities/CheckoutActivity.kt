@@ -29,7 +29,7 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.firebase.auth.FirebaseUser
 import com.google.gson.Gson
 import com.saudia.holidays.R
-import com.garrania.travesys.BuildConfig
+import com.saudia.holidays.BuildConfig
 import com.garrania.travesys.TravesysApp
 import com.garrania.travesys.analytics.AnalyticsEvents
 import com.garrania.travesys.analytics.AnalyticsParams
@@ -59,7 +59,7 @@ import com.garrania.travesys.data.model.payment.ResponsePay
 import com.garrania.travesys.data.model.payment.TokenRequest
 import com.garrania.travesys.data.model.verifyemail.VerifyEmailResponse
 import com.garrania.travesys.databinding.NavDrawerBinding5
-import com.garrania.travesys.features.checkout.CheckoutRepository
+import com.garrania.travesys.passengers.PassengerCache
 import com.garrania.travesys.payment.card.BookingSummaryFragment
 import com.garrania.travesys.payment.card.CardPaymentFragment
 import com.garrania.travesys.payment.card.CartLoginFragment
@@ -67,7 +67,7 @@ import com.garrania.travesys.payment.card.PassengerDetailsFragment
 import com.garrania.travesys.payment.card.PassengerFormDialog
 import com.garrania.travesys.payment.card.PaymentFragment
 import com.garrania.travesys.mvp.CartPresenter
-import com.garrania.travesys.features.checkout.presenter.CartView
+import com.garrania.travesys.mvp.CartView
 import com.garrania.travesys.passenger.selection.AlertBottomSheet
 import com.garrania.travesys.flights.results.FlightDetailsFragment
 import com.garrania.travesys.ui.about.AboutActivity
@@ -107,7 +107,7 @@ import com.garrania.travesys.utils.payfort.dependancies.models.SdkResponse
 import com.garrania.travesys.utils.payfort.dependancies.utils.Utils
 import com.garrania.travesys.utils.payfort.sdk.base.FortSdk
 import com.garrania.travesys.utils.payfort.sdk.base.callbacks.FortCallBackManager
-import com.garrania.travesys.utils.preferences.PreferenceManager
+import com.garrania.travesys.utils.prefs.AppPreferences
 import com.tsongkha.spinnerdatepicker.DatePicker
 import com.tsongkha.spinnerdatepicker.DatePickerDialog
 import com.tsongkha.spinnerdatepicker.SpinnerDatePickerDialogBuilder
@@ -136,7 +136,7 @@ class CheckoutActivity : BaseActivity(), CartView, HomeDataView, LoginView, View
     private var passengerIndex = 1000
     lateinit var binder: NavDrawerBinding5
 
-    private lateinit var alertDialogNOnDismiss: c.f.a.a_2
+    private lateinit var alertDialogNOnDismiss: android.app.Dialog
     lateinit var bookingSummaryFragment: BookingSummaryFragment
     lateinit var paymentDetailsFragment: CardPaymentFragment
     lateinit var hotelListFragment: HotelListFragment
@@ -164,7 +164,7 @@ class CheckoutActivity : BaseActivity(), CartView, HomeDataView, LoginView, View
 
         private fun sha256Hex(data: String): String {
             try {
-                val digest = MessageDigest.getInstance(AppState.shaAlgorithm)
+                val digest = MessageDigest.getInstance(AppState.signatureAlgorithm)
                 digest.update(data.toByteArray())
                 val hash = digest.digest()
                 return String.format("%0" + (hash.size * 2) + "x", BigInteger(1, hash))
@@ -175,7 +175,7 @@ class CheckoutActivity : BaseActivity(), CartView, HomeDataView, LoginView, View
         }
     }
 
-    private val cartLoginDialog = CartLoginFragment.getInstance()
+    private val cartLoginDialog = CartLoginFragment.newInstance()
 
     // Drops Glide's helper fragments, then updates the stepper for the fragment now on top
     private var backStackListener: () -> Unit = {
@@ -224,28 +224,28 @@ class CheckoutActivity : BaseActivity(), CartView, HomeDataView, LoginView, View
 
         if ("travelbrand" == "travelbrand" || "travelbrand" == "umrah") {
             binder.layoutBarMain.supportButton.setOnClickListener {
-                SupportDialogFragment.getInstance().show(supportFragmentManager, "CallUs")
+                SupportDialogFragment.instance.show(supportFragmentManager, "CallUs")
             }
         } else {
             binder.layoutBarMain.ivSupportIcon.visibility = View.VISIBLE
             binder.layoutBarMain.ivSupportIcon.setOnClickListener {
-                SupportDialogFragment.getInstance().show(supportFragmentManager, "CallUs")
+                SupportDialogFragment.instance.show(supportFragmentManager, "CallUs")
             }
         }
         if ("travelbrand" == "travelbrand" || "travelbrand" == "umrah") {
             setupNavDrawer()
         }
         binder.layoutBarMain.ivMenu.setOnClickListener { toggleNavDrawer() }
-        if (!PreferenceManager.getInstance().isDarkModeEnabled) {
+        if (!AppPreferences.getInstance().isDarkModeEnabled) {
             val rentalHandler = GradientDrawable(GradientDrawable.Orientation.LEFT_RIGHT,
-                    intArrayOf(Color.parseColor(PreferenceManager.getInstance().defaultColor),
-                            Color.parseColor(PreferenceManager.getInstance().secondaryColor)))
+                    intArrayOf(Color.parseColor(AppPreferences.getInstance().defaultColor),
+                            Color.parseColor(AppPreferences.getInstance().secondaryColor)))
             binder.layoutBarMain.relCheckoutRoot.background = rentalHandler
-            binder.layoutBarMain.cvWallet.setCardBackgroundColor(Color.parseColor(PreferenceManager.getInstance().defaultColor))
-            binder.layoutBarMain.cvCard.setCardBackgroundColor(Color.parseColor(PreferenceManager.getInstance().primaryColor))
-            binder.layoutBarMain.cvPoints.setCardBackgroundColor(Color.parseColor(PreferenceManager.getInstance().secondaryColor))
+            binder.layoutBarMain.cvWallet.setCardBackgroundColor(Color.parseColor(AppPreferences.getInstance().defaultColor))
+            binder.layoutBarMain.cvCard.setCardBackgroundColor(Color.parseColor(AppPreferences.getInstance().primaryColor))
+            binder.layoutBarMain.cvPoints.setCardBackgroundColor(Color.parseColor(AppPreferences.getInstance().secondaryColor))
 
-            binder.layoutBarMain.supportButton.setBackgroundColor(Color.parseColor(PreferenceManager.getInstance().secondaryColor))
+            binder.layoutBarMain.supportButton.setBackgroundColor(Color.parseColor(AppPreferences.getInstance().secondaryColor))
         }
         mPresenter = CartPresenter(this)
         bookingSummaryFragment = BookingSummaryFragment()
@@ -322,13 +322,13 @@ class CheckoutActivity : BaseActivity(), CartView, HomeDataView, LoginView, View
                 binder.layoutBarMain.tvStepOne.setBackgroundResource(0)
                 binder.layoutBarMain.tvSteptwo.setBackgroundResource(0)
                 binder.layoutBarMain.tvStepThree.setBackgroundResource(0)
-                if (PreferenceManager.getInstance().isDarkModeEnabled) {
+                if (AppPreferences.getInstance().isDarkModeEnabled) {
                     binder.layoutBarMain.tvStepOne.setBackgroundResource(R.drawable.bg_stepper_black)
                     binder.layoutBarMain.tvSteptwo.setBackgroundResource(R.drawable.bg_stepper_unselected)
                     binder.layoutBarMain.tvStepThree.setBackgroundResource(R.drawable.bg_stepper_unselected)
                 } else {
                     binder.layoutBarMain.tvStepOne.setBackgroundResource(R.drawable.bg_stepper_circle)
-                    binder.layoutBarMain.tvStepOne.background.setTint(Color.parseColor(PreferenceManager.getInstance().defaultColor))
+                    binder.layoutBarMain.tvStepOne.background.setTint(Color.parseColor(AppPreferences.getInstance().defaultColor))
                     binder.layoutBarMain.tvSteptwo.setBackgroundResource(R.drawable.bg_light_grey_circle)
                     binder.layoutBarMain.tvStepThree.setBackgroundResource(R.drawable.bg_light_grey_circle)
                 }
@@ -336,7 +336,7 @@ class CheckoutActivity : BaseActivity(), CartView, HomeDataView, LoginView, View
                 binder.layoutBarMain.viewLineTwo.setBackgroundColor(resources.getColor(R.color.light_grey))
             }
             2 -> {
-                if (PreferenceManager.getInstance().isDarkModeEnabled) {
+                if (AppPreferences.getInstance().isDarkModeEnabled) {
                     binder.layoutBarMain.tvSteptwo.setBackgroundResource(R.drawable.bg_stepper_black)
                     binder.layoutBarMain.tvStepThree.setBackgroundResource(R.drawable.bg_stepper_unselected)
                     binder.layoutBarMain.tvStepOne.setBackgroundResource(R.drawable.bg_light_green_circle)
@@ -344,7 +344,7 @@ class CheckoutActivity : BaseActivity(), CartView, HomeDataView, LoginView, View
                     binder.layoutBarMain.viewLineTwo.setBackgroundColor(resources.getColor(R.color.light_grey))
                 } else {
                     binder.layoutBarMain.tvSteptwo.setBackgroundResource(R.drawable.bg_stepper_circle)
-                    binder.layoutBarMain.tvSteptwo.background.setTint(Color.parseColor(PreferenceManager.getInstance().defaultColor))
+                    binder.layoutBarMain.tvSteptwo.background.setTint(Color.parseColor(AppPreferences.getInstance().defaultColor))
                     binder.layoutBarMain.tvStepOne.setBackgroundResource(R.drawable.bg_light_green_circle)
                     binder.layoutBarMain.tvStepThree.setBackgroundResource(R.drawable.bg_light_grey_circle)
 
@@ -353,7 +353,7 @@ class CheckoutActivity : BaseActivity(), CartView, HomeDataView, LoginView, View
                 }
             }
             3 -> {
-                if (PreferenceManager.getInstance().isDarkModeEnabled) {
+                if (AppPreferences.getInstance().isDarkModeEnabled) {
                     binder.layoutBarMain.tvStepOne.setBackgroundResource(R.drawable.bg_light_green_circle)
                     binder.layoutBarMain.tvSteptwo.setBackgroundResource(R.drawable.bg_light_green_circle)
                     binder.layoutBarMain.tvStepThree.setBackgroundResource(R.drawable.bg_stepper_circle)
@@ -363,7 +363,7 @@ class CheckoutActivity : BaseActivity(), CartView, HomeDataView, LoginView, View
                     binder.layoutBarMain.tvStepOne.setBackgroundResource(R.drawable.bg_light_green_circle)
                     binder.layoutBarMain.tvSteptwo.setBackgroundResource(R.drawable.bg_light_green_circle)
                     binder.layoutBarMain.tvStepThree.setBackgroundResource(R.drawable.bg_stepper_circle)
-                    binder.layoutBarMain.tvStepThree.background.setTint(Color.parseColor(PreferenceManager.getInstance().defaultColor))
+                    binder.layoutBarMain.tvStepThree.background.setTint(Color.parseColor(AppPreferences.getInstance().defaultColor))
 
                     binder.layoutBarMain.viewLineOne.setBackgroundColor(resources.getColor(R.color.tour_background))
                     binder.layoutBarMain.viewLineTwo.setBackgroundColor(resources.getColor(R.color.tour_background))
@@ -422,19 +422,19 @@ class CheckoutActivity : BaseActivity(), CartView, HomeDataView, LoginView, View
                 minYear -= 90
             }
             val dpd = SpinnerDatePickerDialogBuilder()
-            dpd.c(this)
-            dpd.b(this)
-            dpd.i(R.style.NumberPickerStyle)
-            dpd.h(true)
-            dpd.g(true)
+            dpd.context(this)
+            dpd.callback(this)
+            dpd.spinnerTheme(R.style.NumberPickerStyle)
+            dpd.showTitle(true)
+            dpd.showDaySpinner(true)
             if (!TextUtils.isEmpty(mDate) && !mDate.equals("0001-01-01T00:00:00Z", true) &&
                     !mDate.equals("0001-01-01T00:00:00", true))
-                dpd.d(selYear, selMonth, selDay)
+                dpd.defaultDate(selYear, selMonth, selDay)
             else
-                dpd.d(maxYear, month, day)
-            dpd.e(maxYear, month, day)
-            dpd.f(minYear, month, day)
-            dpd.a().show()
+                dpd.defaultDate(maxYear, month, day)
+            dpd.maxDate(maxYear, month, day)
+            dpd.minDate(minYear, month, day)
+            dpd.build().show()
         } else {
             val maxCal = Calendar.getInstance()
             val dateCal = Calendar.getInstance()
@@ -461,19 +461,19 @@ class CheckoutActivity : BaseActivity(), CartView, HomeDataView, LoginView, View
             val endDay = maxCal.get(Calendar.DAY_OF_MONTH)
 
             val dpd = SpinnerDatePickerDialogBuilder()
-            dpd.c(this)
-            dpd.b(this)
-            dpd.i(R.style.NumberPickerStyle)
-            dpd.h(true)
-            dpd.g(true)
+            dpd.context(this)
+            dpd.callback(this)
+            dpd.spinnerTheme(R.style.NumberPickerStyle)
+            dpd.showTitle(true)
+            dpd.showDaySpinner(true)
             if (!TextUtils.isEmpty(dateText))
-                dpd.d(dateYear, dateMonth, dateDay)
+                dpd.defaultDate(dateYear, dateMonth, dateDay)
             else
-                dpd.d(endYear, endMonth, endDay)
+                dpd.defaultDate(endYear, endMonth, endDay)
             minYear += 10
-            dpd.e(minYear, month, day)
-            dpd.f(endYear, endMonth, endDay)
-            dpd.a().show()
+            dpd.maxDate(minYear, month, day)
+            dpd.minDate(endYear, endMonth, endDay)
+            dpd.build().show()
         }
     }
 
@@ -522,12 +522,12 @@ class CheckoutActivity : BaseActivity(), CartView, HomeDataView, LoginView, View
         if (requestCode == GoogleAuthHelper.RC_SIGN_IN) {
             loginPresenter!!.handleGoogleResult(data)
         } else if (requestCode == FacebookAuthHelper.FACEBOOK_REQUEST_CODE) {
-            loginPresenter!!.callbackManager().onActivityResult(requestCode, resultCode, data)
+            loginPresenter!!.facebookLoginManager.onActivityResult(requestCode, resultCode, data)
         }
         if (resultCode == Activity.RESULT_OK) {
             val scanResult = if (data != null) {
                 try {
-                    data.getParcelableExtra<b.a.a.a.a_2>("RESULT_PAYCARDS_CARD")
+                    data.getParcelableExtra<cards.pay.paycardsrecognizer.sdk.Card>("RESULT_PAYCARDS_CARD")
                 } catch (e: Exception) {
                     e.printStackTrace()
                     null
@@ -535,9 +535,9 @@ class CheckoutActivity : BaseActivity(), CartView, HomeDataView, LoginView, View
             } else null
             if (scanResult != null) {
                 val contact = BookingContact()
-                contact.email = scanResult.a()
-                contact.name = scanResult.b()
-                val expiry = scanResult.e()
+                contact.email = scanResult.getCardHolderName()
+                contact.name = scanResult.getCardNumber()
+                val expiry = scanResult.getExpirationDate()
                 if (expiry != null && expiry.length == 5) {
                     val expMonth = expiry.substring(0, 2).trim()
                     val expYear = expiry.substring(3, 5).trim()
@@ -624,7 +624,7 @@ class CheckoutActivity : BaseActivity(), CartView, HomeDataView, LoginView, View
         requestMap["currency"] = "SAR"
         requestMap["customer_email"] = AppState.cartDetails.cartData.contactEmailId
         requestMap["language"] = "en"
-        requestMap["merchant_reference"] = AppState.merchantReference
+        requestMap["merchant_reference"] = AppState.checkOutDate
         if (!TextUtils.isEmpty(tokenName)) {
             requestMap["token_name"] = tokenName
         }
@@ -642,7 +642,7 @@ class CheckoutActivity : BaseActivity(), CartView, HomeDataView, LoginView, View
         requestMap["currency"] = "SAR"
         requestMap["customer_email"] = AppState.cartDetails.cartData.contactEmailId
         requestMap["language"] = "en"
-        requestMap["merchant_reference"] = AppState.merchantReference
+        requestMap["merchant_reference"] = AppState.checkOutDate
         if (!TextUtils.isEmpty(tokenName)) {
             requestMap["token_name"] = tokenName
         }
@@ -689,7 +689,7 @@ class CheckoutActivity : BaseActivity(), CartView, HomeDataView, LoginView, View
 
     override fun CartDetails(response: CartDetails) {
         if (response.successful) {
-            ContainerActivity.shouldReloadCart = false
+            ContainerActivity.checkoutFlow = false
             val cartData = response.cartData
             if (cartData != null) {
                 val componentSummaries = cartData.componentSummaries
@@ -697,7 +697,7 @@ class CheckoutActivity : BaseActivity(), CartView, HomeDataView, LoginView, View
                     AppState.isCartActive = true
                     AppState.bookingRefNumber = response.cartData.bookingRefNumber
                     AppState.cartDetails = response
-                    if (!PreferenceManager.getInstance().userType.equals("RegisteredUsers", ignoreCase = true)) {
+                    if (!AppPreferences.getInstance().userType.equals("RegisteredUsers", ignoreCase = true)) {
                         applyPaymentMethod("card")
                         refreshPaymentOptions(false)
                     }
@@ -712,7 +712,7 @@ class CheckoutActivity : BaseActivity(), CartView, HomeDataView, LoginView, View
                         }
                     }
                     checkoutStep++
-                    PreferenceManager.getInstance().cartId = response.cartData.cartId
+                    AppPreferences.getInstance().cartId = response.cartData.cartId
                     val event = NavigationEvent()
                     event.cartUpdated = true
                     EventBus.getDefault().post(event)
@@ -738,8 +738,8 @@ class CheckoutActivity : BaseActivity(), CartView, HomeDataView, LoginView, View
             val pair = KeyValuePair()
             pair.key = response.cartId
             pair.value = response.searchId
-            ManageBookingActivity.cartId = pair.key
-            ManageBookingActivity.searchId = pair.value
+            ManageBookingActivity.bookingCartId = pair.key
+            ManageBookingActivity.searchSessionId = pair.value
             if (AppState.cartDetails.cartData.componentSummaries[0].cartType.equals("package", ignoreCase = true)) {
                 ManageBookingActivity.componentCount = 2
                 ManageBookingActivity.bookingType = "package"
@@ -748,10 +748,10 @@ class CheckoutActivity : BaseActivity(), CartView, HomeDataView, LoginView, View
                 ManageBookingActivity.bookingType = "standalone"
             }
             val bundle = Bundle()
-            bundle.putString(AnalyticsParams.CART_ID, response.cartId)
-            bundle.putString(AnalyticsParams.USER_ID, PreferenceManager.getInstance().userId)
-            bundle.putString(AnalyticsParams.SEARCH_ID, response.searchId)
-            AnalyticsTracker.getInstance(this).logEvent(AnalyticsEvents.BOOKING_SUCCESS, bundle)
+            bundle.putString(AnalyticsParams.cartId, response.cartId)
+            bundle.putString(AnalyticsParams.userId, AppPreferences.getInstance().userId)
+            bundle.putString(AnalyticsParams.sessionId, response.searchId)
+            AnalyticsTracker.getInstance(this).logEvent(AnalyticsEvents.bookingCompletionEvent, bundle)
             EventBus.getDefault().postSticky(pair)
             finish()
             AppState.isBookingCompleted = true
@@ -759,10 +759,10 @@ class CheckoutActivity : BaseActivity(), CartView, HomeDataView, LoginView, View
         } else {
             try {
                 val bundle = Bundle()
-                bundle.putString(AnalyticsParams.CART_ID, response.cartId)
-                bundle.putString(AnalyticsParams.USER_ID, PreferenceManager.getInstance().userId)
-                bundle.putString(AnalyticsParams.SEARCH_ID, response.searchId)
-                AnalyticsTracker.getInstance(this).logEvent(AnalyticsEvents.BOOKING_FAILED, bundle)
+                bundle.putString(AnalyticsParams.cartId, response.cartId)
+                bundle.putString(AnalyticsParams.userId, AppPreferences.getInstance().userId)
+                bundle.putString(AnalyticsParams.sessionId, response.searchId)
+                AnalyticsTracker.getInstance(this).logEvent(AnalyticsEvents.bookingFailedEvent, bundle)
             } catch (e: Exception) {
                 e.printStackTrace()
             }
@@ -870,7 +870,7 @@ class CheckoutActivity : BaseActivity(), CartView, HomeDataView, LoginView, View
                 this.overridePendingTransition(R.anim.pull_in_right, R.anim.push_out_left)
             }
             R.id.lnrTermsnCond -> {
-                if (PreferenceManager.getInstance().isArabic()) {
+                if (AppPreferences.getInstance().isLanguageDefault()) {
                     val toolbarTitle = getString(R.string.terms_conditions)
                     openInfoPage("https://help.travelbrand.example/hc/ar/articles/115002642285-TERMS-CONDITIONS", toolbarTitle)
                 } else {
@@ -879,7 +879,7 @@ class CheckoutActivity : BaseActivity(), CartView, HomeDataView, LoginView, View
                 }
             }
             R.id.lnrPrivacyPolicy -> {
-                if (PreferenceManager.getInstance().isArabic()) {
+                if (AppPreferences.getInstance().isLanguageDefault()) {
                     val toolbarTitle = getString(R.string.privacy_policy)
                     openInfoPage("https://help.travelbrand.example/hc/ar/articles/115002618809-PRIVACY-POLICY", toolbarTitle)
                 } else {
@@ -888,7 +888,7 @@ class CheckoutActivity : BaseActivity(), CartView, HomeDataView, LoginView, View
                 }
             }
             R.id.lnrCookiePolicy -> {
-                if (PreferenceManager.getInstance().isArabic()) {
+                if (AppPreferences.getInstance().isLanguageDefault()) {
                     val toolbarTitle = getString(R.string.title_cookie_policy)
                     openInfoPage("https://help.travelbrand.example/hc/ar/articles/360000268017-Cookie-Policy", toolbarTitle)
                 } else {
@@ -897,7 +897,7 @@ class CheckoutActivity : BaseActivity(), CartView, HomeDataView, LoginView, View
                 }
             }
             R.id.lnrDataProtection -> {
-                if (PreferenceManager.getInstance().isArabic()) {
+                if (AppPreferences.getInstance().isLanguageDefault()) {
                     val toolbarTitle = getString(R.string.title_data_p_policy)
                     openInfoPage("https://help.travelbrand.example/hc/ar/articles/360001626797-Data-Protection-Policy", toolbarTitle)
                 } else {
@@ -914,8 +914,8 @@ class CheckoutActivity : BaseActivity(), CartView, HomeDataView, LoginView, View
             R.id.lnrMyProfile -> {
                 binder.drawerLayout.closeDrawers()
                 AppState.isTermsAccepted = false
-                if (TextUtils.isEmpty(PreferenceManager.getInstance().userMail)) {
-                    EmailUpdateBottomSheet.getInstance().show(supportFragmentManager, "Facebook mail Details")
+                if (TextUtils.isEmpty(AppPreferences.getInstance().userMail)) {
+                    EmailUpdateBottomSheet.newInstance().show(supportFragmentManager, "Facebook mail Details")
                 } else {
                     startActivity(Intent(applicationContext, DashboardActivity::class.java).putExtra("toFrag", "Profile"))
                     this.overridePendingTransition(R.anim.pull_in_right, R.anim.push_out_left)
@@ -931,8 +931,8 @@ class CheckoutActivity : BaseActivity(), CartView, HomeDataView, LoginView, View
             R.id.lnrMyDashboard -> {
                 AppState.isTermsAccepted = false
                 binder.drawerLayout.closeDrawers()
-                if (TextUtils.isEmpty(PreferenceManager.getInstance().userMail)) {
-                    EmailUpdateBottomSheet.getInstance().show(supportFragmentManager, "Facebook mail Details")
+                if (TextUtils.isEmpty(AppPreferences.getInstance().userMail)) {
+                    EmailUpdateBottomSheet.newInstance().show(supportFragmentManager, "Facebook mail Details")
                 } else {
                     startActivity(Intent(applicationContext, DashboardActivity::class.java).putExtra("toFrag", "Dashboard"))
                     this.overridePendingTransition(R.anim.pull_in_right, R.anim.push_out_left)
@@ -950,14 +950,14 @@ class CheckoutActivity : BaseActivity(), CartView, HomeDataView, LoginView, View
         val name: TextView = binder.navView.getHeaderView(0).findViewById(R.id.tvLoggedinUserFullanme)
         val version: TextView = binder.navView.getHeaderView(0).findViewById(R.id.labve)
 
-        name.text = if (!TextUtils.isEmpty(PreferenceManager.getInstance().userFirstName)) {
-            if (PreferenceManager.getInstance().userFirstName != "") {
-                PreferenceManager.getInstance().userFullName
+        name.text = if (!TextUtils.isEmpty(AppPreferences.getInstance().userFirstName)) {
+            if (AppPreferences.getInstance().userFirstName != "") {
+                AppPreferences.getInstance().userFullName
             } else {
-                PreferenceManager.getInstance().userMail
+                AppPreferences.getInstance().userMail
             }
         } else {
-            PreferenceManager.getInstance().userMail
+            AppPreferences.getInstance().userMail
         }
         version.text = AppUtils.getAppVersion(this)
     }
@@ -1002,7 +1002,7 @@ class CheckoutActivity : BaseActivity(), CartView, HomeDataView, LoginView, View
         val lnrPrivacyPolicy = binder.navView.getHeaderView(0).findViewById<LinearLayout>(R.id.lnrPrivacyPolicy)
         val lnrDataProtection = binder.navView.getHeaderView(0).findViewById<LinearLayout>(R.id.lnrDataProtection)
 
-        if (PreferenceManager.getInstance().userType.equals("RegisteredUsers", ignoreCase = true)) {
+        if (AppPreferences.getInstance().userType.equals("RegisteredUsers", ignoreCase = true)) {
             headerBg.setImageResource(R.drawable.sa_im_post_login)
             lnrMyProfileRoot.visibility = View.VISIBLE
             lnrLoggedInLogOut.visibility = View.VISIBLE
@@ -1071,7 +1071,7 @@ class CheckoutActivity : BaseActivity(), CartView, HomeDataView, LoginView, View
         binder.drawerLayout.closeDrawers()
         val ivLegal: ImageView = binder.navView.getHeaderView(0).findViewById(R.id.ivLegal)
         ViewAnimations.collapse(binder.navView.getHeaderView(0).findViewById<View>(R.id.lnrlegalItems))
-        ivLegal.rotation = if (PreferenceManager.getInstance().isArabic()) 270F else 90F
+        ivLegal.rotation = if (AppPreferences.getInstance().isLanguageDefault()) 270F else 90F
         val infoPage = CheckinOnlineFragment()
         infoPage.setPageTitle(dialogTitle)
         infoPage.setUrl(uRL)
@@ -1083,20 +1083,20 @@ class CheckoutActivity : BaseActivity(), CartView, HomeDataView, LoginView, View
         val layout: LinearLayout = binder.navView.getHeaderView(0).findViewById(R.id.lnrlegalItems)
         if (layout.visibility == View.VISIBLE) {
             ViewAnimations.collapse(layout)
-            ivLegal.rotation = if (PreferenceManager.getInstance().isArabic()) 270F else 90F
+            ivLegal.rotation = if (AppPreferences.getInstance().isLanguageDefault()) 270F else 90F
         } else {
             ViewAnimations.expand(layout)
-            ivLegal.rotation = if (PreferenceManager.getInstance().isArabic()) 90F else 270F
+            ivLegal.rotation = if (AppPreferences.getInstance().isLanguageDefault()) 90F else 270F
         }
     }
 
     private fun showLogoutDialog() {
-        val alertDialogFragment = AlertBottomSheet.factory.create()
+        val alertDialogFragment = AlertBottomSheet.newInstance()
         alertDialogFragment.setTitle2(getString(R.string.app_name))
         alertDialogFragment.setMessage(getString(R.string.msg_logout))
         alertDialogFragment.setPositiveText(getString(R.string.title_logout))
         alertDialogFragment.setNegativeText(getString(R.string.title_cancel))
-        alertDialogFragment.alertListener = object : AlertListener {
+        alertDialogFragment.setAlertListener(object : AlertListener {
             override fun onNegativeClick(alertFragment: Fragment) {
                 (alertFragment as AlertBottomSheet).dismiss()
             }
@@ -1105,7 +1105,7 @@ class CheckoutActivity : BaseActivity(), CartView, HomeDataView, LoginView, View
                 (alertFragment as AlertBottomSheet).dismiss()
                 getHomePresenter()?.logout()
             }
-        }
+        })
         alertDialogFragment.show(supportFragmentManager, "alertr")
     }
 
@@ -1148,14 +1148,14 @@ class CheckoutActivity : BaseActivity(), CartView, HomeDataView, LoginView, View
         val request = TokenRequest()
         try {
             val deviceId = FortSdk.getDeviceId(this)
-            val concatenatedString = AppState.shaRequestPhrase + AppState.accessCodeKey + "=" + AppState.accessCode +
+            val concatenatedString = AppState.originCity + AppState.accessCodeKey + "=" + AppState.selectedAirline +
                     AppState.deviceIdKey + "=" + deviceId + AppState.languageKey + "=en" +
-                    AppState.merchantIdentifierKey + "=" + AppState.merchantIdentifier +
-                    AppState.serviceCommandKey + "=" + AppState.serviceCommand + AppState.shaRequestPhrase
+                    AppState.merchantIdKey + "=" + AppState.checkInDate +
+                    AppState.serviceCommandKey + "=" + AppState.sdkTokenKey + AppState.originCity
             val signature = sha256Hex(concatenatedString)
-            request.service_command = AppState.serviceCommand
-            request.merchant_identifier = AppState.merchantIdentifier
-            request.access_code = AppState.accessCode
+            request.service_command = AppState.sdkTokenKey
+            request.merchant_identifier = AppState.checkInDate
+            request.access_code = AppState.selectedAirline
             request.signature = signature
             request.device_id = deviceId
             request.language = "en"
@@ -1218,14 +1218,14 @@ class CheckoutActivity : BaseActivity(), CartView, HomeDataView, LoginView, View
 
     private fun showSessionExpired() {
         try {
-            val alert = AlertBottomSheet.factory.create()
+            val alert = AlertBottomSheet.newInstance()
             alert.setTitle2(getString(R.string.title_section_expired))
             alert.setMessage(getString(R.string.title_section_expired_desc))
             alert.setPositiveText(getString(R.string.title_check_the_fare))
             alert.setNegativeText(getString(R.string.title_back_to_previous_page))
             alert.show(supportFragmentManager, "Alert")
             alert.setCancelable2(false)
-            alert.alertListener = object : AlertListener {
+            alert.setAlertListener(object : AlertListener {
                 override fun onNegativeClick(alertFragment: Fragment) {
                     (alertFragment as AlertBottomSheet).dismiss()
                     finish()
@@ -1237,12 +1237,12 @@ class CheckoutActivity : BaseActivity(), CartView, HomeDataView, LoginView, View
                     setCheckoutStep(1)
                     mPresenter.loadCartDetailsByUserId(true)
                 }
-            }
+            })
         } catch (ignored: Exception) {
         }
     }
 
-    fun loadCartComponents(cartID: String, searchSessionId: String, componentId: Array<String>) {
+    fun loadCartComponents(cartID: String, searchSessionId: String, componentId: Array<String?>) {
         mPresenter.deleteCartItem(cartID, searchSessionId, componentId)
     }
 
@@ -1311,12 +1311,12 @@ class CheckoutActivity : BaseActivity(), CartView, HomeDataView, LoginView, View
     override fun showFrequentFlyerPrograms(frequentFlyersResponse: FrequentFlyersResponse?) {}
 
     fun showPassengerForm(formType: String, pas: Passenger, showNationality: Boolean, showDob: Boolean, showPassport: Boolean) {
-        val dialog = PassengerFormDialog.getInstance()
-        dialog?.setFormType(formType)
+        val dialog = PassengerFormDialog.newInstance()
+        dialog?.setCachedScanDocument(formType)
         dialog?.setPassenger(pas)
-        dialog?.setFlagA(showNationality)
-        dialog?.setFlagB(showDob)
-        dialog?.setFlagC(showPassport)
+        dialog?.setScanned(showNationality)
+        dialog?.setEnabled(showDob)
+        dialog?.setActive(showPassport)
         dialog?.show(supportFragmentManager, "pass form")
     }
 
@@ -1332,12 +1332,12 @@ class CheckoutActivity : BaseActivity(), CartView, HomeDataView, LoginView, View
         } else {
             if ("travelbrand" == "travelbrand" || "travelbrand" == "umrah") {
                 binder.layoutBarMain.cvPoints.visibility = View.GONE
-                if (PreferenceManager.getInstance().userType.equals("RegisteredUsers", ignoreCase = true)) {
+                if (AppPreferences.getInstance().userType.equals("RegisteredUsers", ignoreCase = true)) {
                     applyPaymentMethod("card")
                     binder.layoutBarMain.payOptions.visibility = if (!loggedIn) View.GONE else View.VISIBLE
                     if (loggedIn) {
                         val amount = AppState.cartDetails.cartData.availableWalletCredit
-                        val creditAmount = amount * PreferenceManager.getInstance().conversionRate
+                        val creditAmount = amount * AppPreferences.getInstance().exchangeRate
                         binder.layoutBarMain.tvWalletAmount.text = AppUtils.formatAmount(true, creditAmount, true)
                         binder.layoutBarMain.payOptions.visibility = if (AppState.cartDetails.cartData.availableWalletCredit > 0) View.VISIBLE else View.GONE
                     }
@@ -1349,7 +1349,7 @@ class CheckoutActivity : BaseActivity(), CartView, HomeDataView, LoginView, View
         }
     }
 
-    override fun webLogin(user: FirebaseUser?) {
+    override fun onFirebaseUser(user: FirebaseUser?) {
 
     }
 
@@ -1368,9 +1368,9 @@ class CheckoutActivity : BaseActivity(), CartView, HomeDataView, LoginView, View
     }
 
     private fun showEmailPromptIfNeeded() {
-        if (PreferenceManager.getInstance().userType.equals("RegisteredUsers", ignoreCase = true)
-                && TextUtils.isEmpty(PreferenceManager.getInstance().userMail)) {
-            EmailUpdateBottomSheet.getInstance().show(supportFragmentManager, "Facebook mail Details")
+        if (AppPreferences.getInstance().userType.equals("RegisteredUsers", ignoreCase = true)
+                && TextUtils.isEmpty(AppPreferences.getInstance().userMail)) {
+            EmailUpdateBottomSheet.newInstance().show(supportFragmentManager, "Facebook mail Details")
         }
     }
 
@@ -1416,7 +1416,7 @@ class CheckoutActivity : BaseActivity(), CartView, HomeDataView, LoginView, View
         EventBus.getDefault().unregister(this)
         EventBus.getDefault().removeStickyEvent(this)
         EventBus.getDefault().removeAllStickyEvents()
-        CheckoutRepository.getInstance().setPassengers(null)
+        PassengerCache.getInstance().setPassengers(null)
         AppState.cartDetails = null
         sessionTimer?.cancel()
     }
@@ -1473,12 +1473,12 @@ class CheckoutActivity : BaseActivity(), CartView, HomeDataView, LoginView, View
                     EventBus.getDefault().post(CancelEvent())
                 } else if (!TextUtils.isEmpty(responseMessage) && responseMessage.equals("Transaction declined", ignoreCase = true)) {
                     TravesysApp.dismissAlertDialog()
-                    val alertDialogFragment = AlertBottomSheet.factory.create()
+                    val alertDialogFragment = AlertBottomSheet.newInstance()
                     alertDialogFragment.setTitle2(getString(R.string.title_transaction_declined))
                     alertDialogFragment.setMessage(getString(R.string.title_transaction_declined_msg))
                     alertDialogFragment.setNegativeText(getString(R.string.no_cancel_it))
                     alertDialogFragment.setPositiveText(getString(R.string.ok_retry))
-                    alertDialogFragment.alertListener = object : AlertListener {
+                    alertDialogFragment.setAlertListener(object : AlertListener {
                         override fun onNegativeClick(alertFragment: Fragment) {
                             (alertFragment as AlertBottomSheet).dismiss()
                         }
@@ -1486,7 +1486,7 @@ class CheckoutActivity : BaseActivity(), CartView, HomeDataView, LoginView, View
                         override fun onPositiveClick(alertFragment: Fragment) {
                             (alertFragment as AlertBottomSheet).dismiss()
                         }
-                    }
+                    })
                     alertDialogFragment.show(supportFragmentManager, "Alert")
                 } else {
                     EventBus.getDefault().post("enableBookButton")
@@ -1520,13 +1520,13 @@ class CheckoutActivity : BaseActivity(), CartView, HomeDataView, LoginView, View
     }
 
     fun launchCardScanner() {
-        val scanIntent = b.a.a.a.j_2.a_2(this).a()
-        if (PreferenceManager.getInstance().isArabic()) {
-            b.a.a.a.j_2.a = "ar"
+        val scanIntent = cards.pay.paycardsrecognizer.sdk.ScanCardIntent.Builder(this).build()
+        if (AppPreferences.getInstance().isLanguageDefault()) {
+            cards.pay.paycardsrecognizer.sdk.ScanCardIntent.a = "ar"
         } else {
-            b.a.a.a.j_2.a = "en"
+            cards.pay.paycardsrecognizer.sdk.ScanCardIntent.a = "en"
         }
-        b.a.a.a.j_2.b = "travelbrand"
+        cards.pay.paycardsrecognizer.sdk.ScanCardIntent.b = "travelbrand"
         startActivityForResult(scanIntent, cardScanRequest)
     }
 
@@ -1542,7 +1542,7 @@ class CheckoutActivity : BaseActivity(), CartView, HomeDataView, LoginView, View
         }
     }
 
-    override fun showError(message: String?, messageCode: String?) {
+    override fun showLoginError(message: String?, messageCode: String?) {
         showMessage(1, message, messageCode)
     }
 
@@ -1553,14 +1553,14 @@ class CheckoutActivity : BaseActivity(), CartView, HomeDataView, LoginView, View
         if (type.equals("google", ignoreCase = true)) {
             val jsonBody = JSONObject()
             try {
-                jsonBody.put("cartId", PreferenceManager.getInstance().cartId)
+                jsonBody.put("cartId", AppPreferences.getInstance().cartId)
                 jsonBody.put("tokenId", token)
-                jsonBody.put("devicetoken", PreferenceManager.getInstance().fcmToken)
+                jsonBody.put("devicetoken", AppPreferences.getInstance().fcmToken)
                 jsonBody.put("isCheckoutLogin", true)
                 jsonBody.put("siteId", BuildConfig.SITE_ID)
-                jsonBody.put("currencyCode", PreferenceManager.getInstance().currencyCode)
-                jsonBody.put("countryCode", PreferenceManager.getInstance().countryCode)
-                jsonBody.put("locale", PreferenceManager.getInstance().localeCode)
+                jsonBody.put("currencyCode", AppPreferences.getInstance().currencyCode)
+                jsonBody.put("countryCode", AppPreferences.getInstance().countryCode)
+                jsonBody.put("locale", AppPreferences.getInstance().localeCode)
                 jsonBody.put("deviceType", "Android")
             } catch (e: JSONException) {
                 e.printStackTrace()
@@ -1570,14 +1570,14 @@ class CheckoutActivity : BaseActivity(), CartView, HomeDataView, LoginView, View
         } else if (type.equals("facebook", ignoreCase = true)) {
             val jsonBody = JSONObject()
             try {
-                jsonBody.put("cartId", PreferenceManager.getInstance().cartId)
+                jsonBody.put("cartId", AppPreferences.getInstance().cartId)
                 jsonBody.put("accessToken", token)
-                jsonBody.put("devicetoken", PreferenceManager.getInstance().fcmToken)
+                jsonBody.put("devicetoken", AppPreferences.getInstance().fcmToken)
                 jsonBody.put("isCheckoutLogin", true)
                 jsonBody.put("siteId", BuildConfig.SITE_ID)
-                jsonBody.put("currencyCode", PreferenceManager.getInstance().currencyCode)
-                jsonBody.put("countryCode", PreferenceManager.getInstance().countryCode)
-                jsonBody.put("locale", PreferenceManager.getInstance().localeCode)
+                jsonBody.put("currencyCode", AppPreferences.getInstance().currencyCode)
+                jsonBody.put("countryCode", AppPreferences.getInstance().countryCode)
+                jsonBody.put("locale", AppPreferences.getInstance().localeCode)
             } catch (e: JSONException) {
                 e.printStackTrace()
             }
@@ -1587,50 +1587,50 @@ class CheckoutActivity : BaseActivity(), CartView, HomeDataView, LoginView, View
 
             val jsonBody = JSONObject()
             try {
-                jsonBody.put("cartId", PreferenceManager.getInstance().cartId)
+                jsonBody.put("cartId", AppPreferences.getInstance().cartId)
                 jsonBody.put("accessToken", token)
                 jsonBody.put("OauthToken", twitterSession?.authToken?.token)
                 jsonBody.put("OauthTokenSecret", twitterSession?.authToken?.secret)
                 jsonBody.put("TwitterUserId", twitterSession?.userId)
                 jsonBody.put("ScreenName", twitterSession?.userName)
-                jsonBody.put("devicetoken", PreferenceManager.getInstance().fcmToken)
+                jsonBody.put("devicetoken", AppPreferences.getInstance().fcmToken)
                 jsonBody.put("isCheckoutLogin", true)
                 jsonBody.put("siteId", BuildConfig.SITE_ID)
-                jsonBody.put("currencyCode", PreferenceManager.getInstance().currencyCode)
-                jsonBody.put("countryCode", PreferenceManager.getInstance().countryCode)
-                jsonBody.put("locale", PreferenceManager.getInstance().localeCode)
+                jsonBody.put("currencyCode", AppPreferences.getInstance().currencyCode)
+                jsonBody.put("countryCode", AppPreferences.getInstance().countryCode)
+                jsonBody.put("locale", AppPreferences.getInstance().localeCode)
                 jsonBody.put("deviceType", "Android")
             } catch (e: JSONException) {
                 e.printStackTrace()
             }
 
-            PreferenceManager.getInstance().saveBoolean("is_twitter_login", true)
+            AppPreferences.getInstance().saveBoolean("is_twitter_login", true)
             loginPresenter!!.twitterLogin(jsonBody, UUID.randomUUID().toString())
 
         }
     }
 
     override fun onGoogleLoginFailed() {
-        if (PreferenceManager.getInstance().getBooleanValue("is_facebook_login", false)) {
+        if (AppPreferences.getInstance().getBooleanValue("is_facebook_login", false)) {
             FacebookAuthHelper.getInstance().logOut()
-            PreferenceManager.getInstance().saveBoolean("is_facebook_login", false)
-        } else if (PreferenceManager.getInstance().getBooleanValue("is_google_login", false)) {
+            AppPreferences.getInstance().saveBoolean("is_facebook_login", false)
+        } else if (AppPreferences.getInstance().getBooleanValue("is_google_login", false)) {
             GoogleAuthHelper.getInstance().signOut2()
-            PreferenceManager.getInstance().saveBoolean("is_google_login", false)
-        } else if (PreferenceManager.getInstance().getBooleanValue("is_twitter_login", false)) {
+            AppPreferences.getInstance().saveBoolean("is_google_login", false)
+        } else if (AppPreferences.getInstance().getBooleanValue("is_twitter_login", false)) {
             TwitterAuthHelper.getInstance().signOut()
-            PreferenceManager.getInstance().saveBoolean("is_twitter_login", false)
+            AppPreferences.getInstance().saveBoolean("is_twitter_login", false)
         }
     }
 
     override fun onDefaultResponse(response: DefaultResponse) {
-        if (PreferenceManager.getInstance().getBooleanValue("is_facebook_login", false)) {
+        if (AppPreferences.getInstance().getBooleanValue("is_facebook_login", false)) {
             FacebookAuthHelper.getInstance().logOut()
 
-        } else if (PreferenceManager.getInstance().getBooleanValue("is_google_login", false)) {
+        } else if (AppPreferences.getInstance().getBooleanValue("is_google_login", false)) {
             GoogleAuthHelper.getInstance().signOut2()
 
-        } else if (PreferenceManager.getInstance().getBooleanValue("is_twitter_login", false)) {
+        } else if (AppPreferences.getInstance().getBooleanValue("is_twitter_login", false)) {
             TwitterAuthHelper.getInstance().signOut()
 
         }
@@ -1640,9 +1640,9 @@ class CheckoutActivity : BaseActivity(), CartView, HomeDataView, LoginView, View
 
     override fun onLoginSuccess(response: UserResponse?) {
         if (response!!.successful) {
-            PreferenceManager.getInstance().saveUserSessionToken(response.userValues.token)
-            PreferenceManager.getInstance().userSessionTime = AppUtils.formatTimestamp("yyyy-MM-dd'T'HH:mm:ss'Z'", Date())
-            loginPresenter!!.loadCustomerProfile()
+            AppPreferences.getInstance().setUserSessionToken(response.userValues.token)
+            AppPreferences.getInstance().userSessionTime = AppUtils.formatTimestamp("yyyy-MM-dd'T'HH:mm:ss'Z'", Date())
+            loginPresenter!!.fetchCustomerProfile()
         } else {
             showMessage(1, response.message, response.messageCode)
         }
@@ -1651,7 +1651,7 @@ class CheckoutActivity : BaseActivity(), CartView, HomeDataView, LoginView, View
     override fun onCustomerProfileLoaded(response: CustomerProfileData?) {
         TravesysApp.dismissAlertDialog()
         if (response!!.Successful) {
-            loginPresenter!!.loadUserProfile()
+            loginPresenter!!.fetchUserProfile()
         } else {
             showMessage(1, response.Message, response.messageCode)
         }
@@ -1659,7 +1659,7 @@ class CheckoutActivity : BaseActivity(), CartView, HomeDataView, LoginView, View
 
     override fun onProfileLoaded(response: UserProfileResonse?) {
         val state = LoadingState()
-        state.loaded = true
+        state.isLoading = true
         EventBus.getDefault().post(state)
         try {
             cartLoginDialog.dismiss()
@@ -1668,7 +1668,7 @@ class CheckoutActivity : BaseActivity(), CartView, HomeDataView, LoginView, View
         }
     }
 
-    override fun onNetworkError(anError: ANError) {
+    override fun onError(anError: ANError) {
         TravesysApp.dismissAlertDialog()
         EventBus.getDefault().post(anError)
     }

@@ -21,7 +21,7 @@ import com.garrania.travesys.databinding.WebViewBinding
 import com.garrania.travesys.ui.base.BaseActivity
 import com.garrania.travesys.ui.base.BaseFragment
 import com.garrania.travesys.utils.AppUtils
-import com.garrania.travesys.utils.prefs.PreferenceManager
+import com.garrania.travesys.utils.prefs.AppPreferences
 
 class FaqFragment : BaseFragment(),FaqView, View.OnClickListener {
 
@@ -139,10 +139,10 @@ class FaqFragment : BaseFragment(),FaqView, View.OnClickListener {
         // The gradient is only applied in light mode. In dark mode the footer keeps its layout
         // background. Color.parseColor throws IllegalArgumentException if either stored colour
         // string cannot be parsed.
-        if (!PreferenceManager.getInstance().isDarkModeEnabled) {
+        if (!AppPreferences.getInstance().isDarkModeEnabled) {
             val gd = GradientDrawable(
                 GradientDrawable.Orientation.LEFT_RIGHT,
-                intArrayOf(Color.parseColor(PreferenceManager.getInstance().defaultColor), Color.parseColor(PreferenceManager.getInstance().secondaryColor))
+                intArrayOf(Color.parseColor(AppPreferences.getInstance().defaultColor), Color.parseColor(AppPreferences.getInstance().secondaryColor))
             )
             gd.setCornerRadius(0f)
 
@@ -172,7 +172,7 @@ class FaqFragment : BaseFragment(),FaqView, View.OnClickListener {
         // Only these two tenants load a page. For any other tenant the WebView stays blank.
         if((BuildConfig.TENANT) == "holidaysbysaudia"){
 
-            if(PreferenceManager.getInstance().isArabic) {
+            if(AppPreferences.getInstance().isLanguageDefault) {
                 binding?.contentWebView?.loadUrl("https://help.travel.example/hc/ar/categories/115000529509-%D8%A7%D9%84%D8%A3%D8%B3%D8%A6%D9%84%D8%A9-%D8%A7%D9%84%D8%B4%D8%A7%D8%A6%D8%B9%D8%A9")
             }else{
                 binding?.contentWebView?.loadUrl("https://help.travel.example/hc/en-us/categories/115000531705-FAQ")
@@ -181,7 +181,7 @@ class FaqFragment : BaseFragment(),FaqView, View.OnClickListener {
 
         }else if((BuildConfig.TENANT) == "umrah") {
 
-            if(PreferenceManager.getInstance().isArabic) {
+            if(AppPreferences.getInstance().isLanguageDefault) {
                 binding?.contentWebView?.loadUrl("https://help.travel.example/hc/ar/categories/360000092018-umrah")
             }else{
                 binding?.contentWebView?.loadUrl("https://help.travel.example/hc/en-us/categories/360000093058-Umrah-FAQ")

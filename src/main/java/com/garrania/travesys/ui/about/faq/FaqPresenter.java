@@ -2,8 +2,8 @@ package com.garrania.travesys.ui.about.faq;
 
 import android.content.Context;
 
-import c.b.e.a_2;
-import c.b.h.n;
+import com.androidnetworking.error.ANError;
+import com.androidnetworking.interfaces.ParsedRequestListener;
 
 import com.garrania.travesys.TravesysApp;
 import com.garrania.travesys.data.DataManager;
@@ -15,7 +15,7 @@ public class FaqPresenter extends BasePresenter<FaqView> {
     private final DataManager dataManager;
 
     public FaqPresenter(Context context) {
-        dataManager = TravesysApp.Companion.get(context).dataManager;
+        dataManager = TravesysApp.Companion.get(context).mDataManager;
     }
 
 
@@ -24,14 +24,14 @@ public class FaqPresenter extends BasePresenter<FaqView> {
      * must be attached before the response arrives.
      */
     public void loadFaqs(String languageId) {
-        dataManager.GetFaq(languageId, new n<FaqResponse>() {
+        dataManager.GetFaq(languageId, new ParsedRequestListener<FaqResponse>() {
             @Override
             public void onResponse(FaqResponse response) {
                 getView().showFaqs(response);
             }
 
             @Override
-            public void onError(a_2 error) {
+            public void onError(ANError error) {
                 getView().onError();
             }
         });

@@ -81,17 +81,17 @@ public class FeedbackFormFragment extends BaseFragment implements FeedbackFormVi
 
             builder.context(getActivity());
             builder.callback(this);
-            builder.i(R.style.NumberPickerStyle);
-            builder.h(true);
-            builder.g(true);
+            builder.spinnerTheme(R.style.NumberPickerStyle);
+            builder.showTitle(true);
+            builder.showDaySpinner(true);
 
             // An empty tag starts from today instead.
             if (!TextUtils.isEmpty((String) binding.lnrdob.getTag()))
-                builder.d(selectedYear, selectedMonth, selectedDay);
+                builder.defaultDate(selectedYear, selectedMonth, selectedDay);
             else
-                builder.d(maxYear, maxMonth, maxDay);
-            builder.e(maxYear, maxMonth, maxDay);
-            builder.f(minYear, maxMonth, maxDay);
+                builder.defaultDate(maxYear, maxMonth, maxDay);
+            builder.maxDate(maxYear, maxMonth, maxDay);
+            builder.minDate(minYear, maxMonth, maxDay);
 
 
             SpinnerDatePickerDialogBuilder builderFinal2 = builder;

@@ -2,8 +2,8 @@ package com.garrania.travesys.ui.customviews.CustomCrash;
 
 import android.content.Context;
 
-import c.b.e.a_2;
-import c.b.h.n;
+import com.androidnetworking.error.ANError;
+import com.androidnetworking.interfaces.ParsedRequestListener;
 
 import com.garrania.travesys.TravesysApp;
 import com.garrania.travesys.data.DataManager;
@@ -19,20 +19,20 @@ public class CrashReportPresenter  extends BasePresenter<CrashReportView> {
     private final DataManager dataManager;
 
     public CrashReportPresenter(Context context) {
-        this.dataManager = TravesysApp.Companion.getComponent(context).dataManager;
+        this.dataManager = TravesysApp.Companion.get(context).mDataManager;
     }
 
     public void sendReport(CrashReport report) {
 
         // Each send makes its own call; responses reach the view in whatever order they arrive.
-        dataManager.SendCrashRep(report, new n<DefaultResponse>() {
+        dataManager.SendCrashRep(report, new ParsedRequestListener<DefaultResponse>() {
             @Override
             public void onResponse(DefaultResponse response) {
                 getView().onReportSent(response);
             }
 
             @Override
-            public void onError(a_2 error) {
+            public void onError(ANError error) {
                 getView().onError();
             }
         });

@@ -94,8 +94,8 @@ public class AirlineAdapter extends RecyclerView.Adapter<AirlineAdapter.AirlineV
         {
             final AirlineDatas name=airlines.get(position);
             RequestCreator requestCreator = Picasso.get().load(name.desktopImage);
-            requestCreator.o(200,100);
-            requestCreator.d(R.drawable.icon_flight);
+            requestCreator.resize(200,100);
+            requestCreator.error(R.drawable.icon_flight);
             requestCreator.into(holder.logoView);
             holder.nameView.setText(name.name);
 
@@ -105,7 +105,7 @@ public class AirlineAdapter extends RecyclerView.Adapter<AirlineAdapter.AirlineV
                 AppUtils.hideKeyboard(activity);
                 AppState.errorMessage=name.name;
                 AppState.fareType=name.code;
-                EventBus.getDefault().l(name);
+                EventBus.getDefault().post(name);
                 activity.finish();
             });
 

@@ -23,12 +23,12 @@ import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import common.helpers.format.BaggageFormatter;
+import com.i18next.android.I18Next;
 
-import lib.helpers.ThemeHelper;
+import com.garrania.travesys.utils.ThemeHelper;
 
 import com.androidnetworking.widget.ANImageView;
-import com.facebook.m_2;
+import com.facebook.FacebookSdk;
 import com.saudia.holidays.R;
 import com.squareup.picasso.Picasso;
 import com.garrania.travesys.data.model.Cart.BookingSummary;
@@ -84,11 +84,11 @@ public class CartAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     private CartData cartData;
 
     /**
-     * BaggageFormatter is initialized before anything else. The layout params are created once and
+     * I18Next is initialized before anything else. The layout params are created once and
      * shared by every stop view; each gets weight 1.0, so stops divide the container evenly.
      */
     public CartAdapter(BookingSummaryFragment parentFragment1, Activity activity, ArrayList<BookingSummary> bookingSummaries, String sessId, String docId, CartData cartData) {
-        BaggageFormatter.initialize();
+        I18Next.getInstance();
         BookingSummaryFragment parentFragment = parentFragment1;
         this.activity = activity;
         this.bookingSummaries = bookingSummaries;
@@ -694,13 +694,13 @@ public class CartAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
                 AppPreferences.getInstance().setFlightComponentId(bookingSummaries.get(position).getFlightDetails().componentId);
                 NavigationEvent screenEvent = new NavigationEvent();
                 screenEvent.screenName = "FlightList";
-                EventBus.c().o(screenEvent);
-                activity.startActivity(new Intent(m_2.e(), FlightsActivity.class));
+                EventBus.getDefault().postSticky(screenEvent);
+                activity.startActivity(new Intent(FacebookSdk.getApplicationContext(), FlightsActivity.class));
             });
             // Asks for confirmation first. The listener carries the holder and the bind-time
             // position.
             flightCartHolder.removeCartButton.setOnClickListener(v -> {
-                AlertBottomSheet book = AlertBottomSheet.factory.newInstance();
+                AlertBottomSheet book = AlertBottomSheet.Companion.newInstance();
                 book.setTitle2(activity.getString(R.string.are_you_sure));
                 book.setMessage(activity.getString(R.string.alert_cart_delete));
                 book.setPositiveText(activity.getString(R.string.ok_delete_it));
@@ -1059,9 +1059,9 @@ public class CartAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
                     // the rest of the card still binds.
                     Picasso.get()
                             .load(hotelInfoDetails.getHotelImages().get(0).getImageUrl())
-                            .a()
-                            .f()
-                            .d(R.drawable.icon_hotel)
+                            .centerCrop()
+                            .fit()
+                            .error(R.drawable.icon_hotel)
                             .into(hotelCartHolder.binding.starIcon);
                 } catch (Exception e) {
                     e.printStackTrace();
@@ -1139,14 +1139,14 @@ public class CartAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
                     } else {
                         screenEvent.guestSummary = (screenEvent.adultCount + " " + activity.getResources().getQuantityString(R.plurals.adult, bookings.adultCount) + ", " + screenEvent.roomCount + " " + activity.getResources().getQuantityString(R.plurals.room, screenEvent.roomCount));
                     }
-                    EventBus.c().o(screenEvent);
-                    activity.startActivity(new Intent(m_2.e(), ContainerActivity.class));
+                    EventBus.getDefault().postSticky(screenEvent);
+                    activity.startActivity(new Intent(FacebookSdk.getApplicationContext(), ContainerActivity.class));
                 });
 
                 // Deletion goes through a confirmation sheet, and the listener receives this
                 // booking and position.
                 hotelCartHolder.binding.imageThree.setOnClickListener(view -> {
-                    AlertBottomSheet book = AlertBottomSheet.factory.newInstance();
+                    AlertBottomSheet book = AlertBottomSheet.Companion.newInstance();
                     book.setTitle2(activity.getString(R.string.are_you_sure));
                     book.setMessage(activity.getString(R.string.alert_cart_delete));
                     book.setPositiveText(activity.getString(R.string.ok_delete_it));
@@ -1195,8 +1195,8 @@ public class CartAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
                         screenEvent.guestSummary = (screenEvent.adultCount + " " + activity.getResources().getQuantityString(R.plurals.adult, bookings.adultCount) + ", " + screenEvent.roomCount + " " + activity.getResources().getQuantityString(R.plurals.room, screenEvent.roomCount));
 
                     }
-                    EventBus.c().o(screenEvent);
-                    activity.startActivity(new Intent(m_2.e(), ContainerActivity.class));
+                    EventBus.getDefault().postSticky(screenEvent);
+                    activity.startActivity(new Intent(FacebookSdk.getApplicationContext(), ContainerActivity.class));
                 });
 
                 // Builds hotel detail data from the cart item, holding only its single room rate,
@@ -1218,7 +1218,7 @@ public class CartAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
                     rateList.add(finalHotelDetails.getRoomRateList());
                     data.getData().getHotelInformation().setRoomRateList(rateList);
                     HotelDataHolder.Companion.getInstance().setHotelDetailData(data);
-                    EventBus.c().l(screenEvent);
+                    EventBus.getDefault().post(screenEvent);
                 });
                 hotelCartHolder.binding.emailText.setText(activity.getResources().getString(R.string.title_your_stay_at) + " " + bookings.getHotelSummary().getHotelDetails().getHotelInfoDetails().getCity());
                 // This overwrites the room and guest text written into phoneText near the start of
@@ -1355,9 +1355,9 @@ public class CartAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
                 try {
                     Picasso.get()
                             .load(tourDetailed.getThumbnailHiResUrl())
-                            .a()
-                            .f()
-                            .d(R.drawable.icon_flight)
+                            .centerCrop()
+                            .fit()
+                            .error(R.drawable.icon_flight)
                             .into(hotelCartHolder.binding.starIcon);
                 } catch (Exception e) {
                     e.printStackTrace();
@@ -1458,7 +1458,7 @@ public class CartAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
                 // AppState.pendingRequestCount. The activity must be a CheckoutActivity for the
                 // cast to work.
                 hotelCartHolder.binding.imageThree.setOnClickListener(view -> {
-                    imageHelper.apply(hotelCartHolder.binding.summaryLayout);
+                    imageHelper.captureView(hotelCartHolder.binding.summaryLayout);
                     AppState.pendingRequestCount = position;
                     String[] selectedCartComponents = new String[1];
                     selectedCartComponents[0] = bookings.tourDetails.get(0).componentId;
@@ -1476,8 +1476,8 @@ public class CartAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
                     screenEvent.screenName = "TourList";
                     screenEvent.location = bookingSummaries.get(position).tourDetails.get(0).getTourDetailsVM().get(0).getTourLocation();
                     AppState.sourceScreen = bookingSummaries.get(position).tourDetails.get(0).getTourDetailsVM().get(0).getTourLocation();
-                    EventBus.c().o(screenEvent);
-                    activity.startActivity(new Intent(m_2.e(), ContainerActivity.class));
+                    EventBus.getDefault().postSticky(screenEvent);
+                    activity.startActivity(new Intent(FacebookSdk.getApplicationContext(), ContainerActivity.class));
                 });
 
                 // The tour's component id is saved through setHotelComponentId. The first tour

@@ -19,7 +19,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.androidnetworking.widget.ANImageView;
-import com.facebook.m_2;
+import com.facebook.FacebookSdk;
 import com.saudia.holidays.R;
 import com.squareup.picasso.Picasso;
 import com.squareup.picasso.RequestCreator;
@@ -55,8 +55,8 @@ import com.garrania.travesys.utils.DateUtils;
 import com.garrania.travesys.utils.ViewAnimations;
 import com.garrania.travesys.utils.prefs.AppPreferences;
 
-import common.helpers.format.BaggageFormatter;
-import kit.theme.ThemeHelper;
+import com.i18next.android.I18Next;
+import com.garrania.travesys.utils.ThemeHelper;
 
 import org.greenrobot.eventbus.EventBus;
 
@@ -78,9 +78,9 @@ public class CartSummaryAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
     String sessionToken;
     String sessionId;
     /**
-     * Holds the BaggageFormatter instance that formats the baggage fields on flight cards.
+     * Holds the I18Next instance that formats the baggage fields on flight cards.
      */
-    private BaggageFormatter appPrefs = BaggageFormatter.getInstance();
+    private I18Next appPrefs = I18Next.getInstance();
     private ThemeHelper themeHelper;
     /**
      * Set in onCreateViewHolder and read in bindFlightLeg. It must not be used before the first
@@ -494,11 +494,11 @@ public class CartSummaryAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
             // Baggage texts are set only when the fare rule model and its familyBaggageDetails
             // exist. Each value passes through the baggage formatter before display.
             if (bookingSummaries.get(position).getFlightDetails() != null && bookingSummaries.get(position).fareRuleBaggageViewModel != null && bookingSummaries.get(position).fareRuleBaggageViewModel.familyBaggageDetails != null && bookingSummaries.get(position).fareRuleBaggageViewModel.familyBaggageDetails != null) {
-                flightItemHolder.binding.tvAllSectorBaggage.setText(appPrefs.format(bookingSummaries.get(position).fareRuleBaggageViewModel.familyBaggageDetails.getAllsector()));
-                flightItemHolder.binding.tvInfantBaggage.setText(appPrefs.format(bookingSummaries.get(position).fareRuleBaggageViewModel.familyBaggageDetails.getInfant()));
-                flightItemHolder.binding.tvExtraBaggage.setText(appPrefs.format(bookingSummaries.get(position).fareRuleBaggageViewModel.familyBaggageDetails.getExtra()));
-                flightItemHolder.binding.tvCarryOnBaggage.setText(appPrefs.format(bookingSummaries.get(position).fareRuleBaggageViewModel.familyBaggageDetails.getCarry()));
-                flightItemHolder.binding.tvBaggageTitle.setText(appPrefs.format(bookingSummaries.get(position).fareRuleBaggageViewModel.familyBaggageDetails.getTitle()));
+                flightItemHolder.binding.tvAllSectorBaggage.setText(appPrefs.t(bookingSummaries.get(position).fareRuleBaggageViewModel.familyBaggageDetails.getAllsector()));
+                flightItemHolder.binding.tvInfantBaggage.setText(appPrefs.t(bookingSummaries.get(position).fareRuleBaggageViewModel.familyBaggageDetails.getInfant()));
+                flightItemHolder.binding.tvExtraBaggage.setText(appPrefs.t(bookingSummaries.get(position).fareRuleBaggageViewModel.familyBaggageDetails.getExtra()));
+                flightItemHolder.binding.tvCarryOnBaggage.setText(appPrefs.t(bookingSummaries.get(position).fareRuleBaggageViewModel.familyBaggageDetails.getCarry()));
+                flightItemHolder.binding.tvBaggageTitle.setText(appPrefs.t(bookingSummaries.get(position).fareRuleBaggageViewModel.familyBaggageDetails.getTitle()));
 
             }
 
@@ -553,8 +553,8 @@ public class CartSummaryAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
                 } else {
                     event.guestSummaryText = event.adultCount + " " + activity.getResources().getQuantityString(R.plurals.adult, hotel.adultCount) + ", " + event.roomCount + " " + activity.getResources().getQuantityString(R.plurals.room, event.roomCount);
                 }
-                EventBus.c().o(event);
-                activity.startActivity(new Intent(m_2.e(), ContainerActivity.class));
+                EventBus.getDefault().postSticky(event);
+                activity.startActivity(new Intent(FacebookSdk.getApplicationContext(), ContainerActivity.class));
 
             });
 
@@ -635,10 +635,10 @@ public class CartSummaryAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
 
                 RequestCreator image = Picasso.get()
                         .load(item.getHotelImages().get(0).getImageUrl());
-                image.a();
-                image.f();
-                image.d(R.drawable.bg_top_search);
-                image.i(hotelItemHolder.binding.ivHotelImage);
+                image.centerCrop();
+                image.fit();
+                image.error(R.drawable.bg_top_search);
+                image.into(hotelItemHolder.binding.ivHotelImage);
 
             } catch (Exception e) {
                 e.printStackTrace();
@@ -981,7 +981,7 @@ public class CartSummaryAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
                 rate.add(finalHotelSummary.getRoomRateList());
                 details.getData().getHotelInformation().setRoomRateList(rate);
                 HotelDataHolder.Companion.getInstance().setHotelDetail(details);
-                EventBus.c().l(event);
+                EventBus.getDefault().post(event);
 
             });
 
@@ -1061,8 +1061,8 @@ public class CartSummaryAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
                     event.guestSummaryText = event.adultCount + " " + activity.getResources().getQuantityString(R.plurals.adult, hotel.adultCount) + ", " + event.roomCount + " " + activity.getResources().getQuantityString(R.plurals.room, event.roomCount);
                 }
 
-                EventBus.c().o(event);
-                activity.startActivity(new Intent(m_2.e(), ContainerActivity.class));
+                EventBus.getDefault().postSticky(event);
+                activity.startActivity(new Intent(FacebookSdk.getApplicationContext(), ContainerActivity.class));
             });
 
             // Stores cacheKeyDetails and the package group id in preferences, besides the cart and
@@ -1112,8 +1112,8 @@ public class CartSummaryAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
                     event.guestSummaryText = event.adultCount + " " + activity.getResources().getQuantityString(R.plurals.adult, hotel.adultCount) + ", " + event.roomCount + " " + activity.getResources().getQuantityString(R.plurals.room, event.roomCount);
                 }
 
-                EventBus.c().o(event);
-                activity.startActivity(new Intent(m_2.e(), ContainerActivity.class));
+                EventBus.getDefault().postSticky(event);
+                activity.startActivity(new Intent(FacebookSdk.getApplicationContext(), ContainerActivity.class));
             });
             // Cleared again after the hotel listeners are attached, matching the flight card.
             FlightsActivity.isSearchActive = false;
@@ -1271,10 +1271,10 @@ public class CartSummaryAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
             try {
                 RequestCreator image = Picasso.get()
                         .load(item.getThumbnailHiResUrl());
-                image.a();
-                image.f();
-                image.d(R.drawable.icon_flight);
-                image.i(tourItemHolder.binding.ivTourImage);
+                image.centerCrop();
+                image.fit();
+                image.error(R.drawable.icon_flight);
+                image.into(tourItemHolder.binding.ivTourImage);
 
             } catch (Exception e) {
                 e.printStackTrace();
@@ -1415,8 +1415,8 @@ public class CartSummaryAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
             tourItemHolder.binding.tvTourPrice.setText(AppUtils.formatPrice(true, tourPrice, true));
 
             tourItemHolder.binding.btnRemoveTour.setOnClickListener(v -> {
-                // Styles the loader before the reload starts.
-                themeHelper.applyTo(tourItemHolder.binding.viewLoader);
+                // Marks the row's loader view busy before the reload starts.
+                themeHelper.captureView(tourItemHolder.binding.viewLoader);
                 // The removed row's position is stored before reloading. activity must be a
                 // CheckoutActivity, or the cast throws ClassCastException.
                 AppState.pendingRequestCount = position;
@@ -1437,8 +1437,8 @@ public class CartSummaryAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
                 event.locationName = bookingSummaries.get(position).tourDetails.get(0).getTourDetailsVM().get(0).getTourLocation();
                 // The tour location is also kept as sourceScreen, so it outlives this event.
                 AppState.sourceScreen = bookingSummaries.get(position).tourDetails.get(0).getTourDetailsVM().get(0).getTourLocation();
-                EventBus.c().o(event);
-                activity.startActivity(new Intent(m_2.e(), ContainerActivity.class));
+                EventBus.getDefault().postSticky(event);
+                activity.startActivity(new Intent(FacebookSdk.getApplicationContext(), ContainerActivity.class));
             });
 
             // Hands the cart's own tour detail to TourDataHolder and shows the detail sheet on the

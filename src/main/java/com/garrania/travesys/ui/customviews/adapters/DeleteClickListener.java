@@ -27,7 +27,7 @@ class DeleteClickListener implements View.OnClickListener
 
     @Override
     public void onClick(View view) {
-        AlertBottomSheet alert = AlertBottomSheet.factory.newInstance();
+        AlertBottomSheet alert = AlertBottomSheet.Companion.newInstance();
         alert.setTitle2(this.adapter.activity.getString(R.string.are_you_sure));
         alert.setMessage(this.adapter.activity.getString(R.string.alert_cart_delete));
         alert.setPositiveText(this.adapter.activity.getString(R.string.ok_delete_it));

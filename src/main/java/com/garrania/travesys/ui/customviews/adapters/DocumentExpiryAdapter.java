@@ -22,7 +22,7 @@ import com.garrania.travesys.data.model.dashboard.DocumentExpirationAlerts;
 import com.garrania.travesys.databinding.ImageLabelBinding2;
 import com.garrania.travesys.databinding.VisaDetailsBinding;
 import com.garrania.travesys.ui.travellers.activities.EditPassengersActivitySaudia;
-import com.garrania.travesys.ui.travellers.activities.PassengersDetailsActivity;
+import com.garrania.travesys.ui.travellers.activities.EditPassengersActivitySaudia;
 import com.garrania.travesys.utils.AppUtils;
 import com.garrania.travesys.utils.DateUtils;
 import com.garrania.travesys.utils.ViewAnimations;
@@ -107,20 +107,20 @@ public class DocumentExpiryAdapter extends RecyclerView.Adapter<RecyclerView.Vie
         SpinnerDatePickerDialogBuilder builder = new SpinnerDatePickerDialogBuilder();
 
         builder.context(context);
-        builder.callBack(this);
+        builder.callback(this);
 
 
-        builder.i(R.style.NumberPickerStyle);
-        builder.h(true);
-        builder.g(true);
+        builder.spinnerTheme(R.style.NumberPickerStyle);
+        builder.showTitle(true);
+        builder.showDaySpinner(true);
         if(!TextUtils.isEmpty(eDate)){
-            builder.d(pyear,pmonth,pday);
+            builder.defaultDate(pyear,pmonth,pday);
         }else{
-            builder.d(year,month,day);
+            builder.defaultDate(year,month,day);
         }
 
-        builder.e(year+10,month,day);
-        builder.f(year,month,day);
+        builder.maxDate(year+10,month,day);
+        builder.minDate(year,month,day);
         DatePickerDialog dialog=builder.build();
 
         dialog.show();
@@ -218,9 +218,9 @@ public class DocumentExpiryAdapter extends RecyclerView.Adapter<RecyclerView.Vie
             // Color.parseColor accepts, or it throws IllegalArgumentException.
             if(!AppPreferences.getInstance().isDefaultTheme()){
 
-                expiryViewHolder.expiryBinding.smsCheckBox.setButtonTintList(ColorStateList.valueOf( Color.parseColor(AppPreferences.getInstance().getThemeColor())) );
-                expiryViewHolder.expiryBinding.emailCheckBox.setButtonTintList(ColorStateList.valueOf( Color.parseColor(AppPreferences.getInstance().getThemeColor())) );
-                expiryViewHolder.expiryBinding.pushCheckBox.setButtonTintList(ColorStateList.valueOf( Color.parseColor(AppPreferences.getInstance().getThemeColor())) );
+                expiryViewHolder.expiryBinding.smsCheckBox.setButtonTintList(ColorStateList.valueOf( Color.parseColor(AppPreferences.getInstance().getPrimaryColor())) );
+                expiryViewHolder.expiryBinding.emailCheckBox.setButtonTintList(ColorStateList.valueOf( Color.parseColor(AppPreferences.getInstance().getPrimaryColor())) );
+                expiryViewHolder.expiryBinding.pushCheckBox.setButtonTintList(ColorStateList.valueOf( Color.parseColor(AppPreferences.getInstance().getPrimaryColor())) );
 
             }
             // Click listeners fire on user taps only, so the setChecked calls above do not write
@@ -258,12 +258,12 @@ public class DocumentExpiryAdapter extends RecyclerView.Adapter<RecyclerView.Vie
             });
 
             // This listener is set after setChecked, so the setChecked in this bind does not
-            // trigger it. When the switch is toggled, context must be a PassengersDetailsActivity
+            // trigger it. When the switch is toggled, context must be a EditPassengersActivitySaudia
             // or the cast throws.
             expiryViewHolder.expiryBinding.alertSwitch.setOnCheckedChangeListener((compoundButton,checked)->{
                 alert.isDeleted=!checked;
 
-                       ((PassengersDetailsActivity) context).showMessage(2,  checked ? context.getString(R.string.visa_expp_enabled) : context.getString(R.string.visa_expp_msg), "");
+                       ((EditPassengersActivitySaudia) context).showMessage(2,  checked ? context.getString(R.string.visa_expp_enabled) : context.getString(R.string.visa_expp_msg), "");
 
                 });
 
@@ -318,18 +318,18 @@ public class DocumentExpiryAdapter extends RecyclerView.Adapter<RecyclerView.Vie
 
 
             if(!AppPreferences.getInstance().isDefaultTheme()){
-                expiryViewHolder.expiryBinding.removeButton.setBackgroundColor(Color.parseColor(AppPreferences.getInstance().getThemeColor()));
+                expiryViewHolder.expiryBinding.removeButton.setBackgroundColor(Color.parseColor(AppPreferences.getInstance().getPrimaryColor()));
 
-                expiryViewHolder.expiryBinding.titleText.setTextColor(Color.parseColor(AppPreferences.getInstance().getThemeColor()));
-                expiryViewHolder.expiryBinding.countryPicker.setTextColor(Color.parseColor(AppPreferences.getInstance().getThemeColor()));
-                expiryViewHolder.expiryBinding.countryLabel.setTextColor(Color.parseColor(AppPreferences.getInstance().getThemeColor()));
-                expiryViewHolder.expiryBinding.expiryDateLabel.setTextColor(Color.parseColor(AppPreferences.getInstance().getThemeColor()));
-                expiryViewHolder.expiryBinding.durationLabel.setTextColor(Color.parseColor(AppPreferences.getInstance().getThemeColor()));
+                expiryViewHolder.expiryBinding.titleText.setTextColor(Color.parseColor(AppPreferences.getInstance().getPrimaryColor()));
+                expiryViewHolder.expiryBinding.countryPicker.setTextColor(Color.parseColor(AppPreferences.getInstance().getPrimaryColor()));
+                expiryViewHolder.expiryBinding.countryLabel.setTextColor(Color.parseColor(AppPreferences.getInstance().getPrimaryColor()));
+                expiryViewHolder.expiryBinding.expiryDateLabel.setTextColor(Color.parseColor(AppPreferences.getInstance().getPrimaryColor()));
+                expiryViewHolder.expiryBinding.durationLabel.setTextColor(Color.parseColor(AppPreferences.getInstance().getPrimaryColor()));
 
 
-                expiryViewHolder.expiryBinding.smsCheckBox.setTextColor(Color.parseColor(AppPreferences.getInstance().getThemeColor()));
-                expiryViewHolder.expiryBinding.emailCheckBox.setTextColor(Color.parseColor(AppPreferences.getInstance().getThemeColor()));
-                expiryViewHolder.expiryBinding.pushCheckBox.setTextColor(Color.parseColor(AppPreferences.getInstance().getThemeColor()));
+                expiryViewHolder.expiryBinding.smsCheckBox.setTextColor(Color.parseColor(AppPreferences.getInstance().getPrimaryColor()));
+                expiryViewHolder.expiryBinding.emailCheckBox.setTextColor(Color.parseColor(AppPreferences.getInstance().getPrimaryColor()));
+                expiryViewHolder.expiryBinding.pushCheckBox.setTextColor(Color.parseColor(AppPreferences.getInstance().getPrimaryColor()));
 
 
 
@@ -337,7 +337,7 @@ public class DocumentExpiryAdapter extends RecyclerView.Adapter<RecyclerView.Vie
         } else if (getItemViewType(listPosition) == 2) {
             final AddItemViewHolder addItemViewHolder = (AddItemViewHolder) holder;
             if(!AppPreferences.getInstance().isDefaultTheme()){
-                addItemViewHolder.addBinding.iconImage.setColorFilter(Color.parseColor(AppPreferences.getInstance().getThemeColor())) ;
+                addItemViewHolder.addBinding.iconImage.setColorFilter(Color.parseColor(AppPreferences.getInstance().getPrimaryColor())) ;
             }
             // The caption depends on whether any alert exists yet.
             addItemViewHolder.addBinding.captionText.setText(alerts.size()==0?context.getString(R.string.addvisaalert):context.getString(R.string.multivisaholder));
@@ -366,8 +366,8 @@ public class DocumentExpiryAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                         // activities.
                         if(context instanceof EditPassengersActivitySaudia){
                             ((EditPassengersActivitySaudia) context).showMessage(2,  context.getString(R.string.err_expiry_date), "");
-                        }else if(context instanceof PassengersDetailsActivity){
-                            ((PassengersDetailsActivity) context).showMessage(2,  context.getString(R.string.err_expiry_date), "");
+                        }else if(context instanceof EditPassengersActivitySaudia){
+                            ((EditPassengersActivitySaudia) context).showMessage(2,  context.getString(R.string.err_expiry_date), "");
                         }
                         notifyDataSetChanged();
 

@@ -18,7 +18,7 @@ import androidx.cardview.widget.CardView;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
-import c.c.a.c_2;
+import com.bumptech.glide.Glide;
 
 import com.saudia.holidays.R;
 import com.garrania.travesys.airlines.presenters.FlightListView;
@@ -124,7 +124,7 @@ public class FlightItineraryAdapter extends RecyclerView.Adapter<FlightItinerary
                 // totalDiscountedPrice. Here it becomes INVISIBLE and keeps its space, while the
                 // list branch uses GONE.
                 if (this.itineraries.get(position).totalPrice > 0 && this.itineraries.get(position).totalPrice > this.itineraries.get(position).totalDiscountedPrice) {
-                    double val = this.itineraries.get(position).totalPrice * AppPreferences.getInstance().getCurrencyRate();
+                    double val = this.itineraries.get(position).totalPrice * AppPreferences.getInstance().getExchangeRate();
                     holder.oldPriceText.setText(AppUtils.formatAmount(true, val, false));
                 } else {
                     holder.oldPriceText.setVisibility(View.INVISIBLE);
@@ -140,7 +140,7 @@ public class FlightItineraryAdapter extends RecyclerView.Adapter<FlightItinerary
 
                 // The combined cell's headline is totalPrice times the currency rate, e.g. 500 ×
                 // 0.27 = 135. The list branch shows totalDiscountedPrice instead.
-                double val = this.itineraries.get(position).totalPrice * AppPreferences.getInstance().getCurrencyRate();
+                double val = this.itineraries.get(position).totalPrice * AppPreferences.getInstance().getExchangeRate();
                 holder.totalPriceText.setText(AppUtils.formatAmount(true, val, false));
                 // Theme colors are strings passed to Color.parseColor, which throws
                 // IllegalArgumentException when a stored color cannot be parsed.
@@ -191,7 +191,7 @@ public class FlightItineraryAdapter extends RecyclerView.Adapter<FlightItinerary
                 holder.pointsText.setText(airItinerary.itineraries.get(0).engineType + "   " + AppUtils.formatAmount(false, airItinerary.itineraries.get(0).points, false) + " " +
                         context.getString(R.string.title_points));
                 if (airItinerary.itineraries.get(0).totalPrice > 0 && airItinerary.itineraries.get(0).totalPrice > airItinerary.itineraries.get(0).totalDiscountedPrice) {
-                    double val = airItinerary.itineraries.get(0).totalPrice * AppPreferences.getInstance().getCurrencyRate();
+                    double val = airItinerary.itineraries.get(0).totalPrice * AppPreferences.getInstance().getExchangeRate();
                     holder.oldPriceText.setText(AppUtils.formatAmount(true, val, false));
                 } else {
                     holder.oldPriceText.setVisibility(View.GONE);
@@ -204,7 +204,7 @@ public class FlightItineraryAdapter extends RecyclerView.Adapter<FlightItinerary
                 }
                 // The headline price is the discounted price converted by the currency rate, while
                 // the struck-through text above holds the full price.
-                double val = airItinerary.itineraries.get(0).totalDiscountedPrice * AppPreferences.getInstance().getCurrencyRate();
+                double val = airItinerary.itineraries.get(0).totalDiscountedPrice * AppPreferences.getInstance().getExchangeRate();
                 holder.totalPriceText.setText(AppUtils.formatAmount(true, val, false));
                 holder.moreFlightsLayout.setVisibility(View.GONE);
                 String moreFlight;
@@ -227,8 +227,8 @@ public class FlightItineraryAdapter extends RecyclerView.Adapter<FlightItinerary
                     holder.cellLayout.setBackgroundResource(R.drawable.rounded_stroke_primary_selected);
                     holder.arrowImage2.setBackgroundResource(R.drawable.ic_sa_ico_arrow_forward);
                     if (!AppPreferences.getInstance().isDefaultTheme()) {
-                        ((GradientDrawable) holder.cellLayout.getBackground()).setStroke(3, Color.parseColor(AppPreferences.getInstance().getSelectedColor()));
-                        holder.arrowImage2.getBackground().setTint(Color.parseColor(AppPreferences.getInstance().getSelectedColor()));
+                        ((GradientDrawable) holder.cellLayout.getBackground()).setStroke(3, Color.parseColor(AppPreferences.getInstance().getPrimaryColor()));
+                        holder.arrowImage2.getBackground().setTint(Color.parseColor(AppPreferences.getInstance().getPrimaryColor()));
                     }
                 } else {
                     holder.cellLayout.setBackgroundResource(R.drawable.rounded_stroke_white);
@@ -240,7 +240,7 @@ public class FlightItineraryAdapter extends RecyclerView.Adapter<FlightItinerary
             // FlightResultsFragment or the cast throws ClassCastException.
             holder.moreFlightsLayout.setOnClickListener(view -> {
                 AppState.sortOrder = position;
-                ((FlightResultsFragment) fragment).replaceFragment(fragment, new FlightListFragment());
+                ((FlightResultsFragment) fragment).changeFragmentTo(fragment, new FlightListFragment());
             });
             // The details text, card, legs and fare area all lead to the same selection.
             holder.flightDetailsText.setOnClickListener(view -> selectItinerary(holder, position));
@@ -387,7 +387,7 @@ public class FlightItineraryAdapter extends RecyclerView.Adapter<FlightItinerary
      */
     private void selectItinerary(ItineraryViewHolder holder, int position) {
         AppState.outboundItineraries = (isCombinedView) ? itineraries.get(position) : airItineraries.get(position).itineraries.get(0);
-        recyclerView.post(() -> org.greenrobot.eventbus.c_2.c().l(holder.cellCard));
+        recyclerView.post(() -> org.greenrobot.eventbus.EventBus.getDefault().post(holder.cellCard));
     }
 
     /**
@@ -401,16 +401,16 @@ public class FlightItineraryAdapter extends RecyclerView.Adapter<FlightItinerary
         // and the rest are counted. With zero, no logo view is touched.
         if (leg.airlines.size() == 1) {
             String logoCode = AppUtils.getAirlineLogoUrl(leg.airlines.get(0));
-            c_2.u(context).r(logoCode).U(R.drawable.icon_trav).j(R.drawable.icon_flight).u0(legViewHolder.singleLogoImage);
+            Glide.with(context).load(logoCode).placeholder(R.drawable.icon_trav).error(R.drawable.icon_flight).into(legViewHolder.singleLogoImage);
             legViewHolder.multiLogoLayout.setVisibility(View.GONE);
             legViewHolder.singleLogoImage.setVisibility(View.VISIBLE);
         } else if (leg.airlines.size() >= 2) {
             legViewHolder.multiLogoLayout.setVisibility(View.GONE);
             legViewHolder.singleLogoImage.setVisibility(View.GONE);
             String logoCode = AppUtils.getAirlineLogoUrl(leg.airlines.get(0));
-            c_2.u(context).r(logoCode).U(R.drawable.icon_trav).j(R.drawable.icon_flight).u0(legViewHolder.firstLogoImage);
+            Glide.with(context).load(logoCode).placeholder(R.drawable.icon_trav).error(R.drawable.icon_flight).into(legViewHolder.firstLogoImage);
             String logoCode2 = AppUtils.getAirlineLogoUrl(leg.airlines.get(1));
-            c_2.u(context).r(logoCode2).U(R.drawable.icon_trav).j(R.drawable.icon_flight).u0(legViewHolder.secondLogoImage);
+            Glide.with(context).load(logoCode2).placeholder(R.drawable.icon_trav).error(R.drawable.icon_flight).into(legViewHolder.secondLogoImage);
 
             // Airlines beyond the first two show as "+ n": four airlines give "+ 2", and exactly
             // two give empty text.
@@ -426,7 +426,7 @@ public class FlightItineraryAdapter extends RecyclerView.Adapter<FlightItinerary
         String[] splitsDepTime = leg.departureTime.split("T");
         String[] splitsArrTime = leg.arrivalTime.split("T");
         // In Arabic, the digits of the HH:mm text are localized after slicing.
-        if (AppPreferences.getInstance().isArabic()) {
+        if (AppPreferences.getInstance().isLanguageDefault()) {
             legViewHolder.departureTimeText.setText(AppUtils.localizeDigits(splitsDepTime[1].substring(0, 5)));
             legViewHolder.arrivalTimeText.setText(AppUtils.localizeDigits(splitsArrTime[1].substring(0, 5)));
         } else {
@@ -481,7 +481,7 @@ public class FlightItineraryAdapter extends RecyclerView.Adapter<FlightItinerary
         // otherwise the count comes first. Exactly one stop uses the singular label and more use
         // the plural, e.g. "2 " plus the plural label.
         String stopTxt = leg.noOfStops == 0 ? context.getString(R.string.title_non_stop) :
-                (AppPreferences.getInstance().isArabic()) ? (leg.noOfStops == 1 ? context.getString(R.string.title_stop) + " " + leg.noOfStops : context.getString(R.string.title_stops) + " " + leg.noOfStops)
+                (AppPreferences.getInstance().isLanguageDefault()) ? (leg.noOfStops == 1 ? context.getString(R.string.title_stop) + " " + leg.noOfStops : context.getString(R.string.title_stops) + " " + leg.noOfStops)
                         : (leg.noOfStops == 1 ? leg.noOfStops + " " + context.getString(R.string.title_stop) : leg.noOfStops + " " + context.getString(R.string.title_stops));
         // legJouneryTime is taken as minutes: 135 gives 2 hours and 15 minutes, shown as "2h 15m".
         // Under 60, the hours part is dropped, so 45 gives "45m".
@@ -491,7 +491,7 @@ public class FlightItineraryAdapter extends RecyclerView.Adapter<FlightItinerary
         String travelTxt = (hours != 0 ? hours + "h " : "") + mins + "m";
         // The Arabic text always includes the hours part, even when it is 0. The plural hour word
         // is used only when hours is above 1.
-        if (AppPreferences.getInstance().isArabic()) {
+        if (AppPreferences.getInstance().isLanguageDefault()) {
             String temp = (hours > 1) ? AppUtils.localizeDigits("" + hours) + " ساعات :  " : AppUtils.localizeDigits("" + hours) + " ساعة :  ";
             travelTxt = (mins > 1) ? temp + AppUtils.localizeDigits("" + mins) + " دقائق" : temp + AppUtils.localizeDigits("" + mins) + " دقائق ";
         }

@@ -20,7 +20,7 @@ import com.garrania.travesys.databinding.SearchCardBinding;
 import com.garrania.travesys.ui.Checkout.activities.CheckoutActivity;
 import com.garrania.travesys.ui.base.BaseBottomSheetFragment;
 import com.garrania.travesys.ui.travellers.activities.FlyerProgramSelector;
-import com.garrania.travesys.ui.travellers.activities.PassengersDetailsActivity;
+import com.garrania.travesys.ui.travellers.activities.EditPassengersActivitySaudia;
 import com.garrania.travesys.utils.ViewAnimations;
 
 import java.util.ArrayList;
@@ -49,8 +49,8 @@ public class FrequentFlyerAdapter extends RecyclerView.Adapter<RecyclerView.View
      * Sends the message only to the two known host activities. Any other host gets no message.
      */
     private void showErrorOnActivity(Activity activity, String msg) {
-        if (activity instanceof PassengersDetailsActivity)
-            ((PassengersDetailsActivity) activity).showError(1, msg);
+        if (activity instanceof EditPassengersActivitySaudia)
+            ((EditPassengersActivitySaudia) activity).showMessage(1, msg, "");
         else if (activity instanceof CheckoutActivity)
             ((CheckoutActivity) activity).showErrorMessage(1, msg);
     }
@@ -128,10 +128,10 @@ public class FrequentFlyerAdapter extends RecyclerView.Adapter<RecyclerView.View
         viewHolder.binding.firstRow.setOnClickListener(v -> {
             // The selector sheet finds the row to fill through this static position, so it must be
             // set before the sheet is shown.
-            PassengersDetailsActivity.flyerProgramPosition = position;
+            EditPassengersActivitySaudia.flyerProgramPosition = position;
             BaseBottomSheetFragment flyerProgramSelector = FlyerProgramSelector.FlyerProgramDialogHolder.newInstance();
-            if (activity instanceof PassengersDetailsActivity) {
-                flyerProgramSelector.show(((PassengersDetailsActivity) activity).getSupportFragmentManager(), "Flyer Program selector");
+            if (activity instanceof EditPassengersActivitySaudia) {
+                flyerProgramSelector.show(((EditPassengersActivitySaudia) activity).getSupportFragmentManager(), "Flyer Program selector");
             } else if (activity instanceof CheckoutActivity) {
                 flyerProgramSelector.show(((CheckoutActivity) activity).getSupportFragmentManager(), "Flyer Program selector");
             }

@@ -19,9 +19,9 @@ import com.garrania.travesys.databinding.ImageLabelBinding2;
 import com.garrania.travesys.databinding.SearchCardBinding;
 import com.garrania.travesys.ui.Checkout.activities.CheckoutActivity;
 import com.garrania.travesys.ui.base.BaseBottomSheetFragment;
-import com.garrania.travesys.ui.dashboard.userProfile.PassengersDetailsActivitySaudia;
+import com.garrania.travesys.ui.travellers.activities.EditPassengersActivitySaudia;
 import com.garrania.travesys.ui.travellers.activities.FlyerProgramSelector;
-import com.garrania.travesys.ui.travellers.activities.PassengersDetailsActivity;
+import com.garrania.travesys.ui.travellers.activities.EditPassengersActivitySaudia;
 import com.garrania.travesys.utils.ViewAnimations;
 
 import java.util.ArrayList;
@@ -96,10 +96,10 @@ public class LoyaltyAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
                 } else if (TextUtils.isEmpty(passengerLoayalties.airlineCode)) {
                     // Only these three hosts receive the message. Any other context gets just the
                     // flash.
-                    if (context instanceof PassengersDetailsActivity)
-                        ((PassengersDetailsActivity) context).showMessage(2, context.getString(R.string.title_frequet_flyer_pr_error), "");
-                    else if (context instanceof PassengersDetailsActivitySaudia)
-                        ((PassengersDetailsActivitySaudia) context).showMessage(2, context.getString(R.string.title_frequet_flyer_pr_error), "");
+                    if (context instanceof EditPassengersActivitySaudia)
+                        ((EditPassengersActivitySaudia) context).showMessage(2, context.getString(R.string.title_frequet_flyer_pr_error), "");
+                    else if (context instanceof EditPassengersActivitySaudia)
+                        ((EditPassengersActivitySaudia) context).showMessage(2, context.getString(R.string.title_frequet_flyer_pr_error), "");
                     else if (context instanceof CheckoutActivity)
                         ((CheckoutActivity) context).showMessage(2, context.getString(R.string.title_frequet_flyer_pr_error), "");
                     ViewAnimations.flashBackground(context, viewHolder.binding.firstRow);
@@ -143,12 +143,12 @@ public class LoyaltyAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
             });
 
             viewHolder.binding.searchCard.setOnClickListener(v -> {
-                // Sets the static position the selector uses, but only a PassengersDetailsActivity
+                // Sets the static position the selector uses, but only a EditPassengersActivitySaudia
                 // host opens the sheet. Under other hosts the click does nothing more.
-                PassengersDetailsActivity.flyerProgramPosition = position;
+                EditPassengersActivitySaudia.flyerProgramPosition = position;
                 BaseBottomSheetFragment flyerProgramSelector =FlyerProgramSelector.FlyerProgramDialogHolder.newInstance();
-                if (context instanceof PassengersDetailsActivity) {
-                    flyerProgramSelector.show(((PassengersDetailsActivity) context).getSupportFragmentManager(), "Flyer Program selector");
+                if (context instanceof EditPassengersActivitySaudia) {
+                    flyerProgramSelector.show(((EditPassengersActivitySaudia) context).getSupportFragmentManager(), "Flyer Program selector");
                 }
             });
         }else if(getItemViewType(position)==2){

@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
 import com.saudia.holidays.R
 import com.garrania.travesys.databinding.CardItemBinding4
-import com.garrania.travesys.utils.prefs.PreferenceManager
+import com.garrania.travesys.utils.prefs.AppPreferences
 
 class MadaMessageAdapter : RecyclerView.Adapter<MadaMessageAdapter.MadaMessageViewHolder>() {
     private var messages: List<String>? = null
@@ -35,7 +35,7 @@ class MadaMessageAdapter : RecyclerView.Adapter<MadaMessageAdapter.MadaMessageVi
     }
 
     init {
-        c.h.a.a_2.d()
+        com.i18next.android.I18Next.getInstance()
     }
 
 
@@ -48,7 +48,7 @@ class MadaMessageAdapter : RecyclerView.Adapter<MadaMessageAdapter.MadaMessageVi
         val message = messages?.get(position)
         // Only these two English texts are swapped for Arabic, matched as substrings ignoring
         // case.
-        if(PreferenceManager.getInstance().isArabic) {
+        if(AppPreferences.getInstance().isLanguageDefault) {
             // Show the Arabic version of the known English messages
             if( message?.contains("Please note that you are about to make a purchase of a non-refundable booking.", ignoreCase = true)!! ) {
                 holder.binding?.titleText?.setText("يرجى ملاحظة أنك على وشك إتمام حجز غير قابل للاسترداد.")
@@ -59,10 +59,10 @@ class MadaMessageAdapter : RecyclerView.Adapter<MadaMessageAdapter.MadaMessageVi
 
         // Theme colors are applied only in light mode; Color.parseColor throws if the stored
         // string is not a valid color.
-        if(!PreferenceManager.getInstance().isDarkModeEnabled()) {
-            holder.binding?.imageView?.setColorFilter(Color.parseColor(PreferenceManager.getInstance().getTextColor()))
-            holder.binding?.titleText?.setTextColor(Color.parseColor(PreferenceManager.getInstance().getTextColor()))
-            holder.binding?.cardView?.setStrokeColor(Color.parseColor(PreferenceManager.getInstance().getSecondaryColor()))
+        if(!AppPreferences.getInstance().isDarkModeEnabled()) {
+            holder.binding?.imageView?.setColorFilter(Color.parseColor(AppPreferences.getInstance().getTextColor()))
+            holder.binding?.titleText?.setTextColor(Color.parseColor(AppPreferences.getInstance().getTextColor()))
+            holder.binding?.cardView?.setStrokeColor(Color.parseColor(AppPreferences.getInstance().getSecondaryColor()))
         }
     }
 

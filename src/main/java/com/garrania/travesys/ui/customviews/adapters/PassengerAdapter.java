@@ -110,7 +110,7 @@ public class PassengerAdapter extends RecyclerView.Adapter<PassengerAdapter.Pass
                 // built; the event itself is created empty.
                 AppState.selectedRoomCount = passenger.passengerCount;
                 PassengerCountSummary summary = new PassengerCountSummary();
-                EventBus.getDefault().l(summary);
+                EventBus.getDefault().post(summary);
 
             });
 

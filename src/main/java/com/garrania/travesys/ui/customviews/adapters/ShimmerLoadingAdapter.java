@@ -58,7 +58,7 @@ public class ShimmerLoadingAdapter extends RecyclerView.Adapter<ShimmerLoadingAd
      // Only shimmer rows are bound, because the footer comes from a different layout and its
      // shimmerLayout lookup may find nothing.
      if (getItemViewType(position) == 1) {
-            viewHolder.shimmerLayout.c();
+            viewHolder.shimmerLayout.startShimmer();
      }
     }
 

@@ -17,7 +17,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 
-import vendor.support.core.manager.HeadlessFragment;
+import com.bumptech.glide.manager.SupportRequestManagerFragment;
 
 import com.google.firebase.auth.FirebaseUser;
 import com.saudia.holidays.R;
@@ -39,7 +39,7 @@ import com.garrania.travesys.events.TravellerSelection;
 import com.garrania.travesys.password.CreatePasswordFragment;
 import com.garrania.travesys.dashboard.DashboardFragment;
 import com.garrania.travesys.dashboard.ProfilePresenter;
-import com.garrania.travesys.features.account.dashboard.ProfileView;
+import com.garrania.travesys.dashboard.ProfileView;
 import com.garrania.travesys.favourites.FavouritesFragment;
 import com.garrania.travesys.unlinkedbookings.UnlinkedBookingsFragment;
 import com.garrania.travesys.creditvoucher.CreditVoucherFragment;
@@ -95,11 +95,11 @@ public class DashboardActivity extends BaseActivity implements View.OnClickListe
         // -1 is Activity.RESULT_OK. For 102, the image URI saved by launchCamera is posted rather
         // than the result intent. A cancelled capture posts nothing.
         if (i == 102 && i2 == -1) {
-            EventBus.getDefault().l(DashboardActivity.this.cameraImageUri);
+            EventBus.getDefault().post(DashboardActivity.this.cameraImageUri);
         }
         // For 105, the raw result intent is posted unchanged. The intent may be null.
         if (i == 105 && i2 == -1) {
-            EventBus.getDefault().l(intent);
+            EventBus.getDefault().post(intent);
         }
     }
     /**
@@ -189,7 +189,7 @@ public class DashboardActivity extends BaseActivity implements View.OnClickListe
         Iterator<Fragment> it = fragments.iterator();
         // Skip headless helper fragments so the header reflects the top screen
         while (it.hasNext()) {
-            if (it.next() instanceof HeadlessFragment) {
+            if (it.next() instanceof SupportRequestManagerFragment) {
                 it.remove();
             }
         }
@@ -238,7 +238,7 @@ public class DashboardActivity extends BaseActivity implements View.OnClickListe
     }
 
     @Override
-    public void showError() {
+    public void showGenericError() {
         MessageDialog dialog = new MessageDialog(this);
         dialog.init();
         dialog.show();
@@ -278,7 +278,7 @@ public class DashboardActivity extends BaseActivity implements View.OnClickListe
                 DateUtils.formatToday("yyyy-MM-dd'T'HH:mm:ss");
                 // The selection is posted before the editor activity starts, so it is already on
                 // the bus when the editor comes up.
-                EventBus.getDefault().o(travellerSelection);
+                EventBus.getDefault().postSticky(travellerSelection);
                 startActivity(new Intent(getApplicationContext(), EditPassengersActivitySaudia.class));
                 overridePendingTransition(R.anim.pull_in_right, R.anim.push_out_left);
             }
@@ -339,7 +339,7 @@ public class DashboardActivity extends BaseActivity implements View.OnClickListe
         if (defaultResponse.successful) {
             PassengerEditState passengerEditState = new PassengerEditState();
             passengerEditState.isSelected = true;
-            EventBus.getDefault().l(passengerEditState);
+            EventBus.getDefault().post(passengerEditState);
         }
     }
 
@@ -789,7 +789,7 @@ public class DashboardActivity extends BaseActivity implements View.OnClickListe
             if (findFragmentById10 != null && findFragmentById10.isVisible()) {
                 // After leaving password creation, the profile is told to refresh before it is
                 // shown again.
-                EventBus.getDefault().l("RefreshUserProfile");
+                EventBus.getDefault().post("RefreshUserProfile");
                 showFragment(new UserProfileFragment());
             }
         }

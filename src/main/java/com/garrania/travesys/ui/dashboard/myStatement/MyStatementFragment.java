@@ -34,7 +34,7 @@ import com.garrania.travesys.utils.prefs.AppPreferences;
 
 import java.util.ArrayList;
 
-import network.client.error.ApiError;
+import com.androidnetworking.error.ANError;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
@@ -138,9 +138,9 @@ public class MyStatementFragment extends BaseFragment implements MyStatementView
         if (presenter != null)
             presenter.detachView();
         super.onDestroy();
-        EventBus.getDefault().u(this);
-        EventBus.getDefault().r();
-        EventBus.getDefault().s(this);
+        EventBus.getDefault().unregister(this);
+        EventBus.getDefault().removeAllStickyEvents();
+        EventBus.getDefault().removeStickyEvent(this);
         // binding is null if onCreateView never ran. This hides the center icon made visible in
         // initViews.
         if (binding != null && binding.toolbar != null && binding.toolbar.centerIcon != null) {
@@ -324,7 +324,7 @@ public class MyStatementFragment extends BaseFragment implements MyStatementView
     }
 
     @Override
-    public void onError(ApiError error) {
+    public void onError(ANError error) {
         // Used for errors from both the loyalty call and the statement call. Either one ends with
         // leaving the screen.
         MessageDialog messageDialog = new MessageDialog(getActivity());
@@ -361,7 +361,7 @@ public class MyStatementFragment extends BaseFragment implements MyStatementView
                     binding.toolbar.centerIcon.setColorFilter(getResources().getColor(R.color.white));
                     ViewAnimations.collapse(binding.filterPanel);
                 }
-                EventBus.getDefault().o(statementRequest);
+                EventBus.getDefault().postSticky(statementRequest);
 
                 break;
 

@@ -2,8 +2,8 @@ package com.garrania.travesys.ui.dashboard.myStatement;
 
 import android.content.Context;
 
-import network.client.error.ApiError;
-import network.client.callbacks.ApiCallback;
+import com.androidnetworking.error.ANError;
+import com.androidnetworking.interfaces.ParsedRequestListener;
 
 import com.google.gson.Gson;
 import com.garrania.travesys.TravesysApp;
@@ -24,11 +24,11 @@ public class MyStatementPresenter extends BasePresenter<MyStatementView> {
     private final DataManager dataManager;
 
     public MyStatementPresenter(Context context) {
-        this.dataManager = TravesysApp.Companion.get(context).dataManager;
+        this.dataManager = TravesysApp.Companion.get(context).mDataManager;
     }
 
     public void fetchLoyaltyStatements() {
-        dataManager.GetLoayaltyStatements(new ApiCallback<LoyaltyResponse>() {
+        dataManager.GetLoayaltyStatements(new ParsedRequestListener<LoyaltyResponse>() {
             @Override
             public void onResponse(LoyaltyResponse response) {
                 // Results that arrive after detachView are dropped, because getView() is then
@@ -39,7 +39,7 @@ public class MyStatementPresenter extends BasePresenter<MyStatementView> {
             }
 
             @Override
-            public void onError(ApiError apiError) {
+            public void onError(ANError apiError) {
                 if (getView() != null) {
                     getView().onError(apiError);
                 }
@@ -58,7 +58,7 @@ public class MyStatementPresenter extends BasePresenter<MyStatementView> {
             e.printStackTrace();
         }
         // Success and error are both forwarded only while a view is attached.
-        dataManager.GetUserBookingStatements(jsonObject, new ApiCallback<StatementResponse>() {
+        dataManager.GetUserBookingStatements(jsonObject, new ParsedRequestListener<StatementResponse>() {
             @Override
             public void onResponse(StatementResponse response) {
                 if (getView() != null) {
@@ -67,7 +67,7 @@ public class MyStatementPresenter extends BasePresenter<MyStatementView> {
             }
 
             @Override
-            public void onError(ApiError apiError) {
+            public void onError(ANError apiError) {
                 if (getView() != null) {
                     getView().onError(apiError);
                 }

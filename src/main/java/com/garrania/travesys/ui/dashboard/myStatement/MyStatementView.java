@@ -1,6 +1,6 @@
 package com.garrania.travesys.ui.dashboard.myStatement;
 
-import network.client.error.ApiError;
+import com.androidnetworking.error.ANError;
 
 import com.garrania.travesys.data.model.statement.LoyaltyResponse;
 import com.garrania.travesys.data.model.statement.StatementResponse;
@@ -15,5 +15,5 @@ public interface MyStatementView extends BaseView {
 
     void onLoyaltyResponse(LoyaltyResponse loyaltyResponse);
 
-    void onError(ApiError error);
+    void onError(ANError error);
 }

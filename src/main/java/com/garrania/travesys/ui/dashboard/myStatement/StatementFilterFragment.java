@@ -78,7 +78,7 @@ public class StatementFilterFragment extends BaseFragment implements View.OnClic
      */
     private void applyFilter() {
 
-        EventBus.getDefault().l("Collapse");
+        EventBus.getDefault().post("Collapse");
         StatementRequest statementRequest = new StatementRequest();
         statementRequest.page = 1;
         statementRequest.pageSize = 100;
@@ -93,7 +93,7 @@ public class StatementFilterFragment extends BaseFragment implements View.OnClic
         statementRequest.userId = Integer.valueOf(AppPreferences.getInstance().getUserId());
         statementRequest.fromFilter = "true";
 
-        EventBus.getDefault().o(statementRequest);
+        EventBus.getDefault().postSticky(statementRequest);
     }
 
     /**
@@ -302,10 +302,10 @@ public class StatementFilterFragment extends BaseFragment implements View.OnClic
     @Override
     public void onDestroy() {
         super.onDestroy();
-        EventBus.getDefault().u(this);
+        EventBus.getDefault().unregister(this);
 
-        EventBus.getDefault().r();
-        EventBus.getDefault().s(this);
+        EventBus.getDefault().removeAllStickyEvents();
+        EventBus.getDefault().removeStickyEvent(this);
 
     }
 
@@ -331,8 +331,8 @@ public class StatementFilterFragment extends BaseFragment implements View.OnClic
     @Override
     public void onStart() {
         super.onStart();
-        if (!EventBus.getDefault().j(this)) {
-            EventBus.getDefault().q(this);
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
         }
     }
 }

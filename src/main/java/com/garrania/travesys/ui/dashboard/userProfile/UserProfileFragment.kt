@@ -1,5 +1,7 @@
 package com.garrania.travesys.ui.dashboard.userProfile
 
+import com.garrania.travesys.ui.travellers.activities.EditPassengersActivitySaudia
+
 import android.Manifest
 import android.content.Context
 import android.content.Intent
@@ -20,7 +22,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.bumptech.glide.Glide
 import com.facebook.FacebookSdk
 import com.google.android.material.bottomsheet.BottomSheetBehavior
-import com.localization.core.BaggageFormatter
+import com.i18next.android.I18Next
 import com.saudia.holidays.BuildConfig
 import com.saudia.holidays.R
 import com.garrania.travesys.events.TravellerSelection
@@ -40,7 +42,7 @@ import com.garrania.travesys.password.ChangePasswordFragment
 import com.garrania.travesys.password.CreatePasswordFragment
 import com.garrania.travesys.savedcards.SavedCardsFragment
 import com.garrania.travesys.dashboard.ProfilePresenter
-import com.garrania.travesys.screens.account.profile.ProfileView
+import com.garrania.travesys.dashboard.ProfileView
 import com.garrania.travesys.backstack.ContactDetailsFragment
 import com.garrania.travesys.backstack.CurrencyLanguageFragment
 import com.garrania.travesys.creditvoucher.CreditVoucherFragment
@@ -53,7 +55,7 @@ import com.garrania.travesys.ui.dashboard.userProfile.adapter.SocialAccountsAdap
 import com.garrania.travesys.ui.managebooking.ManageBookingActivity
 import com.garrania.travesys.utils.AppState
 import com.garrania.travesys.utils.AppUtils
-import com.garrania.travesys.utils.prefs.PreferenceManager
+import com.garrania.travesys.utils.prefs.AppPreferences
 
 import java.io.File
 
@@ -67,7 +69,7 @@ import org.greenrobot.eventbus.Subscribe
  */
 class UserProfileFragment : BaseFragment(), UserProfileView, View.OnClickListener, ProfileView {
 
-    private val sessionTracker = BaggageFormatter.getInstance()
+    private val sessionTracker = I18Next.getInstance()
     private var photoPresenter: UserProfilePresenter? = null
     private var profilePresenter: ProfilePresenter? = null
     /**
@@ -140,19 +142,19 @@ class UserProfileFragment : BaseFragment(), UserProfileView, View.OnClickListene
         var lastName: String? = null
 
         // profilePic first holds the whole first name and is cut to one letter below.
-        if (!TextUtils.isEmpty(PreferenceManager.getInstance().userFirstName)) {
-            userName = PreferenceManager.getInstance().userFirstName
-            profilePic = PreferenceManager.getInstance().userFirstName
+        if (!TextUtils.isEmpty(AppPreferences.getInstance().userFirstName)) {
+            userName = AppPreferences.getInstance().userFirstName
+            profilePic = AppPreferences.getInstance().userFirstName
         }
-        if (!TextUtils.isEmpty(PreferenceManager.getInstance().userLastName)) {
-            userName += " " + PreferenceManager.getInstance().userLastName
-            lastName = PreferenceManager.getInstance().userLastName
+        if (!TextUtils.isEmpty(AppPreferences.getInstance().userLastName)) {
+            userName += " " + AppPreferences.getInstance().userLastName
+            lastName = AppPreferences.getInstance().userLastName
         }
         // The full name is written to preferences before the label reads it back on the next line.
-        PreferenceManager.getInstance().userFullName = userName
+        AppPreferences.getInstance().userFullName = userName
         // Falls back to the stored email when no name is saved.
         binding.tvLoggedinUserFullanme.text =
-            if (!TextUtils.isEmpty(userName)) PreferenceManager.getInstance().userFullName else PreferenceManager.getInstance().userMail
+            if (!TextUtils.isEmpty(userName)) AppPreferences.getInstance().userFullName else AppPreferences.getInstance().userMail
         if (!TextUtils.isEmpty(userName)) {
             // Initials from the first letters of the first and last name
             if (!TextUtils.isEmpty(profilePic)) {
@@ -169,8 +171,8 @@ class UserProfileFragment : BaseFragment(), UserProfileView, View.OnClickListene
         } else {
             binding.tvUserLetter.visibility = View.GONE
         }
-        if (!TextUtils.isEmpty(PreferenceManager.getInstance().userMail)) {
-            binding.tvLoggedinUserEamil.text = PreferenceManager.getInstance().userMail
+        if (!TextUtils.isEmpty(AppPreferences.getInstance().userMail)) {
+            binding.tvLoggedinUserEamil.text = AppPreferences.getInstance().userMail
         }
     }
 
@@ -180,61 +182,61 @@ class UserProfileFragment : BaseFragment(), UserProfileView, View.OnClickListene
      */
     private fun applyBrandColors() {
         val orderedColors = intArrayOf(
-            Color.parseColor(PreferenceManager.getInstance().defaultColor),
-            Color.parseColor(PreferenceManager.getInstance().secondaryColor)
+            Color.parseColor(AppPreferences.getInstance().defaultColor),
+            Color.parseColor(AppPreferences.getInstance().secondaryColor)
         )
         // The gradient runs from defaultColor on the left to secondaryColor on the right, so the
         // array order sets the direction.
         val brandDrawable =
             GradientDrawable(GradientDrawable.Orientation.LEFT_RIGHT, orderedColors)
         binding.lnrBgs.background = brandDrawable
-        binding.cardTwelve.setCardBackgroundColor(Color.parseColor(PreferenceManager.getInstance().primaryColor))
-        binding.topCard.setCardBackgroundColor(Color.parseColor(PreferenceManager.getInstance().primaryColor))
-        binding.labelOne.setTextColor(Color.parseColor(PreferenceManager.getInstance().textColor))
-        binding.labelFive.setTextColor(Color.parseColor(PreferenceManager.getInstance().textColor))
-        binding.labelSix.setTextColor(Color.parseColor(PreferenceManager.getInstance().textColor))
-        binding.labelSeven.setTextColor(Color.parseColor(PreferenceManager.getInstance().textColor))
-        binding.labelEight.setTextColor(Color.parseColor(PreferenceManager.getInstance().textColor))
-        binding.labelNine.setTextColor(Color.parseColor(PreferenceManager.getInstance().textColor))
-        binding.labelTen.setTextColor(Color.parseColor(PreferenceManager.getInstance().textColor))
-        binding.labelEleven.setTextColor(Color.parseColor(PreferenceManager.getInstance().textColor))
-        binding.tvPassword.setTextColor(Color.parseColor(PreferenceManager.getInstance().textColor))
-        binding.labelTwo.setTextColor(Color.parseColor(PreferenceManager.getInstance().textColor))
-        binding.labelThree.setTextColor(Color.parseColor(PreferenceManager.getInstance().textColor))
-        binding.labelFour.setTextColor(Color.parseColor(PreferenceManager.getInstance().textColor))
+        binding.cardTwelve.setCardBackgroundColor(Color.parseColor(AppPreferences.getInstance().primaryColor))
+        binding.topCard.setCardBackgroundColor(Color.parseColor(AppPreferences.getInstance().primaryColor))
+        binding.labelOne.setTextColor(Color.parseColor(AppPreferences.getInstance().textColor))
+        binding.labelFive.setTextColor(Color.parseColor(AppPreferences.getInstance().textColor))
+        binding.labelSix.setTextColor(Color.parseColor(AppPreferences.getInstance().textColor))
+        binding.labelSeven.setTextColor(Color.parseColor(AppPreferences.getInstance().textColor))
+        binding.labelEight.setTextColor(Color.parseColor(AppPreferences.getInstance().textColor))
+        binding.labelNine.setTextColor(Color.parseColor(AppPreferences.getInstance().textColor))
+        binding.labelTen.setTextColor(Color.parseColor(AppPreferences.getInstance().textColor))
+        binding.labelEleven.setTextColor(Color.parseColor(AppPreferences.getInstance().textColor))
+        binding.tvPassword.setTextColor(Color.parseColor(AppPreferences.getInstance().textColor))
+        binding.labelTwo.setTextColor(Color.parseColor(AppPreferences.getInstance().textColor))
+        binding.labelThree.setTextColor(Color.parseColor(AppPreferences.getInstance().textColor))
+        binding.labelFour.setTextColor(Color.parseColor(AppPreferences.getInstance().textColor))
 
-        binding.iconOne.setColorFilter(Color.parseColor(PreferenceManager.getInstance().primaryColor))
-        binding.iconFive.setColorFilter(Color.parseColor(PreferenceManager.getInstance().primaryColor))
-        binding.iconSix.setColorFilter(Color.parseColor(PreferenceManager.getInstance().primaryColor))
-        binding.iconSeven.setColorFilter(Color.parseColor(PreferenceManager.getInstance().primaryColor))
-        binding.iconEight.setColorFilter(Color.parseColor(PreferenceManager.getInstance().primaryColor))
-        binding.iconNine.setColorFilter(Color.parseColor(PreferenceManager.getInstance().primaryColor))
-        binding.iconTen.setColorFilter(Color.parseColor(PreferenceManager.getInstance().primaryColor))
-        binding.iconEleven.setColorFilter(Color.parseColor(PreferenceManager.getInstance().primaryColor))
-        binding.iconTwelve.setColorFilter(Color.parseColor(PreferenceManager.getInstance().primaryColor))
-        binding.iconTwo.setColorFilter(Color.parseColor(PreferenceManager.getInstance().primaryColor))
-        binding.iconThree.setColorFilter(Color.parseColor(PreferenceManager.getInstance().primaryColor))
-        binding.iconFour.setColorFilter(Color.parseColor(PreferenceManager.getInstance().primaryColor))
-        binding.includeChangePin.tvPinTitle.setTextColor(Color.parseColor(PreferenceManager.getInstance().primaryColor))
-        binding.includeChangePin.tvPinMessage.setTextColor(Color.parseColor(PreferenceManager.getInstance().textColor))
-        binding.includeChangePin.btnCancel.setTextColor(Color.parseColor(PreferenceManager.getInstance().textColor))
-        binding.includeChangePin.btSave.setBackgroundColor(Color.parseColor(PreferenceManager.getInstance().primaryColor))
+        binding.iconOne.setColorFilter(Color.parseColor(AppPreferences.getInstance().primaryColor))
+        binding.iconFive.setColorFilter(Color.parseColor(AppPreferences.getInstance().primaryColor))
+        binding.iconSix.setColorFilter(Color.parseColor(AppPreferences.getInstance().primaryColor))
+        binding.iconSeven.setColorFilter(Color.parseColor(AppPreferences.getInstance().primaryColor))
+        binding.iconEight.setColorFilter(Color.parseColor(AppPreferences.getInstance().primaryColor))
+        binding.iconNine.setColorFilter(Color.parseColor(AppPreferences.getInstance().primaryColor))
+        binding.iconTen.setColorFilter(Color.parseColor(AppPreferences.getInstance().primaryColor))
+        binding.iconEleven.setColorFilter(Color.parseColor(AppPreferences.getInstance().primaryColor))
+        binding.iconTwelve.setColorFilter(Color.parseColor(AppPreferences.getInstance().primaryColor))
+        binding.iconTwo.setColorFilter(Color.parseColor(AppPreferences.getInstance().primaryColor))
+        binding.iconThree.setColorFilter(Color.parseColor(AppPreferences.getInstance().primaryColor))
+        binding.iconFour.setColorFilter(Color.parseColor(AppPreferences.getInstance().primaryColor))
+        binding.includeChangePin.tvPinTitle.setTextColor(Color.parseColor(AppPreferences.getInstance().primaryColor))
+        binding.includeChangePin.tvPinMessage.setTextColor(Color.parseColor(AppPreferences.getInstance().textColor))
+        binding.includeChangePin.btnCancel.setTextColor(Color.parseColor(AppPreferences.getInstance().textColor))
+        binding.includeChangePin.btSave.setBackgroundColor(Color.parseColor(AppPreferences.getInstance().primaryColor))
         binding.includeChangePin.btnCancel.strokeColor =
-            ColorStateList.valueOf(Color.parseColor(PreferenceManager.getInstance().textColor))
-        binding.includeDelinkConfrimation.tvDelinkTitle.setTextColor(Color.parseColor(PreferenceManager.getInstance().textColor))
-        binding.includeDelinkConfrimation.tvDelinkMessage.setTextColor(Color.parseColor(PreferenceManager.getInstance().textColor))
-        binding.includeDelinkConfrimation.btnPassCancel.setTextColor(Color.parseColor(PreferenceManager.getInstance().textColor))
+            ColorStateList.valueOf(Color.parseColor(AppPreferences.getInstance().textColor))
+        binding.includeDelinkConfrimation.tvDelinkTitle.setTextColor(Color.parseColor(AppPreferences.getInstance().textColor))
+        binding.includeDelinkConfrimation.tvDelinkMessage.setTextColor(Color.parseColor(AppPreferences.getInstance().textColor))
+        binding.includeDelinkConfrimation.btnPassCancel.setTextColor(Color.parseColor(AppPreferences.getInstance().textColor))
         binding.includeDelinkConfrimation.btnPassCancel.strokeColor =
-            ColorStateList.valueOf(Color.parseColor(PreferenceManager.getInstance().textColor))
-        binding.includeDelinkConfrimation.btnSetPassword.setBackgroundColor(Color.parseColor(PreferenceManager.getInstance().primaryColor))
-        binding.includeImageOption.tvTakePic.setTextColor(Color.parseColor(PreferenceManager.getInstance().textColor))
-        binding.includeImageOption.tvGallery.setTextColor(Color.parseColor(PreferenceManager.getInstance().textColor))
-        binding.includeImageOption.btnPhotoChooserCancel.setTextColor(Color.parseColor(PreferenceManager.getInstance().textColor))
+            ColorStateList.valueOf(Color.parseColor(AppPreferences.getInstance().textColor))
+        binding.includeDelinkConfrimation.btnSetPassword.setBackgroundColor(Color.parseColor(AppPreferences.getInstance().primaryColor))
+        binding.includeImageOption.tvTakePic.setTextColor(Color.parseColor(AppPreferences.getInstance().textColor))
+        binding.includeImageOption.tvGallery.setTextColor(Color.parseColor(AppPreferences.getInstance().textColor))
+        binding.includeImageOption.btnPhotoChooserCancel.setTextColor(Color.parseColor(AppPreferences.getInstance().textColor))
         binding.includeImageOption.btnPhotoChooserCancel.strokeColor =
-            ColorStateList.valueOf(Color.parseColor(PreferenceManager.getInstance().textColor))
-        binding.includeSocialAccount.btnSocialAccSheetCancel.setTextColor(Color.parseColor(PreferenceManager.getInstance().textColor))
+            ColorStateList.valueOf(Color.parseColor(AppPreferences.getInstance().textColor))
+        binding.includeSocialAccount.btnSocialAccSheetCancel.setTextColor(Color.parseColor(AppPreferences.getInstance().textColor))
         binding.includeSocialAccount.btnSocialAccSheetCancel.strokeColor =
-            ColorStateList.valueOf(Color.parseColor(PreferenceManager.getInstance().textColor))
+            ColorStateList.valueOf(Color.parseColor(AppPreferences.getInstance().textColor))
     }
 
     /**
@@ -482,10 +484,10 @@ class UserProfileFragment : BaseFragment(), UserProfileView, View.OnClickListene
             }
             // Caches the PIN from the field text, not from userData.pin, so any leading zeros the
             // user typed are kept here.
-            PreferenceManager.getInstance().userPin = binding.includeChangePin.etCPPin.text.toString()
+            AppPreferences.getInstance().userPin = binding.includeChangePin.etCPPin.text.toString()
             showMessage(
                 3,
-                sessionTracker.format("Your user profile was successfully updated!"),
+                sessionTracker.t("Your user profile was successfully updated!"),
                 response.messageCode
             )
         } else {
@@ -505,7 +507,7 @@ class UserProfileFragment : BaseFragment(), UserProfileView, View.OnClickListene
         }
     }
 
-    override fun showError() {}
+    override fun showGenericError() {}
     /**
      * Credit is shown in the selected currency by multiplying by the stored rate. For example, 100
      * with a rate of 2 is formatted from 200. A null loyaltyData leaves the previous text.
@@ -515,7 +517,7 @@ class UserProfileFragment : BaseFragment(), UserProfileView, View.OnClickListene
             binding.tvWalletCredit.setText(
                 AppUtils.formatCurrency(
                     true,
-                    response.loyaltyData.availableWalletCredit * PreferenceManager.getInstance().conversionRate,
+                    response.loyaltyData.availableWalletCredit * AppPreferences.getInstance().exchangeRate,
                     true
                 )
             )
@@ -623,7 +625,7 @@ class UserProfileFragment : BaseFragment(), UserProfileView, View.OnClickListene
                     }
                     // The selection is posted before the activity is started.
                     EventBus.getDefault().post(selection)
-                    val i = Intent(activity, PassengersDetailsActivitySaudia::class.java)
+                    val i = Intent(activity, EditPassengersActivitySaudia::class.java)
                     startActivity(i)
                     requireActivity().overridePendingTransition(
                         R.anim.pull_in_right,
@@ -826,7 +828,7 @@ class UserProfileFragment : BaseFragment(), UserProfileView, View.OnClickListene
         })
         // Brand colours are applied only in light mode; in dark mode the layout's own colours
         // stay.
-        if (!PreferenceManager.getInstance().isDarkModeEnabled) {
+        if (!AppPreferences.getInstance().isDarkModeEnabled) {
             applyBrandColors()
         }
         return binding.root

@@ -2,8 +2,8 @@ package com.garrania.travesys.ui.dashboard.userProfile;
 
 import android.content.Context;
 
-import c.b.e.a_2;
-import c.b.h.n;
+import com.androidnetworking.error.ANError;
+import com.androidnetworking.interfaces.ParsedRequestListener;
 
 import com.garrania.travesys.TravesysApp;
 import com.garrania.travesys.data.DataManager;
@@ -19,11 +19,11 @@ public class UserProfilePresenter extends BasePresenter<UserProfileView> {
   private final DataManager dataManager;
 
   public UserProfilePresenter(Context context) {
-    dataManager = TravesysApp.Companion.get(context).dataManager;
+    dataManager = TravesysApp.Companion.get(context).mDataManager;
   }
 
   public void loadUserProfile() {
-    dataManager.GetUserProfile(new n<UserProfileResonse>() {
+    dataManager.GetUserProfile(new ParsedRequestListener<UserProfileResonse>() {
       @Override
       public void onResponse(UserProfileResonse response) {
         // getView() can be null when the reply arrives, so each callback checks it first.
@@ -34,14 +34,14 @@ public class UserProfilePresenter extends BasePresenter<UserProfileView> {
 
       // Load failures are ignored, and the view is not told.
       @Override
-      public void onError(a_2 error) {
+      public void onError(ANError error) {
 
       }
     });
   }
 
   public void uploadProfileImage(File image) {
-    dataManager.UpdateProfileImage(image, new n<String>() {
+    dataManager.UpdateProfileImage(image, new ParsedRequestListener<String>() {
       @Override
       public void onResponse(String response) {
         if (getView() != null)
@@ -50,7 +50,7 @@ public class UserProfilePresenter extends BasePresenter<UserProfileView> {
       }
 
       @Override
-      public void onError(a_2 error) {
+      public void onError(ANError error) {
 
         // A failed upload calls the view's onRetry.
         if (getView() != null)

@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 
-import c.c.a.n.o;
+import com.bumptech.glide.manager.SupportRequestManagerFragment;
 
 import com.saudia.holidays.R;
 import com.garrania.travesys.databinding.ContainedLayoutBinding;
@@ -59,7 +59,7 @@ public class FlightsActivity extends BaseActivity implements View.OnClickListene
         Iterator<Fragment> iterator = frags.iterator();
         while (iterator.hasNext()) {
             Fragment f = iterator.next();
-            if (f instanceof o)
+            if (f instanceof SupportRequestManagerFragment)
                 iterator.remove();
         }
 
@@ -280,15 +280,15 @@ public class FlightsActivity extends BaseActivity implements View.OnClickListene
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        EventBus.getDefault().s(this);
-        EventBus.getDefault().r();
+        EventBus.getDefault().removeStickyEvent(this);
+        EventBus.getDefault().removeAllStickyEvents();
     }
 
     @Override
     public void onStart() {
         super.onStart();
-        if (!EventBus.getDefault().j(this)) {
-            EventBus.getDefault().q(this);
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
         }
     }
 
@@ -322,7 +322,7 @@ public class FlightsActivity extends BaseActivity implements View.OnClickListene
                     FlightLegList flightLegList = new FlightLegList();
                     flightLegList.legs = value.legs;
                     String header = value.header;
-                    EventBus.getDefault().o(flightLegList);
+                    EventBus.getDefault().postSticky(flightLegList);
                     replaceFragment(new FlightDetailsFragment());
                     break;
                 default:

@@ -55,7 +55,7 @@ public class TravellersActivity extends BaseActivity implements View.OnClickList
         passengerCountSummary.infants = AppState.priceFilterIndex;
         passengerCountSummary.code = String.valueOf(radioButton.getText());
         AppState.cabinClassDefault = AppUtils.toCabinClassCode(String.valueOf(radioButton.getText()));
-        EventBus.getDefault().l(passengerCountSummary);
+        EventBus.getDefault().post(passengerCountSummary);
         finish();
     }
 
@@ -317,15 +317,15 @@ public class TravellersActivity extends BaseActivity implements View.OnClickList
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        EventBus.getDefault().u(this);
-        EventBus.getDefault().r();
+        EventBus.getDefault().unregister(this);
+        EventBus.getDefault().removeAllStickyEvents();
     }
 
     @Override
     public void onStart() {
         super.onStart();
-        if (!EventBus.getDefault().j(this)) {
-            EventBus.getDefault().q(this);
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
         }
     }
 

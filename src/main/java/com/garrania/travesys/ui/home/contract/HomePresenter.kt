@@ -32,7 +32,7 @@ import com.garrania.travesys.data.model.dashboard.UserProfile.UserProfileResonse
 import com.garrania.travesys.data.model.verifyemail.VerifyEmailResponse
 import com.garrania.travesys.ui.base.BasePresenter
 import com.garrania.travesys.utils.AppUtils
-import com.garrania.travesys.utils.prefs.PreferenceManager
+import com.garrania.travesys.utils.prefs.AppPreferences
 
 import org.json.JSONObject
 
@@ -41,7 +41,7 @@ import java.util.Locale
 
 /**
  * Presenter for the home screen. Network results reach HomeDataView through view, while session
- * and site settings are kept in PreferenceManager.
+ * and site settings are kept in AppPreferences.
  */
 class HomePresenter(context: Context) : BasePresenter<HomeDataView>() {
 
@@ -66,10 +66,10 @@ class HomePresenter(context: Context) : BasePresenter<HomeDataView>() {
                 view.onRetry()
                 // This must run before saveUserSessionToken, or the clear would wipe the token
                 // just stored.
-                PreferenceManager.getInstance().clearUserSession()
+                AppPreferences.getInstance().clearUserSession()
                 val sessionToken = response.userValues.token
-                val prefs: PreferenceManager = PreferenceManager.getInstance()
-                prefs.saveUserSessionToken(sessionToken)
+                val prefs: AppPreferences = AppPreferences.getInstance()
+                prefs.setUserSessionToken(sessionToken)
                 // The quoted 'T' and 'Z' are literal text in the pattern.
                 prefs.setUserSessionTime(AppUtils.formatDate("yyyy-MM-dd'T'HH:mm:ss'Z'", Date()))
                 // Runs only after the token is saved. The response is passed on so onUserLoaded
@@ -92,13 +92,13 @@ class HomePresenter(context: Context) : BasePresenter<HomeDataView>() {
 
         try {
             val gson = Gson()
-            val data = PreferenceManager.getInstance().getFlightSearchData()
+            val data = AppPreferences.getInstance().getFlightSearchData()
             siteData = gson.fromJson(data, SiteData::class.java)
         } catch (err: JsonSyntaxException) {
             err.printStackTrace()
         }
         if (siteData != null) {
-            val prefs: PreferenceManager = PreferenceManager.getInstance()
+            val prefs: AppPreferences = AppPreferences.getInstance()
             // Re-serialised so the brand settings hold exactly the data that parsed.
             prefs.setBrandSettings(Gson().toJson(siteData))
             val basicSettings: BasicSettings? = siteData.basicSettings
@@ -149,7 +149,7 @@ class HomePresenter(context: Context) : BasePresenter<HomeDataView>() {
         this.dataManager.GetBrandSettings(object : ParsedRequestListener<SiteData> {
             override fun onResponse(row: SiteData) {
                 val data: SiteData = row
-                val prefs: PreferenceManager = PreferenceManager.getInstance()
+                val prefs: AppPreferences = AppPreferences.getInstance()
                 prefs.setBrandSettings(Gson().toJson(data))
                 val basicSettings: BasicSettings? = row.basicSettings
                 val countrySettings: CountrySettings? = basicSettings?.countrySettings
@@ -281,7 +281,7 @@ class HomePresenter(context: Context) : BasePresenter<HomeDataView>() {
      */
     class UserProfileCallback : ParsedRequestListener<UserProfileResonse> {
         override fun onResponse(row: UserProfileResonse) {
-            PreferenceManager.getInstance().saveUserProfile(row.userData)
+            AppPreferences.getInstance().saveUserProfile(row.userData)
         }
 
         override fun onError(anError: ANError) {

@@ -18,7 +18,7 @@ import com.garrania.travesys.data.model.homepage.HomePageResponse;
 import com.garrania.travesys.databinding.LoadingListBinding;
 import com.garrania.travesys.ui.base.BaseFragment;
 import com.garrania.travesys.ui.home.sections.HomeAdapter;
-import com.garrania.travesys.utils.AppSettingsHolder;
+import com.garrania.travesys.utils.prefs.AppPreferences;
 import com.garrania.travesys.utils.AppState;
 
 /**
@@ -72,7 +72,7 @@ public class DynamicHomeFragment extends BaseFragment implements DynamicHomeView
         // colour is not a parsable colour string.
         if(!TextUtils.isEmpty(AppState.pendingDeepLink)){
 
-            binding.loadingSpinner.setProgressTintList(ColorStateList.valueOf(Color.parseColor(AppSettingsHolder.AppPreferences.getInstance().getPrimaryColor())));
+            binding.loadingSpinner.setProgressTintList(ColorStateList.valueOf(Color.parseColor(AppPreferences.getInstance().getPrimaryColor())));
             binding.loadingSpinner.setVisibility(View.VISIBLE);
             presenter.loadDynamicPage(AppState.pendingDeepLink);
         }

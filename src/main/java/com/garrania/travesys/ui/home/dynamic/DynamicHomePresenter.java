@@ -2,8 +2,8 @@ package com.garrania.travesys.ui.home.dynamic;
 
 import android.content.Context;
 
-import c.b.e.a_2;
-import c.b.h.n;
+import com.androidnetworking.error.ANError;
+import com.androidnetworking.interfaces.ParsedRequestListener;
 
 import com.garrania.travesys.TravesysApp;
 import com.garrania.travesys.data.DataManager;
@@ -17,7 +17,7 @@ public class DynamicHomePresenter extends BasePresenter<DynamicHomeView> {
 
     public DynamicHomePresenter(Context context) {
         TravesysApp travesysApp = TravesysApp.Companion.get(context);
-        dataManager = travesysApp.dataManager;
+        dataManager = travesysApp.mDataManager;
     }
 
     public void attachView(DynamicHomeView view) {
@@ -25,7 +25,7 @@ public class DynamicHomePresenter extends BasePresenter<DynamicHomeView> {
     }
 
     public void loadDynamicPage(String page) {
-        dataManager.getDynamicPage(page, new n<HomePageResponse>() {
+        dataManager.getDynamicPage(page, new ParsedRequestListener<HomePageResponse>() {
             @Override
             public void onResponse(HomePageResponse data) {
                 // Results are dropped when no view is attached.
@@ -35,16 +35,16 @@ public class DynamicHomePresenter extends BasePresenter<DynamicHomeView> {
             }
 
             @Override
-            public void onError(a_2 error) {
+            public void onError(ANError error) {
                 if (getView() != null) {
                     // Empty text here; the actual message goes through showError below.
                     getView().onHomePageError("");
                     // Prefers the first entry of Errors. Any exception, such as an empty or null
                     // list, falls back to the top-level message, which is not guarded.
                     try {
-                        getView().showError(error.a(DefaultResponse.class).Errors.get(0).message);
+                        getView().showError(error.getErrorAsObject(DefaultResponse.class).Errors.get(0).message);
                     } catch (Exception ex) {
-                        getView().showError(error.a(DefaultResponse.class).message);
+                        getView().showError(error.getErrorAsObject(DefaultResponse.class).message);
                     }
 
                 }

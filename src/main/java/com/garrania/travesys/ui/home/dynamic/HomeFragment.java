@@ -52,7 +52,7 @@ import com.garrania.travesys.utils.AppUtils;
 import com.garrania.travesys.utils.RatioLayoutManager;
 import com.garrania.travesys.utils.SpeedyLinearLayoutManager;
 import com.garrania.travesys.utils.prefs.AppPreferences;
-import c.b.e.a_2;
+import com.androidnetworking.error.ANError;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -371,7 +371,7 @@ public class HomeFragment extends BaseFragment implements View.OnClickListener, 
     }
 
     @Override
-    public void onTickerError(a_2 error) {
+    public void onTickerError(ANError error) {
         binding.tickerView.setVisibility(View.GONE);
     }
 

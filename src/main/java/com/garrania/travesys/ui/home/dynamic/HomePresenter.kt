@@ -1,8 +1,8 @@
 package com.garrania.travesys.ui.home.dynamic
 
 import android.content.Context
-import c.b.e.a_2
-import c.b.h.n
+import com.androidnetworking.error.ANError
+import com.androidnetworking.interfaces.ParsedRequestListener
 import com.garrania.travesys.TravesysApp
 import com.garrania.travesys.data.DataManager
 import com.garrania.travesys.data.model.homepage.HomePageResponse
@@ -16,7 +16,7 @@ class HomePresenter(
     /**
      * Resolved once from the app component when the presenter is built, and reused for every load.
      */
-    private val dataManager: DataManager = TravesysApp.getAppComponent(context).getDataManager()
+    private val dataManager: DataManager = TravesysApp.get(context).mDataManager
 
     override fun attachView(mvpView: HomeView) {
         super.setView(mvpView)
@@ -31,28 +31,28 @@ class HomePresenter(
      * dropped.
      */
     fun loadPromotions() {
-        dataManager?.getPromotions(object : n<HomePageResponse?> {
+        dataManager?.getPromotions(object : ParsedRequestListener<HomePageResponse?> {
             override fun onResponse(response: HomePageResponse?) {
                 view?.onHomePageLoaded(response)
             }
 
             // The error text is shown first and the promotion sections are then hidden, so the
             // home page falls back to its other sections.
-            override fun onError(e: a_2?) {
-                view?.showError("Promotion error:::" + e?.e())
+            override fun onError(e: ANError?) {
+                view?.showError("Promotion error:::" + e?.getErrorDetail())
                 view?.hidePromotionSections()
             }
         })
     }
 
     fun loadTickers() {
-        dataManager?.getTickers(object : n<TickerResponse?> {
+        dataManager?.getTickers(object : ParsedRequestListener<TickerResponse?> {
             override fun onResponse(response: TickerResponse?) {
                 view?.onTickerLoaded(response)
             }
 
             // Ticker errors are passed through unchanged and the view decides how to handle them.
-            override fun onError(e: a_2?) {
+            override fun onError(e: ANError?) {
                 view?.onTickerError(e)
             }
         })

@@ -1,6 +1,6 @@
 package com.garrania.travesys.ui.home.dynamic;
 
-import c.b.e.a_2;
+import com.androidnetworking.error.ANError;
 
 import com.garrania.travesys.data.model.homepage.HomePageResponse;
 import com.garrania.travesys.data.model.ticker.TickerResponse;
@@ -17,5 +17,5 @@ public interface HomeView extends BaseView {
 
     void onTickerLoaded(TickerResponse data);
 
-    void onTickerError(a_2 data);
+    void onTickerError(ANError data);
 }

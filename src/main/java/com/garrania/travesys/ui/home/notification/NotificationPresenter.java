@@ -2,7 +2,7 @@ package com.garrania.travesys.ui.home.notification;
 
 import android.content.Context;
 
-import c.b.h.n;
+import com.androidnetworking.interfaces.ParsedRequestListener;
 
 import com.garrania.travesys.TravesysApp;
 import com.garrania.travesys.data.DataManager;
@@ -15,7 +15,7 @@ public class NotificationPresenter extends BasePresenter<NotificationView> {
 
     public NotificationPresenter(Context context) {
         // Use existing DataManager via TravesysApp
-        dataManager = TravesysApp.Companion.get(context).dataManager;
+        dataManager = TravesysApp.Companion.get(context).mDataManager;
     }
 
     public void attachView(NotificationView view) {
@@ -27,7 +27,7 @@ public class NotificationPresenter extends BasePresenter<NotificationView> {
      * dropped without notice.
      */
     public void loadNotifications(NotificationRequest request) {
-        dataManager.getNotifications(request, new n<NotificationResponse>() {
+        dataManager.getNotifications(request, new ParsedRequestListener<NotificationResponse>() {
             @Override
             public void onResponse(NotificationResponse response) {
                 if (getView() != null) {
@@ -36,7 +36,7 @@ public class NotificationPresenter extends BasePresenter<NotificationView> {
             }
 
             @Override
-            public void onError(c.b.e.a_2 error) {
+            public void onError(com.androidnetworking.error.ANError error) {
                 if (getView() != null) {
                     getView().showEmptyState();
                 }

@@ -3,8 +3,8 @@ package com.garrania.travesys.ui.home.recentsearch;
 import android.content.Context;
 import android.util.Log;
 
-import c.b.e.a_2;
-import c.b.h.n;
+import com.androidnetworking.error.ANError;
+import com.androidnetworking.interfaces.ParsedRequestListener;
 
 import com.garrania.travesys.TravesysApp;
 import com.garrania.travesys.data.DataManager;
@@ -20,7 +20,7 @@ public class RecentSearchPresenter extends BasePresenter<RecentSearchView> {
 
     public RecentSearchPresenter(Context context)
     {
-        dataManager  = TravesysApp.Companion.get(context).dataManager;
+        dataManager  = TravesysApp.Companion.get(context).mDataManager;
     }
     public void attachView(RecentSearchView view)
     {
@@ -33,7 +33,7 @@ public class RecentSearchPresenter extends BasePresenter<RecentSearchView> {
      */
     public void loadRecentSearches(final int page, String type)
     {
-        dataManager.getRecentSearch(page,type, new n<RecentSearchResponse>() {
+        dataManager.getRecentSearch(page,type, new ParsedRequestListener<RecentSearchResponse>() {
             @Override
             public void onResponse(RecentSearchResponse response)
             {
@@ -41,12 +41,12 @@ public class RecentSearchPresenter extends BasePresenter<RecentSearchView> {
             }
 
             @Override
-            public void onError(a_2 error) {
+            public void onError(ANError error) {
                 // The view may have detached before the callback arrives, so errors are shown only
                 // while one is attached.
                 if (getView() != null)
                 {
-                    final String errorCode = error.a(DefaultResponse.class).messageCode;
+                    final String errorCode = error.getErrorAsObject(DefaultResponse.class).messageCode;
                     getView().showError(errorCode);
                 }
             }

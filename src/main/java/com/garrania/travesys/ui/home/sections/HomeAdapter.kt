@@ -292,7 +292,7 @@ class HomeAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
         val details = data.imageVideoDetails
         if (details != null && !TextUtils.isEmpty(details.url)) {
             val requestCreator = Picasso.get().load(details.url)
-            requestCreator.o(
+            requestCreator.resize(
                 (AppUtils.getScreenWidth(mContext) + 300),
                 AppUtils.dpToPx(mContext, 230).toInt()
             )
@@ -698,8 +698,8 @@ class HomeAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
             val requestCreator = Picasso.get().load(data.imageVideoDetails?.imageLink)
             val drawable = mContext.getDrawable(R.drawable.video_placeholder_img)
             // The !! throws if the placeholder resource cannot be loaded.
-            requestCreator.e(drawable!!)
-            requestCreator.o(
+            requestCreator.error(drawable!!)
+            requestCreator.resize(
                 (AppUtils.getScreenWidth(mContext) + 300),
                 AppUtils.dpToPx(mContext, 230).toInt()
             )
@@ -725,7 +725,7 @@ class HomeAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
             val requestCreator = Picasso.get().load(data.imageVideoDetails?.url)
             // Arguments: width is the screen width plus 300 px, height is 230 dp in pixels; for
             // example a 1080 px screen at density 3.0 gives 1380 and 690.
-            requestCreator.o(
+            requestCreator.resize(
                 (AppUtils.getScreenWidth(mContext) + 300),
                 AppUtils.dpToPx(mContext, 230).toInt()
             )
@@ -866,7 +866,7 @@ class HomeAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
             // The slider advances every 2 seconds, with white for the selected indicator and gray
             // for the others.
             carouselViewHolder.binding!!.imageSlider.scrollTimeInSec = 2
-            carouselViewHolder.binding!!.imageSlider.f()
+            carouselViewHolder.binding!!.imageSlider.startAutoCycle()
         } else {
             carouselViewHolder.binding!!.indicatorContainer.visibility = View.GONE
         }

@@ -66,7 +66,7 @@ import com.garrania.travesys.ui.tours.ToursActivity
 import com.garrania.travesys.utils.AppState
 import com.garrania.travesys.utils.AppUtils
 import com.garrania.travesys.utils.RatioLayoutManager
-import com.garrania.travesys.utils.prefs.PreferenceManager
+import com.garrania.travesys.utils.prefs.AppPreferences
 
 /**
  * RecyclerView adapter for the home page. Each HomePageData becomes one row whose layout is chosen
@@ -110,8 +110,8 @@ class HomeAdapter2 : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
             // The first two colours are overridden with the theme colours stored in preferences.
             // Color.parseColor throws IllegalArgumentException if either stored value is not a
             // valid colour string.
-            backgrounds[0] = Color.parseColor(PreferenceManager.getInstance().primaryColor)
-            backgrounds[1] = Color.parseColor(PreferenceManager.getInstance().secondaryColor)
+            backgrounds[0] = Color.parseColor(AppPreferences.getInstance().primaryColor)
+            backgrounds[1] = Color.parseColor(AppPreferences.getInstance().secondaryColor)
             backgrounds[2] = mContext.resources.getColor(R.color.tour_background)
             backgrounds[3] = mContext.resources.getColor(R.color.destination_background)
             for (i in moduleNames.indices) {
@@ -157,7 +157,7 @@ class HomeAdapter2 : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
             try {
                 for (i in tickers!!.indices) {
                     val tickerData = tickers!![i]
-                    if (PreferenceManager.getInstance().isArabic) {
+                    if (AppPreferences.getInstance().isLanguageDefault) {
                         // In Arabic only the "ar-SA" translation of each ticker is shown. Blank
                         // content, and content that is the literal text "null" in any case, is
                         // skipped.
@@ -175,7 +175,7 @@ class HomeAdapter2 : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                                     )
                                     message.layoutParams = layoutParams
                                     message.text = translation.content
-                                    if (PreferenceManager.getInstance().isDarkModeEnabled) {
+                                    if (AppPreferences.getInstance().isDarkModeEnabled) {
                                         message.setBackgroundColor(mContext.resources.getColor(R.color.black_40))
                                     } else {
                                         message.setBackgroundColor(mContext.resources.getColor(R.color.promo_code))
@@ -215,7 +215,7 @@ class HomeAdapter2 : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                             // The trailing spaces separate consecutive ticker items while they
                             // scroll. The Arabic text above gets no such gap.
                             message.text = tickerData.content + "                                "
-                            if (PreferenceManager.getInstance().isDarkModeEnabled) {
+                            if (AppPreferences.getInstance().isDarkModeEnabled) {
                                 message.setBackgroundColor(mContext.resources.getColor(R.color.black_40))
                             } else {
                                 message.setBackgroundColor(mContext.resources.getColor(R.color.promo_code))
@@ -253,11 +253,11 @@ class HomeAdapter2 : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
      * wallet value when points are positive.
      */
     private fun bindUser(holder: UserHolder) {
-        val pref = PreferenceManager.getInstance()
+        val pref = AppPreferences.getInstance()
         val b = holder.binding!!
         // userType is compared case-insensitively; any other value is treated as a guest.
         if (pref.userType.equals("RegisteredUsers", ignoreCase = true)) {
-            b.tvWlcomeMessage.text = AppUtils.getAppVersion(mContext) + "  " + PreferenceManager.getInstance().userFirstName
+            b.tvWlcomeMessage.text = AppUtils.getAppVersion(mContext) + "  " + AppPreferences.getInstance().userFirstName
             b.tvManageLabel.setVisibility(View.VISIBLE)
             b.llBenefits.setVisibility(View.GONE)
             b.tvSignIn.setVisibility(View.GONE)
@@ -292,14 +292,14 @@ class HomeAdapter2 : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                 mContext.overridePendingTransition(R.anim.pull_in_right, R.anim.push_out_left)
             }
         })
-        val pref2 = PreferenceManager.getInstance()
+        val pref2 = AppPreferences.getInstance()
         // Theme colours from preferences are applied only in light mode; dark mode keeps the
         // layout's own colours.
         if (!pref2.isDarkModeEnabled) {
-            b.tvWallet.setTextColor(Color.parseColor(PreferenceManager.getInstance().primaryColor))
-            b.topLayout.setBackgroundColor(Color.parseColor(PreferenceManager.getInstance().secondaryColor))
+            b.tvWallet.setTextColor(Color.parseColor(AppPreferences.getInstance().primaryColor))
+            b.topLayout.setBackgroundColor(Color.parseColor(AppPreferences.getInstance().secondaryColor))
             var unwrappedDrawable = b.lnrUserSection.getBackground()
-            unwrappedDrawable.setTint(Color.parseColor(PreferenceManager.getInstance().secondaryColor))
+            unwrappedDrawable.setTint(Color.parseColor(AppPreferences.getInstance().secondaryColor))
             unwrappedDrawable = b.ivClose.getBackground()
             // The close button's background must be a shape (GradientDrawable), or this cast
             // throws. The stroke width is 2 pixels.
@@ -310,7 +310,7 @@ class HomeAdapter2 : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
         // Example: 250 points at a conversion rate of 0.1 shows the formatted price of 25.0.
         if (walletPoints > 0) {
             b.rlPoints.setVisibility(View.VISIBLE)
-            val walletRate = PreferenceManager.getInstance().conversionRate
+            val walletRate = AppPreferences.getInstance().exchangeRate
             val value = walletRate * walletPoints
             b.tvWallet.text = AppUtils.formatPrice(true, value, false)
         } else {
@@ -777,8 +777,8 @@ class HomeAdapter2 : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                 if (pageItems!!.get(position).textDetails != null && !TextUtils.isEmpty(pageItems!!.get(position).textDetails.title)) {
                     // In light mode the heading colour comes from preferences; parseColor throws
                     // if the stored value is not a valid colour.
-                    if (!PreferenceManager.getInstance().isDarkModeEnabled) {
-                        headingHolder.binding!!.tvSectionTitle.setTextColor(Color.parseColor(PreferenceManager.getInstance().textColor))
+                    if (!AppPreferences.getInstance().isDarkModeEnabled) {
+                        headingHolder.binding!!.tvSectionTitle.setTextColor(Color.parseColor(AppPreferences.getInstance().textColor))
                     }
                     headingHolder.binding!!.tvSectionTitle.setText(pageItems!!.get(position).textDetails.title)
                 }

@@ -7,13 +7,13 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 
-import c.c.a.c_2;
+import com.bumptech.glide.Glide;
 
 import com.saudia.holidays.R;
 import com.smarteist.autoimageslider.SliderViewAdapter;
 import com.garrania.travesys.data.model.homepage.Carousel;
 import com.garrania.travesys.ui.home.HomeActivity;
-import com.garrania.travesys.utils.AppSettingsHolder;
+import com.garrania.travesys.utils.prefs.AppPreferences;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -40,14 +40,14 @@ public class ImageSliderAdapter extends SliderViewAdapter<ImageSliderAdapter.Sli
     @Override
     public void onBindViewHolder(SliderViewHolder viewHolder, final int position) {
         // Uses imgAR when the default language is set, and img otherwise.
-        if (AppSettingsHolder.AppPreferences.getInstance().isLanguageDefault()) {
-            c_2.v(viewHolder.root)
-                    .r(carousels.get(position).imgAR)
-                    .k().u0(viewHolder.image);
+        if (AppPreferences.getInstance().isLanguageDefault()) {
+            Glide.with(viewHolder.root)
+                    .load(carousels.get(position).imgAR)
+                    .fitCenter().into(viewHolder.image);
         } else {
-            c_2.v(viewHolder.root)
-                    .r(carousels.get(position).img)
-                    .k().u0(viewHolder.image);
+            Glide.with(viewHolder.root)
+                    .load(carousels.get(position).img)
+                    .fitCenter().into(viewHolder.image);
         }
 
 

@@ -17,7 +17,7 @@ import com.saudia.holidays.R
 import com.garrania.travesys.TravesysApp
 import com.garrania.travesys.data.listeners.ModuleClickEvent
 import com.garrania.travesys.data.model.home.ModulesConfig
-import com.garrania.travesys.utils.AppSettingsHolder.AppPreferences
+import com.garrania.travesys.utils.prefs.AppPreferences
 
 /**
  * Adapter for module cards. Layout, colours and visibility depend on mode (0, 1 or 2), so
@@ -72,7 +72,7 @@ class ModuleAdapter : RecyclerView.Adapter<ModuleAdapter.ModuleViewHolder>() {
             if (modules?.get(position)?.isSelected == true) {
                 holder.icon.setColorFilter(
                     ContextCompat.getColor(
-                        TravesysApp.appContext,
+                        TravesysApp.context,
                         R.color.white
                     ), PorterDuff.Mode.MULTIPLY
                 )
@@ -87,7 +87,7 @@ class ModuleAdapter : RecyclerView.Adapter<ModuleAdapter.ModuleViewHolder>() {
                     )?.let { holder.card.setCardBackgroundColor(it) }
                     holder.icon.setColorFilter(
                         ContextCompat.getColor(
-                            TravesysApp.appContext,
+                            TravesysApp.context,
                             R.color.white
                         ), PorterDuff.Mode.MULTIPLY
                     )

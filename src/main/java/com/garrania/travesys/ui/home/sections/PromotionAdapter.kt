@@ -19,7 +19,7 @@ import com.garrania.travesys.ui.base.BaseActivity
 import com.garrania.travesys.ui.home.HomeActivity
 import com.garrania.travesys.utils.AppState
 import com.garrania.travesys.utils.AppUtils
-import com.garrania.travesys.utils.prefs.PreferenceManager
+import com.garrania.travesys.utils.prefs.AppPreferences
 
 class PromotionAdapter : RecyclerView.Adapter<PromotionAdapter.PromotionViewHolder>() {
 
@@ -69,7 +69,7 @@ class PromotionAdapter : RecyclerView.Adapter<PromotionAdapter.PromotionViewHold
 
         // Arabic uses the first gallery item's first translation URL; other languages use the
         // first gallery item's own URL. Nothing is loaded when the gallery or URL is empty.
-        if (PreferenceManager.getInstance().isArabic) {
+        if (AppPreferences.getInstance().isLanguageDefault) {
             if (banners?.get(position)?.galleryList != null && banners?.get(position)?.galleryList?.size!! > 0
                 && !TextUtils.isEmpty(banners?.get(position)?.galleryList?.get(0)?.galleryListTranslations?.get(0)?.imageUrl)){
                 // Target width is screen width plus 300 px, so a 1080 px screen gives 1380 px;

@@ -18,7 +18,7 @@ import com.garrania.travesys.databinding.OrderListBinding
 import com.garrania.travesys.ui.saudia.ContainerActivity
 import com.garrania.travesys.utils.AppState
 import com.garrania.travesys.utils.AppUtils
-import com.garrania.travesys.utils.prefs.PreferenceManager
+import com.garrania.travesys.utils.prefs.AppPreferences
 
 class RoomsAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     private var activity: Activity? = null
@@ -104,7 +104,7 @@ class RoomsAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
         when (holder.itemViewType) {
             0 -> {
-                val prefs = PreferenceManager.getInstance()
+                val prefs = AppPreferences.getInstance()
                 if (!prefs.isDarkModeEnabled()) {
                     (holder as FooterViewHolder).binding?.cardView?.setStrokeColor(Color.parseColor(prefs.getPrimaryColor()))
                     holder.binding?.addRoomText?.setTextColor(Color.parseColor(prefs.getPrimaryColor()))
@@ -194,7 +194,7 @@ class RoomsAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
             }
             1 -> if (holder is ChildViewHolder) {
                 run {
-                    val prefs = PreferenceManager.getInstance()
+                    val prefs = AppPreferences.getInstance()
                     if (!prefs.isDarkModeEnabled()) {
                         holder.binding?.roomTitle?.setTextColor(Color.parseColor(prefs.getSecondaryColor()))
                         holder.binding?.roomHeaderLabel?.setTextColor(Color.parseColor(prefs.getSecondaryColor()))

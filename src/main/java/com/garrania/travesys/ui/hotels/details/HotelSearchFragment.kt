@@ -76,20 +76,20 @@ import com.garrania.travesys.utils.AppUtils
 import com.garrania.travesys.utils.DateUtils
 import com.garrania.travesys.utils.FragmentUtils
 import com.garrania.travesys.utils.ViewAnimations
-import com.garrania.travesys.utils.prefs.PreferenceManager
+import com.garrania.travesys.utils.prefs.AppPreferences
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import org.json.JSONException
 import org.json.JSONObject
-import support.helpers.format.BaggageFormatter
+import com.i18next.android.I18Next
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Date
 
 class HotelSearchFragment : BaseBottomSheetFragment(), HotelDetailsView, View.OnClickListener, RecentSearchView {
     init {
-        BaggageFormatter.initialize()
+        I18Next.getInstance()
     }
 
     private var ratingSheet: BottomSheetBehavior<MaterialCardView>? = null
@@ -288,8 +288,8 @@ class HotelSearchFragment : BaseBottomSheetFragment(), HotelDetailsView, View.On
                 ContainerActivity.searchSheetOpening = false
             }
         }
-        if (HotelListFragment.filterState != null && HotelListFragment.filterState.size > 0) {
-            HotelListFragment.filterState = LinkedHashSet()
+        if (HotelListFragment.selectedFilters != null && HotelListFragment.selectedFilters.size > 0) {
+            HotelListFragment.selectedFilters = LinkedHashSet()
         }
         AppState.hasFiltersApplied = false
         AppState.isInternational = false
@@ -319,11 +319,11 @@ class HotelSearchFragment : BaseBottomSheetFragment(), HotelDetailsView, View.On
         hotelSearchRequest.starRating = ""
         hotelSearchRequest.imagesCount = 5
         // userId is stored as text and must be numeric here, or toLong throws.
-        hotelSearchRequest.userId = PreferenceManager.getInstance().userId.toLong()
-        hotelSearchRequest.userName = PreferenceManager.getInstance().userName
-        hotelSearchRequest.emailAddress = PreferenceManager.getInstance().userMail
-        hotelSearchRequest.fullName = PreferenceManager.getInstance().userFullName
-        hotelSearchRequest.mobileNumber = PreferenceManager.getInstance().userMobileNumber
+        hotelSearchRequest.userId = AppPreferences.getInstance().userId.toLong()
+        hotelSearchRequest.userName = AppPreferences.getInstance().userName
+        hotelSearchRequest.emailAddress = AppPreferences.getInstance().userMail
+        hotelSearchRequest.fullName = AppPreferences.getInstance().userFullName
+        hotelSearchRequest.mobileNumber = AppPreferences.getInstance().userMobileNumber
 
         hotelSearchRequest.checkIn = checkInDate
         hotelSearchRequest.checkOut = checkOutDate
@@ -334,25 +334,25 @@ class HotelSearchFragment : BaseBottomSheetFragment(), HotelDetailsView, View.On
 
 
         var userDetails = UserDetails()
-        userDetails.countryCode = PreferenceManager.getInstance().countryCode
+        userDetails.countryCode = AppPreferences.getInstance().countryCode
         // Only users whose type is "RegisteredUsers" (any case) carry email, name and phone inside
         // userDetails. Others send them blank with isRegistered false.
-        if (!PreferenceManager.getInstance().userType.equals("RegisteredUsers", ignoreCase = true)) {
+        if (!AppPreferences.getInstance().userType.equals("RegisteredUsers", ignoreCase = true)) {
             userDetails.emailAddress = ""
             userDetails.fullName = ""
             userDetails.isRegistered = false
             userDetails.mobileNumber = ""
             userDetails.phoneNumber = ""
-            userDetails.userId = PreferenceManager.getInstance().userId
-            userDetails.userName = PreferenceManager.getInstance().userName
+            userDetails.userId = AppPreferences.getInstance().userId
+            userDetails.userName = AppPreferences.getInstance().userName
         } else {
-            userDetails.emailAddress = PreferenceManager.getInstance().userMail
-            userDetails.fullName = PreferenceManager.getInstance().userFullName
+            userDetails.emailAddress = AppPreferences.getInstance().userMail
+            userDetails.fullName = AppPreferences.getInstance().userFullName
             userDetails.isRegistered = true
-            userDetails.mobileNumber = PreferenceManager.getInstance().userMobileNumber
-            userDetails.phoneNumber = PreferenceManager.getInstance().userMobileNumber
-            userDetails.userId = PreferenceManager.getInstance().userId
-            userDetails.userName = PreferenceManager.getInstance().userName
+            userDetails.mobileNumber = AppPreferences.getInstance().userMobileNumber
+            userDetails.phoneNumber = AppPreferences.getInstance().userMobileNumber
+            userDetails.userId = AppPreferences.getInstance().userId
+            userDetails.userName = AppPreferences.getInstance().userName
         }
         hotelSearchRequest.userDetails = userDetails
 
@@ -400,7 +400,7 @@ class HotelSearchFragment : BaseBottomSheetFragment(), HotelDetailsView, View.On
 
         // The same Gson JSON is saved as the last search, passed to the recent-search view model,
         // and sent. Conversion errors to JSONObject are only logged, and then nothing is sent.
-        PreferenceManager.getInstance().setHotelSearchData(Gson().toJson(hotelSearchRequest))
+        AppPreferences.getInstance().setHotelSearchData(Gson().toJson(hotelSearchRequest))
         hotelRecentSearchViewModel.setHotelRecentLiveData(hotelSearchRequest)
         try {
             mHotelsPresenter.searchHotels(JSONObject(Gson().toJson(hotelSearchRequest)))
@@ -411,44 +411,44 @@ class HotelSearchFragment : BaseBottomSheetFragment(), HotelDetailsView, View.On
     }
 
     private fun applyThemeColors() {
-        binder.titleText.setTextColor(Color.parseColor(PreferenceManager.getInstance().textColor))
+        binder.titleText.setTextColor(Color.parseColor(AppPreferences.getInstance().textColor))
 
-        binder.cvHotelName.labelText.setTextColor(Color.parseColor(PreferenceManager.getInstance().textColor))
-        binder.cvHotelName.tvComingCityName.setTextColor(Color.parseColor(PreferenceManager.getInstance().textColor))
+        binder.cvHotelName.labelText.setTextColor(Color.parseColor(AppPreferences.getInstance().textColor))
+        binder.cvHotelName.tvComingCityName.setTextColor(Color.parseColor(AppPreferences.getInstance().textColor))
 
-        binder.cvHotelName.tvfsrtComingFrom.setTextColor(Color.parseColor(PreferenceManager.getInstance().textColor))
+        binder.cvHotelName.tvfsrtComingFrom.setTextColor(Color.parseColor(AppPreferences.getInstance().textColor))
 
-        binder.cvCheckIn.titleText.setTextColor(Color.parseColor(PreferenceManager.getInstance().textColor))
-        binder.cvCheckIn.tvfsrtDepartDate.setTextColor(Color.parseColor(PreferenceManager.getInstance().textColor))
-        binder.cvCheckIn.subtitleText.setTextColor(Color.parseColor(PreferenceManager.getInstance().textColor))
-        binder.cvCheckOut.secondLabel.setTextColor(Color.parseColor(PreferenceManager.getInstance().textColor))
-        binder.cvCheckOut.dateText.setTextColor(Color.parseColor(PreferenceManager.getInstance().textColor))
+        binder.cvCheckIn.titleText.setTextColor(Color.parseColor(AppPreferences.getInstance().textColor))
+        binder.cvCheckIn.tvfsrtDepartDate.setTextColor(Color.parseColor(AppPreferences.getInstance().textColor))
+        binder.cvCheckIn.subtitleText.setTextColor(Color.parseColor(AppPreferences.getInstance().textColor))
+        binder.cvCheckOut.secondLabel.setTextColor(Color.parseColor(AppPreferences.getInstance().textColor))
+        binder.cvCheckOut.dateText.setTextColor(Color.parseColor(AppPreferences.getInstance().textColor))
 
-        binder.tvNumberNights.setTextColor(Color.parseColor(PreferenceManager.getInstance().textColor))
-        binder.tvNumberNights.strokeColor = ColorStateList.valueOf(Color.parseColor(PreferenceManager.getInstance().primaryColor))
+        binder.tvNumberNights.setTextColor(Color.parseColor(AppPreferences.getInstance().textColor))
+        binder.tvNumberNights.strokeColor = ColorStateList.valueOf(Color.parseColor(AppPreferences.getInstance().primaryColor))
 
-        binder.cvTravellers.labelText.setTextColor(Color.parseColor(PreferenceManager.getInstance().textColor))
-        binder.cvTravellers.adultCountText.setTextColor(Color.parseColor(PreferenceManager.getInstance().textColor))
-        binder.cvTravellers.tvChildInfantCount.setTextColor(Color.parseColor(PreferenceManager.getInstance().textColor))
-        binder.cvTravellers.detailText.setTextColor(Color.parseColor(PreferenceManager.getInstance().textColor))
-        binder.cvTravellers.tvRoomCount.setTextColor(Color.parseColor(PreferenceManager.getInstance().textColor))
-        binder.cvTravellers.tvRoomsLabel.setTextColor(Color.parseColor(PreferenceManager.getInstance().textColor))
+        binder.cvTravellers.labelText.setTextColor(Color.parseColor(AppPreferences.getInstance().textColor))
+        binder.cvTravellers.adultCountText.setTextColor(Color.parseColor(AppPreferences.getInstance().textColor))
+        binder.cvTravellers.tvChildInfantCount.setTextColor(Color.parseColor(AppPreferences.getInstance().textColor))
+        binder.cvTravellers.detailText.setTextColor(Color.parseColor(AppPreferences.getInstance().textColor))
+        binder.cvTravellers.tvRoomCount.setTextColor(Color.parseColor(AppPreferences.getInstance().textColor))
+        binder.cvTravellers.tvRoomsLabel.setTextColor(Color.parseColor(AppPreferences.getInstance().textColor))
 
-        binder.includeRatingBar.labelText.setTextColor(Color.parseColor(PreferenceManager.getInstance().textColor))
-        binder.includeRatingBar.tvStarValue.setTextColor(Color.parseColor(PreferenceManager.getInstance().textColor))
-        binder.tvLabel1.setTextColor(Color.parseColor(PreferenceManager.getInstance().textColor))
+        binder.includeRatingBar.labelText.setTextColor(Color.parseColor(AppPreferences.getInstance().textColor))
+        binder.includeRatingBar.tvStarValue.setTextColor(Color.parseColor(AppPreferences.getInstance().textColor))
+        binder.tvLabel1.setTextColor(Color.parseColor(AppPreferences.getInstance().textColor))
 
-        binder.includeStarRatingView.titleText.setTextColor(Color.parseColor(PreferenceManager.getInstance().secondaryColor))
-        binder.includeStarRatingView.closeButton.setTextColor(Color.parseColor(PreferenceManager.getInstance().secondaryColor))
+        binder.includeStarRatingView.titleText.setTextColor(Color.parseColor(AppPreferences.getInstance().secondaryColor))
+        binder.includeStarRatingView.closeButton.setTextColor(Color.parseColor(AppPreferences.getInstance().secondaryColor))
 
-        binder.layoutSelectGuestAndRooms?.btnDone?.background?.setTint(Color.parseColor(PreferenceManager.getInstance().primaryButtonColor))
+        binder.layoutSelectGuestAndRooms?.btnDone?.background?.setTint(Color.parseColor(AppPreferences.getInstance().primaryButtonColor))
 
 
-        binder.layoutSelectGuestAndRooms?.btCancel?.strokeColor = (ColorStateList.valueOf(Color.parseColor(PreferenceManager.getInstance().secondaryColor)))
-        binder.layoutSelectGuestAndRooms?.btCancel?.setTextColor(Color.parseColor(PreferenceManager.getInstance().secondaryColor))
+        binder.layoutSelectGuestAndRooms?.btCancel?.strokeColor = (ColorStateList.valueOf(Color.parseColor(AppPreferences.getInstance().secondaryColor)))
+        binder.layoutSelectGuestAndRooms?.btCancel?.setTextColor(Color.parseColor(AppPreferences.getInstance().secondaryColor))
 
-        binder.includeStarRatingView.wheelStarRating.setSelectedItemTextColor(Color.parseColor(PreferenceManager.getInstance().primaryColor))
-        binder.includeStarRatingView.wheelStarRating.setItemTextColor(Color.parseColor(PreferenceManager.getInstance().textColor))
+        binder.includeStarRatingView.wheelStarRating.setSelectedItemTextColor(Color.parseColor(AppPreferences.getInstance().primaryColor))
+        binder.includeStarRatingView.wheelStarRating.setItemTextColor(Color.parseColor(AppPreferences.getInstance().textColor))
     }
 
     private fun bindClickListeners() {
@@ -671,7 +671,7 @@ class HotelSearchFragment : BaseBottomSheetFragment(), HotelDetailsView, View.On
     }
 
     /**
-     * Second step of a search. The search button calls createCart, and its result arrives here. A
+     * Second step of a search. The search button calls fetchOnlineCart, and its result arrives here. A
      * cart starts the hotel search; a null cart ends the attempt with a generic error and
      * re-enables the button.
      */
@@ -680,15 +680,15 @@ class HotelSearchFragment : BaseBottomSheetFragment(), HotelDetailsView, View.On
         if (getOnlineCartResponse != null) {
 
             AppState.supportReferenceNumber = getOnlineCartResponse.supportReferenceNumber
-            val preferences = PreferenceManager.getInstance()
+            val preferences = AppPreferences.getInstance()
             preferences.setCartId(getOnlineCartResponse.cartId)
             preferences.setSearchId(getOnlineCartResponse.searchId)
             preferences.setUserSessionId(getOnlineCartResponse.userSessionId)
             preferences.setUserSessionId(getOnlineCartResponse.userSessionId)
-            preferences.setGroupId(getOnlineCartResponse.groupId)
+            preferences.setPackageGroupId(getOnlineCartResponse.groupId)
 
             // The cart, search and session ids must be stored before the search is sent.
-            // fetchHotelDetails later reads cartId and searchId back from PreferenceManager rather
+            // fetchHotelDetails later reads cartId and searchId back from AppPreferences rather
             // than from this response.
             submitHotelSearch()
 
@@ -710,13 +710,13 @@ class HotelSearchFragment : BaseBottomSheetFragment(), HotelDetailsView, View.On
     fun fetchHotelDetails() {
         try {
             val detailRequest = HoteldetailRequest()
-            val preferences = PreferenceManager.getInstance()
+            val preferences = AppPreferences.getInstance()
             detailRequest.cartId = preferences.cartId
-            detailRequest.searchId = PreferenceManager.getInstance().searchId
-            detailRequest.componentId = PreferenceManager.getInstance().hotelComponentId
-            detailRequest.userId = PreferenceManager.getInstance().userId
+            detailRequest.searchId = AppPreferences.getInstance().searchId
+            detailRequest.componentId = AppPreferences.getInstance().hotelComponentId
+            detailRequest.userId = AppPreferences.getInstance().userId
             detailRequest.cacheKey = cacheKey
-            mHotelsPresenter.getHotelDetails(JSONObject(Gson().toJson(detailRequest)))
+            mHotelsPresenter.fetchHotelDetails(JSONObject(Gson().toJson(detailRequest)))
         } catch (e: JSONException) {
             e.printStackTrace()
         }
@@ -974,11 +974,11 @@ class HotelSearchFragment : BaseBottomSheetFragment(), HotelDetailsView, View.On
         // Campaign promotions limit the calendar to the campaign's travel dates
         if (hasCampaignDates) {
             if (travelDate != null && travelDate?.departOn != null) {
-                AppState.pageType = "CAMPAIGN"
+                AppState.productType = "CAMPAIGN"
                 val cal = Calendar.getInstance()
                 if (fromDate) {
                     val maxDate = AppUtils.toDate(travelDate.departOn?.get(1))
-                    AppState.dateType = "DEPART"
+                    AppState.rangeType = "DEPART"
                     if (maxDate.time >= Date().time) {
                         cal.time = AppUtils.toDate(travelDate.departOn?.get(1))
                     } else {
@@ -991,11 +991,11 @@ class HotelSearchFragment : BaseBottomSheetFragment(), HotelDetailsView, View.On
                     cal.add(Calendar.DATE, 1)
                     val minDate = AppUtils.toDate(travelDate.departOn?.get(0))
                     if (minDate.time >= Date().time) {
-                        AppState.calendarMinDate = AppUtils.toDate(travelDate.departOn?.get(0))
-                        AppState.calendarMaxDate = cal.time
+                        AppState.departureDate = AppUtils.toDate(travelDate.departOn?.get(0))
+                        AppState.returnDate = cal.time
                     } else {
-                        AppState.calendarMinDate = Date()
-                        AppState.calendarMaxDate = cal.time
+                        AppState.departureDate = Date()
+                        AppState.returnDate = cal.time
                     }
                     AppState.blackoutDateList.clear()
                     // Only the first blackout range is used, and only when it has exactly two
@@ -1013,7 +1013,7 @@ class HotelSearchFragment : BaseBottomSheetFragment(), HotelDetailsView, View.On
                     // campaign bounds.
                     return
                 }
-                AppState.dateType = "RETURN"
+                AppState.rangeType = "RETURN"
                 val maxDate = AppUtils.toDate(travelDate.returnOn?.get(1))
                 if (maxDate.time >= Date().time) {
                     cal.time = AppUtils.toDate(travelDate.returnOn?.get(1))
@@ -1023,11 +1023,11 @@ class HotelSearchFragment : BaseBottomSheetFragment(), HotelDetailsView, View.On
                 cal.add(Calendar.DATE, 1)
                 val minDate = AppUtils.toDate(travelDate.returnOn?.get(0))
                 if (minDate.time >= Date().time) {
-                    AppState.calendarMinDate = AppUtils.toDate(travelDate.returnOn?.get(0))
-                    AppState.calendarMaxDate = cal.time
+                    AppState.departureDate = AppUtils.toDate(travelDate.returnOn?.get(0))
+                    AppState.returnDate = cal.time
                 } else {
-                    AppState.calendarMinDate = Date()
-                    AppState.calendarMaxDate = cal.time
+                    AppState.departureDate = Date()
+                    AppState.returnDate = cal.time
                 }
                 AppState.blackoutDateList.clear()
                 if (blackoutDates != null && blackoutDates?.size!! > 0
@@ -1043,8 +1043,8 @@ class HotelSearchFragment : BaseBottomSheetFragment(), HotelDetailsView, View.On
         }
         // For a plain hotel search, shared cabin and airline filters are cleared so the calendar
         // does not inherit them from a flight screen.
-        AppState.pageType = "HOTEL"
-        AppState.dateType = "RANGE"
+        AppState.productType = "HOTEL"
+        AppState.rangeType = "RANGE"
         AppState.cabinFilter?.clear()
         AppState.airlineFilter?.clear()
         val departureDates: MutableList<Date>? = if (!TextUtils.isEmpty(checkInDate) && !TextUtils.isEmpty(checkOutDate)) {
@@ -1113,7 +1113,7 @@ class HotelSearchFragment : BaseBottomSheetFragment(), HotelDetailsView, View.On
                         progressColor = resources.getColor(R.color.white)
                     }
                     binder.btnSearch?.let { FragmentUtils.disableView(it) }
-                    mHotelsPresenter.createCart()
+                    mHotelsPresenter.fetchOnlineCart()
                 }
             }
             R.id.cvCheckIn -> {
@@ -1180,9 +1180,9 @@ class HotelSearchFragment : BaseBottomSheetFragment(), HotelDetailsView, View.On
         adultAndRoomsList?.add(firstRoom)
         // Theme colors from preferences are applied only outside dark mode. Color.parseColor
         // throws on a color string it cannot parse.
-        if (!PreferenceManager.getInstance().isDarkModeEnabled) applyThemeColors()
-        binder.btnSearch.background.setTint(Color.parseColor(PreferenceManager.getInstance().primaryButtonColor))
-        binder.btnSearch.setTextColor(Color.parseColor(PreferenceManager.getInstance().primaryButtonTextColor))
+        if (!AppPreferences.getInstance().isDarkModeEnabled) applyThemeColors()
+        binder.btnSearch.background.setTint(Color.parseColor(AppPreferences.getInstance().primaryButtonColor))
+        binder.btnSearch.setTextColor(Color.parseColor(AppPreferences.getInstance().primaryButtonTextColor))
 
         return binder.root
     }
@@ -1317,35 +1317,35 @@ class HotelSearchFragment : BaseBottomSheetFragment(), HotelDetailsView, View.On
                     // third row ("4" in the filter below) stores "2", and submitHotelSearch sends
                     // that string as starRating.
                     setStarRating(position.toString())
-                    HotelListFragment.filterState.clear()
-                    var filterData = HotelListFragment.filterState
+                    HotelListFragment.selectedFilters.clear()
+                    var filterData = HotelListFragment.selectedFilters
                     val filter = Filter()
                     // Position 0 clears the list filter. Positions 1, 2 and 3 build a single star
-                    // filter for 3, 4 and 5 stars. filterState was cleared just above, so at most
+                    // filter for 3, 4 and 5 stars. selectedFilters was cleared just above, so at most
                     // one star filter is added per selection.
                     when (position) {
-                        0 -> HotelListFragment.filterState = LinkedHashSet()
+                        0 -> HotelListFragment.selectedFilters = LinkedHashSet()
                         1 -> {
-                            filter.setThreeStar(true)
+                            filter.isThreeStar = true
                             filter.count = 0L
                             filter.filterType = 0
-                            filter.enabled = true
+                            filter.isEnabled = true
                             filter.label = "3"
                             filter.value = "3"
                         }
                         2 -> {
-                            filter.setFourStar(true)
+                            filter.isFourStar = true
                             filter.count = 0L
                             filter.filterType = 0
-                            filter.enabled = true
+                            filter.isEnabled = true
                             filter.label = "4"
                             filter.value = "4"
                         }
                         3 -> {
-                            filter.setFiveStar(true)
+                            filter.isFiveStar = true
                             filter.count = 0L
                             filter.filterType = 0
-                            filter.enabled = true
+                            filter.isEnabled = true
                             filter.label = "5"
                             filter.value = "5"
                         }
@@ -1402,7 +1402,7 @@ class HotelSearchFragment : BaseBottomSheetFragment(), HotelDetailsView, View.On
                 if (homePageData.termsAndConditions?.text != null) {
                     if (homePageData.termsAndConditions?.translations != null) {
                         binder.llTerms.visibility = View.VISIBLE
-                        if (!PreferenceManager.getInstance().isLanguageDefault) {
+                        if (!AppPreferences.getInstance().isLanguageDefault) {
                             binder.tvTerms.text = HtmlCompat.fromHtml(homePageData.termsAndConditions?.text!!, HtmlCompat.FROM_HTML_SEPARATOR_LINE_BREAK_PARAGRAPH).toString()
                         } else {
                             val termsAndConditionsTranslations = homePageData.termsAndConditions?.translations?.get(0)?.text?.let {
@@ -1477,8 +1477,8 @@ class HotelSearchFragment : BaseBottomSheetFragment(), HotelDetailsView, View.On
     override fun appendRecentSearches(searchList: ArrayList<RecentSearch>?) {
     }
 
-    override val recentSearchCount: Int
-        get() = if (searchQueryRequests != null) searchQueryRequests!!.size else 0
+    override fun getRecentSearchCount(): Int =
+        if (searchQueryRequests != null) searchQueryRequests!!.size else 0
 
     fun setCacheKey(key: String?) {
         cacheKey = key
@@ -1486,7 +1486,7 @@ class HotelSearchFragment : BaseBottomSheetFragment(), HotelDetailsView, View.On
 
     @Subscribe
     fun setRecentDataEvent(eve: HotelSearchRequestHolder) {
-        val hotelRequest = eve.hotelSearchRequest
+        val hotelRequest = eve.request
         restoreFromRequest(hotelRequest)
         searchSheet?.state = BottomSheetBehavior.STATE_COLLAPSED
     }

@@ -15,7 +15,7 @@ import com.garrania.travesys.data.model.hotel.hotelsearch.Component
 import com.garrania.travesys.data.model.hotel.hotelsearch.HotelSearchResponse
 import com.garrania.travesys.ui.base.BasePresenter
 import com.garrania.travesys.ui.hotels.HotelDataHolder
-import com.garrania.travesys.utils.prefs.PreferenceManager
+import com.garrania.travesys.utils.prefs.AppPreferences
 import org.json.JSONObject
 
 /**
@@ -25,7 +25,7 @@ class HotelSearchPresenter(val context: Context) : BasePresenter<HotelDetailsVie
 
 
 
-    private var dataManager: DataManager = TravesysApp.get(context).dataManager
+    private var dataManager: DataManager = TravesysApp.get(context).mDataManager
     lateinit var handler: Handler;
 
     override fun detachView() {
@@ -58,7 +58,7 @@ class HotelSearchPresenter(val context: Context) : BasePresenter<HotelDetailsVie
      * Handler() binds to the calling thread's Looper. fetchHotelDetails uses handler, so
      * attachView must come first.
      */
-    fun attachView(mvpView: HotelDetailsView) {
+    override fun attachView(mvpView: HotelDetailsView) {
         super.setView(mvpView)
         handler = Handler()
     }
@@ -86,9 +86,9 @@ class HotelSearchPresenter(val context: Context) : BasePresenter<HotelDetailsVie
                             override fun run() {
                                 // view is checked again because it may detach during the delay.
                                 // The cast throws ClassCastException unless the view is a
-                                // HotelSearchFormFragment.
+                                // HotelSearchFragment.
                                 if (view != null) {
-                                    (view as HotelSearchFormFragment).fetchHotelDetails()
+                                    (view as HotelSearchFragment).fetchHotelDetails()
                                 }
                             }
                         }, 3000)
@@ -119,11 +119,11 @@ class HotelSearchPresenter(val context: Context) : BasePresenter<HotelDetailsVie
                     ) {
                         // The ids are stored before showSearchResults, so anything the view starts
                         // reads the new search.
-                        PreferenceManager.getInstance().cartId = editTextData.cartId
-                        PreferenceManager.getInstance().searchId = editTextData.searchId
-                        PreferenceManager.getInstance().hotelCacheKey = editTextData.searchKey
+                        AppPreferences.getInstance().cartId = editTextData.cartId
+                        AppPreferences.getInstance().searchId = editTextData.searchId
+                        AppPreferences.getInstance().hotelCacheKey = editTextData.searchKey
                         val componentData: Component = editTextData.components!![0]
-                        PreferenceManager.getInstance().hotelComponentId = componentData.componentId
+                        AppPreferences.getInstance().hotelComponentId = componentData.componentId
                         view!!.showSearchResults(response)
                     } else {
                         try {

@@ -29,8 +29,8 @@ import com.garrania.travesys.ui.base.BaseBottomSheetFragment
 import com.garrania.travesys.ui.hotels.search.HotelSearchAdapter
 import com.garrania.travesys.ui.hotels.search.SectionListAdapter
 import com.garrania.travesys.utils.AppState
-import com.garrania.travesys.utils.Utils
-import com.garrania.travesys.utils.prefs.PreferenceManager
+import com.garrania.travesys.utils.AppUtils
+import com.garrania.travesys.utils.prefs.AppPreferences
 import java.util.Timer
 import java.util.TimerTask
 import kotlinx.android.synthetic.main.fragment_hotel_drop_down.*
@@ -151,7 +151,7 @@ class HotelDropDownFragment : BaseBottomSheetFragment(), HotelDropDownView, View
 
     }
    private fun loadUmrahHotels(){
-        val hotelList = Utils.GetUmrahHotelDestinations()
+        val hotelList = AppUtils.getUmrahHotelDestinations()
         val sections = ArrayList<SectionListModel>()
         val mData = hotelList.mData
         var dataList = mData.list
@@ -232,7 +232,7 @@ class HotelDropDownFragment : BaseBottomSheetFragment(), HotelDropDownView, View
             val behavior = BottomSheetBehavior.from(bottomSheetLayout!!)
             behavior?.state = BottomSheetBehavior.STATE_HIDDEN
         }
-        Utils.hideKeyboard(activity)
+        AppUtils.hideKeyboard(activity)
     }
 
     override fun onStart() {
@@ -249,7 +249,7 @@ class HotelDropDownFragment : BaseBottomSheetFragment(), HotelDropDownView, View
         // The keyboard is not opened automatically in the umrah flavor
         if ("holidaysbysaudia" != "umrah") {
             binder.nameInput.requestFocus()
-            Utils.showKeyboard(activity)
+            AppUtils.showKeyboard(activity)
         }
     }
 
@@ -261,17 +261,17 @@ class HotelDropDownFragment : BaseBottomSheetFragment(), HotelDropDownView, View
 
     override fun onDestroyView() {
         // The keyboard is hidden while the view still exists, before the base class tears it down.
-        Utils.hideKeyboard(activity)
+        AppUtils.hideKeyboard(activity)
         super.onDestroyView()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // The keyboard overlays the sheet instead of resizing the dialog window.
-        dialog.window?.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_NOTHING)
+        dialog?.window?.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_NOTHING)
         setClickListeners()
 
-        val pref = PreferenceManager.getInstance()
+        val pref = AppPreferences.getInstance()
         if (!pref.isDarkModeEnabled()) {
             // Color.parseColor throws IllegalArgumentException if the stored primary colour is not
             // a valid colour string.
@@ -282,7 +282,7 @@ class HotelDropDownFragment : BaseBottomSheetFragment(), HotelDropDownView, View
             // A Handler built without a Looper uses the current thread's Looper, which is the main
             // thread here. The keyboard is requested 500 ms after view creation.
             Handler().postDelayed(Runnable {
-                Utils.showKeyboardForView(
+                AppUtils.showKeyboard(
                     activity,
                     binder.nameInput
                 )
@@ -365,7 +365,7 @@ class HotelDropDownFragment : BaseBottomSheetFragment(), HotelDropDownView, View
         })
 
 
-        dialog.setOnShowListener { dialog ->
+        dialog?.setOnShowListener { dialog ->
             val bottomSheetDialog = dialog as BottomSheetDialog
             val layout =
                 bottomSheetDialog.findViewById<FrameLayout>(R.id.design_bottom_sheet)
@@ -386,7 +386,7 @@ class HotelDropDownFragment : BaseBottomSheetFragment(), HotelDropDownView, View
                 } else {
                     // Peek stops 70dp short of full height, so the sheet opens slightly collapsed.
                     // For example, a 900px sheet at density 2 peeks at 900 - 140 = 760px.
-                    val height = layout.height - Utils.dpToPx(activity, 70)
+                    val height = layout.height - AppUtils.dpToPx(activity, 70)
                     bottomSheetBehavior.setPeekHeight(height.toInt())
                 }
                 // Re-layout from the grandparent so the new peek height takes effect on the sheet
@@ -404,7 +404,7 @@ class HotelDropDownFragment : BaseBottomSheetFragment(), HotelDropDownView, View
             // Sections passed in through setSections before the view exists are shown at once,
             // with the keyboard hidden.
             if (sections != null && sections!!.size > 0) {
-                Utils.hideKeyboard(activity)
+                AppUtils.hideKeyboard(activity)
                 binder.cvMsTitle.visibility = View.GONE
                 if (binder.searchResults?.adapter !is SectionListAdapter) {
                     binder.searchResults?.adapter = mAdapter

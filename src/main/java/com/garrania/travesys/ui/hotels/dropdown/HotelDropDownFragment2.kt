@@ -26,13 +26,13 @@ import com.garrania.travesys.data.model.homepage.HomePageData
 import com.garrania.travesys.data.model.hotel.hoteldropdown.Hotel
 import com.garrania.travesys.data.model.hotel.hoteldropdown.HotelDropDown
 import com.garrania.travesys.databinding.FragmentHotelDropDownBinding
-import com.garrania.travesys.events.model.HotelDropDownEvent
+import com.garrania.travesys.events.PassengerDetailsForm
 import com.garrania.travesys.ui.base.BaseBottomSheetFragment
 import com.garrania.travesys.ui.hotels.search.HotelSearchAdapter
 import com.garrania.travesys.ui.hotels.search.SectionListAdapter
 import com.garrania.travesys.utils.AppState
 import com.garrania.travesys.utils.AppUtils
-import com.garrania.travesys.utils.prefs.PreferenceManager
+import com.garrania.travesys.utils.prefs.AppPreferences
 import java.util.Timer
 import java.util.TimerTask
 import kotlinx.android.synthetic.main.fragment_hotel_drop_down.*
@@ -231,7 +231,7 @@ internal class HotelDropDownFragment2 : BaseBottomSheetFragment(), HotelDropDown
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    fun onHotelDropDownEventReceived(event: HotelDropDownEvent) {
+    fun onHotelDropDownEventReceived(event: PassengerDetailsForm) {
         // bottomSheetLayout is set only once the dialog has been shown. Before that, an event only
         // hides the keyboard.
         bottomSheetLayout?.let {
@@ -262,7 +262,7 @@ internal class HotelDropDownFragment2 : BaseBottomSheetFragment(), HotelDropDown
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // The sheet is not resized or panned when the keyboard opens.
-        dialog.window?.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_NOTHING)
+        dialog?.window?.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_NOTHING)
 
         // init
         setClickListeners()
@@ -270,13 +270,13 @@ internal class HotelDropDownFragment2 : BaseBottomSheetFragment(), HotelDropDown
 
         // The keyboard is requested again 500 ms later, in addition to the call in onResume.
         Handler().postDelayed({ AppUtils.showKeyboard(activity, binder.etSearch) }, 500)
-        val lang = PreferenceManager.getInstance().isArabic
+        val lang = AppPreferences.getInstance().isLanguageDefault
 
 
         // The header is tinted only in light mode. Color.parseColor throws on a malformed colour
         // string.
-        if (!PreferenceManager.getInstance().isDarkModeEnabled()) {
-            binder.tvheaderText.background.setTint(Color.parseColor(PreferenceManager.getInstance().getPrimaryColor()))
+        if (!AppPreferences.getInstance().isDarkModeEnabled()) {
+            binder.tvheaderText.background.setTint(Color.parseColor(AppPreferences.getInstance().getPrimaryColor()))
         }
 
         binder.searchResults.adapter = mAdapter
@@ -341,7 +341,7 @@ internal class HotelDropDownFragment2 : BaseBottomSheetFragment(), HotelDropDown
         })
 
 
-        dialog.setOnShowListener { di ->
+        dialog?.setOnShowListener { di ->
             val d = di as BottomSheetDialog
             val bottomSheet = d.findViewById<FrameLayout>(R.id.design_bottom_sheet)
             val parentLayout = bottomSheet?.parent
@@ -367,6 +367,6 @@ internal class HotelDropDownFragment2 : BaseBottomSheetFragment(), HotelDropDown
     }
 
     companion object Factory {
-        fun create(): HotelDropDownFragment2 = HotelDropDownFragment2()
+        fun newInstance(): HotelDropDownFragment2 = HotelDropDownFragment2()
     }
 }

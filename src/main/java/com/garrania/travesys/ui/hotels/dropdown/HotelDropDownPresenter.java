@@ -2,8 +2,8 @@ package com.garrania.travesys.ui.hotels.dropdown;
 
 import android.content.Context;
 
-import c.b.e.a_2;
-import c.b.h.n;
+import com.androidnetworking.error.ANError;
+import com.androidnetworking.interfaces.ParsedRequestListener;
 
 import com.garrania.travesys.TravesysApp;
 import com.garrania.travesys.data.DataManager;
@@ -19,8 +19,8 @@ public class HotelDropDownPresenter extends BasePresenter<HotelDropDownView> {
     private DataManager dataManager;
 
     public HotelDropDownPresenter(Context context) {
-        TravesysApp app = TravesysApp.Companion.getAppComponent(context);
-        this.dataManager = app.dataManager;
+        TravesysApp app = TravesysApp.Companion.get(context);
+        this.dataManager = app.mDataManager;
     }
 
     @Override
@@ -33,7 +33,7 @@ public class HotelDropDownPresenter extends BasePresenter<HotelDropDownView> {
     }
 
     public void fetchHotelDropDown(String cityCode) {
-        dataManager.getHotelDropDown(cityCode, new n<HotelDropDown>() {
+        dataManager.getHotelDropDown(cityCode, new ParsedRequestListener<HotelDropDown>() {
             @Override
             public void onResponse(HotelDropDown response) {
                 // The view may be detached before the response arrives. In that case the result is
@@ -44,9 +44,9 @@ public class HotelDropDownPresenter extends BasePresenter<HotelDropDownView> {
             }
 
             @Override
-            public void onError(a_2 apiError) {
+            public void onError(ANError apiError) {
                 if (getView() != null)
-                    getView().showError(apiError.a(DefaultResponse.class).messageCode);
+                    getView().showError(apiError.getErrorAsObject(DefaultResponse.class).messageCode);
             }
         });
     }
@@ -56,7 +56,7 @@ public class HotelDropDownPresenter extends BasePresenter<HotelDropDownView> {
      * which request a result belongs to.
      */
     public void fetchStayingAtDropDown(String cityCode, String hotelName, String cityName) {
-        dataManager.getStayingAtDropDown(cityCode, hotelName, cityName, new n<HotelDropDown>() {
+        dataManager.getStayingAtDropDown(cityCode, hotelName, cityName, new ParsedRequestListener<HotelDropDown>() {
             @Override
             public void onResponse(HotelDropDown response) {
                 if (getView() != null) {
@@ -65,9 +65,9 @@ public class HotelDropDownPresenter extends BasePresenter<HotelDropDownView> {
             }
 
             @Override
-            public void onError(a_2 apiError) {
+            public void onError(ANError apiError) {
                 if (getView() != null)
-                    getView().showError(apiError.a(DefaultResponse.class).messageCode);
+                    getView().showError(apiError.getErrorAsObject(DefaultResponse.class).messageCode);
             }
         });
     }

@@ -60,8 +60,8 @@ import com.garrania.travesys.utils.AppUtils
 import com.garrania.travesys.utils.BottomSheetBehaviorStiff
 import com.garrania.travesys.utils.EndlessScrollListener
 import com.garrania.travesys.utils.ViewAnimations
-import com.garrania.travesys.utils.prefs.PreferenceManager
-import network.tags.HttpClientFactory
+import com.garrania.travesys.utils.prefs.AppPreferences
+import com.androidnetworking.AndroidNetworking
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import java.util.ArrayList
@@ -167,7 +167,7 @@ class HotelListFragment : BaseFragment(), HotelListView, View.OnClickListener,
      * for any string it can't parse. This runs only when dark mode is off.
      */
     private fun applyThemeColors() {
-        PreferenceManager.getInstance().let { prefs ->
+        AppPreferences.getInstance().let { prefs ->
             binder.intermidiateProgressBar.indeterminateTintList =
                 ColorStateList.valueOf(Color.parseColor(prefs.getPrimaryColor()))
             binder.includeTimeout.timeoutDivider.setBackgroundColor(Color.parseColor(prefs.getFooterColor()))
@@ -319,7 +319,7 @@ class HotelListFragment : BaseFragment(), HotelListView, View.OnClickListener,
                         return loadingMore
                     }
 
-                    override fun loadMore() {
+                    override fun loadMoreItems() {
                         // Paging is skipped while the shimmer placeholder is attached, i.e. while
                         // a first-page load is pending.
                         if (rvHotelList.adapter != shimmer) {
@@ -333,7 +333,7 @@ class HotelListFragment : BaseFragment(), HotelListView, View.OnClickListener,
                             mPresenter.lastStatus = currentPage
                             currentPage += 1
 
-                            mPresenter.setPageIndex(1)
+                            mPresenter.pageIndex = 1
                             mPresenter.requestHotelList(
                                 currentPage,
                                 sortOrder,
@@ -351,7 +351,7 @@ class HotelListFragment : BaseFragment(), HotelListView, View.OnClickListener,
                 resetSearch()
                 rvHotelList.adapter = shimmer
 
-                mPresenter.setPageIndex(1)
+                mPresenter.pageIndex = 1
                 mPresenter.requestHotelList(
                     currentPage,
                     sortOrder,
@@ -447,7 +447,7 @@ class HotelListFragment : BaseFragment(), HotelListView, View.OnClickListener,
         }
 
         // Options are loaded into the adapter before it is attached below.
-        adapter.setOptions(activity, mPresenter.getSortOptions())
+        adapter.setOptions(activity, mPresenter.sortOptions)
 
         dialogView?.findViewById<RecyclerView>(R.id.rvSort)?.apply {
             this.adapter = adapter
@@ -461,6 +461,8 @@ class HotelListFragment : BaseFragment(), HotelListView, View.OnClickListener,
      * as a Long, so large expiry values don't overflow Int. Hours wrap at 24, so whole days are
      * not shown.
      */
+    private fun isFragmentActive(): Boolean = isAdded && activity != null && view != null
+
     private fun startCountdownTimer(seconds: Int) {
         val totalTime = (seconds * 1000L)
         val timer = object : CountDownTimer(totalTime, 1000) {
@@ -493,7 +495,7 @@ class HotelListFragment : BaseFragment(), HotelListView, View.OnClickListener,
                     }
                     secondStr = if (second.toString().length == 1) "0$second" else "" + second
 
-                    val isArabic = PreferenceManager.getInstance().isArabic()
+                    val isArabic = AppPreferences.getInstance().isLanguageDefault()
                     if (isArabic) {
                         // Arabic layout shows seconds before minutes
                         timeLeft =
@@ -536,7 +538,7 @@ class HotelListFragment : BaseFragment(), HotelListView, View.OnClickListener,
                 HotelDataHolder.getInstance().listHeader?.Destination
             )
         try {
-            val alert = AlertBottomSheet.create().apply {
+            val alert = AlertBottomSheet.newInstance().apply {
                 setTitle2(this@HotelListFragment.getString(R.string.title_section_expired))
                 setMessage(errorMessage)
                 setPositiveText(this@HotelListFragment.getString(R.string.title_refresh))
@@ -557,7 +559,7 @@ class HotelListFragment : BaseFragment(), HotelListView, View.OnClickListener,
                         // not page 1.
                         responseCount = 1
                         binder.rvHotelList.adapter = shimmer
-                        mPresenter.setPageIndex(1)
+                        mPresenter.pageIndex = 1
                         mPresenter.requestHotelList(
                             currentPage,
                             sortOrder,
@@ -578,7 +580,7 @@ class HotelListFragment : BaseFragment(), HotelListView, View.OnClickListener,
     /**
      * Handles every list response on the UI thread, since it changes views.
      */
-    override fun onHotelListLoaded(response: HotelListResponse?, selectedHotelId: String) {
+    override fun showHotelList(response: HotelListResponse?, selectedHotelId: String) {
         activity?.runOnUiThread {
             // Only a non-null empty list takes this path. A null list skips it and reaches the
             // rendering below without items.
@@ -601,9 +603,9 @@ class HotelListFragment : BaseFragment(), HotelListView, View.OnClickListener,
 
             // Copies stay-length and next-day-arrival values into the shared holder so other hotel
             // screens can read them.
-            HotelDataHolder.getInstance().hotelDetailData?.numberOfDays = response?.data?.numberOfDays
-            HotelDataHolder.getInstance().hotelDetailData?.isFlightArrvingNextDay =
-                response?.data?.isFlightArrvingNextDay
+            HotelDataHolder.getInstance().hotelDetail?.numberOfDays = response?.data?.numberOfDays ?: 0
+            HotelDataHolder.getInstance().hotelDetail?.isFlightArrvingNextDay =
+                response?.data?.isFlightArrvingNextDay ?: false
 
             // The session timer is only started for the first response
             if (responseCount == 1) {
@@ -629,12 +631,12 @@ class HotelListFragment : BaseFragment(), HotelListView, View.OnClickListener,
                 }
             } else {
                 binder.llTotalHotelsFound.visibility = View.VISIBLE
-                // Inside a PackageActivity, ContainerActivity.currentModule decides between the
+                // Inside a PackageActivity, ContainerActivity.lastModuleType decides between the
                 // packages label and the hotels label.
                 if (activity is PackageActivity) {
                     binder.tvTotalHotelsFoundLabel2.text =
                         activity?.getString(R.string.packages_for_you).toString()
-                    if (ContainerActivity.currentModule == "Package") {
+                    if (ContainerActivity.lastModuleType == "Package") {
                         binder.tvTotalHotelsFoundLabel2.text =
                             activity?.getString(R.string.packages_for_you).toString()
                     } else {
@@ -714,7 +716,7 @@ class HotelListFragment : BaseFragment(), HotelListView, View.OnClickListener,
         // defaults to "", so a missing argument still renders.
         activity?.let { activity ->
             cacheKey?.let { key ->
-                mAdapter.setHotels(activity, this, hotelItems, key)
+                mAdapter.updateData(activity, this, hotelItems, key)
             }
         }
     }
@@ -783,8 +785,8 @@ class HotelListFragment : BaseFragment(), HotelListView, View.OnClickListener,
                         FilterState.filterThreeActive = false
                         FilterState.filterFourActive = false
                         FilterState.selectedFilters.clear()
-                        mPresenter.setMaxPrice(0f)
-                        mPresenter.setMinPrice(0f)
+                        mPresenter.maxPrice = 0f
+                        mPresenter.minPrice = 0f
                         reloadHotels()
                     }
                     btnApplyFilter.setOnClickListener {
@@ -824,8 +826,8 @@ class HotelListFragment : BaseFragment(), HotelListView, View.OnClickListener,
                         FilterState.filterTwoActive = false
                         FilterState.filterThreeActive = false
                         FilterState.filterFourActive = false
-                        mPresenter.setMaxPrice(0f)
-                        mPresenter.setMinPrice(0f)
+                        mPresenter.maxPrice = 0f
+                        mPresenter.minPrice = 0f
                         reloadHotels()
                         updateFilterButtonText()
                         binder.drawerLayout.closeDrawers()
@@ -881,8 +883,8 @@ class HotelListFragment : BaseFragment(), HotelListView, View.OnClickListener,
                 binder.includeNavigation.secondaryList?.adapter = filterHeaderAdapter
                 binder.includeNavigation.resetFilterText?.setOnClickListener {
                     FilterState.selectedFilters.clear()
-                    mPresenter.setMaxPrice(0f)
-                    mPresenter.setMinPrice(0f)
+                    mPresenter.maxPrice = 0f
+                    mPresenter.minPrice = 0f
                     reloadHotels()
                     updateFilterButtonText()
                     binder.drawerLayout.closeDrawers()
@@ -903,7 +905,7 @@ class HotelListFragment : BaseFragment(), HotelListView, View.OnClickListener,
             if (filterGroups != null) {
                 filterHeaderAdapter.setupAdapter(
                     requireActivity(),
-                    filterGroups as? MutableList<Pair<Int, List<Filter>>>,
+                    filterGroups as? MutableList<Pair<Int, MutableList<Filter>>>,
                     filterCategories,
                     barEntries,
                     mPresenter
@@ -979,14 +981,14 @@ class HotelListFragment : BaseFragment(), HotelListView, View.OnClickListener,
             R.id.tvMapView -> {
                 val fragment: BaseFragment = HotelMapFragment()
                 fragment.setPageTitle(getString(R.string.title_hotel_map_view))
-                replaceFragment(this, fragment)
+                changeFragmentTo(this, fragment)
             }
 
             R.id.cvHotelNameAtoZ -> {
                 // All cards are reset first, which also hides ivSortApplied. The chosen card is
                 // then highlighted and the marker shown again.
                 resetSortCardColors()
-                PreferenceManager.getInstance().let { prefs ->
+                AppPreferences.getInstance().let { prefs ->
                     binder.includeSort.cardNameAtoZ.setCardBackgroundColor(
                         Color.parseColor(prefs.getDefaultColor())
                     )
@@ -1017,7 +1019,7 @@ class HotelListFragment : BaseFragment(), HotelListView, View.OnClickListener,
 
             R.id.cvHotelNameZtoA -> {
                 resetSortCardColors()
-                PreferenceManager.getInstance().let { prefs ->
+                AppPreferences.getInstance().let { prefs ->
                     binder.includeSort.cardNameZtoA.setCardBackgroundColor(
                         Color.parseColor(prefs.getDefaultColor())
                     )
@@ -1048,7 +1050,7 @@ class HotelListFragment : BaseFragment(), HotelListView, View.OnClickListener,
 
             R.id.cvPriceHtoL -> {
                 resetSortCardColors()
-                PreferenceManager.getInstance().let { prefs ->
+                AppPreferences.getInstance().let { prefs ->
                     binder.includeSort.cardPriceHtoL.setCardBackgroundColor(
                         Color.parseColor(prefs.getDefaultColor())
                     )
@@ -1079,7 +1081,7 @@ class HotelListFragment : BaseFragment(), HotelListView, View.OnClickListener,
 
             R.id.cvPriceLtoH -> {
                 resetSortCardColors()
-                PreferenceManager.getInstance().let { prefs ->
+                AppPreferences.getInstance().let { prefs ->
                     binder.includeSort.cardPriceLtoH.setCardBackgroundColor(
                         Color.parseColor(prefs.getDefaultColor())
                     )
@@ -1110,7 +1112,7 @@ class HotelListFragment : BaseFragment(), HotelListView, View.OnClickListener,
 
             R.id.cvStarHtoL -> {
                 resetSortCardColors()
-                PreferenceManager.getInstance().let { prefs ->
+                AppPreferences.getInstance().let { prefs ->
                     binder.includeSort.cardStarHtoL.setCardBackgroundColor(
                         Color.parseColor(prefs.getDefaultColor())
                     )
@@ -1141,7 +1143,7 @@ class HotelListFragment : BaseFragment(), HotelListView, View.OnClickListener,
 
             R.id.cvStarLtoH -> {
                 resetSortCardColors()
-                PreferenceManager.getInstance().let { prefs ->
+                AppPreferences.getInstance().let { prefs ->
                     binder.includeSort.cardStarLtoH.setCardBackgroundColor(
                         Color.parseColor(prefs.getDefaultColor())
                     )
@@ -1179,8 +1181,8 @@ class HotelListFragment : BaseFragment(), HotelListView, View.OnClickListener,
      */
     @Subscribe
     fun onPriceChangeEvent(event: GeoPoint) {
-        mPresenter.setMinPrice(event.latitude)
-        mPresenter.setMaxPrice(event.longitude)
+        mPresenter.minPrice = event.latitude
+        mPresenter.maxPrice = event.longitude
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -1199,7 +1201,7 @@ class HotelListFragment : BaseFragment(), HotelListView, View.OnClickListener,
         updateActionEnabled(true)
         binder.includeHotelFilters.ivArrow.setBackgroundResource(R.drawable.ic_sa_ico_arrow_forward)
 
-        if (!PreferenceManager.getInstance().isDarkModeEnabled()) {
+        if (!AppPreferences.getInstance().isDarkModeEnabled()) {
             applyThemeColors()
         }
         return binder.root
@@ -1229,8 +1231,8 @@ class HotelListFragment : BaseFragment(), HotelListView, View.OnClickListener,
         FilterState.filterThreeActive = false
         FilterState.filterFourActive = false
 
-        HttpClientFactory.cancelByTag("TAG_HOTEL_LIST")
-        HttpClientFactory.cancelByTag("TAG_HOTEL_FILTERS")
+        AndroidNetworking.cancel("TAG_HOTEL_LIST")
+        AndroidNetworking.cancel("TAG_HOTEL_FILTERS")
         handler?.removeCallbacksAndMessages(null)
     }
 
@@ -1299,13 +1301,13 @@ class HotelListFragment : BaseFragment(), HotelListView, View.OnClickListener,
      */
     @Subscribe
     fun onSortApplied(event: SortOptionsData) {
-        HttpClientFactory.cancelByTag("TAG_HOTEL_LIST")
+        AndroidNetworking.cancel("TAG_HOTEL_LIST")
         hotelItems?.clear()
         currentPage = 1
         sortOrder = event.sortValue
         updateSortLabel()
         binder.rvHotelList.adapter = shimmer
-        mPresenter.setPageIndex(1)
+        mPresenter.pageIndex = 1
         mPresenter.requestHotelList(
             currentPage,
             sortOrder,
@@ -1361,7 +1363,7 @@ class HotelListFragment : BaseFragment(), HotelListView, View.OnClickListener,
      * Also clears AppState.hotelMapItems, which is shared with the map screen.
      */
     fun resetSearch() {
-        HttpClientFactory.cancelByTag("TAG_HOTEL_LIST")
+        AndroidNetworking.cancel("TAG_HOTEL_LIST")
         currentPage = 1
         hotelItems?.clear()
         AppState.hotelMapItems.clear()
@@ -1373,7 +1375,7 @@ class HotelListFragment : BaseFragment(), HotelListView, View.OnClickListener,
      */
     fun resetSortCardColors() {
         binder.ivSortApplied.visibility = View.GONE
-        PreferenceManager.getInstance().let {
+        AppPreferences.getInstance().let {
             if (it.isDarkModeEnabled()) {
                 binder.includeSort.cardNameAtoZ.setCardBackgroundColor(
                     Integer.valueOf(
@@ -1584,7 +1586,7 @@ class HotelListFragment : BaseFragment(), HotelListView, View.OnClickListener,
             if (retryCount < 2 || error.contains("cache", true)) {
                 retryCount++
                 Handler().postDelayed({
-                    mPresenter.setPageIndex(1)
+                    mPresenter.pageIndex = 1
                     mPresenter.requestHotelList(
                         currentPage,
                         sortOrder,
@@ -1605,7 +1607,7 @@ class HotelListFragment : BaseFragment(), HotelListView, View.OnClickListener,
         binder.intermidiateProgressBar.visibility = View.VISIBLE
         resetSearch()
         binder.rvHotelList.adapter = shimmer
-        mPresenter.setPageIndex(1)
+        mPresenter.pageIndex = 1
 
         sortOrder = ""
         if (!TextUtils.isEmpty(cacheKey)) {
@@ -1674,8 +1676,8 @@ class HotelListFragment : BaseFragment(), HotelListView, View.OnClickListener,
             FilterState.filterThreeActive = false
             FilterState.filterFourActive = false
             FilterState.selectedFilters.clear()
-            mPresenter.setMaxPrice(0f)
-            mPresenter.setMinPrice(0f)
+            mPresenter.maxPrice = 0f
+            mPresenter.minPrice = 0f
             reloadHotels()
         }
         if (AppState.isPaymentPending || AppState.isOfflineMode) {

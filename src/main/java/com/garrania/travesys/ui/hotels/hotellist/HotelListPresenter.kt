@@ -4,8 +4,8 @@ import android.content.Context
 import android.os.Handler
 import android.os.Looper
 import android.util.Log
-import c.b.e.a_2
-import c.b.h.n
+import com.androidnetworking.error.ANError
+import com.androidnetworking.interfaces.ParsedRequestListener
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import com.saudia.holidays.R
@@ -21,14 +21,14 @@ import com.garrania.travesys.data.model.hotel.hotellistrequest.LandMark
 import com.garrania.travesys.data.model.hotel.hotellistresponse.HotelListResponse
 import com.garrania.travesys.ui.base.BasePresenter
 import com.garrania.travesys.utils.AppState
-import com.garrania.travesys.utils.prefs.PreferenceManager
+import com.garrania.travesys.utils.prefs.AppPreferences
 import org.json.JSONException
 import org.json.JSONObject
 
 class HotelListPresenter(private val context: Context) :
     BasePresenter<HotelListView>() {
     private var retryScheduled: Boolean = false
-    private var lastStatus : Int ?=0
+    var lastStatus : Int ?=0
     private var handler: Handler? = null
 
     var selectedSortValue: String = ""
@@ -39,7 +39,7 @@ class HotelListPresenter(private val context: Context) :
 
     var minPrice: Float = 0f
     var maxPrice: Float = 0f
-    private var dataManager: DataManager = TravesysApp[this.context].dataManager
+    private var dataManager: DataManager = TravesysApp.get(this.context).mDataManager
 
     private val sortLabels = arrayListOf(
         context.getString(R.string.lowest_price_first),
@@ -64,7 +64,7 @@ class HotelListPresenter(private val context: Context) :
         super.detachView()
     }
 
-    fun attachView(mvpView: HotelListView) {
+    override fun attachView(mvpView: HotelListView) {
         super.setView(mvpView)
         // Delayed polls run on the main thread. Before attachView the handler is null and
         // postDelayed calls are skipped.
@@ -106,7 +106,7 @@ class HotelListPresenter(private val context: Context) :
 
     fun fetchHotelList(jsonObject: JSONObject) {
         dataManager.getHotelListCall(jsonObject, object :
-            n<HotelListResponse> {
+            ParsedRequestListener<HotelListResponse> {
 
             override fun onResponse(response: HotelListResponse) {
                 // Responses that arrive after the view is detached are discarded.
@@ -115,13 +115,13 @@ class HotelListPresenter(private val context: Context) :
                 }
             }
 
-            override fun onError(anError: a_2) {
+            override fun onError(anError: ANError) {
                 if (null != getView()) {
                     (getView() as HotelListView).onRetry()
                     getView()?.onLoadComplete()
                     // Cancelled requests still end loading and trigger onRetry, but show no error.
-                    if ("requestCancelledError" != anError.e()) {
-                        getView()?.showError(anError.a(DefaultResponse::class.java)?.messageCode)
+                    if ("requestCancelledError" != anError.getErrorDetail()) {
+                        getView()?.showError(anError.getErrorAsObject(DefaultResponse::class.java)?.messageCode)
                     }
                 }
             }
@@ -296,10 +296,10 @@ class HotelListPresenter(private val context: Context) :
                 val second = priceItem.Key?.split("-")?.get(1)
 
                 if (first != null)
-                    priceRanges.add(BarEntry(first.toFloat(), priceItem.Count!!))
+                    priceRanges.add(BarEntry(first.toFloat(), priceItem.Count!!.toFloat()))
 
                 if (second!= null)
-                    priceRanges.add(BarEntry(second.toFloat(), priceItem.Count!!))
+                    priceRanges.add(BarEntry(second.toFloat(), priceItem.Count!!.toFloat()))
             }
         }
         return priceRanges
@@ -313,27 +313,27 @@ class HotelListPresenter(private val context: Context) :
             val requestHotelListModel = HotelListingRequest()
             requestHotelListModel.IsResultUpdating = shouldFilterReRun
             requestHotelListModel.setCacheKey(
-                PreferenceManager
+                AppPreferences
                     .getInstance()
                     .hotelCacheKey
             )
             requestHotelListModel.setCartId(
-                PreferenceManager
+                AppPreferences
                     .getInstance()
                     .cartId
             )
             requestHotelListModel.setComponentId(
-                PreferenceManager
+                AppPreferences
                     .getInstance()
                     .hotelComponentId
             )
             requestHotelListModel.setSearchId(
-                PreferenceManager
+                AppPreferences
                     .getInstance()
                     .searchId
             )
             requestHotelListModel.groupId =
-                PreferenceManager
+                AppPreferences
                     .getInstance()
                     .packageGroupId
             requestHotelListModel.setDistanceFromLandmark(0)
@@ -361,10 +361,10 @@ class HotelListPresenter(private val context: Context) :
             requestHotelListModel.setSortOrder(selectedSortValue)
             requestHotelListModel.setStarRating(ArrayList())
             requestHotelListModel.setTripAdvisorRating("")
-            requestHotelListModel.setUserId(PreferenceManager
+            requestHotelListModel.setUserId(AppPreferences
                 .getInstance().userId)
-            // Add filters from HotelListFragment.filterState
-            requestHotelListModel.setFilters(HotelListFragment.filterState.selectedFilters().toMutableList())
+            // Add filters from HotelListFragment.selectedFilters
+            requestHotelListModel.setFilters(HotelListFragment.selectedFilters.toMutableList())
 
             try {
 

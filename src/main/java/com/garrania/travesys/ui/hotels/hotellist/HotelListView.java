@@ -1,11 +1,11 @@
 package com.garrania.travesys.ui.hotels.hotellist;
 
-import com.stfalcon.pricerangebar.model.a_2;
+import com.stfalcon.pricerangebar.model.BarEntry;
 import com.garrania.travesys.data.model.hotel.hotelfilters.Filter;
 import com.garrania.travesys.data.model.hotel.hotellistresponse.HotelListResponse;
 import com.garrania.travesys.ui.base.BaseView;
 
-import f.h_2;
+import kotlin.Pair;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -22,6 +22,6 @@ public interface HotelListView extends BaseView {
      * Each filter group comes paired with an Integer key. The selected filters map Integer keys to
      * string values.
      */
-    void showFilters(List<? extends h_2<Integer, ? extends List<Filter>>> filters,
-                     HashMap<Integer, String> selectedFilters, ArrayList<a_2> priceFilters);
+    void showFilters(List<? extends Pair<Integer, ? extends List<Filter>>> filters,
+                     HashMap<Integer, String> selectedFilters, ArrayList<BarEntry> priceFilters);
 }

@@ -439,7 +439,7 @@ class HotelMapFragment : BaseFragment(), HotelListView, OnMapReadyCallback {
         }
 
         binder.hotelInfo.skeletonGroup.setAutoPlay(false)
-        binder.hotelInfo.skeletonGroup.p()
+        binder.hotelInfo.skeletonGroup.finishAnimation()
         binder.hotelInfo.skeletonGroup.visibility = View.VISIBLE
         binder.hotelInfo.rating.visibility = View.VISIBLE
         binder.hotelInfo.llreview.visibility = View.INVISIBLE
@@ -480,14 +480,14 @@ class HotelMapFragment : BaseFragment(), HotelListView, OnMapReadyCallback {
         // data from a previously viewed hotel. The property id is passed under "hotelId".
         binder.hotelInfo.btViewDetails.setOnClickListener {
 
-            HotelDataHolder.getInstance().setHotelDetail(null)
+            HotelDataHolder.getInstance().setHotelDetailValue(null)
             val fragment =
                 HotelDetailFragment()
             val arguments =
                 Bundle()
             arguments.putString("hotelId", hotelMapDetailsItem.propertyId)
             fragment.arguments = arguments
-            replaceFragment(this@HotelMapFragment, fragment)
+            changeFragmentTo(this@HotelMapFragment, fragment)
 
         }
 
@@ -510,13 +510,13 @@ class HotelMapFragment : BaseFragment(), HotelListView, OnMapReadyCallback {
         // above.
         try {
             val requestCreator = Picasso.get().load(hotelMapDetailsItem.imageUrl)
-            requestCreator.a()
-            requestCreator.o(
+            requestCreator.centerCrop()
+            requestCreator.resize(
                 AppUtils.getScreenWidth(getActivity()),
                 AppUtils.dpToPx(getActivity(), 180).toInt()
             )
-            requestCreator.a()
-            requestCreator.d(R.drawable.icon_hotel)
+            requestCreator.centerCrop()
+            requestCreator.error(R.drawable.icon_hotel)
             requestCreator.into(binder.hotelInfo.ivHotelImage)
         } catch (e: Exception) {
             e.printStackTrace()

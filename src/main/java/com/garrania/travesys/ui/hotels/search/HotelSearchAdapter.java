@@ -83,7 +83,7 @@ public class HotelSearchAdapter extends RecyclerView.Adapter<HotelSearchAdapter.
             bookingDetailsForm.passportNumber = hotels.get(pos).countryName;
             bookingDetailsForm.passportExpiry = hotels.get(pos).countryCode;
             bookingDetailsForm.nationality = hotels.get(pos).permalink;
-            EventBus.getDefault().l(bookingDetailsForm);
+            EventBus.getDefault().post(bookingDetailsForm);
 
         });
     }

@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.PagerSnapHelper
 import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.SnapHelper
-import common.helper.translation.BaggageFormatter
+import com.i18next.android.I18Next
 import com.saudia.holidays.R
 import com.garrania.travesys.data.model.hotel.hoteldetails.HotelImage
 import com.garrania.travesys.data.model.hotel.hotellistresponse.HotelListViewModel
@@ -35,11 +35,11 @@ import com.garrania.travesys.utils.AppState
 import com.garrania.travesys.utils.AppUtils
 import com.garrania.travesys.utils.FragmentUtils
 import com.garrania.travesys.utils.SpeedyLinearLayoutManager
-import com.garrania.travesys.utils.prefs.PreferenceManager
+import com.garrania.travesys.utils.prefs.AppPreferences
 
 class HotelAlternateAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
-    private val config: BaggageFormatter;
+    private val config: I18Next;
 
     private lateinit var fragment: Fragment
 
@@ -57,7 +57,7 @@ class HotelAlternateAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     lateinit var activity: Activity
 
     init {
-        config = BaggageFormatter.getInstance()
+        config = I18Next.getInstance()
     }
 
     private fun getFirstVisiblePosition(view: RecyclerView): Int {
@@ -96,7 +96,7 @@ class HotelAlternateAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
             override fun onPageSelected(position: Int) {
                 if ("travelbrand" != "travelbrand" && "travelbrand" != "umrah") {
                     AppState.stepIndex = index
-                    HotelImagesFragment.isFromHotelList = true
+                    HotelImagesFragment.setFromHotelList(true)
                     if (activity is HotelsActivity) {
                         activity.changeFragmentTo(null, HotelImagesFragment())
                     } else if (activity is PackageActivity) {
@@ -179,29 +179,29 @@ class HotelAlternateAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
         // showed from an earlier bind.
         try {
             if (holder is HotelViewHolder) {
-                val isDarkMode: Boolean = PreferenceManager.getInstance().isDarkModeEnabled()
+                val isDarkMode: Boolean = AppPreferences.getInstance().isDarkModeEnabled()
                 // Theme colours are only applied when dark mode is off. Color.parseColor needs a
                 // form like "#RRGGBB" and throws on anything else.
                 if (!isDarkMode) {
-                    holder.binding?.ivBrandIcon?.background?.setTint(Color.parseColor(PreferenceManager.getInstance().primaryColor))
-                    holder.binding!!.ivBrandIcon.setColorFilter(Color.parseColor(PreferenceManager.getInstance().primaryColor))
-                    holder.binding?.tvAccentLabel?.setTextColor(Color.parseColor(PreferenceManager.getInstance().defaultColor))
-                    holder.binding?.ivLeftAccent?.background?.setTint(Color.parseColor(PreferenceManager.getInstance().defaultColor))
-                    holder.binding?.ivRightAccent?.background?.setTint(Color.parseColor(PreferenceManager.getInstance().defaultColor))
-                    holder.binding?.tvHotelName?.setTextColor(Color.parseColor(PreferenceManager.getInstance().textColor))
-                    holder.binding?.tvAddress?.setTextColor(Color.parseColor(PreferenceManager.getInstance().textColor))
-                    holder.binding?.tvValueAdded?.setTextColor(Color.parseColor(PreferenceManager.getInstance().textColor))
-                    holder.binding?.tvRoomName?.setTextColor(Color.parseColor(PreferenceManager.getInstance().textColor))
-                    holder.binding?.tvPackageLabel?.setTextColor(Color.parseColor(PreferenceManager.getInstance().textColor))
-                    holder.binding?.tvMaxGuests?.setTextColor(Color.parseColor(PreferenceManager.getInstance().textColor))
-                    holder.binding?.tvTotalPriceFor?.setTextColor(Color.parseColor(PreferenceManager.getInstance().textColor))
-                    holder.binding?.tvDiscountedPrice?.setTextColor(Color.parseColor(PreferenceManager.getInstance().textColor))
-                    holder.binding?.ratingStars?.progressTintList = ColorStateList.valueOf(Color.parseColor(PreferenceManager.getInstance().primaryColor))
+                    holder.binding?.ivBrandIcon?.background?.setTint(Color.parseColor(AppPreferences.getInstance().primaryColor))
+                    holder.binding!!.ivBrandIcon.setColorFilter(Color.parseColor(AppPreferences.getInstance().primaryColor))
+                    holder.binding?.tvAccentLabel?.setTextColor(Color.parseColor(AppPreferences.getInstance().defaultColor))
+                    holder.binding?.ivLeftAccent?.background?.setTint(Color.parseColor(AppPreferences.getInstance().defaultColor))
+                    holder.binding?.ivRightAccent?.background?.setTint(Color.parseColor(AppPreferences.getInstance().defaultColor))
+                    holder.binding?.tvHotelName?.setTextColor(Color.parseColor(AppPreferences.getInstance().textColor))
+                    holder.binding?.tvAddress?.setTextColor(Color.parseColor(AppPreferences.getInstance().textColor))
+                    holder.binding?.tvValueAdded?.setTextColor(Color.parseColor(AppPreferences.getInstance().textColor))
+                    holder.binding?.tvRoomName?.setTextColor(Color.parseColor(AppPreferences.getInstance().textColor))
+                    holder.binding?.tvPackageLabel?.setTextColor(Color.parseColor(AppPreferences.getInstance().textColor))
+                    holder.binding?.tvMaxGuests?.setTextColor(Color.parseColor(AppPreferences.getInstance().textColor))
+                    holder.binding?.tvTotalPriceFor?.setTextColor(Color.parseColor(AppPreferences.getInstance().textColor))
+                    holder.binding?.tvDiscountedPrice?.setTextColor(Color.parseColor(AppPreferences.getInstance().textColor))
+                    holder.binding?.ratingStars?.progressTintList = ColorStateList.valueOf(Color.parseColor(AppPreferences.getInstance().primaryColor))
                 }
                 // Skeleton and loading states are reset on every bind because a recycled holder
                 // may still show them.
                 holder.binding?.skeletonLayout?.setShowSkeleton(false)
-                holder.binding?.skeletonLayout?.p()
+                holder.binding?.skeletonLayout?.finishAnimation()
                 holder.binding?.root?.visibility = View.VISIBLE
                 holder.binding?.ratingStars?.visibility = View.VISIBLE
                 if ("travelbrand" != "travelbrand" && "travelbrand" != "umrah") {
@@ -295,13 +295,13 @@ class HotelAlternateAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                     holder.binding?.tvDiscountedPrice?.text =
                         model.price?.discountedAmount?.let {
                             AppUtils.formatPrice(true,
-                                it * PreferenceManager.getInstance().conversionRate, false
+                                it * AppPreferences.getInstance().exchangeRate, false
                             )
                         }
                     holder.binding?.tvTotalPrice?.text =
                         model.price?.totalPrice?.let {
                             AppUtils.formatPrice(
-                                true, it * PreferenceManager.getInstance().conversionRate, false
+                                true, it * AppPreferences.getInstance().exchangeRate, false
                             )
                         }
                     // Assigning paintFlags replaces every other paint flag on this view, not just
@@ -327,9 +327,9 @@ class HotelAlternateAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                     if (model.isTopResult) {
                         holder.binding?.layoutRating?.visibility = View.GONE
                         holder.binding?.btnHandpicked?.visibility = View.VISIBLE
-                        // The label is translated through the shared BaggageFormatter instance
+                        // The label is translated through the shared I18Next instance
                         // held in config.
-                        holder.binding?.btnHandpicked?.text = config.translate("Handpicked Hotel").toString()
+                        holder.binding?.btnHandpicked?.text = config.t("Handpicked Hotel").toString()
                     } else {
                         holder.binding?.btnHandpicked?.visibility = View.GONE
 
@@ -448,7 +448,7 @@ class HotelAlternateAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                 holder.binding?.cardHotel?.setOnClickListener {
                     AppState.isNotificationsEnabled = true
                     HotelsActivity.activeCount = position
-                    HotelDataHolder.getInstance().setHotelDetail(null)
+                    HotelDataHolder.getInstance().setHotelDetailValue(null)
                     AppState.stepIndex = position
                     val detailFragment = HotelDetailFragment()
                     val bundle = Bundle()
@@ -459,7 +459,7 @@ class HotelAlternateAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                         bundle.putString("cacheKey", cacheKey)
 
                     } else {
-                        bundle.putString("cacheKey", PreferenceManager.getInstance().hotelCacheKey)
+                        bundle.putString("cacheKey", AppPreferences.getInstance().hotelCacheKey)
                     }
                     bundle.putString("hotelName", model?.name)
                     bundle.putString("transitionName", "list-hotel-image0")

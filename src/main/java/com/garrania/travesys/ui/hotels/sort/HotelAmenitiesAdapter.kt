@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.RecyclerView
 import com.saudia.holidays.R
 import com.garrania.travesys.data.model.hotel.hotelfilters.Filter
-import com.garrania.travesys.utils.prefs.PreferenceManager
+import com.garrania.travesys.utils.prefs.AppPreferences
 
 /**
  * Lists filter labels, each with the same hotel icon. Tapping a row passes that Filter to the
@@ -39,13 +39,13 @@ class HotelAmenitiesAdapter() :
         holder.logoView.setImageResource(R.drawable.icon_hotel)
         // The secondary colour is applied only outside dark mode. parseColor throws
         // IllegalArgumentException if the stored value is not a parseable colour.
-        if (!PreferenceManager.getInstance().isDarkModeEnabled) {
-            holder.labelView.setTextColor(Color.parseColor(PreferenceManager.getInstance().secondaryColor))
+        if (!AppPreferences.getInstance().isDarkModeEnabled) {
+            holder.labelView.setTextColor(Color.parseColor(AppPreferences.getInstance().secondaryColor))
         }
         holder.rootView.setOnClickListener {
             // The list is read when the click happens, so the Filter comes from the list current
             // at that moment.
-            org.greenrobot.eventbus.EventBus.getDefault().l(filters?.get(position))
+            org.greenrobot.eventbus.EventBus.getDefault().post(filters?.get(position))
         }
     }
 

@@ -52,14 +52,14 @@ class HotelImagesAdapter() :
                             AppUtils.getScreenWidth(activity) - 30,
                             AppUtils.dpToPx(activity, 150).toInt()
                         )
-                        .a()
+                        .centerCrop()
                         .into(holder.ivImageView)
                 } else {
                     Picasso.get()
                         .load(url)
                         .resize(250, 300)
-                        .a()
-                        .d(R.drawable.icon_hotel)
+                        .centerCrop()
+                        .error(R.drawable.icon_hotel)
                         .into(holder.ivImageView)
                 }
             }
@@ -68,7 +68,7 @@ class HotelImagesAdapter() :
             if (!TextUtils.isEmpty(url)) {
                 Picasso.get()
                     .load(url)
-                    .a()
+                    .centerCrop()
                     .resize(
                         AppUtils.getScreenWidth(activity),
                         AppUtils.dpToPx(activity, 300).toInt()
@@ -109,7 +109,7 @@ class HotelImagesAdapter() :
 
     inner class HotelImageViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView)
     {
-        var ivImageView = itemView.findViewById<ImageView>(R.id.ivImageView);
+        var ivImageView = itemView.findViewById<ImageView>(R.id.ivImageView)!!
 
     }
 }

@@ -70,7 +70,7 @@ public class SortOptionsAdapter extends RecyclerView.Adapter<SortOptionsAdapter.
             notifyDataSetChanged();
             // The event is sent only after the flags are updated, so the list is consistent when
             // it is handled.
-            EventBus.getDefault().l(options.get(pos));
+            EventBus.getDefault().post(options.get(pos));
         });
     }
 

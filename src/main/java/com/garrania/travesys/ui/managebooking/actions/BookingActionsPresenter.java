@@ -2,8 +2,8 @@ package com.garrania.travesys.ui.managebooking.actions;
 
 import android.content.Context;
 
-import c.b.e.a_2;
-import c.b.h.n;
+import com.androidnetworking.error.ANError;
+import com.androidnetworking.interfaces.ParsedRequestListener;
 
 import com.garrania.travesys.TravesysApp;
 import com.garrania.travesys.data.DataManager;
@@ -27,7 +27,7 @@ public class BookingActionsPresenter extends BasePresenter<BookingActionsView> {
 
     public BookingActionsPresenter(Context context) {
         // The data layer comes from the application object instead of being built here.
-        dataManager = TravesysApp.Companion.get(context).dataManager;
+        dataManager = TravesysApp.Companion.get(context).mDataManager;
     }
 
     public void attachView(BookingActionsView view) {
@@ -39,7 +39,7 @@ public class BookingActionsPresenter extends BasePresenter<BookingActionsView> {
      * view call at all.
      */
     public void cancelBooking(CancellReq cancellReq) {
-        dataManager.cancelBookingRequestNew(cancellReq, new n<CancelResponse>() {
+        dataManager.cancelBookingRequestNew(cancellReq, new ParsedRequestListener<CancelResponse>() {
 
 
             @Override
@@ -50,7 +50,7 @@ public class BookingActionsPresenter extends BasePresenter<BookingActionsView> {
             }
 
             @Override
-            public void onError(a_2 error) {
+            public void onError(ANError error) {
                 getView().onCancelError(error);
             }
 
@@ -65,7 +65,7 @@ public class BookingActionsPresenter extends BasePresenter<BookingActionsView> {
      * the error reaches showError.
      */
     public void fetchBookingConfirmation(String cartID, String hotelComponentId) {
-        dataManager.getBookingConfirmation(cartID, hotelComponentId, new n<CartDetails>() {
+        dataManager.getBookingConfirmation(cartID, hotelComponentId, new ParsedRequestListener<CartDetails>() {
             @Override
             public void onResponse(CartDetails response) {
                 if (getView() != null)
@@ -73,9 +73,9 @@ public class BookingActionsPresenter extends BasePresenter<BookingActionsView> {
             }
 
             @Override
-            public void onError(a_2 error) {
+            public void onError(ANError error) {
 
-                getView().showError(error.c());
+                getView().showError(error.getErrorCode());
             }
         });
 
@@ -86,7 +86,7 @@ public class BookingActionsPresenter extends BasePresenter<BookingActionsView> {
      * when a view is attached.
      */
     public void sendBookingConfirmation(SendEmail sendEmail) {
-        dataManager.sendBookingConfirmation(sendEmail, new n<DefaultResponse>() {
+        dataManager.sendBookingConfirmation(sendEmail, new ParsedRequestListener<DefaultResponse>() {
             @Override
             public void onResponse(DefaultResponse response) {
                 if (getView() != null)
@@ -94,18 +94,18 @@ public class BookingActionsPresenter extends BasePresenter<BookingActionsView> {
             }
 
             @Override
-            public void onError(a_2 error) {
+            public void onError(ANError error) {
                 if (getView() != null)
-                    getView().showError(error.c());
+                    getView().showError(error.getErrorCode());
                 getView().showMessage("Failed");
             }
         });
     }
 
     public void updateDocument(Updatedocument updateBody) {
-        com.garrania.travesys.data.model.ManageBooking.UpdateDocuments.Updatedocument(updateBody, new n<JSONObject>() {
+        dataManager.Updatedocument(updateBody, new ParsedRequestListener<JSONObject>() {
             @Override
-            public void onError(a_2 error) {
+            public void onError(ANError error) {
                 if (getView() != null)
                     getView().onUpdateDocumentError(error);
 
@@ -123,7 +123,7 @@ public class BookingActionsPresenter extends BasePresenter<BookingActionsView> {
      * adapters built, for example "ABC123_7.pdf".
      */
     public void downloadPdf(SendEmail sendEmail) {
-        dataManager.DownloadPDF(sendEmail, new n<PdfResponse>() {
+        dataManager.DownloadPDF(sendEmail, new ParsedRequestListener<PdfResponse>() {
             @Override
             public void onResponse(PdfResponse response) {
 
@@ -135,12 +135,12 @@ public class BookingActionsPresenter extends BasePresenter<BookingActionsView> {
             }
 
             @Override
-            public void onError(a_2 error) {
+            public void onError(ANError error) {
                 if (getView() != null) {
                     // Loading is hidden first so the progress indicator does not stay over the
                     // error.
                     getView().hideLoading();
-                    getView().showErrorMessage(error.a(DefaultResponse.class).messageCode);
+                    getView().showError(error.getErrorAsObject(DefaultResponse.class).messageCode);
                 }
             }
         });

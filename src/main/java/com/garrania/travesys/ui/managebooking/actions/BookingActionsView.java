@@ -1,6 +1,6 @@
 package com.garrania.travesys.ui.managebooking.actions;
 
-import c.b.e.a_2;
+import com.androidnetworking.error.ANError;
 
 import com.garrania.travesys.data.model.Cart.CartDetails;
 import com.garrania.travesys.data.model.DefaultResponse;
@@ -17,7 +17,7 @@ public interface BookingActionsView extends BaseView {
 
     void onCancelSuccess(CancelResponse response);
 
-    void onCancelError(a_2 error);
+    void onCancelError(ANError error);
 
     void hideLoading();
 
@@ -29,5 +29,5 @@ public interface BookingActionsView extends BaseView {
 
     void showCartDetails(CartDetails response);
 
-    void onUpdateDocumentError(a_2 apiError);
+    void onUpdateDocumentError(ANError apiError);
 }

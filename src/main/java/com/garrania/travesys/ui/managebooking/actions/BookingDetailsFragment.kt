@@ -43,9 +43,9 @@ import com.garrania.travesys.ui.managebooking.actions.passengers.CartSummaryAdap
 import com.garrania.travesys.utils.AppState
 import com.garrania.travesys.utils.AppUtils
 import com.garrania.travesys.utils.DateUtils
-import com.garrania.travesys.utils.prefs.PreferenceManager
+import com.garrania.travesys.utils.prefs.AppPreferences
 
-import c.b.e.a_2
+import com.androidnetworking.error.ANError
 
 import java.io.File
 import java.io.IOException
@@ -72,7 +72,7 @@ class BookingDetailsFragment : BaseFragment(), BookingActionsView {
 
     }
 
-    override fun onUpdateDocumentError(error: a_2?) {
+    override fun onUpdateDocumentError(error: ANError?) {
     }
 
     private fun bindBookingDetails(data: CartData) {
@@ -99,7 +99,7 @@ class BookingDetailsFragment : BaseFragment(), BookingActionsView {
             binder.lnrAmountFromCard.visibility = View.VISIBLE
             binder.cardDiv.visibility = View.VISIBLE
             val amount =  payment?.amount
-            val fomattedAmount = AppUtils.formatAmount(true,amount!!*PreferenceManager.getInstance().exchangeRate!!,true)
+            val fomattedAmount = AppUtils.formatAmount(true,amount!!*AppPreferences.getInstance().exchangeRate!!,true)
             binder.tvAmoungtFromCreditcard.text = fomattedAmount
         } else {
             binder.tvReferenceNo.text = if (!TextUtils.isEmpty(payment?.merchantNumber)) {
@@ -133,9 +133,9 @@ class BookingDetailsFragment : BaseFragment(), BookingActionsView {
         }
 
         val bookingAmount = data.paymentDetails.bookingAmount
-        val fomattedAmount = AppUtils.formatAmount(true,bookingAmount*PreferenceManager.getInstance().exchangeRate!!,true)
+        val fomattedAmount = AppUtils.formatAmount(true,bookingAmount*AppPreferences.getInstance().exchangeRate!!,true)
         binder.tvPaymentTotal.text = fomattedAmount
-        if (PreferenceManager.getInstance()
+        if (AppPreferences.getInstance()
                 .userType.equals("RegisteredUsers", true) && data.totalEarnedPoints > 0
         ) {
             binder.lnrBookConfpoints.visibility = View.VISIBLE
@@ -239,10 +239,10 @@ class BookingDetailsFragment : BaseFragment(), BookingActionsView {
         }
     }
 
-    override fun onCancelError(error: a_2?) {
+    override fun onCancelError(error: ANError?) {
 
-        if (error?.b() != null) {
-            val response = Gson().fromJson(error.b(), DefaultResponse::class.java)
+        if (error?.getErrorBody() != null) {
+            val response = Gson().fromJson(error.getErrorBody(), DefaultResponse::class.java)
             if (response?.message != null) {
                 showMessage(1, response.message, response.messageCode)
             }
@@ -329,7 +329,7 @@ class BookingDetailsFragment : BaseFragment(), BookingActionsView {
 
     override fun onDestroy() {
         super.onDestroy()
-        EventBus.getDefault().u(this)
+        EventBus.getDefault().unregister(this)
         mPresenter.detachView()
     }
 
@@ -345,8 +345,8 @@ class BookingDetailsFragment : BaseFragment(), BookingActionsView {
 
     override fun onStart() {
         super.onStart()
-        if (!EventBus.getDefault().j(this))
-            EventBus.getDefault().q(this)
+        if (!EventBus.getDefault().isRegistered(this))
+            EventBus.getDefault().register(this)
     }
 
     override fun onViewCreated(v: View, savedInstanceState: Bundle?) {

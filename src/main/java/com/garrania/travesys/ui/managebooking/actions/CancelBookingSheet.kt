@@ -27,7 +27,7 @@ import com.garrania.travesys.events.PassengerEditState
 import com.garrania.travesys.ui.base.BaseBottomSheetFragment
 import com.garrania.travesys.ui.managebooking.bookingactions.BookingActionsPresenter
 import com.garrania.travesys.ui.managebooking.bookingactions.BookingView
-import c.b.e.a_2
+import com.androidnetworking.error.ANError
 import org.greenrobot.eventbus.EventBus
 
 class CancelBookingSheet : BaseBottomSheetFragment(),
@@ -165,10 +165,10 @@ class CancelBookingSheet : BaseBottomSheetFragment(),
         }
     }
 
-    override fun showApiError(apiError: a_2?) {
+    override fun showApiError(apiError: ANError?) {
         // The error body is read as a DefaultResponse. Nothing is shown unless it parses and
         // carries a message.
-        var defaultResponse = Gson().fromJson(apiError?.b(), DefaultResponse::class.java)
+        var defaultResponse = Gson().fromJson(apiError?.getErrorBody(), DefaultResponse::class.java)
         if(defaultResponse?.message != null) {
             showMessage(1, defaultResponse.message, defaultResponse.messageCode)
         }

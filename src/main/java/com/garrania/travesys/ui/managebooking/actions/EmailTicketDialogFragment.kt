@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingUtil
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.saudia.holidays.R
-import com.garrania.travesys.BuildConfig
+import com.saudia.holidays.BuildConfig
 import com.garrania.travesys.data.model.Cart.CartDetails
 import com.garrania.travesys.data.model.DefaultResponse
 import com.garrania.travesys.data.model.ManageBooking.ChangeBooking.ChangeBookingResponse
@@ -24,7 +24,7 @@ import com.garrania.travesys.ui.managebooking.bookingactions.BookingActionsPrese
 import com.garrania.travesys.ui.managebooking.bookingactions.BookingView
 import com.garrania.travesys.utils.AppUtils
 import com.garrania.travesys.utils.prefs.AppPreferences
-import c.b.e.a_2
+import com.androidnetworking.error.ANError
 
 /**
  * Bottom sheet that collects one or more e-mail addresses and sends the ticket through the
@@ -203,7 +203,7 @@ class EmailTicketDialogFragment : BaseBottomSheetFragment(), BookingView
     // These callbacks are not used by this sheet.
     override fun showError(code: Int){}
     override fun showBookingDetails(details: CartDetails, cartId: String) {}
-    override fun showApiError(error: a_2) {}
+    override fun showApiError(error: ANError) {}
     override fun showBookingChanged(response: ChangeBookingResponse) {}
     override fun showCancelled(response: CancelResponse) {}
 

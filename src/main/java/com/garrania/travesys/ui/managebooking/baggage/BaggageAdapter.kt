@@ -7,7 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
-import common.util.text.BaggageFormatter
+import com.i18next.android.I18Next
 import com.saudia.holidays.R
 import com.garrania.travesys.data.model.Cart.BookingSummary
 import com.garrania.travesys.databinding.BaggageBinding
@@ -18,7 +18,7 @@ class BaggageAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     private var bookingSummaries: List<BookingSummary?>? = null
 
-    private val formatter: BaggageFormatter = BaggageFormatter.create()
+    private val formatter: I18Next = I18Next.getInstance()
 
     fun setBookingSummaries(activity: Activity?, bookingSummaries: List<BookingSummary?>?) {
         this.bookingSummaries = bookingSummaries
@@ -51,11 +51,11 @@ class BaggageAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
             baggageViewHolder.binding?.routeText?.text = "${(position + 1)}. $origin - $destination"
 
             val baggageRule = summary?.fareRuleBaggageViewModel?.familyBaggageDetails
-            baggageViewHolder.binding?.allSectorText?.text = formatter.format(baggageRule?.allsector).toString()
-            baggageViewHolder.binding?.infantText?.text = formatter.format(baggageRule?.infant).toString()
-            baggageViewHolder.binding?.extraText?.text = formatter.format(baggageRule?.extra).toString()
-            baggageViewHolder.binding?.carryText?.text = formatter.format(baggageRule?.carry).toString()
-            baggageViewHolder.binding?.titleText?.text = formatter.format(baggageRule?.title).toString()
+            baggageViewHolder.binding?.allSectorText?.text = formatter.t(baggageRule?.allsector).toString()
+            baggageViewHolder.binding?.infantText?.text = formatter.t(baggageRule?.infant).toString()
+            baggageViewHolder.binding?.extraText?.text = formatter.t(baggageRule?.extra).toString()
+            baggageViewHolder.binding?.carryText?.text = formatter.t(baggageRule?.carry).toString()
+            baggageViewHolder.binding?.titleText?.text = formatter.t(baggageRule?.title).toString()
 
             // Outside dark mode the configured theme colours are applied
             if (!AppPreferences.getInstance().isDarkModeEnabled) {

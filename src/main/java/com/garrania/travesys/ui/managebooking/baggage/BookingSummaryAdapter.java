@@ -249,7 +249,7 @@ public class BookingSummaryAdapter extends  RecyclerView.Adapter<RecyclerView.Vi
             // generic image. FlightImageCallback and FallbackImageCallback each handle one
             // failure.
             RequestCreator requestCreator = Picasso.get().load(destinationCode);
-            requestCreator.d(R.drawable.dubai_header);
+            requestCreator.error(R.drawable.dubai_header);
 
             requestCreator.into(holder1.binding.imageView, new FlightImageCallback(this, cityCode, holder1, imageCode));
 
@@ -313,11 +313,11 @@ public class BookingSummaryAdapter extends  RecyclerView.Adapter<RecyclerView.Vi
                         bookingSummary.hotelSummary=hotelSummary;
                     }
                 }
-                c.c.a.c_2.t(activity)
-                        .r(bookingSummary.hotelSummary.getHotelDetails().getHotelInfoDetails().getHotelImages().get(0).getImageUrl())
-                        .d()
-                        .a(new c.c.a.q.f_2().U(R.drawable.bg_top_search))
-                        .u0(holder2.binding.imageView);
+                com.bumptech.glide.Glide.with(activity)
+                        .load(bookingSummary.hotelSummary.getHotelDetails().getHotelInfoDetails().getHotelImages().get(0).getImageUrl())
+                        .centerCrop()
+                        .apply(new com.bumptech.glide.request.RequestOptions().placeholder(R.drawable.bg_top_search))
+                        .into(holder2.binding.imageView);
                 holder2.binding.subtitleText.setText(activity.getString(R.string.confirmation_num)+" "+cartData.quotationRefNumber);
                 // Both the status code and the spelled-out text count as cancellation in progress.
                 if (bookingSummaries.get(position).bookingStatus.equalsIgnoreCase("CANCEL_INPROGRESS")||bookingSummaries.get(position).bookingStatus.equalsIgnoreCase("Cancellation In Progress"))
@@ -382,10 +382,10 @@ public class BookingSummaryAdapter extends  RecyclerView.Adapter<RecyclerView.Vi
                         else
                             holder3.binding.statusText.setText(dateString);
                     }
-                    c.c.a.c_2.t(activity)
-                            .r(bookingSummary.tourDetails.get(0).getTourDetailsVM().get(0).getThumbnailHiResUrl())
-                            .d()
-                            .u0(holder3.binding.imageView);
+                    com.bumptech.glide.Glide.with(activity)
+                            .load(bookingSummary.tourDetails.get(0).getTourDetailsVM().get(0).getThumbnailHiResUrl())
+                            .centerCrop()
+                            .into(holder3.binding.imageView);
 
                     holder3.binding.iconImage.setImageResource(R.drawable.tr_icon_tour_white);
                     holder3.binding.hotelNameText.setText(bookingSummary.tourDetails.get(0).getTourDetailsVM().get(0).getTourTitle());
@@ -397,7 +397,7 @@ public class BookingSummaryAdapter extends  RecyclerView.Adapter<RecyclerView.Vi
                         ManageBookingActivity.cachedSessionToken = bookingSummary.componentType;
                         ManageBookingActivity.searchSessionId = cartData.searchSessionId;
                         ManageBookingActivity.cachedCartToken = bookingSummary.groupId;
-                        EventBus.getDefault().o(bookingSummary);
+                        EventBus.getDefault().postSticky(bookingSummary);
                         // From ManageBookingActivity the fragment is pushed directly. From
                         // HomeActivity the offline and payment-pending flags are cleared first and
                         // a new ManageBookingActivity is started. Any other activity only gets the

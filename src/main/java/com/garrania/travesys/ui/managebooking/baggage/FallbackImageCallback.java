@@ -25,7 +25,7 @@ class FallbackImageCallback implements Callback {
     public void onError(Exception e) {
         // City image failed too, load the generic image
         RequestCreator requestCreator = Picasso.get().load(this.gerneric.fallbackCode);
-        requestCreator.d(R.drawable.dubai_header);
+        requestCreator.error(R.drawable.dubai_header);
         requestCreator.into(this.gerneric.holder.binding.imageView);
     }
 }

@@ -27,7 +27,7 @@ class FlightImageCallback implements Callback {
     public void onError(Exception e) {
         // Image failed, load fallback image
         RequestCreator requestCreator = Picasso.get().load(cityCode);
-        requestCreator.d(R.drawable.dubai_header);
+        requestCreator.error(R.drawable.dubai_header);
 
         requestCreator.into(holder.binding.imageView, new FallbackImageCallback(this));
     }

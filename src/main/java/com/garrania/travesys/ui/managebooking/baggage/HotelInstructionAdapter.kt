@@ -8,11 +8,11 @@ import android.view.ViewGroup
 import androidx.core.text.HtmlCompat
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
-import c.h.a.a_2
+import com.i18next.android.I18Next
 import com.saudia.holidays.R
 import com.garrania.travesys.data.model.Cart.BookingSummary
 import com.garrania.travesys.databinding.HotelInfoBindingBase
-import com.garrania.travesys.utils.prefs.PreferenceManager
+import com.garrania.travesys.utils.prefs.AppPreferences
 
 /**
  * Shows hotel check-in and check-out details for booking summaries. Only rows whose component type
@@ -23,7 +23,7 @@ class HotelInstructionAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() 
     private var activity: Activity? = null
 
     init {
-        a_2.d()
+        I18Next.getInstance()
     }
 
     /**
@@ -68,7 +68,7 @@ class HotelInstructionAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() 
             binding?.checkOutTimeText?.text = hotelDetails?.checkOutTime?.let { HtmlCompat.fromHtml(it, HtmlCompat.FROM_HTML_MODE_LEGACY) }.toString()
 
             // Outside dark mode the texts take the configured text colour
-            val appPrefs = PreferenceManager.getInstance()
+            val appPrefs = AppPreferences.getInstance()
             // Color.parseColor throws IllegalArgumentException unless textColor is a colour string
             // it accepts, such as "#RRGGBB".
             if (!appPrefs.isDarkModeEnabled) {

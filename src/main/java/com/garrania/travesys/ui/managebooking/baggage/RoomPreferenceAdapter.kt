@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.saudia.holidays.R
 import com.garrania.travesys.data.model.Cart.Passenger
 import com.garrania.travesys.databinding.InputListBinding
-import com.garrania.travesys.utils.prefs.PreferenceManager
+import com.garrania.travesys.utils.prefs.AppPreferences
 
 /**
  * Shows one row per passenger, with a room summary and a nested list of that passenger's special
@@ -53,7 +53,7 @@ class RoomPreferenceAdapter(
         binding?.recyclerView?.adapter = adapter
 
         // Outside dark mode the texts take the configured text colour
-        val appPrefs = PreferenceManager.getInstance()
+        val appPrefs = AppPreferences.getInstance()
         // Color.parseColor throws unless textColor is a valid colour string.
         if (!appPrefs.isDarkModeEnabled) {
             binding?.footerText?.setTextColor(Color.parseColor(appPrefs.textColor))

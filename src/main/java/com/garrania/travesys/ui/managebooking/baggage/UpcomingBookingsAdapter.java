@@ -257,7 +257,7 @@ public  class UpcomingBookingsAdapter extends RecyclerView.Adapter<RecyclerView.
                             // Fallback 1: Try city code as backup image
                             Picasso.get()
                                     .load(key)
-                                    .d(R.drawable.dubai_header)
+                                    .error(R.drawable.dubai_header)
                                     .into(viewHolder.binding.photoImage, new Callback() {
                                         @Override
                                         public void onSuccess() {
@@ -269,7 +269,7 @@ public  class UpcomingBookingsAdapter extends RecyclerView.Adapter<RecyclerView.
                                             // Fallback 2: Try default image if city image fails too
                                             Picasso.get()
                                                     .load(defaultImage)
-                                                    .d(R.drawable.dubai_header)
+                                                    .error(R.drawable.dubai_header)
                                                     .into(viewHolder.binding.photoImage);
                                         }
                                     });
@@ -369,7 +369,7 @@ public  class UpcomingBookingsAdapter extends RecyclerView.Adapter<RecyclerView.
                 ManageBookingActivity.cachedCartToken = data.flight.groupId;
 
                 // Send the booking data using the event bus
-                EventBus.getDefault().o(data);
+                EventBus.getDefault().postSticky(data);
 
                 // If the activity is neither of these two types, the fields are set and the event
                 // is posted, but no navigation happens.
@@ -421,10 +421,10 @@ public  class UpcomingBookingsAdapter extends RecyclerView.Adapter<RecyclerView.
                 viewHolder.binding.amenitiesText.setVisibility(View.GONE);
             }
 
-            c.c.a.c_2.t(activity)
-                    .r(booking.hotel.image)
-                    .d()
-                    .a(new c.c.a.q.f_2().U(R.drawable.bg_top_search)).u0(viewHolder.binding.photoImage);
+            com.bumptech.glide.Glide.with(activity)
+                    .load(booking.hotel.image)
+                    .centerCrop()
+                    .apply(new com.bumptech.glide.request.RequestOptions().placeholder(R.drawable.bg_top_search)).into(viewHolder.binding.photoImage);
 
             viewHolder.binding.referenceText.setText(activity.getString(R.string.confirmation_num) + " " + booking.bookingReferenceNumber);
 
@@ -497,7 +497,7 @@ public  class UpcomingBookingsAdapter extends RecyclerView.Adapter<RecyclerView.
                     ManageBookingActivity.cachedCartToken = booking.hotel.groupId;
 
                     // Send the booking data using the event bus
-                    EventBus.getDefault().o(booking);
+                    EventBus.getDefault().postSticky(booking);
                     if (activity instanceof ManageBookingActivity) {
                         ((ManageBookingActivity) activity).showFragmentContainer(true, new ManageBookingFragment());
                     } else if (activity instanceof HomeActivity) {
@@ -581,10 +581,10 @@ public  class UpcomingBookingsAdapter extends RecyclerView.Adapter<RecyclerView.
                 //photo
                 final String uri = booking.hotel.image;
 
-                c.c.a.c_2.t(activity)
-                        .r(uri)
-                        .a(new c.c.a.q.f_2()
-                                .U(R.drawable.bg_top_search)).u0(viewHolder.binding.photoImage);
+                com.bumptech.glide.Glide.with(activity)
+                        .load(uri)
+                        .apply(new com.bumptech.glide.request.RequestOptions()
+                                .placeholder(R.drawable.bg_top_search)).into(viewHolder.binding.photoImage);
             }
 
             // With a hotel name, the title comes from the first leg's destination city and the
@@ -684,7 +684,7 @@ public  class UpcomingBookingsAdapter extends RecyclerView.Adapter<RecyclerView.
 
 
                     // Send the booking data using the event bus
-                    EventBus.getDefault().o(booking);
+                    EventBus.getDefault().postSticky(booking);
                     if (activity instanceof ManageBookingActivity) {
 
                         ((ManageBookingActivity) activity).showFragmentContainer(true, new ManageBookingFragment());
@@ -752,10 +752,10 @@ public  class UpcomingBookingsAdapter extends RecyclerView.Adapter<RecyclerView.
 
             viewHolder.binding.referenceText.setText(activity.getString(R.string.confirmation_num) + " " + data.bookingReferenceNumber);
 
-            c.c.a.c_2.t(activity)
-                    .r(data.tour.tourDetail.thumbnailHiResUrl)
-                    .d()
-                    .u0(viewHolder.binding.photoImage);
+            com.bumptech.glide.Glide.with(activity)
+                    .load(data.tour.tourDetail.thumbnailHiResUrl)
+                    .centerCrop()
+                    .into(viewHolder.binding.photoImage);
 
 
             //Image
@@ -780,7 +780,7 @@ public  class UpcomingBookingsAdapter extends RecyclerView.Adapter<RecyclerView.
                 ManageBookingActivity.cachedCartToken = data.tour.groupId;
 
                 // Send the booking data using the event bus
-                EventBus.getDefault().o(data);
+                EventBus.getDefault().postSticky(data);
 
 
                 // Check the context (activity) to navigate or show fragments

@@ -2,8 +2,8 @@ package com.garrania.travesys.ui.managebooking.bookingactions;
 
 import android.content.Context;
 
-import c.b.e.a_2;
-import c.b.h.n;
+import com.androidnetworking.error.ANError;
+import com.androidnetworking.interfaces.ParsedRequestListener;
 
 import com.garrania.travesys.TravesysApp;
 import com.garrania.travesys.data.DataManager;
@@ -27,14 +27,14 @@ public class BookingActionsPresenter extends BasePresenter<BookingView> {
 
     public BookingActionsPresenter(Context context) {
         // The DataManager is taken from the application object reached through the given context.
-        dataManager = TravesysApp.Companion.get(context).dataManager;
+        dataManager = TravesysApp.Companion.get(context).mDataManager;
     }
 
     public void fetchBookingDetails(final String bookingRef, final String surname, final String productType) {
         // Buttons are disabled before the request goes out. Nothing in this class enables them
         // again, so the view has to do it in its result handlers.
         getView().setButtonsEnabled(false);
-        dataManager.getBookingConfirmation(bookingRef, surname, new n<CartDetails>() {
+        dataManager.getBookingConfirmation(bookingRef, surname, new ParsedRequestListener<CartDetails>() {
             @Override
             public void onResponse(CartDetails response) {
                 // Hotel bookings skip both view callbacks and only get the event below, so a Hotel
@@ -48,21 +48,21 @@ public class BookingActionsPresenter extends BasePresenter<BookingView> {
             }
 
             @Override
-            public void onError(a_2 apiError) {
+            public void onError(ANError apiError) {
                 // The view may have been detached before the reply arrives.
                 if (getView() != null) {
                     // On error the event is posted only while a view is attached, unlike on
                     // success.
                     EventBus.getDefault().post("BookingDetailsEvent");
-                    getView().showError(apiError.c());
-                    getView().showErrorMessage(apiError.a(DefaultResponse.class).messageCode);
+                    getView().showError(apiError.getErrorCode());
+                    getView().showError(apiError.getErrorAsObject(DefaultResponse.class).messageCode);
                 }
             }
         });
     }
 
     public void cancelBooking(CancelBookingQuery cancelBookingQuery) {
-        dataManager.cancelBookingRequest(cancelBookingQuery, new n<CancelResponse>() {
+        dataManager.cancelBookingRequest(cancelBookingQuery, new ParsedRequestListener<CancelResponse>() {
             @Override
             public void onResponse(CancelResponse cancelResRs) {
                 // A reply whose successful flag is false shows nothing.
@@ -72,9 +72,9 @@ public class BookingActionsPresenter extends BasePresenter<BookingView> {
             }
 
             @Override
-            public void onError(a_2 apiError) {
+            public void onError(ANError apiError) {
                 if (getView() != null) {
-                    getView().showErrorMessage(apiError.a(DefaultResponse.class).messageCode);
+                    getView().showError(apiError.getErrorAsObject(DefaultResponse.class).messageCode);
                 }
             }
         });
@@ -85,7 +85,7 @@ public class BookingActionsPresenter extends BasePresenter<BookingView> {
     }
 
     public void sendConfirmationEmail(SendEmail email) {
-        dataManager.sendBookingConfirmation(email, new n<DefaultResponse>() {
+        dataManager.sendBookingConfirmation(email, new ParsedRequestListener<DefaultResponse>() {
             @Override
             public void onResponse(DefaultResponse response) {
                 if (getView() != null) {
@@ -94,11 +94,11 @@ public class BookingActionsPresenter extends BasePresenter<BookingView> {
             }
 
             @Override
-            public void onError(a_2 apiError) {
+            public void onError(ANError apiError) {
                 if (getView() == null) return;
                 if (getView() != null) {
-                    getView().showError(apiError.c());
-                    getView().showErrorMessage(apiError.a(DefaultResponse.class).messageCode);
+                    getView().showError(apiError.getErrorCode());
+                    getView().showError(apiError.getErrorAsObject(DefaultResponse.class).messageCode);
                 }
 
             }
@@ -106,7 +106,7 @@ public class BookingActionsPresenter extends BasePresenter<BookingView> {
     }
 
     public void changeBooking(BookingChangeRequest request) {
-        dataManager.ChangeBooking(request, new n<ChangeBookingResponse>() {
+        dataManager.ChangeBooking(request, new ParsedRequestListener<ChangeBookingResponse>() {
             @Override
             public void onResponse(ChangeBookingResponse response) {
 
@@ -116,7 +116,7 @@ public class BookingActionsPresenter extends BasePresenter<BookingView> {
             }
 
             @Override
-            public void onError(a_2 apiError) {
+            public void onError(ANError apiError) {
                 if (getView() != null) {
                     // Change errors go to the view whole rather than as a message code, so the
                     // view decides how to present them.

@@ -6,7 +6,7 @@ import com.garrania.travesys.data.model.ManageBooking.ChangeBooking.ChangeBookin
 import com.garrania.travesys.data.model.ManageBooking.cancelbooking.response.CancelResponse;
 import com.garrania.travesys.ui.base.BaseView;
 
-import c.b.e.a_2;
+import com.androidnetworking.error.ANError;
 
 /**
  * Screen contract for booking actions. Each method receives the outcome of one request that
@@ -27,5 +27,5 @@ public interface BookingView extends BaseView {
 
     void showBookingChanged(ChangeBookingResponse response);
 
-    void showApiError(a_2 apiError);
+    void showApiError(ANError apiError);
 }

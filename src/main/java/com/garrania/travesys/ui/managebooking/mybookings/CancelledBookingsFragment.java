@@ -23,7 +23,7 @@ import com.garrania.travesys.ui.customviews.adapters.ShimmerLoadingAdapter;
 import com.garrania.travesys.ui.managebooking.ManageBookingActivity;
 import com.garrania.travesys.ui.managebooking.ManageBookingCache;
 import com.garrania.travesys.ui.managebooking.baggage.UpcomingBookingsAdapter;
-import com.garrania.travesys.utils.AppSettingsHolder;
+import com.garrania.travesys.utils.prefs.AppPreferences;
 
 import java.util.List;
 
@@ -57,7 +57,7 @@ public class CancelledBookingsFragment extends BaseFragment implements View.OnCl
         upcomingBookingRequest.bookingSource = "ALL";
         upcomingBookingRequest.travelClass = "NONE";
         upcomingBookingRequest.bookingHistoryStatus = "None";
-        upcomingBookingRequest.userId = AppSettingsHolder.getInstance().getUserId();
+        upcomingBookingRequest.userId = AppPreferences.getInstance().getUserId();
         upcomingBookingRequest.siteId = Constants.SITE_ID;
 
         // The range is sent only when both dates are non-empty. A start date without an end date
@@ -194,9 +194,9 @@ public class CancelledBookingsFragment extends BaseFragment implements View.OnCl
     @Override
     public void onDestroy() {
         super.onDestroy();
-        EventBus.getDefault().u(this);
-        EventBus.getDefault().r();
-        EventBus.getDefault().s(this);
+        EventBus.getDefault().unregister(this);
+        EventBus.getDefault().removeAllStickyEvents();
+        EventBus.getDefault().removeStickyEvent(this);
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN, sticky = true)
@@ -219,8 +219,8 @@ public class CancelledBookingsFragment extends BaseFragment implements View.OnCl
     @Override
     public void onStart() {
         super.onStart();
-        if (!EventBus.getDefault().j(this)) {
-            EventBus.getDefault().q(this);
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
         }
     }
 }

@@ -23,7 +23,7 @@ import com.garrania.travesys.ui.customviews.adapters.ShimmerLoadingAdapter;
 import com.garrania.travesys.ui.managebooking.ManageBookingActivity;
 import com.garrania.travesys.ui.managebooking.ManageBookingCache;
 import com.garrania.travesys.ui.managebooking.baggage.UpcomingBookingsAdapter;
-import com.garrania.travesys.utils.AppSettingsHolder;
+import com.garrania.travesys.utils.prefs.AppPreferences;
 
 import java.util.List;
 
@@ -69,7 +69,7 @@ public class CompletedBookingsFragment extends BaseFragment implements View.OnCl
             upcomingBookingRequest.travelDateFilter = pDateFilterType;
         else
             upcomingBookingRequest.travelDateFilter = "None";
-        upcomingBookingRequest.userId = AppSettingsHolder.getInstance().getUserId();
+        upcomingBookingRequest.userId = AppPreferences.getInstance().getUserId();
         upcomingBookingRequest.siteId = Constants.SITE_ID;
         if (!TextUtils.isEmpty(pSortField))
             upcomingBookingRequest.sortBy = pSortField;
@@ -179,9 +179,9 @@ public class CompletedBookingsFragment extends BaseFragment implements View.OnCl
     @Override
     public void onDestroy() {
         super.onDestroy();
-        EventBus.getDefault().u(this);
-        EventBus.getDefault().r();
-        EventBus.getDefault().s(this);
+        EventBus.getDefault().unregister(this);
+        EventBus.getDefault().removeAllStickyEvents();
+        EventBus.getDefault().removeStickyEvent(this);
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN, sticky = true)
@@ -204,8 +204,8 @@ public class CompletedBookingsFragment extends BaseFragment implements View.OnCl
     @Override
     public void onStart() {
         super.onStart();
-        if (!EventBus.getDefault().j(this)) {
-            EventBus.getDefault().q(this);
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
         }
     }
 }

@@ -2,7 +2,7 @@ package com.garrania.travesys.ui.managebooking.mybookings;
 
 import android.content.Context;
 
-import c.b.h.n;
+import com.androidnetworking.interfaces.ParsedRequestListener;
 
 import com.garrania.travesys.TravesysApp;
 import com.garrania.travesys.data.DataManager;
@@ -22,14 +22,14 @@ public class ManageBookingPresenter extends BasePresenter<ManageBookingView> {
 
     public ManageBookingPresenter(Context context) {
         // Uses the shared DataManager held by the application object reached through the context.
-        dataManager = TravesysApp.Companion.get(context).dataManager;
+        dataManager = TravesysApp.Companion.get(context).mDataManager;
     }
 
     public void attachView(ManageBookingView view) {
         super.setView(view);
     }
     public void fetchLoyaltyStatements() {
-        dataManager.GetLoayaltyStatements(new n<LoyaltyResponse>() {
+        dataManager.GetLoayaltyStatements(new ParsedRequestListener<LoyaltyResponse>() {
             @Override
             public void onResponse(LoyaltyResponse loyaltyResponse) {
                 // A response that arrives after the view is gone is dropped.
@@ -40,7 +40,7 @@ public class ManageBookingPresenter extends BasePresenter<ManageBookingView> {
             }
 
             @Override
-            public void onError(c.b.e.a_2 error) {
+            public void onError(com.androidnetworking.error.ANError error) {
 
             }
         });
@@ -52,7 +52,7 @@ public class ManageBookingPresenter extends BasePresenter<ManageBookingView> {
      */
     public void fetchBookings(UpcomingBookingRequest upcomingBookingRequest) {
 
-        dataManager.geUpcomingBookings(upcomingBookingRequest, new n<UpcomingBookingResponse>() {
+        dataManager.geUpcomingBookings(upcomingBookingRequest, new ParsedRequestListener<UpcomingBookingResponse>() {
             @Override
             public void onResponse(UpcomingBookingResponse upcomingBookingResponse) {
                 if (getView() != null) {
@@ -61,7 +61,7 @@ public class ManageBookingPresenter extends BasePresenter<ManageBookingView> {
             }
 
             @Override
-            public void onError(c.b.e.a_2 err) {
+            public void onError(com.androidnetworking.error.ANError err) {
                 getView().showError();
             }
         });

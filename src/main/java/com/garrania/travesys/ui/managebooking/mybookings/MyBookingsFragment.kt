@@ -17,8 +17,8 @@ import com.garrania.travesys.databinding.TabPagerBinding3
 import com.garrania.travesys.ui.base.BaseFragment
 import com.garrania.travesys.ui.customviews.adapters.TabsPagerAdapter
 import com.garrania.travesys.ui.managebooking.ManageBookingActivity
-import com.garrania.travesys.ui.managebooking.ManageBookingRepository
-import com.garrania.travesys.utils.prefs.PreferenceManager
+import com.garrania.travesys.ui.managebooking.ManageBookingCache
+import com.garrania.travesys.utils.prefs.AppPreferences
 import org.greenrobot.eventbus.EventBus
 import java.util.ArrayList
 
@@ -168,7 +168,7 @@ class MyBookingsFragment : BaseFragment(), ManageBookingView {
 
     override fun showBookings(response: UpcomingBookingResponse?) {
         ManageBookingActivity.fromHomeIntent = true
-        val instance = ManageBookingRepository.getInstance()
+        val instance = ManageBookingCache.getInstance()
         // The response, null included, goes into the shared repository instance for other screens
         // to read.
         instance.setUpcomingBooking(response)
@@ -198,10 +198,10 @@ class MyBookingsFragment : BaseFragment(), ManageBookingView {
         when (tabIndex) {
 
             0 -> {
-                if (!PreferenceManager.getInstance().isDarkModeEnabled) {
+                if (!AppPreferences.getInstance().isDarkModeEnabled) {
                 // Color.parseColor throws IllegalArgumentException unless primaryColor is a colour
                 // string such as "#RRGGBB".
-                binding!!.thirdTabLabel.setTextColor(Color.parseColor(PreferenceManager.getInstance().primaryColor))
+                binding!!.thirdTabLabel.setTextColor(Color.parseColor(AppPreferences.getInstance().primaryColor))
                 activity?.resources?.getColor(R.color.grey_dark)?.let { binding!!.firstTabLabel.setTextColor(it) }
 
                 activity?.resources?.getColor(R.color.grey_dark)?.let { binding!!.secondTabLabel.setTextColor(it) }
@@ -212,9 +212,9 @@ class MyBookingsFragment : BaseFragment(), ManageBookingView {
             }
 
             1 -> {
-                if (!PreferenceManager.getInstance().isDarkModeEnabled) {
+                if (!AppPreferences.getInstance().isDarkModeEnabled) {
                 activity?.resources?.getColor(R.color.grey_dark)?.let { binding!!.thirdTabLabel.setTextColor(it) }
-                binding!!.secondTabLabel.setTextColor(Color.parseColor(PreferenceManager.getInstance().primaryColor))
+                binding!!.secondTabLabel.setTextColor(Color.parseColor(AppPreferences.getInstance().primaryColor))
                 activity?.resources?.getColor(R.color.grey_dark)?.let { binding!!.firstTabLabel.setTextColor(it) }
                 }
                 binding!!.vewupcoming.visibility = View.GONE
@@ -223,10 +223,10 @@ class MyBookingsFragment : BaseFragment(), ManageBookingView {
             }
 
             2 -> {
-                if (!PreferenceManager.getInstance().isDarkModeEnabled) {
+                if (!AppPreferences.getInstance().isDarkModeEnabled) {
                 activity?.resources?.getColor(R.color.grey_dark)?.let { binding!!.thirdTabLabel.setTextColor(it) }
                 activity?.resources?.getColor(R.color.grey_dark)?.let { binding!!.secondTabLabel.setTextColor(it) }
-                binding!!.firstTabLabel.setTextColor(Color.parseColor(PreferenceManager.getInstance().primaryColor))
+                binding!!.firstTabLabel.setTextColor(Color.parseColor(AppPreferences.getInstance().primaryColor))
                 }
                 binding!!.vewupcoming.visibility = View.GONE
                 binding!!.vewCompleted.visibility = View.GONE

@@ -23,7 +23,7 @@ import com.garrania.travesys.ui.customviews.adapters.ShimmerLoadingAdapter;
 import com.garrania.travesys.ui.managebooking.ManageBookingActivity;
 import com.garrania.travesys.ui.managebooking.ManageBookingCache;
 import com.garrania.travesys.ui.managebooking.baggage.UpcomingBookingsAdapter;
-import com.garrania.travesys.utils.AppSettingsHolder;
+import com.garrania.travesys.utils.prefs.AppPreferences;
 
 import java.util.List;
 
@@ -57,7 +57,7 @@ public class UpcomingBookingsFragment extends BaseFragment implements View.OnCli
         upcomingBookingRequest.travelClass = "NONE";
         upcomingBookingRequest.bookingHistoryStatus = "None";
 
-        upcomingBookingRequest.userId = AppSettingsHolder.getInstance().getUserId();
+        upcomingBookingRequest.userId = AppPreferences.getInstance().getUserId();
         upcomingBookingRequest.siteId = Constants.SITE_ID;
         // Dates are sent only as a pair. If either is empty, neither field is set.
         if (!TextUtils.isEmpty(pStartDate) && !TextUtils.isEmpty(pEndDate)) {
@@ -183,9 +183,9 @@ public class UpcomingBookingsFragment extends BaseFragment implements View.OnCli
     @Override
     public void onDestroy() {
         super.onDestroy();
-        EventBus.getDefault().u(this);
-        EventBus.getDefault().r();
-        EventBus.getDefault().s(this);
+        EventBus.getDefault().unregister(this);
+        EventBus.getDefault().removeAllStickyEvents();
+        EventBus.getDefault().removeStickyEvent(this);
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN, sticky = true)
@@ -208,8 +208,8 @@ public class UpcomingBookingsFragment extends BaseFragment implements View.OnCli
     @Override
     public void onStart() {
         super.onStart();
-        if (!EventBus.getDefault().j(this)) {
-            EventBus.getDefault().q(this);
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
         }
     }
 }

@@ -257,7 +257,7 @@ class SearchBookingFragment : BaseFragment(), SearchBookingView, View.OnClickLis
                 response.bookingData.url?.let { checkinOnlineFragment.url = it }
                 checkinOnlineFragment.title5 = getString(R.string.booking_details)
 
-                replaceFragment(this, checkinOnlineFragment)
+                changeFragmentTo(this, checkinOnlineFragment)
 
             } else {
                 (activity as ManageBookingActivity).loadUpcomingBooking(

@@ -2,8 +2,8 @@ package com.garrania.travesys.ui.managebooking.search;
 
 import android.content.Context;
 
-import c.b.e.a_2;
-import c.b.h.n;
+import com.androidnetworking.error.ANError;
+import com.androidnetworking.interfaces.ParsedRequestListener;
 
 import com.garrania.travesys.TravesysApp;
 import com.garrania.travesys.data.DataManager;
@@ -20,7 +20,7 @@ public class SearchBookingPresenter  extends BasePresenter<SearchBookingView> {
 
     public SearchBookingPresenter(Context context) {
         TravesysApp app = TravesysApp.Companion.get(context);
-        dataManager = app.dataManager;
+        dataManager = app.mDataManager;
     }
 
     public void attachView(SearchBookingView view) {
@@ -28,7 +28,7 @@ public class SearchBookingPresenter  extends BasePresenter<SearchBookingView> {
     }
 
     public void searchBooking(String bookingRef, String firstName, String lastName) {
-        dataManager.getBookingData(bookingRef, firstName, lastName, new n<SearchBookingResponse>() {
+        dataManager.getBookingData(bookingRef, firstName, lastName, new ParsedRequestListener<SearchBookingResponse>() {
             @Override
             public void onResponse(SearchBookingResponse s) {
                 if (getView() != null) {
@@ -37,12 +37,12 @@ public class SearchBookingPresenter  extends BasePresenter<SearchBookingView> {
             }
 
             @Override
-            public void onError(a_2 o) {
+            public void onError(ANError o) {
                 if (getView() != null) {
                     // onError always comes before showError, which receives the messageCode parsed
                     // from the response body.
                     getView().onError();
-                    getView().showError(o.a(DefaultResponse.class).messageCode);
+                    getView().showError(o.getErrorAsObject(DefaultResponse.class).messageCode);
                 }
             }
         });

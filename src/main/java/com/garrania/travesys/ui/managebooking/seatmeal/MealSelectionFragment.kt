@@ -10,10 +10,10 @@ import android.view.View.INVISIBLE
 import android.view.View.VISIBLE
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
-import c.h.a.a_2
+import com.i18next.android.I18Next
 import com.google.gson.Gson
 import com.saudia.holidays.R
-import com.garrania.travesys.BuildConfig
+import com.saudia.holidays.BuildConfig
 import com.garrania.travesys.TravesysApp
 import com.garrania.travesys.data.model.Cart.SegmentInformation
 import com.garrania.travesys.data.model.flights.Segments
@@ -27,7 +27,7 @@ import com.garrania.travesys.ui.base.BaseFragment
 import com.garrania.travesys.ui.managebooking.ManageBookingActivity
 import com.garrania.travesys.utils.AppState
 import com.garrania.travesys.utils.DateUtils
-import com.garrania.travesys.utils.prefs.PreferenceManager
+import com.garrania.travesys.utils.prefs.AppPreferences
 import org.greenrobot.eventbus.EventBus
 import org.json.JSONObject
 
@@ -78,7 +78,7 @@ class MealSelectionFragment : BaseFragment(), SeatMealView, View.OnClickListener
      */
     var allPassengers = false
 
-    private val translator = a_2.d()
+    private val translator = I18Next.getInstance()
 
     /**
      * "" means no meal, and "STRD" is shown as no special meal.
@@ -401,51 +401,51 @@ class MealSelectionFragment : BaseFragment(), SeatMealView, View.OnClickListener
                 if (it.size >= 12) {
                     mealDescriptions = LinkedHashMap()
                     // toString() on a null result yields the text "null".
-                    binding.blml.text = translator?.r(it[0]?.getDescription()).toString()
+                    binding.blml.text = translator?.t(it[0]?.getDescription()).toString()
                     binding.blml.tag = it[0]
 
-                    binding.dbml.text = translator?.r(it[1]?.getDescription()).toString() + " "
+                    binding.dbml.text = translator?.t(it[1]?.getDescription()).toString() + " "
                     binding.dbml.tag = it[1]
 
-                    binding.gfml.text = translator?.r(it[2]?.getDescription()).toString()
+                    binding.gfml.text = translator?.t(it[2]?.getDescription()).toString()
                     binding.gfml.tag = it[2]
 
-                    binding.lcml.text = translator?.r(it[3]?.getDescription()).toString()+ " "
+                    binding.lcml.text = translator?.t(it[3]?.getDescription()).toString()+ " "
                     binding.lcml.tag = it[3]
 
-                    binding.lfml.text = translator?.r(it[4]?.getDescription()).toString()
+                    binding.lfml.text = translator?.t(it[4]?.getDescription()).toString()
                     binding.lfml.tag = it[4]
 
-                    binding.lsml.text = translator?.r(it[5]?.getDescription()).toString()+ " "
+                    binding.lsml.text = translator?.t(it[5]?.getDescription()).toString()+ " "
                     binding.lsml.tag = it[5]
 
-                    binding.hnml.text = translator?.r(it[6]?.getDescription()).toString()
+                    binding.hnml.text = translator?.t(it[6]?.getDescription()).toString()
                     binding.hnml.tag = it[6]
 
-                    binding.AVML.text = translator?.r(it[7]?.getDescription()).toString()
+                    binding.AVML.text = translator?.t(it[7]?.getDescription()).toString()
                     binding.AVML.tag = it[7]
 
-                    binding.VGML.text = translator?.r(it[8]?.getDescription()).toString()
+                    binding.VGML.text = translator?.t(it[8]?.getDescription()).toString()
                     binding.VGML.tag = it[8]
 
-                    binding.VLML.text = translator?.r(it[9]?.getDescription()).toString()
+                    binding.VLML.text = translator?.t(it[9]?.getDescription()).toString()
                     binding.VLML.tag = it[9]
 
-                    binding.CHML.text = translator?.r(it[10]?.getDescription()).toString()
+                    binding.CHML.text = translator?.t(it[10]?.getDescription()).toString()
                     binding.CHML.tag = it[10]
 
-                    binding.FPML.text = translator?.r(it[11]?.getDescription()).toString()
+                    binding.FPML.text = translator?.t(it[11]?.getDescription()).toString()
                     binding.FPML.tag = it[11]
 
                     // The BBML label comes from a fixed string, not from the response.
-                    binding.BBML.text = translator?.r("Baby Meal").toString()
+                    binding.BBML.text = translator?.t("Baby Meal").toString()
 
 
                    // Descriptions are stored for every item, including any beyond the first 12,
                    // keyed by code. Null translations are skipped, and a repeated code keeps the
                    // last description.
                    for(item in it){
-                       translator?.r(item.getDescription())?.let { description ->
+                       translator?.t(item.getDescription())?.let { description ->
                            mealDescriptions?.put(item.getCode(), description)
                        }
 
@@ -999,31 +999,31 @@ class MealSelectionFragment : BaseFragment(), SeatMealView, View.OnClickListener
         ) {
             var mealText = ""
             if (selectedMealCode.equals("BLML", true)) {
-                mealText = translator.r("Bland Meals") + "  (BLML) "
+                mealText = translator.t("Bland Meals") + "  (BLML) "
             } else if (selectedMealCode.equals("DBML", true)) {
-                mealText = translator.r("Diabetic Meals") + " (DBML) "
+                mealText = translator.t("Diabetic Meals") + " (DBML) "
             } else if (selectedMealCode.equals("GFML", true)) {
-                mealText = translator.r("Gluten Intolerant Meal") + " (GFML) "
+                mealText = translator.t("Gluten Intolerant Meal") + " (GFML) "
             } else if (selectedMealCode.equals("LCML", true)) {
-                mealText = translator.r("Low Calorie Meals") + " (LCML) "
+                mealText = translator.t("Low Calorie Meals") + " (LCML) "
             } else if (selectedMealCode.equals("LFML", true)) {
-                mealText = translator.r("Low Cholesterole Meals") + " (LFML) "
+                mealText = translator.t("Low Cholesterole Meals") + " (LFML) "
             } else if (selectedMealCode.equals("LSML", true)) {
-                mealText = translator.r("Low Sodium Meals") + " (LSML) "
+                mealText = translator.t("Low Sodium Meals") + " (LSML) "
             } else if (selectedMealCode.equals("HNML", true)) {
-                mealText = translator.r("Hindu Meal") + " (HNML) "
+                mealText = translator.t("Hindu Meal") + " (HNML) "
             } else if (selectedMealCode.equals("AVML", true)) {
-                mealText = translator.r("Asian Vegeterian Meal") + " (AVML) "
+                mealText = translator.t("Asian Vegeterian Meal") + " (AVML) "
             } else if (selectedMealCode.equals("VGML", true)) {
-                mealText = translator.r("Vegetarian Vegan Meal") + " (VGML) "
+                mealText = translator.t("Vegetarian Vegan Meal") + " (VGML) "
             } else if (selectedMealCode.equals("VLML", true)) {
-                mealText = translator.r("Vegetarian Lacto-Ovo Meal") + " (VLML) "
+                mealText = translator.t("Vegetarian Lacto-Ovo Meal") + " (VLML) "
             } else if (selectedMealCode.equals("CHML", true)) {
-                mealText = translator.r("Child Meal") + " (CHML) "
+                mealText = translator.t("Child Meal") + " (CHML) "
             } else if (selectedMealCode.equals("FPML", true)) {
-                mealText = translator.r("Fruit Plater Meal") + " (FPML) "
+                mealText = translator.t("Fruit Plater Meal") + " (FPML) "
             } else if (selectedMealCode.equals("BBML", true)) {
-                mealText = translator.r("Baby Meal") + " (BBML) "
+                mealText = translator.t("Baby Meal") + " (BBML) "
             }
 
             activity?.resources?.let {
@@ -1079,10 +1079,10 @@ class MealSelectionFragment : BaseFragment(), SeatMealView, View.OnClickListener
         //Hide chips based on passenger type
         applyPassengerTypeVisibility(passengerList?.get(ManageBookingActivity.pendingCount)?.paxType)
 
-        val prefs = PreferenceManager.getInstance()
+        val prefs = AppPreferences.getInstance()
         // In Arabic, origin goes into tvDestination and destination into tvOrigin. A null code
         // shows as "null".
-        if (prefs.isArabic) {
+        if (prefs.isLanguageDefault) {
             binding.tvDestination.text = segInfo?.get(pageIndex)?.origin.toString()
             binding.tvOrigin.text = segInfo?.get(pageIndex)?.destination.toString()
         } else {
@@ -1181,7 +1181,7 @@ class MealSelectionFragment : BaseFragment(), SeatMealView, View.OnClickListener
 
         // The fresh instance has no arguments, so its PageIndex falls back to 0.
         binding.includeInfoLayover.btnReload.setOnClickListener {
-            replaceFragment(this, MealSelectionFragment())
+            changeFragmentTo(this, MealSelectionFragment())
         }
 
         if (ManageBookingActivity.pendingCount > 0) {

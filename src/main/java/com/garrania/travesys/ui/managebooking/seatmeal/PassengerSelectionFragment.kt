@@ -13,7 +13,7 @@ import androidx.lifecycle.ViewModelProviders
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.google.gson.Gson
 import com.saudia.holidays.R
-import com.garrania.travesys.BuildConfig
+import com.saudia.holidays.BuildConfig
 import com.garrania.travesys.TravesysApp
 import com.garrania.travesys.data.ViewModel.ManageBookingViewModel
 import com.garrania.travesys.data.model.Cart.SegmentInformation
@@ -29,7 +29,7 @@ import com.garrania.travesys.ui.managebooking.ManageBookingActivity
 import com.garrania.travesys.ui.managebooking.seatselection.PassengerListAdapter
 import com.garrania.travesys.ui.managebooking.seatselection.SeatMapAdapter
 import com.garrania.travesys.utils.AppState
-import com.garrania.travesys.utils.prefs.PreferenceManager
+import com.garrania.travesys.utils.prefs.AppPreferences
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.json.JSONObject
@@ -69,7 +69,7 @@ class PassengerSelectionFragment: BaseFragment() , SeatMealView {
         // comingFrom stays "" unless a non-empty argument is given.
         if(!TextUtils.isEmpty(arguments?.getString("comingFrom")))
             comingFrom=arguments?.getString("comingFrom")
-        val colorPrefs = PreferenceManager.getInstance()
+        val colorPrefs = AppPreferences.getInstance()
         if(!colorPrefs.isDarkModeEnabled){
             // Only in light mode. Color.parseColor throws IllegalArgumentException if a stored
             // color string cannot be parsed.
@@ -94,7 +94,7 @@ class PassengerSelectionFragment: BaseFragment() , SeatMealView {
         }else{
             binder.tvSelectedTitle.text = getString(R.string.title_meal_seletion)
         }
-        val colorPrefs = PreferenceManager.getInstance()
+        val colorPrefs = AppPreferences.getInstance()
 
         if(!colorPrefs.isDarkModeEnabled){
             binder.tvSelectedTitle.setTextColor(Color.parseColor(colorPrefs.getTextColor()))
@@ -115,8 +115,8 @@ class PassengerSelectionFragment: BaseFragment() , SeatMealView {
             it.passTypeforListing.equals("Flight", true)}  else flightPaxList?.passengerDetails?.filter {
             it.passTypeforListing.equals("Flight", true) &&(!it.paxType.equals("infant", ignoreCase = true))}
 
-        val selectedLanguage = PreferenceManager.getInstance()
-        val isArabic = selectedLanguage.isArabic
+        val selectedLanguage = AppPreferences.getInstance()
+        val isArabic = selectedLanguage.isLanguageDefault
 
         // In Arabic the package title comes before the city name; otherwise after it.
         if(isArabic) binder.tvToolTiltle.text =  " "+getString(R.string.title_package)+" "+flightPaxList?.flightDetails?.legs?.get(0)?.destination?.cityName
@@ -294,8 +294,8 @@ class PassengerSelectionFragment: BaseFragment() , SeatMealView {
             selectedSeatRequest = SelectedSeatRequest().apply {
                 pnr = flightPaxList?.pnrNumber
                 engineType = 1
-                isSeatRequest = true
-                isMealRequest = false
+                setIsSeatRequest(true)
+                setIsMealRequest(false)
                 isSeatRemoveRequest = true
                 isMealRemoveRequest = false
                 siteId = BuildConfig.SITE_ID
@@ -360,8 +360,8 @@ class PassengerSelectionFragment: BaseFragment() , SeatMealView {
                 // is flightPaxList only when the flight component is listed first.
                 pnr = AppState.cartDetails?.cartData?.componentSummaries?.get(0)?.pnrNumber
                 engineType = 1
-                isSeatRequest = false
-                isMealRequest = true
+                setIsSeatRequest(false)
+                setIsMealRequest(true)
                 isMealRemoveRequest = true
                 siteId = BuildConfig.SITE_ID
                 searchId = AppState.cartDetails?.cartData?.searchSessionId

@@ -1,8 +1,8 @@
 package com.garrania.travesys.ui.managebooking.seatmeal
 
 import android.content.Context
-import c.b.e.a_2
-import c.b.h.n
+import com.androidnetworking.error.ANError
+import com.androidnetworking.interfaces.ParsedRequestListener
 import com.garrania.travesys.TravesysApp
 import com.garrania.travesys.data.DataManager
 import com.garrania.travesys.data.model.seatselection.SeatSelectionResponse
@@ -19,9 +19,9 @@ class SeatMealPresenter(private val context: Context) : BasePresenter<SeatMealVi
     /**
      * Taken from the application-level object reached through the context, once per presenter.
      */
-    private var dataManager: DataManager = TravesysApp.get(context).getDataManager()
+    private var dataManager: DataManager = TravesysApp.get(context).mDataManager
 
-    fun attachView(mvpView: SeatMealView) {
+    override fun attachView(mvpView: SeatMealView) {
         super.setView(mvpView)
     }
 
@@ -30,9 +30,9 @@ class SeatMealPresenter(private val context: Context) : BasePresenter<SeatMealVi
     }
 
     fun requestMealData() {
-        dataManager.getMealData(object : n<MealResponse> {
-            override fun onError(error: a_2?) {
-                view?.showError(error?.e())
+        dataManager.getMealData(object : ParsedRequestListener<MealResponse> {
+            override fun onError(error: ANError?) {
+                view?.showError(error?.getErrorDetail())
             }
 
             override fun onResponse(response: MealResponse?) {
@@ -42,13 +42,13 @@ class SeatMealPresenter(private val context: Context) : BasePresenter<SeatMealVi
     }
 
     fun requestSeatSelection(obj: JSONObject) {
-        dataManager.SeatSelectionRequest(obj, object : n<SeatSelectionResponse> {
+        dataManager.SeatSelectionRequest(obj, object : ParsedRequestListener<SeatSelectionResponse> {
             override fun onResponse(response: SeatSelectionResponse?) {
                 view?.showSeatUpdated(response)
             }
 
-            override fun onError(error: a_2?) {
-                view?.showError(error?.e())
+            override fun onError(error: ANError?) {
+                view?.showError(error?.getErrorDetail())
             }
         })
     }
@@ -58,25 +58,25 @@ class SeatMealPresenter(private val context: Context) : BasePresenter<SeatMealVi
      * not a meal-specific callback.
      */
     fun requestMealSelection(obj: JSONObject) {
-        dataManager.MealSelectionRequest(obj, object : n<SeatSelectionResponse> {
+        dataManager.MealSelectionRequest(obj, object : ParsedRequestListener<SeatSelectionResponse> {
             override fun onResponse(response: SeatSelectionResponse?) {
                 view?.showSeatSelection(response)
             }
 
-            override fun onError(error: a_2?) {
-                view?.showError(error?.e())
+            override fun onError(error: ANError?) {
+                view?.showError(error?.getErrorDetail())
             }
         })
     }
 
     fun requestSeatMap(obj: JSONObject) {
-        dataManager.seatMapRequest(obj, object : n<SeatSelectionResponse> {
+        dataManager.seatMapRequest(obj, object : ParsedRequestListener<SeatSelectionResponse> {
             override fun onResponse(response: SeatSelectionResponse?) {
                 view?.showSeatRemoved(response)
             }
 
-            override fun onError(error: a_2?) {
-                view?.showError(error?.e())
+            override fun onError(error: ANError?) {
+                view?.showError(error?.getErrorDetail())
             }
         })
     }

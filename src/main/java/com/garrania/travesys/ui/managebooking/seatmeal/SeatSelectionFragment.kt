@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.gson.Gson
 import com.saudia.holidays.R
-import com.garrania.travesys.BuildConfig
+import com.saudia.holidays.BuildConfig
 import com.garrania.travesys.TravesysApp
 import com.garrania.travesys.data.model.Cart.BookingSummary
 import com.garrania.travesys.data.model.Cart.Passenger
@@ -38,7 +38,7 @@ import com.garrania.travesys.ui.managebooking.seatselection.SeatLabelAdapter
 import com.garrania.travesys.ui.managebooking.seatselection.SeatMapAdapter
 import com.garrania.travesys.utils.AppState
 import com.garrania.travesys.utils.DateUtils
-import com.garrania.travesys.utils.prefs.PreferenceManager
+import com.garrania.travesys.utils.prefs.AppPreferences
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
@@ -174,7 +174,7 @@ class SeatSelectionFragment : BaseFragment(), SeatMealView {
 
     override fun showSeatRemoved(response: SeatSelectionResponse?) {
 
-        TravesysApp.hideProgress()
+        TravesysApp.dismissAlertDialog()
         // The plain string event lets listeners stop their own progress indicators.
         EventBus.getDefault().post("cancelProgress")
 
@@ -235,7 +235,7 @@ class SeatSelectionFragment : BaseFragment(), SeatMealView {
                 // keeps whatever it held before.
                 if (response?.data?.groupLabels != null) {
 
-                    seatMapAdapter.setSeatData(it, locations, aisleColumns, groupLabels)
+                    seatMapAdapter.setData(it, locations, aisleColumns, groupLabels)
                 }
 
             }
@@ -292,7 +292,7 @@ class SeatSelectionFragment : BaseFragment(), SeatMealView {
             seatSelectionRequest.engineType = 1
             seatSelectionRequest.cartId = AppState.cartDetails?.cartData?.cartId
             seatSelectionRequest.searchId = AppState.cartDetails?.cartData?.searchSessionId
-            seatSelectionRequest.userId = PreferenceManager.getInstance().userId
+            seatSelectionRequest.userId = AppPreferences.getInstance().userId
             seatSelectionRequest.componentId = flightsummary?.flightDetails?.componentId
             seatSelectionRequest.passengers = flightPassengers(flightsummary)
             // The request object is serialized with Gson and wrapped as a JSONObject for the
@@ -307,7 +307,7 @@ class SeatSelectionFragment : BaseFragment(), SeatMealView {
         val flightsummary = flightSummary()
         val passengers = flightPassengers(flightsummary, excludeInfant = true)
         val passengerCount = passengers?.size
-        val lang = PreferenceManager.getInstance().isArabic
+        val lang = AppPreferences.getInstance().isLanguageDefault
         val origin1 =
             passengers?.get(ManageBookingActivity.pendingCount)?.segmentInformation?.get(ManageBookingActivity.resultCount)?.origin
         val destination1 =
@@ -422,7 +422,7 @@ class SeatSelectionFragment : BaseFragment(), SeatMealView {
 
 
         binder.includeInfoLayover.backButton.setOnClickListener {
-            replaceFragment(this, MealSelectionFragment())
+            changeFragmentTo(this, MealSelectionFragment())
         }
 
         if (ManageBookingActivity.pendingCount > 0) {
@@ -509,12 +509,12 @@ class SeatSelectionFragment : BaseFragment(), SeatMealView {
      * response, the seat map selection is cleared and an error is shown.
      */
     override fun showSeatUpdated(response: SeatSelectionResponse?) {
-        TravesysApp.hideProgress()
+        TravesysApp.dismissAlertDialog()
         EventBus.getDefault().post("cancelProgress")
         if (this::binding.isInitialized) {
             if (response != null) {
                 if (response.isSuccessful) {
-                    TravesysApp.hideProgress()
+                    TravesysApp.dismissAlertDialog()
                     binding.progressbarSeat.visibility = View.GONE
                     binding.ivTick.visibility = View.VISIBLE
                     binder.includeInfoLayover.llBottomButtons.visibility = View.VISIBLE
@@ -543,20 +543,20 @@ class SeatSelectionFragment : BaseFragment(), SeatMealView {
 
                     binder.includeInfoLayover.relSelectedSeat.visibility = View.VISIBLE
                 } else {
-                    TravesysApp.hideProgress()
-                    seatMapAdapter.clearSeats()
+                    TravesysApp.dismissAlertDialog()
+                    seatMapAdapter.clearSelections()
                     binder.includeInfoLayover.tvSelectedMeal.text = ""
                     showMessage(1, getString(R.string.title_seat_sel_error), "")
                 }
             } else {
-                TravesysApp.hideProgress()
-                seatMapAdapter.clearSeats()
+                TravesysApp.dismissAlertDialog()
+                seatMapAdapter.clearSelections()
                 binder.includeInfoLayover.tvSelectedMeal.text = ""
                 showMessage(1, getString(R.string.title_seat_sel_error), "")
             }
         } else {
-            TravesysApp.hideProgress()
-            seatMapAdapter.clearSeats()
+            TravesysApp.dismissAlertDialog()
+            seatMapAdapter.clearSelections()
             binder.includeInfoLayover.tvSelectedMeal.text = ""
             showMessage(1, getString(R.string.title_seat_sel_error), "")
 
@@ -813,8 +813,8 @@ class SeatSelectionFragment : BaseFragment(), SeatMealView {
 
             // The tooltip is placed at the coordinates carried by the tapped seat, inside
             // seatContainer.
-            binding.root.x = obj.xPosition
-            binding.root.y = obj.yPosition
+            binding.root.x = obj.xPosition.toFloat()
+            binding.root.y = obj.yPosition.toFloat()
 
             val passengers1 = summary?.passengerDetails?.get(ManageBookingActivity.pendingCount)
             if (segment != null) {
@@ -822,8 +822,8 @@ class SeatSelectionFragment : BaseFragment(), SeatMealView {
                 val selectedSeat = SelectedSeatRequest()
                 selectedSeat.pnr = summary?.pnr
                 selectedSeat.engineType = 1
-                selectedSeat.isSeatRequest = true
-                selectedSeat.isMealRequest = false
+                selectedSeat.setIsSeatRequest(true)
+                selectedSeat.setIsMealRequest(false)
                 selectedSeat.siteId = BuildConfig.SITE_ID
                 selectedSeat.searchId = AppState.cartDetails?.cartData?.searchSessionId
                 selectedSeat.cartId = AppState.cartDetails?.cartData?.cartId

@@ -84,7 +84,7 @@ class SeatMapAdapter() : RecyclerView.Adapter<SeatMapAdapter.SeatRowViewHolder>(
 
             // With columnList [3] and six seats, the row gets seven cells, the blank being cell 3.
             // An index listed twice adds two blanks.
-            val seatListRow: MutableList<SeatDetailsItem?> = mutableListOf()
+            val seatListRow: MutableList<SeatDetailsItem> = mutableListOf()
 
             item.seatDetails?.forEachIndexed { index, seat ->
 

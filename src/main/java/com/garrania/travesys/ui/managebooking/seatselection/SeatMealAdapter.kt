@@ -24,7 +24,7 @@ import com.garrania.travesys.ui.customviews.fonts.MontserratRegular
 import com.garrania.travesys.ui.hotels.sort.SortOptionsAdapter
 import com.garrania.travesys.ui.managebooking.ManageBookingActivity
 import com.garrania.travesys.utils.DateUtils
-import com.garrania.travesys.utils.prefs.PreferenceManager
+import com.garrania.travesys.utils.prefs.AppPreferences
 import java.text.DateFormat
 import java.text.SimpleDateFormat
 import java.util.Calendar
@@ -98,7 +98,7 @@ class SeatMealAdapter : RecyclerView.Adapter<SeatMealAdapter.ViewHolder>() {
             // position names the same meal in either language.
             var arrayMealAr: Array<String> = arrayOf("- اختيار -","وجبة خفيفة","وجبة لمرضى السكر", "وجبة خالية من الغلوتين", "وجبة منخفضة السعرات الحرارية", "وجبة منخفضة الكوليسترول", "وجبة قليلة الملح")
 
-            if (PreferenceManager.getInstance().isArabic)
+            if (AppPreferences.getInstance().isLanguageDefault)
                 arrayMeal = arrayMealAr
 
             // One adapter object is shared by every segment spinner of this passenger.
@@ -146,7 +146,7 @@ class SeatMealAdapter : RecyclerView.Adapter<SeatMealAdapter.ViewHolder>() {
             range.min = 1
             // max carries the zero-based segment index, so the second segment posts max = 1.
             range.max = segmentIndex
-            EventBus.getDefault().l(range)
+            EventBus.getDefault().post(range)
         }
     }
 

@@ -16,12 +16,12 @@ import com.saudia.holidays.BuildConfig
 import com.saudia.holidays.R
 import com.garrania.travesys.data.listeners.AlertListener
 import com.garrania.travesys.data.model.seatselection.SeatDetailsItem
-import com.garrania.travesys.ui.alert.SeatSelectionAlertFragment
+import com.garrania.travesys.passenger.selection.SeatAlertSheet
 import com.garrania.travesys.ui.base.BaseActivity
 import com.garrania.travesys.ui.managebooking.ManageBookingCache
 import com.garrania.travesys.utils.AppUtils
-import com.garrania.travesys.utils.prefs.PreferenceManager
-import c.h.a.a
+import com.garrania.travesys.utils.prefs.AppPreferences
+import com.i18next.android.I18Next
 import org.greenrobot.eventbus.EventBus
 
 /**
@@ -34,7 +34,7 @@ class SeatSelectionAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     private var activity: Activity? = null
     private lateinit var mListener: SeatSelectionListener
     private var mode: Int = 0
-    val formatter = a.d()
+    val formatter = I18Next.getInstance()
 
     private val VIEW_TYPE_EMPTY = 1
     private val VIEW_TYPE_SEAT = 2
@@ -125,7 +125,7 @@ class SeatSelectionAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                             activity?.resources?.getColor(R.color.managebooking_yellow)?.let { color -> viewholder.background.setBackgroundColor(color) }
                         }
                         else {
-                            if(PreferenceManager.getInstance().isDarkModeEnabled){
+                            if(AppPreferences.getInstance().isDarkModeEnabled){
                                 activity?.resources?.getColor(R.color.dark_mode_grey_shade)?.let { color -> viewholder.background.setBackgroundColor(color) }
                             }
                             else {
@@ -137,7 +137,7 @@ class SeatSelectionAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                 else {
                     if(classdetail!=null && "economy".equals(classdetail, ignoreCase = true)){
                         // The icon is set only when dark mode is off.
-                        if(PreferenceManager.getInstance().isDarkModeEnabled == false) {
+                        if(AppPreferences.getInstance().isDarkModeEnabled == false) {
                             val expandText = seatList?.get(position)
                             expandText.let {
                                 if (it != null && it.isIsOccupied) {
@@ -151,7 +151,7 @@ class SeatSelectionAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                         }
                     }
                     else{
-                        if(PreferenceManager.getInstance().isDarkModeEnabled == false) {
+                        if(AppPreferences.getInstance().isDarkModeEnabled == false) {
                             val expandText = seatList?.get(position)
                             expandText.let {
                                 if (it != null && it.isIsOccupied) {
@@ -189,9 +189,9 @@ class SeatSelectionAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                                 var desc: String = ""
                                 seatList?.get(position)?.seatDescription?.forEach {
                                     if (TextUtils.isEmpty(desc)) {
-                                        desc = activity?.getString(R.string.text_with_bullet) + "  " + formatter.r(it)
+                                        desc = activity?.getString(R.string.text_with_bullet) + "  " + formatter.t(it)
                                     } else {
-                                        desc += "\n${activity?.getString(R.string.text_with_bullet)}  ${formatter.r(it)}"
+                                        desc += "\n${activity?.getString(R.string.text_with_bullet)}  ${formatter.t(it)}"
                                     }
                                 }
                                 val expandText = seatList?.get(position)
@@ -199,14 +199,14 @@ class SeatSelectionAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                                     // Occupied seats and seats of accompanying passengers open no
                                     // sheet. The user's own seat still does.
                                     if (it != null && !it.isIsOccupied && !it.myAccompaying) {
-                                        val bottomSheetfragment = SeatSelectionAlertFragment.newInstance()
+                                        val bottomSheetfragment = SeatAlertSheet.create()
                                         bottomSheetfragment.setSeatNumber(seatList?.get(position)?.seatNumber)
                                         bottomSheetfragment.setTitle3(desc)
                                         bottomSheetfragment.setAmenities(seatList?.get(position)?.amenities)
                                         bottomSheetfragment.setSeatType(seatList?.get(position)?.seatType)
                                         bottomSheetfragment.setListener(object : AlertListener {
                                             override fun onNegativeClick(fragment: Fragment?) {
-                                                (fragment as SeatSelectionAlertFragment).dismiss()
+                                                (fragment as SeatAlertSheet).dismiss()
                                             }
 
                                             // Confirming marks the seat selected and as a seat
@@ -224,7 +224,7 @@ class SeatSelectionAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                                                     it.isMealRequest = false
                                                 }
                                                 EventBus.getDefault().post(seatList?.get(position))
-                                                (fragment as SeatSelectionAlertFragment).dismiss()
+                                                (fragment as SeatAlertSheet).dismiss()
                                             }
                                         });
                                         // The activity passed to initialize must be a
@@ -237,12 +237,12 @@ class SeatSelectionAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                                 }
                         }
                         else{
-                            // Here other seats in the row are not deselected, and onSeatClick
-                            // fires before the selection is stored.
+                            // Here every row is deselected through the listener before the
+                            // selection is stored.
                             val expandText = seatList?.get(position)
                             expandText.let {
                                 if (it != null && !it.isIsOccupied) {
-                                    mListener.onSeatClick()
+                                    mListener.clearSelections()
                                     seatList?.get(position)?.let {
                                         it.isSelected = true
                                     }

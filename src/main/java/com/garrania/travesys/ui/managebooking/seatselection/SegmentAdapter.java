@@ -26,7 +26,7 @@ import com.garrania.travesys.ui.managebooking.seatmeal.SeatSelectionFragment2;
 import com.garrania.travesys.utils.DateUtils;
 import com.garrania.travesys.utils.prefs.AppPreferences;
 
-import c.h.a.a_2;
+import com.i18next.android.I18Next;
 
 import java.util.Date;
 import java.util.List;
@@ -44,7 +44,7 @@ public class SegmentAdapter extends RecyclerView.Adapter<SegmentAdapter.SegmentV
     int selectedPosition = 0;
     private String flowType;
     private Activity activity;
-    private a_2 localizer;
+    private I18Next localizer;
 
     /**
      * Maps a meal code, in any letter case, to a localized name followed by the code in capitals.
@@ -53,31 +53,31 @@ public class SegmentAdapter extends RecyclerView.Adapter<SegmentAdapter.SegmentV
      */
     private void setMealLabel(TextView selectedMealText, String value1) {
         if(value1.equalsIgnoreCase("BLML")){
-            selectedMealText.setText(this.localizer.r("Bland Meals")+" (BLML) ");
+            selectedMealText.setText(this.localizer.t("Bland Meals")+" (BLML) ");
         }else if(value1.equalsIgnoreCase("DBML")){
-            selectedMealText.setText(this.localizer.r("Diabetic Meals")+" (DBML) ");
+            selectedMealText.setText(this.localizer.t("Diabetic Meals")+" (DBML) ");
         }else if(value1.equalsIgnoreCase("GFML")){
-            selectedMealText.setText(this.localizer.r("Gluten Intolerant Meal")+" (GFML) ");
+            selectedMealText.setText(this.localizer.t("Gluten Intolerant Meal")+" (GFML) ");
         }else if(value1.equalsIgnoreCase("LCML")){
-            selectedMealText.setText(this.localizer.r("Low Calorie Meals")+" (LCML) ");
+            selectedMealText.setText(this.localizer.t("Low Calorie Meals")+" (LCML) ");
         }else if(value1.equalsIgnoreCase("LFML")){
-            selectedMealText.setText(this.localizer.r("Low Cholesterole Meals")+" (LFML) ");
+            selectedMealText.setText(this.localizer.t("Low Cholesterole Meals")+" (LFML) ");
         }else if(value1.equalsIgnoreCase("LSML")){
-            selectedMealText.setText(this.localizer.r("Low Sodium Meals")+" (LSML) ");
+            selectedMealText.setText(this.localizer.t("Low Sodium Meals")+" (LSML) ");
         }else if(value1.equalsIgnoreCase("HNML")){
-            selectedMealText.setText(this.localizer.r("Hindu Meal")+" (HNML) ");
+            selectedMealText.setText(this.localizer.t("Hindu Meal")+" (HNML) ");
         }else if(value1.equalsIgnoreCase("AVML")){
-            selectedMealText.setText(this.localizer.r("Asian Vegeterian Meal")+" (AVML) ");
+            selectedMealText.setText(this.localizer.t("Asian Vegeterian Meal")+" (AVML) ");
         }else if(value1.equalsIgnoreCase("VGML")){
-            selectedMealText.setText(this.localizer.r("Vegetarian Vegan Meal")+" (VGML) ");
+            selectedMealText.setText(this.localizer.t("Vegetarian Vegan Meal")+" (VGML) ");
         }else if(value1.equalsIgnoreCase("VLML")){
-            selectedMealText.setText(this.localizer.r("Vegetarian Lacto-Ovo Meal")+" (VLML) ");
+            selectedMealText.setText(this.localizer.t("Vegetarian Lacto-Ovo Meal")+" (VLML) ");
         }else if(value1.equalsIgnoreCase("CHML")){
-            selectedMealText.setText(this.localizer.r("Child Meal")+" (CHML) ");
+            selectedMealText.setText(this.localizer.t("Child Meal")+" (CHML) ");
         }else if(value1.equalsIgnoreCase("FPML")){
-            selectedMealText.setText(this.localizer.r("Fruit Plater Meal")+" (FPML) ");
+            selectedMealText.setText(this.localizer.t("Fruit Plater Meal")+" (FPML) ");
         }else if(value1.equalsIgnoreCase("BBML")){
-            selectedMealText.setText(this.localizer.r("Baby Meal")+" (BBML) ");
+            selectedMealText.setText(this.localizer.t("Baby Meal")+" (BBML) ");
         }
     }
 
@@ -94,7 +94,7 @@ public class SegmentAdapter extends RecyclerView.Adapter<SegmentAdapter.SegmentV
     @Override
     public void onBindViewHolder(SegmentViewHolder holder, int position) {
         // Fetched on every bind. setMealLabel depends on it already being set.
-        this.localizer = a_2.d();
+        this.localizer = I18Next.getInstance();
         // Rows are recycled, so the divider has to be set both ways. Only the last row hides it.
         if (position == segments.size() - 1) {
             holder.divider.setVisibility(View.GONE);
@@ -237,7 +237,7 @@ public class SegmentAdapter extends RecyclerView.Adapter<SegmentAdapter.SegmentV
         // positive button is pressed.
         holder.removeCard.setOnClickListener(view -> {
             if (flowType.equalsIgnoreCase("seat")) {
-                AlertBottomSheet alertBottomSheet = AlertBottomSheet.factory.newInstance();
+                AlertBottomSheet alertBottomSheet = AlertBottomSheet.Companion.newInstance();
                 alertBottomSheet.setTitle2(activity.getString(R.string.title_remove_selcted_seat));
                 alertBottomSheet.setMessage(activity.getString(R.string.title_remove_selcted_seat_req));
                 alertBottomSheet.setPositiveText(activity.getString(R.string.title_remove));
@@ -245,7 +245,7 @@ public class SegmentAdapter extends RecyclerView.Adapter<SegmentAdapter.SegmentV
                 alertBottomSheet.setAlertListener(new SeatRemoveListener(this, position, segmentInformation));
                 alertBottomSheet.show(((BaseActivity) activity).getSupportFragmentManager(), "alertr");
             } else {
-                AlertBottomSheet alertBottomSheet = AlertBottomSheet.factory.newInstance();
+                AlertBottomSheet alertBottomSheet = AlertBottomSheet.Companion.newInstance();
                 alertBottomSheet.setTitle2(activity.getString(R.string.title_remove_selcted_meal));
                 alertBottomSheet.setMessage(activity.getString(R.string.title_remove_selcted_meal_req));
                 alertBottomSheet.setPositiveText(activity.getString(R.string.title_remove));

@@ -8,7 +8,7 @@ import com.garrania.travesys.ui.base.BasePresenter;
 
 public class PackagePresenter extends BasePresenter<PackageView> {
     public PackagePresenter(Context context) {
-        DataManager dataManager = TravesysApp.Companion.get(context).dataManager;
+        DataManager dataManager = TravesysApp.Companion.get(context).mDataManager;
     }
 
     @Override

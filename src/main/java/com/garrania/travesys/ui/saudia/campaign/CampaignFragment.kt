@@ -29,8 +29,8 @@ import com.garrania.travesys.ui.tours.listing.TourSearchFragment
 import com.garrania.travesys.utils.AppState
 import com.garrania.travesys.utils.AppUtils
 import com.garrania.travesys.utils.FragmentUtils
-import com.garrania.travesys.utils.prefs.PreferenceManager
-import common.text.format.BaggageFormatter
+import com.garrania.travesys.utils.prefs.AppPreferences
+import com.i18next.android.I18Next
 import org.greenrobot.eventbus.EventBus
 
 /**
@@ -111,7 +111,7 @@ class CampaignFragment : BaseFragment(), PromotionView {
         //set terms & conditions
         if(campaignItem.termsAndConditions?.text != null && campaignItem.termsAndConditions?.translations!= null) {
             binder.llTerms.visibility = View.VISIBLE
-            if(!PreferenceManager.getInstance().isArabic) {
+            if(!AppPreferences.getInstance().isLanguageDefault) {
                 var value: String = campaignItem.termsAndConditions?.text.toString()
                 var output: String = value.replace("<ul>", "<ul style='list-style-type:disc;'>", false)
                 binder.tvTitle?.text = "" + campaignItem.termsAndConditions?.title
@@ -149,11 +149,11 @@ class CampaignFragment : BaseFragment(), PromotionView {
         binder.cvHotel.setOnClickListener(HotelClickListener)
         binder.cvTours.setOnClickListener(TourClickListener)
 
-        val formatter = BaggageFormatter.getInstance()
+        val formatter = I18Next.getInstance()
         // An empty type or the literal string "null" both count as absent, so "null" is never
         // displayed.
         if(!TextUtils.isEmpty(campaignItem?.type) && !campaignItem?.type.equals("null", ignoreCase = true)) {
-            binder.tvCampaignType.text = "" + formatter.format(campaignItem?.type)
+            binder.tvCampaignType.text = "" + formatter.t(campaignItem?.type)
         } else {
             binder.tvCampaignType.text =""
         }
@@ -165,7 +165,7 @@ class CampaignFragment : BaseFragment(), PromotionView {
         // Show the selected campaign on the toolbar
         activity?.findViewById<LinearLayout>(R.id.llDetailsHeader)?.visibility = View.GONE
         activity?.findViewById<TextView>(R.id.tvFlighttoolBarTitle)?.visibility = View.VISIBLE
-        val isArabic = PreferenceManager.getInstance().isArabic
+        val isArabic = AppPreferences.getInstance().isLanguageDefault
 
         if(isArabic) {
             activity?.findViewById<TextView>(R.id.tvFlighttoolBarTitle)?.gravity = Gravity.START
@@ -222,7 +222,7 @@ class CampaignFragment : BaseFragment(), PromotionView {
             AppState.selectedStops.clear()
             AppState.selectedFareTypes.clear()
             // The string identifies which search was picked: "package", "hotel" or "tour".
-            EventBus.c().l("package")
+            EventBus.getDefault().post("package")
         }
     }
 
@@ -236,7 +236,7 @@ class CampaignFragment : BaseFragment(), PromotionView {
             AppState.checkOutDateValue = null
             AppState.selectedStops.clear()
             AppState.selectedFareTypes.clear()
-            EventBus.c().l("hotel")
+            EventBus.getDefault().post("hotel")
         }
     }
 
@@ -250,7 +250,7 @@ class CampaignFragment : BaseFragment(), PromotionView {
             AppState.checkOutDateValue = null
             AppState.selectedStops.clear()
             AppState.selectedFareTypes.clear()
-            EventBus.c().l("tour")
+            EventBus.getDefault().post("tour")
         }
     }
     lateinit var promotionsViewModel: PromotionsViewModel

@@ -7,15 +7,15 @@ import com.garrania.travesys.data.model.DefaultResponse
 import com.garrania.travesys.data.model.promotion.PromotionResponse
 import com.garrania.travesys.ui.base.BasePresenter
 import com.garrania.travesys.ui.saudia.promotion.PromotionView
-import common.network.callback.ApiCallback
-import common.network.error.ApiError
+import com.androidnetworking.interfaces.ParsedRequestListener
+import com.androidnetworking.error.ANError
 
 class CampaignPresenter(private val context: Context) :
         BasePresenter<PromotionView>() {
     /**
      * Resolved once from the app component when the presenter is constructed.
      */
-    private var dataManager: DataManager = TravesysApp.getComponent(context).getDataManager()
+    private var dataManager: DataManager = TravesysApp.get(context).mDataManager
     override fun detachView() {
         super.detachView()
     }
@@ -24,14 +24,14 @@ class CampaignPresenter(private val context: Context) :
      * The result reaches the view only if one is still attached; otherwise it is dropped.
      */
     fun loadDestination(destinationId: String) {
-        dataManager.getDestinationPage(destinationId, object : ApiCallback<PromotionResponse>(){
+        dataManager.getDestinationPage(destinationId, object : ParsedRequestListener<PromotionResponse>{
             override fun onResponse(response: PromotionResponse) {
 
                 val view = getView()
                 view?.showPromotions(response)
             }
 
-            override fun onError(error: ApiError?) {
+            override fun onError(error: ANError?) {
                 val view: PromotionView? = getView()
                 if (view != null) {
 

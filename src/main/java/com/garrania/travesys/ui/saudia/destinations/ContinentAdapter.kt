@@ -11,7 +11,7 @@ import com.saudia.holidays.R
 import com.garrania.travesys.data.model.destinations.ContinentsItem
 import com.garrania.travesys.data.model.destinations.DestinationsItem
 import com.garrania.travesys.databinding.ListSectionBinding
-import com.garrania.travesys.utils.prefs.PreferenceManager
+import com.garrania.travesys.utils.prefs.AppPreferences
 
 /**
  * One header row per continent, each holding a nested DestinationAdapter for that continent's
@@ -44,8 +44,8 @@ class ContinentAdapter : RecyclerView.Adapter<ContinentAdapter.ContinentViewHold
         holder.binding?.listView?.adapter=destinationAdapter
         // The header takes secondaryColor only in light mode. parseColor throws if that value is
         // not a valid colour string.
-        if (!PreferenceManager.getInstance().isDarkModeEnabled()) {
-            holder.binding?.headerLayout?.setBackgroundColor(Color.parseColor(PreferenceManager.getInstance().secondaryColor))
+        if (!AppPreferences.getInstance().isDarkModeEnabled()) {
+            holder.binding?.headerLayout?.setBackgroundColor(Color.parseColor(AppPreferences.getInstance().secondaryColor))
         }
     }
 

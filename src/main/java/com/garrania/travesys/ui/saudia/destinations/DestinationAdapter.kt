@@ -19,7 +19,7 @@ import com.garrania.travesys.ui.saudia.ContainerActivity
 import com.garrania.travesys.utils.AppState
 import com.garrania.travesys.utils.AppUtils
 import com.garrania.travesys.utils.FragmentUtils
-import com.garrania.travesys.utils.prefs.PreferenceManager
+import com.garrania.travesys.utils.prefs.AppPreferences
 import org.greenrobot.eventbus.EventBus
 
 /**
@@ -46,7 +46,7 @@ class DestinationAdapter : RecyclerView.Adapter<DestinationAdapter.DestinationVi
 
         // Card colour is only set in dark mode, where the "Home" tag (any letter case) gets a
         // different colour. In light mode the layout's own colour stays.
-        if (PreferenceManager.getInstance().isDarkModeEnabled()) {
+        if (AppPreferences.getInstance().isDarkModeEnabled()) {
             when {
 
                 location.equals("Home", ignoreCase = true) -> {
@@ -67,7 +67,7 @@ class DestinationAdapter : RecyclerView.Adapter<DestinationAdapter.DestinationVi
             // Loads the image at 170 x 150 dp, converted to pixels for the host activity's screen
             // density.
             requestCreator.resize(AppUtils.dpToPx(activity,170f), AppUtils.dpToPx(activity,150f))
-            requestCreator.a()
+            requestCreator.centerCrop()
             requestCreator.into(holder.binding?.icon)
         }
 
@@ -90,7 +90,7 @@ class DestinationAdapter : RecyclerView.Adapter<DestinationAdapter.DestinationVi
 
                 ContainerActivity.backToHome = true
             }else {
-                EventBus.getDefault().l("HideKeyBoard")
+                EventBus.getDefault().post("HideKeyBoard")
                 ContainerActivity.backToHome = false
                 FragmentUtils.addFragment(
                     activity as BaseActivity, DestinationDetailsFragment.newInstance(destinationsItem?.let { it.destinationId.toString() }), R.id.frag_content_frame
@@ -98,7 +98,7 @@ class DestinationAdapter : RecyclerView.Adapter<DestinationAdapter.DestinationVi
             }
             // Runs on both paths, after navigation has started.
             ContainerActivity.destinationExpanded = true
-            EventBus.getDefault().o(destinationsItem)
+            EventBus.getDefault().postSticky(destinationsItem)
         }
     }
 

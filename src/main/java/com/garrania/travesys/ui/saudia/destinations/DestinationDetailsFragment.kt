@@ -32,7 +32,7 @@ import com.garrania.travesys.databinding.DestinationDetailsBinding
 import com.garrania.travesys.events.AirportInfoEvent
 import com.garrania.travesys.ui.base.BaseFragment
 import com.garrania.travesys.utils.AppState
-import com.garrania.travesys.utils.prefs.PreferenceManager
+import com.garrania.travesys.utils.prefs.AppPreferences
 
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
@@ -103,7 +103,7 @@ class DestinationDetailsFragment : BaseFragment(), TravelSearchView, View.OnClic
      * ignoring case ("Package", "Hotel", "Tour"), and any other value changes nothing.
      */
     private fun applyThemeColors(colorApply:String) {
-        val appPreferences = PreferenceManager.getInstance()
+        val appPreferences = AppPreferences.getInstance()
         //colors set for package card
         if (colorApply.equals("Package", ignoreCase = true)) {
             if (appPreferences.isDarkModeEnabled) {
@@ -230,8 +230,8 @@ class DestinationDetailsFragment : BaseFragment(), TravelSearchView, View.OnClic
 
         if (response.successful == true) {
             //set title on Details screen
-            val appPreferences = PreferenceManager.getInstance()
-            if (appPreferences.isArabic) {
+            val appPreferences = AppPreferences.getInstance()
+            if (appPreferences.isLanguageDefault) {
                 binder.tvDestinationTitle.text =
                         destinationResponse?.data?.detail?.translations?.filter { it.languageCode.equals("ar-SA", true) }?.get(0)?.name!!;
             } else {
@@ -311,7 +311,7 @@ class DestinationDetailsFragment : BaseFragment(), TravelSearchView, View.OnClic
         // the build flavor is "prod", so the staging branch is never taken
         if ("prod".equals("uat", ignoreCase = true))
         {
-            if (PreferenceManager.getInstance().isArabic)
+            if (AppPreferences.getInstance().isLanguageDefault)
             {
                 weburl = "https://test-portal.example/ar-SA/destination/holiday-packages-to-" + response.data.detail.name.replace("\\s".toRegex(), "").toLowerCase() + "?channel=mobileapp"
             }
@@ -321,7 +321,7 @@ class DestinationDetailsFragment : BaseFragment(), TravelSearchView, View.OnClic
 
         }
         else {
-            if (PreferenceManager.getInstance().isArabic)
+            if (AppPreferences.getInstance().isLanguageDefault)
             {
                 weburl = "https://www.portal.example/ar-SA/destination/holiday-packages-to-" + response.data.detail.name.replace("\\s".toRegex(), "").toLowerCase() + "?channel=mobileapp"
             }else {
@@ -436,7 +436,7 @@ class DestinationDetailsFragment : BaseFragment(), TravelSearchView, View.OnClic
         presenter?.attachView(this)
         presenter?.loadDestinationPage(this.arguments?.getString("id"))
         bindClickListeners()
-        val appPreferences = PreferenceManager.getInstance()
+        val appPreferences = AppPreferences.getInstance()
         // In light mode, the header gets a left-to-right gradient from defaultColor to
         // secondaryColor, and each card starts with its own preference colour. applyThemeColors
         // and applyDefaultColors later overwrite the card colours.

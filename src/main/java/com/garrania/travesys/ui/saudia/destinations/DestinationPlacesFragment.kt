@@ -23,8 +23,8 @@ import com.garrania.travesys.databinding.SearchResultsBinding2
 import com.garrania.travesys.ui.base.BaseFragment
 import com.garrania.travesys.ui.home.dynamic.HomePresenter
 import com.garrania.travesys.ui.home.dynamic.HomeView
-import com.garrania.travesys.utils.prefs.PreferenceManager
-import c.b.e.a_2
+import com.garrania.travesys.utils.prefs.AppPreferences
+import com.androidnetworking.error.ANError
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import java.util.Locale
@@ -173,7 +173,7 @@ class DestinationPlacesFragment : BaseFragment(), DestinationPlacesView,
         mAdapter.notifyDataSetChanged()
     }
 
-    override fun onTickerError(error: a_2) {
+    override fun onTickerError(error: ANError) {
     }
 
     override fun onAttach(context: Context) {
@@ -196,9 +196,9 @@ class DestinationPlacesFragment : BaseFragment(), DestinationPlacesView,
 
         // Outside dark mode the card takes the stored secondary color. Color.parseColor throws if
         // the stored string is not a valid color.
-        if (!PreferenceManager.getInstance().isDarkModeEnabled) binder.cardContainer.setCardBackgroundColor(
+        if (!AppPreferences.getInstance().isDarkModeEnabled) binder.cardContainer.setCardBackgroundColor(
             Color.parseColor(
-                PreferenceManager.getInstance().secondaryColor
+                AppPreferences.getInstance().secondaryColor
             )
         )
         binder.tvSearchDest.setOnClickListener(View.OnClickListener {

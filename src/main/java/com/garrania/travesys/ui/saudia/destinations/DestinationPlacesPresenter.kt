@@ -19,7 +19,7 @@ class DestinationPlacesPresenter(private val context: Context) :
     BasePresenter<DestinationPlacesView>() {
 
     private var dataManager: DataManager =
-        TravesysApp.get(context).dataManager
+        TravesysApp.get(context).mDataManager
 
     override fun detachView() {
         super.detachView()

@@ -20,7 +20,7 @@ import com.garrania.travesys.data.model.tour.search.TourSearchResponse
 import com.garrania.travesys.ui.base.BasePresenter
 import com.garrania.travesys.ui.hotels.HotelDataHolder
 import com.garrania.travesys.ui.tours.listing.TourSearchPresenter
-import com.garrania.travesys.utils.prefs.PreferenceManager
+import com.garrania.travesys.utils.prefs.AppPreferences
 
 import org.greenrobot.eventbus.EventBus
 
@@ -39,7 +39,7 @@ class DestinationSearchPresenter(val context: Context) :
      */
     lateinit var handler: Handler
     private var dataManager: DataManager =
-        TravesysApp.get(context).dataManager
+        TravesysApp.get(context).mDataManager
 
     override fun detachView() {
         super.detachView()
@@ -118,13 +118,13 @@ class DestinationSearchPresenter(val context: Context) :
                         response.data.components != null && response.data.components!!.size > 0) {
                         // These ids are kept for later booking steps. Only the first component's
                         // id is stored.
-                        PreferenceManager.getInstance()
+                        AppPreferences.getInstance()
                             .setCartId(response.data!!.cartId)
-                        PreferenceManager.getInstance()
+                        AppPreferences.getInstance()
                             .setSearchId(response.data!!.searchId)
-                        PreferenceManager.getInstance()
+                        AppPreferences.getInstance()
                             .setHotelCacheKey(response.data!!.searchKey)
-                        PreferenceManager.getInstance()
+                        AppPreferences.getInstance()
                             .setHotelComponentId(
                                 response.data!!.components!!.get(
                                     0
@@ -201,7 +201,7 @@ class DestinationSearchPresenter(val context: Context) :
                 // Clears the shared tour search state before the new component id is stored. A
                 // null response, data or component list stores null as the id.
                 TourSearchPresenter.getInstance().clear()
-                PreferenceManager.getInstance().setTourComponentId(response?.data?.components?.get(0)?.componentId)
+                AppPreferences.getInstance().setTourComponentId(response?.data?.components?.get(0)?.componentId)
                 view?.onTourSearchSuccess()
             }
 

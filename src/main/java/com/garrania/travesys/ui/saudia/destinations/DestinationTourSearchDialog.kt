@@ -31,7 +31,7 @@ import com.garrania.travesys.ui.base.BaseBottomSheetFragment
 import com.garrania.travesys.ui.tours.details3.TourListingFragment
 import com.garrania.travesys.utils.AppState
 import com.garrania.travesys.utils.AppUtils
-import com.garrania.travesys.utils.preferences.PreferenceManager
+import com.garrania.travesys.utils.prefs.AppPreferences
 import org.greenrobot.eventbus.EventBus
 import org.json.JSONObject
 
@@ -62,11 +62,11 @@ class DestinationTourSearchDialog : BaseBottomSheetFragment(), TravelSearchView,
 
         searchRequest.setDestinationId(destinationId)
         searchRequest.setLocationName(locationName)
-        searchRequest.setUserId(PreferenceManager.getInstance().userId)
-        searchRequest.setUserName(PreferenceManager.getInstance().userName)
-        searchRequest.setEmailAddress(PreferenceManager.getInstance().userMail)
-        searchRequest.setFullName(PreferenceManager.getInstance().userFullName)
-        searchRequest.setMobileNumber(PreferenceManager.getInstance().userMobileNumber)
+        searchRequest.setUserId(AppPreferences.getInstance().userId)
+        searchRequest.setUserName(AppPreferences.getInstance().userName)
+        searchRequest.setEmailAddress(AppPreferences.getInstance().userMail)
+        searchRequest.setFullName(AppPreferences.getInstance().userFullName)
+        searchRequest.setMobileNumber(AppPreferences.getInstance().userMobileNumber)
         // The request is sent to the presenter as a JSONObject built from its Gson serialization.
         presenter?.searchTours(JSONObject(Gson().toJson(searchRequest)))
     }
@@ -74,7 +74,7 @@ class DestinationTourSearchDialog : BaseBottomSheetFragment(), TravelSearchView,
     private fun bindDestinationDetails() {
         if (destinationResponse != null) {
             if (destinationResponse?.successful!!) {
-                if (PreferenceManager.getInstance().isArabic) {
+                if (AppPreferences.getInstance().isLanguageDefault) {
                     // In Arabic mode the detail needs at least one "ar-SA" translation; get(0) on
                     // an empty filter result throws.
                     binder.tvDestname.text =
@@ -153,7 +153,7 @@ class DestinationTourSearchDialog : BaseBottomSheetFragment(), TravelSearchView,
                         if (destinationResponse?.data?.detail != null) {
                             AppUtils.hideKeyboard(activity)
                             AppState.sourceScreen =
-                                if (PreferenceManager.getInstance().isArabic) {
+                                if (AppPreferences.getInstance().isLanguageDefault) {
                                     destinationResponse?.data?.detail?.translations?.filter { m -> m.languageCode.equals("ar-SA", true) }
                                         ?.get(0)!!.name + ", ${destinationResponse?.data?.detail?.country}"
                                 } else {
@@ -185,9 +185,9 @@ class DestinationTourSearchDialog : BaseBottomSheetFragment(), TravelSearchView,
      */
     override fun showOnlineCart(response: GetOnlineCartResponse) {
         AppState.searchLabel = response.supportReferenceNumber
-        PreferenceManager.getInstance().cartId = response.cartId
-        PreferenceManager.getInstance().searchId = response.searchId
-        PreferenceManager.getInstance().setUserSessionId(response.userSessionId)
+        AppPreferences.getInstance().cartId = response.cartId
+        AppPreferences.getInstance().searchId = response.searchId
+        AppPreferences.getInstance().setUserSessionId(response.userSessionId)
         requestTourSearch()
     }
 

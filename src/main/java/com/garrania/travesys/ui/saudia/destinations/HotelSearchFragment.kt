@@ -368,7 +368,7 @@ class HotelSearchFragment :
                     setCacheKey(response.data?.searchKey)
                     requestHotelDetails()
                 } else {
-                    FragmentUtils.enableButton(binder.primaryButton)
+                    FragmentUtils.enableView(binder.primaryButton)
                     binder.primaryButton.hideProgress(R.string.title_get_hotel)
                     hotelListFragment.setPageTitle(destinationName)
                     // dismiss can throw once the state has been saved. The exception is swallowed
@@ -380,7 +380,7 @@ class HotelSearchFragment :
                     showFragment(this@HotelSearchFragment, target = hotelListFragment)
                 }
             } else {
-                FragmentUtils.enableButton(binder.primaryButton)
+                FragmentUtils.enableView(binder.primaryButton)
                 binder.primaryButton.hideProgress(R.string.title_get_hotel)
                 hotelListFragment.setPageTitle(destinationName)
                 try {
@@ -392,7 +392,7 @@ class HotelSearchFragment :
 
             // A refresh also closes this sheet and clears the refresh flag, so it fires only once.
             if (AppState.isRefreshing) {
-                FragmentUtils.enableButton(binder.primaryButton)
+                FragmentUtils.enableView(binder.primaryButton)
                 binder.primaryButton.hideProgress(R.string.title_get_hotel)
                 this.dismiss()
                 AppState.isRefreshing = false
@@ -483,7 +483,7 @@ class HotelSearchFragment :
         }
 
         showFragment(this@HotelSearchFragment, target = hotelDetailFragment)
-        FragmentUtils.enableButton(binder.primaryButton)
+        FragmentUtils.enableView(binder.primaryButton)
     }
 
     companion object Factory {
@@ -615,7 +615,7 @@ class HotelSearchFragment :
                         progressColor = resources.getColor(R.color.white)
 
                     }
-                    FragmentUtils.disableButton(binder.primaryButton)
+                    FragmentUtils.disableView(binder.primaryButton)
                     presenter?.loadOnlineCart()
                 }
             }
@@ -633,7 +633,7 @@ class HotelSearchFragment :
         preferences.setSearchId(response.searchId)
         preferences.setUserSessionId(response.userSessionId)
         preferences.setUserSessionId(response.userSessionId)
-        preferences.setGroupId(response.groupId)
+        preferences.setPackageGroupId(response.groupId)
         submitHotelSearch()
     }
 
@@ -967,7 +967,7 @@ class HotelSearchFragment :
         destinationResponse?.let {
             if (it.successful!!) {
                 val sessionData = AppPreferences.getInstance()
-                if(sessionData.isArabicLanguage) {
+                if(sessionData.isLanguageDefault) {
                     // In Arabic, the caption uses the "ar-SA" translation of the destination name.
                     if(destinationResponse?.data?.detail?.translations!=null) {
                         if (destinationResponse?.data?.detail?.translations?.filter { m -> m.languageCode.equals("ar-SA", true) }

@@ -36,7 +36,7 @@ import com.garrania.travesys.events.RoomOccupancyList
 import com.garrania.travesys.events.ValidationResult
 import com.garrania.travesys.data.model.AddRooms.AdultAndRooms
 import com.garrania.travesys.data.model.AddRooms.Child
-import com.garrania.travesys.data.model.Auth.UserDetails
+import com.garrania.travesys.data.model.hotel.hotelsearch.UserDetails
 import com.garrania.travesys.data.model.RecentSearch.RecentSearch
 import com.garrania.travesys.data.model.calendardates.CalendarBlockDatesResponse
 import com.garrania.travesys.data.model.common.DefValues
@@ -67,8 +67,8 @@ import com.garrania.travesys.ui.saudia.ContainerActivity
 import com.garrania.travesys.utils.AppState
 import com.garrania.travesys.utils.DateUtils
 import com.garrania.travesys.utils.FragmentUtils
-import com.garrania.travesys.utils.Utils
-import com.garrania.travesys.utils.prefs.PreferenceManager
+import com.garrania.travesys.utils.AppUtils
+import com.garrania.travesys.utils.prefs.AppPreferences
 
 import com.github.razir.progressbutton.attachTextChangeAnimator
 import com.github.razir.progressbutton.bindProgressButton
@@ -274,7 +274,7 @@ class PackageSearchFragment : BaseBottomSheetFragment(), DestinationSearchView, 
             }
         })
         // theme colors are applied only when dark mode is off
-        if (!PreferenceManager.getInstance().isDarkModeEnabled) {
+        if (!AppPreferences.getInstance().isDarkModeEnabled) {
             applyThemeColors()
         }
 
@@ -293,39 +293,39 @@ class PackageSearchFragment : BaseBottomSheetFragment(), DestinationSearchView, 
     }
 
     private fun applyThemeColors() {
-        binder.ivFromIcon.setColorFilter(Color.parseColor(PreferenceManager.getInstance().textColor))
-        binder.ivToIcon.setColorFilter(Color.parseColor(PreferenceManager.getInstance().textColor))
-        binder.tvPackage.setTextColor(Color.parseColor(PreferenceManager.getInstance().textColor))
-        binder.tvCityLabel.setTextColor(Color.parseColor(PreferenceManager.getInstance().textColor))
-        binder.tvComingCityName.setTextColor(Color.parseColor(PreferenceManager.getInstance().textColor))
-        binder.tvfsrtComingFrom.setTextColor(Color.parseColor(PreferenceManager.getInstance().textColor))
-        binder.tvComingFromLabel.setTextColor(Color.parseColor(PreferenceManager.getInstance().textColor))
-        binder.tvfsrtDepartDate.setTextColor(Color.parseColor(PreferenceManager.getInstance().textColor))
-        binder.tvNumberNights.setTextColor(Color.parseColor(PreferenceManager.getInstance().textColor))
-        binder.tvPassengerLabel.setTextColor(Color.parseColor(PreferenceManager.getInstance().textColor))
-        binder.tvAdultCount.setTextColor(Color.parseColor(PreferenceManager.getInstance().textColor))
-        binder.tvChildInfantCount.setTextColor(Color.parseColor(PreferenceManager.getInstance().textColor))
-        binder.tvTravellerLabel.setTextColor(Color.parseColor(PreferenceManager.getInstance().textColor))
-        binder.tvRoomCount.setTextColor(Color.parseColor(PreferenceManager.getInstance().textColor))
-        binder.tvRoomsLabel.setTextColor(Color.parseColor(PreferenceManager.getInstance().textColor))
-        binder.includeTravelingClass.tvClassLabel.setTextColor(Color.parseColor(PreferenceManager.getInstance().textColor))
-        binder.includeTravelingClass.tvfsrtPrefClass.setTextColor(Color.parseColor(PreferenceManager.getInstance().textColor))
-        binder.includeTravelingClass.tvClassValue.setTextColor(Color.parseColor(PreferenceManager.getInstance().textColor))
-        binder.includeTravelingClass.tvClassValue.setTextColor(Color.parseColor(PreferenceManager.getInstance().textColor))
-        binder.includeTravelingClass.tvStarValue.setTextColor(Color.parseColor(PreferenceManager.getInstance().textColor))
-        binder.cvStayingAt.tvStayingAtLabel.setTextColor(Color.parseColor(PreferenceManager.getInstance().textColor))
-        binder.cvStayingAt.tvStayingAtValue.setTextColor(Color.parseColor(PreferenceManager.getInstance().textColor))
-        binder.cvStayingAt.tvHotelCountryName.setTextColor(Color.parseColor(PreferenceManager.getInstance().textColor))
-        binder.includeStarSpinner.labelText.setTextColor(Color.parseColor(PreferenceManager.getInstance().textColor))
-        binder.includeStarSpinner.valueText.setTextColor(Color.parseColor(PreferenceManager.getInstance().textColor))
+        binder.ivFromIcon.setColorFilter(Color.parseColor(AppPreferences.getInstance().textColor))
+        binder.ivToIcon.setColorFilter(Color.parseColor(AppPreferences.getInstance().textColor))
+        binder.tvPackage.setTextColor(Color.parseColor(AppPreferences.getInstance().textColor))
+        binder.tvCityLabel.setTextColor(Color.parseColor(AppPreferences.getInstance().textColor))
+        binder.tvComingCityName.setTextColor(Color.parseColor(AppPreferences.getInstance().textColor))
+        binder.tvfsrtComingFrom.setTextColor(Color.parseColor(AppPreferences.getInstance().textColor))
+        binder.tvComingFromLabel.setTextColor(Color.parseColor(AppPreferences.getInstance().textColor))
+        binder.tvfsrtDepartDate.setTextColor(Color.parseColor(AppPreferences.getInstance().textColor))
+        binder.tvNumberNights.setTextColor(Color.parseColor(AppPreferences.getInstance().textColor))
+        binder.tvPassengerLabel.setTextColor(Color.parseColor(AppPreferences.getInstance().textColor))
+        binder.tvAdultCount.setTextColor(Color.parseColor(AppPreferences.getInstance().textColor))
+        binder.tvChildInfantCount.setTextColor(Color.parseColor(AppPreferences.getInstance().textColor))
+        binder.tvTravellerLabel.setTextColor(Color.parseColor(AppPreferences.getInstance().textColor))
+        binder.tvRoomCount.setTextColor(Color.parseColor(AppPreferences.getInstance().textColor))
+        binder.tvRoomsLabel.setTextColor(Color.parseColor(AppPreferences.getInstance().textColor))
+        binder.includeTravelingClass.tvClassLabel.setTextColor(Color.parseColor(AppPreferences.getInstance().textColor))
+        binder.includeTravelingClass.tvfsrtPrefClass.setTextColor(Color.parseColor(AppPreferences.getInstance().textColor))
+        binder.includeTravelingClass.tvClassValue.setTextColor(Color.parseColor(AppPreferences.getInstance().textColor))
+        binder.includeTravelingClass.tvClassValue.setTextColor(Color.parseColor(AppPreferences.getInstance().textColor))
+        binder.includeTravelingClass.tvStarValue.setTextColor(Color.parseColor(AppPreferences.getInstance().textColor))
+        binder.cvStayingAt.tvStayingAtLabel.setTextColor(Color.parseColor(AppPreferences.getInstance().textColor))
+        binder.cvStayingAt.tvStayingAtValue.setTextColor(Color.parseColor(AppPreferences.getInstance().textColor))
+        binder.cvStayingAt.tvHotelCountryName.setTextColor(Color.parseColor(AppPreferences.getInstance().textColor))
+        binder.includeStarSpinner.labelText.setTextColor(Color.parseColor(AppPreferences.getInstance().textColor))
+        binder.includeStarSpinner.valueText.setTextColor(Color.parseColor(AppPreferences.getInstance().textColor))
 
-        binder.includeStarRatingView.tvStarRatingLabel.setTextColor(Color.parseColor(PreferenceManager.getInstance().textColor))
-        binder.includeStarRatingView.starRatingButton.setTextColor(Color.parseColor(PreferenceManager.getInstance().secondaryColor))
-        binder.includeStarRatingView.wheelStarRating.setSelectedItemTextColor(Color.parseColor(PreferenceManager.getInstance().primaryColor))
-        binder.includeStarRatingView.wheelStarRating.setItemTextColor(Color.parseColor(PreferenceManager.getInstance().textColor))
+        binder.includeStarRatingView.tvStarRatingLabel.setTextColor(Color.parseColor(AppPreferences.getInstance().textColor))
+        binder.includeStarRatingView.starRatingButton.setTextColor(Color.parseColor(AppPreferences.getInstance().secondaryColor))
+        binder.includeStarRatingView.wheelStarRating.setSelectedItemTextColor(Color.parseColor(AppPreferences.getInstance().primaryColor))
+        binder.includeStarRatingView.wheelStarRating.setItemTextColor(Color.parseColor(AppPreferences.getInstance().textColor))
 
-        binder.tvSearchFlight.setTextColor(Color.parseColor(PreferenceManager.getInstance().primaryButtonTextColor))
-        binder.tvSearchFlight.setBackgroundColor(Color.parseColor(PreferenceManager.getInstance().primaryButtonColor))
+        binder.tvSearchFlight.setTextColor(Color.parseColor(AppPreferences.getInstance().primaryButtonTextColor))
+        binder.tvSearchFlight.setBackgroundColor(Color.parseColor(AppPreferences.getInstance().primaryButtonColor))
     }
 
     private fun setClickListeners() {
@@ -343,7 +343,7 @@ class PackageSearchFragment : BaseBottomSheetFragment(), DestinationSearchView, 
         // The title is only shown for a response marked successful. successful must be non-null
         // when a response is set.
         if (destinationResponse != null && destinationResponse!!.successful!!) {
-            if (PreferenceManager.getInstance().isArabic) {
+            if (AppPreferences.getInstance().isLanguageDefault) {
                 // The Arabic title takes the first translation whose language code is "ar-SA" (any
                 // case). At least one such translation must exist, because get(0) is applied to
                 // the filtered list.
@@ -524,7 +524,7 @@ class PackageSearchFragment : BaseBottomSheetFragment(), DestinationSearchView, 
                 // 6, which is Friday.
                 c.set(Calendar.DAY_OF_WEEK, dayOfWeek)
                 while (c.get(Calendar.YEAR) == 2019) {
-                    val date = (Utils.getdateFromPattern("yyyy-MM-dd", c.time))
+                    val date = (AppUtils.formatDate("yyyy-MM-dd", c.time))
                     inboundBlockedDates.add(date)
                     c.add(Calendar.DATE, 7) // same weekday of the next week
                 }
@@ -534,7 +534,7 @@ class PackageSearchFragment : BaseBottomSheetFragment(), DestinationSearchView, 
                 dayOfWeek = block + 1
                 c.set(Calendar.DAY_OF_WEEK, dayOfWeek)
                 while (c.get(Calendar.YEAR) == 2020) {
-                    val date = (Utils.getdateFromPattern("yyyy-MM-dd", c.time))
+                    val date = (AppUtils.formatDate("yyyy-MM-dd", c.time))
                     inboundBlockedDates.add(date)
                     c.add(Calendar.DATE, 7) // same weekday of the next week
                 }
@@ -551,7 +551,7 @@ class PackageSearchFragment : BaseBottomSheetFragment(), DestinationSearchView, 
                 c.set(2019, 0, 1, 0, 0)
                 c.set(Calendar.DAY_OF_WEEK, dayOfWeek)
                 while (c.get(Calendar.YEAR) == 2019) {
-                    val date = (Utils.getdateFromPattern("yyyy-MM-dd", c.time))
+                    val date = (AppUtils.formatDate("yyyy-MM-dd", c.time))
                     outboundBlockedDates.add(date)
                     c.add(Calendar.DATE, 7) // same weekday of the next week
                 }
@@ -559,7 +559,7 @@ class PackageSearchFragment : BaseBottomSheetFragment(), DestinationSearchView, 
                 dayOfWeek = block + 1
                 c.set(Calendar.DAY_OF_WEEK, dayOfWeek)
                 while (c.get(Calendar.YEAR) == 2020) {
-                    val date = (Utils.getdateFromPattern("yyyy-MM-dd", c.time))
+                    val date = (AppUtils.formatDate("yyyy-MM-dd", c.time))
                     outboundBlockedDates.add(date)
                     c.add(Calendar.DATE, 7) // same weekday of the next week
                 }
@@ -647,10 +647,10 @@ class PackageSearchFragment : BaseBottomSheetFragment(), DestinationSearchView, 
     fun PassengersCountChange(event: PassengerCountSummary) {
         if (userVisibleHint) {
             if (!TextUtils.isEmpty(event.code)) {
-                c.b.a_2.a(
+                com.androidnetworking.AndroidNetworking.cancel(
                     "SAUDIA_CALENDAR_BLOCK_DATES"
                 )
-                AppState.cabinClassDefault = Utils.getCabinClassFromCode(event.code)
+                AppState.cabinClassDefault = AppUtils.getCabinClassCode(event.code)
                 if (("holidaysbysaudia" == ("holidaysbysaudia")
                         ) || ("holidaysbysaudia" == ("umrah"))
                 ) {
@@ -660,7 +660,7 @@ class PackageSearchFragment : BaseBottomSheetFragment(), DestinationSearchView, 
                     )
                 }
                 binder.includeTravelingClass.tvfsrtPrefClass.text =
-                    Utils.getCabinClassLabel(AppState.cabinClassDefault, activity)
+                    AppUtils.getCabinClassLabel(AppState.cabinClassDefault, activity)
             }
         }
     }
@@ -683,13 +683,13 @@ class PackageSearchFragment : BaseBottomSheetFragment(), DestinationSearchView, 
                 // Check-in and check-out are both "yyyy-MM-dd'T'HH:mm:ss" strings. For example, a
                 // check-in on the 1st and a check-out on the 4th show "3 nights".
                 val formatter = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss")
-                val numberOfNights = Utils.getDaysBetween(
+                val numberOfNights = AppUtils.getDaysBetween(
                     formatter, checkInDate!!,
 
                     checkOutDate!!
                 )
                 binder.tvNumberNights.text =
-                    Utils.formatNumber(numberOfNights.toInt()) + " " + resources?.getQuantityString(
+                    AppUtils.formatNumber(numberOfNights.toInt()) + " " + resources?.getQuantityString(
                         R.plurals.night, numberOfNights.toInt()
                     )
             }
@@ -742,28 +742,28 @@ class PackageSearchFragment : BaseBottomSheetFragment(), DestinationSearchView, 
                     // The adult label ends with a comma unless it is a single adult with no
                     // children.
                     if (adultCount <= 1) {
-                        Utils.formatNumber(adultCount) + " " + getString(R.string.title_adult) + ","
+                        AppUtils.formatNumber(adultCount) + " " + getString(R.string.title_adult) + ","
                     } else {
-                        Utils.formatNumber(adultCount) + " " + getString(R.string.title_adults) + ","
+                        AppUtils.formatNumber(adultCount) + " " + getString(R.string.title_adults) + ","
                     }
                 } else {
                     if (adultCount <= 1) {
-                        Utils.formatNumber(adultCount) + " " + getString(R.string.title_adult)
+                        AppUtils.formatNumber(adultCount) + " " + getString(R.string.title_adult)
                     } else {
-                        Utils.formatNumber(adultCount) + " " + getString(R.string.title_adults) + ","
+                        AppUtils.formatNumber(adultCount) + " " + getString(R.string.title_adults) + ","
                     }
                 }
             }
             binder.tvChildInfantCount?.let {
                 it.text = if (childCount == 1) {
-                    Utils.formatNumber(childCount) + " " + getString(R.string.title_Child) + ","
+                    AppUtils.formatNumber(childCount) + " " + getString(R.string.title_Child) + ","
                 } else if (childCount == 0) {
                     ""
                 } else {
-                    Utils.formatNumber(childCount) + " " + getString(R.string.title_childrens) + ","
+                    AppUtils.formatNumber(childCount) + " " + getString(R.string.title_childrens) + ","
                 }
             }
-            binder.tvRoomCount?.text = "" + Utils.formatNumber(passengerRooms!!.size)
+            binder.tvRoomCount?.text = "" + AppUtils.formatNumber(passengerRooms!!.size)
             binder.tvRoomsLabel?.text = getString(
                 if (passengerRooms!!.size <= 1) R.string.room else R.string.rooms
             )
@@ -889,10 +889,10 @@ class PackageSearchFragment : BaseBottomSheetFragment(), DestinationSearchView, 
         // packageGroupId back.
         if (searchRequested) {
             AppState.searchLabel = response.supportReferenceNumber
-            PreferenceManager.getInstance().cartId = response.cartId
-            PreferenceManager.getInstance().searchId = response.searchId
-            PreferenceManager.getInstance().userSessionId = response.userSessionId
-            PreferenceManager.getInstance().packageGroupId = response.groupId
+            AppPreferences.getInstance().cartId = response.cartId
+            AppPreferences.getInstance().searchId = response.searchId
+            AppPreferences.getInstance().userSessionId = response.userSessionId
+            AppPreferences.getInstance().packageGroupId = response.groupId
             // Starts the two-step chain. performSearch sends searchPackageHotels while searchStep
             // is 1 and searchPackageFlights for any other value, and showHotelResults advances the
             // step.
@@ -1055,24 +1055,24 @@ class PackageSearchFragment : BaseBottomSheetFragment(), DestinationSearchView, 
 
 
 
-            query.groupId = PreferenceManager.getInstance().packageGroupId
+            query.groupId = AppPreferences.getInstance().packageGroupId
 
             val userDetails = UserDetails()
-            userDetails.userId = PreferenceManager.getInstance().getUserId()
-            userDetails.countryCode = PreferenceManager.getInstance().countryCode
-            userDetails.emailAddress = PreferenceManager.getInstance().userMail
-            userDetails.fullName = PreferenceManager.getInstance().userFullName
-            userDetails.isRegistered = PreferenceManager.getInstance().userType.equals(
+            userDetails.userId = AppPreferences.getInstance().getUserId()
+            userDetails.countryCode = AppPreferences.getInstance().countryCode
+            userDetails.emailAddress = AppPreferences.getInstance().userMail
+            userDetails.fullName = AppPreferences.getInstance().userFullName
+            userDetails.isRegistered = AppPreferences.getInstance().userType.equals(
                 "RegisteredUsers",
                 true
             )
-            userDetails.mobileNumber = PreferenceManager.getInstance().userMobileNumber
-            userDetails.phoneNumber = PreferenceManager.getInstance().userMobileNumber
-            userDetails.userName = PreferenceManager.getInstance().userName
+            userDetails.mobileNumber = AppPreferences.getInstance().userMobileNumber
+            userDetails.phoneNumber = AppPreferences.getInstance().userMobileNumber
+            userDetails.userName = AppPreferences.getInstance().userName
             query.userDetails = userDetails
             // The query is saved as JSON before it is sent, so later screens can read the exact
             // request.
-            PreferenceManager.getInstance().packageSearchData = Gson().toJson(query)
+            AppPreferences.getInstance().packageSearchData = Gson().toJson(query)
 
 
             try {
@@ -1100,11 +1100,11 @@ class PackageSearchFragment : BaseBottomSheetFragment(), DestinationSearchView, 
                                     R.plurals.children, childCount
                                 )
                         else "")
-                HotelDataHolder.getInstance().listHeader.DateOfTravel = nightStay + " (" + Utils.formatHeaderDate(
+                HotelDataHolder.getInstance().listHeader.DateOfTravel = nightStay + " (" + AppUtils.formatTravelDate(
                     checkInDate,
                     true,
                     true
-                ) + " - " + Utils.formatHeaderDate(
+                ) + " - " + AppUtils.formatTravelDate(
                     checkOutDate, true, true
                 ) + ")"
                 // query.legs[0] assumes CreateLegList returned at least one leg.
@@ -1116,28 +1116,28 @@ class PackageSearchFragment : BaseBottomSheetFragment(), DestinationSearchView, 
                 // The package header reads, for example, "2 adults, 1 child, 1 room". Numbers go
                 // through formatNumber, and the child part is left out when there are no children.
                 HotelDataHolder.getInstance().listHeader.NumberofPax =
-                    Utils.formatNumber(adultCount) + " " +
+                    AppUtils.formatNumber(adultCount) + " " +
                             activity?.resources?.getQuantityString(R.plurals.adult, adultCount) +
-                            (if (childCount > 0) ", " + Utils.formatNumber(childCount) + " " +
+                            (if (childCount > 0) ", " + AppUtils.formatNumber(childCount) + " " +
                                     activity?.resources?.getQuantityString(
                                         R.plurals.children, childCount
-                                    ) + "," else "") + " " + Utils.formatNumber(
+                                    ) + "," else "") + " " + AppUtils.formatNumber(
                         passengerRooms!!.size
                     ) + " " + activity?.resources?.getQuantityString(
                         R.plurals.room, passengerRooms!!.size
                     )
                 HotelDataHolder.getInstance().listHeader.NumberofDays = nightStay
-                HotelDataHolder.getInstance().listHeader.DateOfTravel = Utils.formatHeaderDate(
+                HotelDataHolder.getInstance().listHeader.DateOfTravel = AppUtils.formatTravelDate(
                     checkInDate,
                     false,
                     true
-                ) + " - " + Utils.formatHeaderDate(
+                ) + " - " + AppUtils.formatTravelDate(
                     checkOutDate, false, true
                 )
 
                 // Arabic puts the package title before the city name, and other languages put it
                 // after.
-                if (PreferenceManager.getInstance().isArabic) {
+                if (AppPreferences.getInstance().isLanguageDefault) {
                     HotelDataHolder.getInstance().listHeader.Destination =
                         activity?.getString(R.string.title_package) + " " + query.legs[0].destination.cityName
                 } else {
@@ -1283,21 +1283,21 @@ class PackageSearchFragment : BaseBottomSheetFragment(), DestinationSearchView, 
 
                 binder.tvAdultCount?.let {
                     it.text = if (adultCount <= 1) {
-                        Utils.formatNumber(adultCount) + " " + getString(R.string.title_adult) + ","
+                        AppUtils.formatNumber(adultCount) + " " + getString(R.string.title_adult) + ","
                     } else {
-                        Utils.formatNumber(adultCount) + " " + getString(R.string.title_adults) + ","
+                        AppUtils.formatNumber(adultCount) + " " + getString(R.string.title_adults) + ","
                     }
                 }
                 binder.tvChildInfantCount?.let {
                     it.text = if (childCount == 1) {
-                        Utils.formatNumber(childCount) + " " + getString(R.string.title_Child) + ", "
+                        AppUtils.formatNumber(childCount) + " " + getString(R.string.title_Child) + ", "
                     } else if (childCount == 0) {
                         ""
                     } else {
-                        Utils.formatNumber(childCount) + " " + getString(R.string.title_childrens) + ", "
+                        AppUtils.formatNumber(childCount) + " " + getString(R.string.title_childrens) + ", "
                     }
                 }
-                binder.tvRoomCount?.text = "" + Utils.formatNumber(passengerRooms!!.size)
+                binder.tvRoomCount?.text = "" + AppUtils.formatNumber(passengerRooms!!.size)
                 binder.tvRoomsLabel?.text = getString(
                     if (passengerRooms!!.size <= 1) R.string.room else R.string.rooms
                 )
@@ -1305,10 +1305,10 @@ class PackageSearchFragment : BaseBottomSheetFragment(), DestinationSearchView, 
 
                 val date = CalendarDateEvent()
                 try {
-                    date.departDate = Utils.getdateFromPattern("yyyy-MM-dd'T'HH:mm:ss'Z'", dDate)
-                    date.departWeekday = Utils.getdateFromPattern("EEE", dDate)
-                    date.departMonthYear = Utils.getdateFromPattern("MMM", dDate) + " " + Utils.getdateFromPattern("yyyy", dDate)
-                    date.departDay = Utils.getdateFromPattern("dd", dDate)
+                    date.departDate = AppUtils.formatDate("yyyy-MM-dd'T'HH:mm:ss'Z'", dDate)
+                    date.departWeekday = AppUtils.formatDate("EEE", dDate)
+                    date.departMonthYear = AppUtils.formatDate("MMM", dDate) + " " + AppUtils.formatDate("yyyy", dDate)
+                    date.departDay = AppUtils.formatDate("dd", dDate)
                 } catch (e: Exception) {
                     e.printStackTrace()
                 }
@@ -1326,14 +1326,14 @@ class PackageSearchFragment : BaseBottomSheetFragment(), DestinationSearchView, 
                             val c = Calendar.getInstance()
                             c.time = dDate
                             c.add(Calendar.DAY_OF_YEAR, 1)
-                            date.returnDate = Utils.getdateFromPattern("yyyy-MM-dd'T'HH:mm:ss'Z'", Date(c.timeInMillis))
+                            date.returnDate = AppUtils.formatDate("yyyy-MM-dd'T'HH:mm:ss'Z'", Date(c.timeInMillis))
                         } else {
-                            date.returnDate = Utils.getdateFromPattern("yyyy-MM-dd'T'HH:mm:ss'Z'", rDate)
+                            date.returnDate = AppUtils.formatDate("yyyy-MM-dd'T'HH:mm:ss'Z'", rDate)
                         }
 
-                        date.returnWeekday = Utils.getdateFromPattern("EEE", rDate)
-                        date.returnMonthYear = Utils.getdateFromPattern("MMM", rDate) + " " + Utils.getdateFromPattern("yyyy", rDate)
-                        date.returnDay = Utils.getdateFromPattern("d", rDate)
+                        date.returnWeekday = AppUtils.formatDate("EEE", rDate)
+                        date.returnMonthYear = AppUtils.formatDate("MMM", rDate) + " " + AppUtils.formatDate("yyyy", rDate)
+                        date.returnDay = AppUtils.formatDate("d", rDate)
                     } catch (e: Exception) {
                         e.printStackTrace()
                     }
@@ -1416,11 +1416,11 @@ class PackageSearchFragment : BaseBottomSheetFragment(), DestinationSearchView, 
     fun fetchHotelDetails() {
         try {
             val query = HoteldetailRequest()
-            query.cartId = PreferenceManager.getInstance().cartId
-            query.searchId = PreferenceManager.getInstance().searchId
-            query.componentId = PreferenceManager.getInstance().hotelComponentId
-            query.userId = PreferenceManager.getInstance().getUserId()
-            query.cacheKey = PreferenceManager.getInstance().hotelCacheKey
+            query.cartId = AppPreferences.getInstance().cartId
+            query.searchId = AppPreferences.getInstance().searchId
+            query.componentId = AppPreferences.getInstance().hotelComponentId
+            query.userId = AppPreferences.getInstance().getUserId()
+            query.cacheKey = AppPreferences.getInstance().hotelCacheKey
             presenter?.loadHotelDetails(JSONObject(Gson().toJson(query)))
         } catch (e: JSONException) {
             e.printStackTrace()
@@ -1434,8 +1434,8 @@ class PackageSearchFragment : BaseBottomSheetFragment(), DestinationSearchView, 
         if (response.data != null) {
             // Ids are only replaced when the response carries them, so a missing value keeps the
             // one stored from the online cart.
-            if (response.data!!.cartId != null) PreferenceManager.getInstance().cartId = response.data!!.cartId
-            if (response.data!!.searchId != null) PreferenceManager.getInstance().searchId =
+            if (response.data!!.cartId != null) AppPreferences.getInstance().cartId = response.data!!.cartId
+            if (response.data!!.searchId != null) AppPreferences.getInstance().searchId =
                 response.data!!.searchId
             // Package search runs as two chained calls. searchStep 1 means the hotel response has
             // arrived: its component id and cache key are stored, then performSearch sends the
@@ -1446,14 +1446,14 @@ class PackageSearchFragment : BaseBottomSheetFragment(), DestinationSearchView, 
                 searchStep = 2
 
                 // get(0) expects at least one component in each response.
-                PreferenceManager.getInstance().hotelComponentId =
+                AppPreferences.getInstance().hotelComponentId =
                     response.data?.components?.get(0)?.componentId
-                PreferenceManager.getInstance().hotelCacheKey = response.data?.searchKey
+                AppPreferences.getInstance().hotelCacheKey = response.data?.searchKey
                 performSearch(searchStep)
             } else if (searchStep == 2) {
                 searchStep = 0
-                PreferenceManager.getInstance().flightCacheKey = response.data?.searchKey
-                PreferenceManager.getInstance().flightComponentId =
+                AppPreferences.getInstance().flightCacheKey = response.data?.searchKey
+                AppPreferences.getInstance().flightComponentId =
                     response.data?.components?.get(0)?.componentId
 
                 if (("holidaysbysaudia" == ("holidaysbysaudia")) || "holidaysbysaudia" == "umrah"
@@ -1487,16 +1487,16 @@ class PackageSearchFragment : BaseBottomSheetFragment(), DestinationSearchView, 
                 }
 
                 val params = Bundle()
-                params.putString(AnalyticsParams.cartId, PreferenceManager.getInstance().cartId)
-                params.putString(AnalyticsParams.sessionId, PreferenceManager.getInstance().searchId)
-                params.putString(AnalyticsParams.userId, PreferenceManager.getInstance().getUserId())
+                params.putString(AnalyticsParams.cartId, AppPreferences.getInstance().cartId)
+                params.putString(AnalyticsParams.sessionId, AppPreferences.getInstance().searchId)
+                params.putString(AnalyticsParams.userId, AppPreferences.getInstance().getUserId())
                 params.putString(
                     AnalyticsParams.hotelComponentId,
-                    PreferenceManager.getInstance().hotelComponentId
+                    AppPreferences.getInstance().hotelComponentId
                 )
                 params.putString(
                     AnalyticsParams.flightComponentId,
-                    PreferenceManager.getInstance().flightComponentId
+                    AppPreferences.getInstance().flightComponentId
                 )
                 AnalyticsTracker.getInstance(activity).logEvent(AnalyticsEvents.packageSearchParams, params)
 

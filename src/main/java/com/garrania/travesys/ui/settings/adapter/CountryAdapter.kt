@@ -7,7 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.FrameLayout
 import androidx.recyclerview.widget.RecyclerView
-import c.h.a.a_2
+import com.i18next.android.I18Next
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.gson.Gson
 import com.saudia.holidays.R
@@ -31,14 +31,14 @@ class CountryAdapter(
     mySearchedString: String, val bottomSheet: FrameLayout?
 ) : RecyclerView.Adapter<CountryViewHolder>() {
 
-    private val localizer = a_2.d()
+    private val localizer = I18Next.getInstance()
 
 
     override fun onBindViewHolder(holder: CountryViewHolder, i: Int) {
         val country = countries[i]
-        Picasso.get().load(AppUtils.flagUrl(country.countryCode.lowercase())).d(R.drawable.tr_icon_country)
+        Picasso.get().load(AppUtils.flagUrl(country.countryCode.lowercase())).error(R.drawable.tr_icon_country)
             .into(holder.getBinding()?.trailingIcon)
-        holder.getBinding()?.titleText?.text = localizer.r(country.countryName)
+        holder.getBinding()?.titleText?.text = localizer.t(country.countryName)
         // The text color is taken from preferences only in light mode. Color.parseColor throws if
         // the stored string is not a valid color.
         if (!AppPreferences.getInstance().isDarkModeEnabled) holder.getBinding()?.titleText?.setTextColor(
@@ -105,7 +105,7 @@ class CountryAdapter(
                 // new country.
                 val event = PassengerEditState()
                 event.isSelected = true
-                EventBus.c().l(event)
+                EventBus.getDefault().post(event)
                 // Either refresh the list in place or hide the sheet
                 if ("flagshipapp" == "flagshipapp" || "flagshipapp" == "umrah") notifyDataSetChanged() else if (bottomSheet != null) {
                     // Hides the sheet.

@@ -25,7 +25,7 @@ import java.util.ArrayList;
 
 import org.greenrobot.eventbus.EventBus;
 
-import c.h.a.a_2;
+import com.i18next.android.I18Next;
 
 /**
  * Lists currencies with flag and code, plus one footer row. Tapping a row saves the currency
@@ -34,7 +34,7 @@ import c.h.a.a_2;
 public class CurrencyAdapter extends RecyclerView.Adapter<CurrencyAdapter.CurrencyViewHolder> {
     private ArrayList<TargetCurrency> currencies;
     private Activity activity;
-    private a_2 localizer = a_2.d();
+    private I18Next localizer = I18Next.getInstance();
 
     public CurrencyAdapter(Activity activity, ArrayList<TargetCurrency> airportList, String src, FrameLayout frameLayout) {
         this.activity = activity;
@@ -84,10 +84,10 @@ public class CurrencyAdapter extends RecyclerView.Adapter<CurrencyAdapter.Curren
 
             // The flag URL is built from the upper-cased currency code.
             RequestCreator creator = Picasso.get().load(AppUtils.getCurrencyFlagUrl(airport.currencyCode.toUpperCase()));
-            creator.d(R.drawable.tr_icon_currency);
+            creator.error(R.drawable.tr_icon_currency);
             creator.into(holder.flagImage);
-            holder.nameText.setText(localizer.r(airport.currencyName));
-            holder.codeText.setText(localizer.r(airport.currencyCode));
+            holder.nameText.setText(localizer.t(airport.currencyName));
+            holder.codeText.setText(localizer.t(airport.currencyCode));
 
             // Brand colours apply only in light mode; in dark mode the layout's own colours stay.
             // Color.parseColor throws on a malformed colour string.

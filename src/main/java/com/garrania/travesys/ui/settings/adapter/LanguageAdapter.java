@@ -92,7 +92,7 @@ public class LanguageAdapter extends RecyclerView.Adapter<LanguageAdapter.Langua
             final TargetLanguage airport = languages.get(position);
 
             RequestCreator creator = Picasso.get().load(AppUtils.getLanguageFlagUrl(airport.code));
-            creator.d(R.drawable.tr_icon_country);
+            creator.error(R.drawable.tr_icon_country);
             creator.into(holder.flagImage);
             // The name "arabic", in any case, is shown as the localised title string; other names
             // appear as given.

@@ -82,7 +82,7 @@ public class LanguageListAdapter extends RecyclerView.Adapter<LanguageListAdapte
             final TargetLanguage airport = languages.get(position);
 
             RequestCreator creator = Picasso.get().load(AppUtils.getLanguageFlagUrl(airport.code));
-            creator.d(R.drawable.tr_icon_country);
+            creator.error(R.drawable.tr_icon_country);
             creator.into(holder.flagImage);
             // The name "arabic", in any case, is shown as the localised title string.
             if(airport.name.equalsIgnoreCase("arabic")) {

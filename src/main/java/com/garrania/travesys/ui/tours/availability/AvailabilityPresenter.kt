@@ -5,7 +5,7 @@ import com.androidnetworking.error.ANError
 import com.androidnetworking.interfaces.ParsedRequestListener
 import com.androidnetworking.interfaces.StringRequestListener
 import com.google.gson.Gson
-import com.garrania.travesys.BuildConfig
+import com.saudia.holidays.BuildConfig
 import com.garrania.travesys.TravesysApp
 import com.garrania.travesys.data.DataManager
 import com.garrania.travesys.data.model.Cart.CartResponseData
@@ -16,7 +16,7 @@ import com.garrania.travesys.data.model.tour.touravailability.TourAvailabilityAg
 import com.garrania.travesys.data.model.tour.touravailability.TourAvailabilityRequest
 import com.garrania.travesys.data.model.tour.touravailability.TourAvailabilityResponse
 import com.garrania.travesys.ui.base.BasePresenter
-import com.garrania.travesys.utils.prefs.PreferenceManager
+import com.garrania.travesys.utils.prefs.AppPreferences
 import org.json.JSONObject
 
 /**
@@ -30,8 +30,8 @@ class AvailabilityPresenter(context: Context) : BasePresenter<TourAvailabilityVi
 
     init {
         this.context = context
-        val appComponent = TravesysApp.getAppComponent(context)
-        this.dataManager = appComponent.dataManager
+        val appComponent = TravesysApp.get(context)
+        this.dataManager = appComponent.mDataManager
     }
 
     fun attachView(mvpView: TourAvailabilityView) {
@@ -122,11 +122,11 @@ class AvailabilityPresenter(context: Context) : BasePresenter<TourAvailabilityVi
      */
     fun addTourToCart(gradeCode: String, tourCode: String) {
         val addToCartRequest = TourAddCartRequest()
-        addToCartRequest.setSearchSessionId(PreferenceManager.getInstance().getSearchId())
-        addToCartRequest.setCartId(PreferenceManager.getInstance().getCartId())
-        addToCartRequest.setComponentId(PreferenceManager.getInstance().getTourComponentId())
+        addToCartRequest.setSearchSessionId(AppPreferences.getInstance().getSearchId())
+        addToCartRequest.setCartId(AppPreferences.getInstance().getCartId())
+        addToCartRequest.setComponentId(AppPreferences.getInstance().getTourComponentId())
         // The user id is sent as an Int here, while fetchAvailability passes it unconverted.
-        addToCartRequest.setUserId(PreferenceManager.getInstance().getUserId().toInt())
+        addToCartRequest.setUserId(AppPreferences.getInstance().getUserId().toInt())
         addToCartRequest.setSiteId(BuildConfig.SITE_ID)
         addToCartRequest.setComponentType("Tour")
         val tourDetail = TourDetail()
@@ -143,10 +143,10 @@ class AvailabilityPresenter(context: Context) : BasePresenter<TourAvailabilityVi
     fun fetchAvailability(jsonRequest: TourAvailabilityRequest) {
         // Mutates the caller's request object, filling in the session ids from preferences before
         // it is sent.
-        jsonRequest.setSearchSessionId(PreferenceManager.getInstance().getSearchId())
-        jsonRequest.setCartId(PreferenceManager.getInstance().getCartId())
-        jsonRequest.setComponentId(PreferenceManager.getInstance().getTourComponentId())
-        jsonRequest.setUserId(PreferenceManager.getInstance().getUserId())
+        jsonRequest.setSearchSessionId(AppPreferences.getInstance().getSearchId())
+        jsonRequest.setCartId(AppPreferences.getInstance().getCartId())
+        jsonRequest.setComponentId(AppPreferences.getInstance().getTourComponentId())
+        jsonRequest.setUserId(AppPreferences.getInstance().getUserId())
 
         fetchAvailableTourGrades(JSONObject(Gson().toJson(jsonRequest)))
     }

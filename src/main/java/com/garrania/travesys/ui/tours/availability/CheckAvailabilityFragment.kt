@@ -31,7 +31,7 @@ import com.garrania.travesys.ui.base.BaseActivity
 import com.garrania.travesys.ui.base.BaseFragment
 import com.garrania.travesys.ui.calendar.CalendarActivity
 import com.garrania.travesys.ui.flights.activities.TravellersActivity
-import com.garrania.travesys.ui.tours.TourRepository
+import com.garrania.travesys.ui.tours.TourDataHolder
 import com.garrania.travesys.ui.tours.details.TourDetailFragment
 import com.garrania.travesys.ui.tours.availability2.TourAvailabilityAdapter
 import com.garrania.travesys.utils.AppState
@@ -39,7 +39,7 @@ import com.garrania.travesys.utils.AppUtils
 import com.garrania.travesys.utils.DateUtils
 import com.garrania.travesys.utils.DialogUtils
 import com.garrania.travesys.utils.ViewAnimations
-import com.garrania.travesys.utils.prefs.PreferenceManager
+import com.garrania.travesys.utils.prefs.AppPreferences
 import java.util.Date
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
@@ -158,7 +158,7 @@ class CheckAvailabilityFragment : BaseFragment(), TourAvailabilityView, View.OnC
             R.id.rlPassenger -> {
                 val intent = Intent(activity, TravellersActivity::class.java)
                 intent.putExtra("isFromTour", true)
-                EventBus.getDefault().o(tourDetail)
+                EventBus.getDefault().postSticky(tourDetail)
                 activity?.startActivity(intent)
 
             }
@@ -195,10 +195,10 @@ class CheckAvailabilityFragment : BaseFragment(), TourAvailabilityView, View.OnC
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_check_availability, container, false)
         // The presenter is created with each view and detached in onDestroy.
-        presenter = AvailabilityPresenter(TravesysApp.getApiService())
+        presenter = AvailabilityPresenter(TravesysApp.context)
         adapter= TourAvailabilityAdapter()
         presenter?.attachView(this)
-        val saved = TourRepository.getInstance().tourDetail
+        val saved = TourDataHolder.getInstance().tourDetails
         // This is null when the repository holds no tour detail. It is the product code for both
         // availability and cart requests.
         productCode = saved?.data?.tourDetail?.tourCode
@@ -249,7 +249,7 @@ class CheckAvailabilityFragment : BaseFragment(), TourAvailabilityView, View.OnC
         // passenger rows after the throwing line stay unset, for example when rating is null or no
         // dates exist.
         try {
-            val saved: TourDetailsResponse = TourRepository.getInstance().tourDetail
+            val saved: TourDetailsResponse = TourDataHolder.getInstance().tourDetails
             tourDetail = saved.data?.tourDetail
             val picasso: Picasso = Picasso.get()
             val requestCreator2 = picasso
@@ -273,7 +273,7 @@ class CheckAvailabilityFragment : BaseFragment(), TourAvailabilityView, View.OnC
 
             // Throws when the tour has no discounted price or no exchange rate is stored
             binding.tvTourPrice.text = AppUtils.formatPrice(true,
-                    tourDetail?.tourPrice?.discountedPrice!! * PreferenceManager.getInstance().exchangeRate!!, false)
+                    tourDetail?.tourPrice?.discountedPrice!! * AppPreferences.getInstance().exchangeRate!!, false)
             val date = DateUtils.stringToDate(tourDetail?.tourAvailableDates?.get(0), "yyyy-MM-dd")
             binding.tvDate.text= DateUtils.formatDate(date,"dd").toString()
             binding.tvWeekDay.text= DateUtils.formatDate(date,"EEEE").toString()

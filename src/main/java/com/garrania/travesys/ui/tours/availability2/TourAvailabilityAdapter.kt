@@ -7,9 +7,11 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
 import androidx.transition.TransitionManager
-import com.github.razir.progressbutton.b_2
-import com.github.razir.progressbutton.c_2
-import com.github.razir.progressbutton.g_2
+import com.github.razir.progressbutton.attachTextChangeAnimator
+import com.github.razir.progressbutton.hideProgress
+import com.github.razir.progressbutton.showProgress
+import com.github.razir.progressbutton.bindProgressButton
+import com.github.razir.progressbutton.cleanUpDrawable
 import com.saudia.holidays.R
 import com.garrania.travesys.data.model.tour.touravailability.DataItem
 import com.garrania.travesys.databinding.CardButtonBinding
@@ -17,7 +19,7 @@ import com.garrania.travesys.databinding.RowTourAvailabilityBinding
 import com.garrania.travesys.ui.hotels.HotelsActivity
 import com.garrania.travesys.ui.packages.activity.PackageActivity
 import com.garrania.travesys.utils.AppUtils
-import com.garrania.travesys.utils.prefs.PreferenceManager
+import com.garrania.travesys.utils.prefs.AppPreferences
 import org.greenrobot.eventbus.EventBus
 
 class TourAvailabilityAdapter : RecyclerView.Adapter<TourAvailabilityAdapter.AvailabilityViewHolder>() {
@@ -80,7 +82,7 @@ class TourAvailabilityAdapter : RecyclerView.Adapter<TourAvailabilityAdapter.Ava
                         title.text =
                             AppUtils.formatPrice(
                                 true,
-                                row.pricePerPassanger * PreferenceManager.getInstance().conversionRate,
+                                row.pricePerPassanger * AppPreferences.getInstance().exchangeRate,
                                 false
                             ) + "   X " + row.passengerCount + " " + activity?.getResources()
                                 ?.getQuantityString(R.plurals.adult, row.passengerCount)
@@ -88,7 +90,7 @@ class TourAvailabilityAdapter : RecyclerView.Adapter<TourAvailabilityAdapter.Ava
                         // The subtotal is taken in the base price and converted once, e.g. 50.0 ×
                         // 3 passengers = 150.0, then × a rate of 2.0 shows 300.0.
                         val subTotal: Double = row.pricePerPassanger * row.passengerCount
-                        subtitle.text = AppUtils.formatPrice(true, subTotal * PreferenceManager.getInstance().conversionRate, false)
+                        subtitle.text = AppUtils.formatPrice(true, subTotal * AppPreferences.getInstance().exchangeRate, false)
                     } else {
                         title.text = row.passengerCount.toString() + " " + activity?.getResources()
                             ?.getQuantityString(R.plurals.adult, row.passengerCount)
@@ -102,13 +104,13 @@ class TourAvailabilityAdapter : RecyclerView.Adapter<TourAvailabilityAdapter.Ava
                         title.text =
                             AppUtils.formatPrice(
                                 true,
-                                row.pricePerPassanger * PreferenceManager.getInstance().conversionRate,
+                                row.pricePerPassanger * AppPreferences.getInstance().exchangeRate,
                                 false
                             ) + "   X " + row.passengerCount + " " + activity?.getResources()
                                 ?.getQuantityString(R.plurals.children, row.passengerCount)
 
                         val subTotal: Double = row.pricePerPassanger * row.passengerCount
-                        subtitle.text = AppUtils.formatPrice(true, subTotal * PreferenceManager.getInstance().conversionRate, false)
+                        subtitle.text = AppUtils.formatPrice(true, subTotal * AppPreferences.getInstance().exchangeRate, false)
                     } else {
                         title.text = row.passengerCount.toString() + " " + activity?.getResources()
                             ?.getQuantityString(R.plurals.children, row.passengerCount)
@@ -122,13 +124,13 @@ class TourAvailabilityAdapter : RecyclerView.Adapter<TourAvailabilityAdapter.Ava
                         title.text =
                             AppUtils.formatPrice(
                                 true,
-                                row.pricePerPassanger * PreferenceManager.getInstance().conversionRate,
+                                row.pricePerPassanger * AppPreferences.getInstance().exchangeRate,
                                 false
                             ) + "   X " + row.passengerCount + " " + activity?.getResources()
                                 ?.getQuantityString(R.plurals.infant, row.passengerCount)
 
                         val subTotal: Double = row.pricePerPassanger * row.passengerCount
-                        subtitle.text = AppUtils.formatPrice(true, subTotal * PreferenceManager.getInstance().conversionRate, false)
+                        subtitle.text = AppUtils.formatPrice(true, subTotal * AppPreferences.getInstance().exchangeRate, false)
                     } else {
                         title.text = row.passengerCount.toString() + " " + activity?.getResources()
                             ?.getQuantityString(R.plurals.infant, row.passengerCount)
@@ -142,7 +144,7 @@ class TourAvailabilityAdapter : RecyclerView.Adapter<TourAvailabilityAdapter.Ava
 
         val totalPrice = item.totalPrice
         // The footer shows the item's own totalPrice converted, not a sum of the rows above.
-        var price: Double = totalPrice * PreferenceManager.getInstance().conversionRate!!
+        var price: Double = totalPrice * AppPreferences.getInstance().exchangeRate!!
         holder.binding?.footnoteText?.text = AppUtils.formatPrice(true, price, false)
 
         holder.binding?.valueText?.text = item.gradeTitle
@@ -156,7 +158,7 @@ class TourAvailabilityAdapter : RecyclerView.Adapter<TourAvailabilityAdapter.Ava
         }
 
         val viewHolder = holder.itemView
-        holder.binding?.actionButton?.let { g_2.e(it) }
+        holder.binding?.actionButton?.let { it.cleanUpDrawable() }
 
         // Only the position recorded by the last button tap shows the adding-to-cart state; every
         // other bound card goes back to the book-now label.
@@ -164,9 +166,9 @@ class TourAvailabilityAdapter : RecyclerView.Adapter<TourAvailabilityAdapter.Ava
             holder.binding?.actionButton?.text = activity?.getString(R.string.title_book_now)
         } else {
             holder.binding?.actionButton?.let {
-                c_2.m(it) { params ->
-                    params.f(R.string.button_adding_to_cart)
-                    params.n(activity?.resources?.getColor(R.color.white))
+                it.showProgress() {
+                    buttonTextRes = R.string.button_adding_to_cart
+                    progressColor = activity?.resources?.getColor(R.color.white)
                 }
             }
         }
@@ -207,15 +209,15 @@ class TourAvailabilityAdapter : RecyclerView.Adapter<TourAvailabilityAdapter.Ava
             activity?.let {
                 when (it) {
                     is HotelsActivity -> {
-                        binding?.actionButton?.let { b -> g_2.d(it, b) };
+                        binding?.actionButton?.let { b -> it.bindProgressButton(b) };
                     }
                     is PackageActivity -> {
-                        binding?.actionButton?.let { b -> g_2.d(it, b) };
+                        binding?.actionButton?.let { b -> it.bindProgressButton(b) };
                     }
                 }
             }
 
-            binding?.actionButton?.let { b_2.i(it, null, 1, null) }
+            binding?.actionButton?.let { it.attachTextChangeAnimator() }
 
             // Posts the item only once setData has supplied an activity, but the tapped position
             // still replaces any earlier selection, so the set never holds more than one position.
@@ -227,9 +229,9 @@ class TourAvailabilityAdapter : RecyclerView.Adapter<TourAvailabilityAdapter.Ava
                 selectedPositions.clear()
                 selectedPositions.add(adapterPosition)
                 binding?.actionButton?.let {
-                    c_2.m(it) { params ->
-                        params.f(R.string.button_loading_details)
-                        params.n(activity?.resources?.getColor(R.color.white))
+                    it.showProgress() {
+                        buttonTextRes = R.string.button_loading_details
+                        progressColor = activity?.resources?.getColor(R.color.white)
                     }
                 }
             }

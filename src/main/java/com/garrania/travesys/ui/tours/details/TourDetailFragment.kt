@@ -1,5 +1,6 @@
 package com.garrania.travesys.ui.tours.details
 
+import com.github.razir.progressbutton.hideProgress
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
@@ -40,10 +41,10 @@ import com.garrania.travesys.utils.BottomSheetBehaviorStiff
 import com.garrania.travesys.utils.DateUtils
 import com.garrania.travesys.utils.DialogUtils
 import com.garrania.travesys.utils.FragmentUtils
-import com.garrania.travesys.utils.preferences.PreferenceManager
-import com.garrania.travesys.ui.tours.TourRepository
+import com.garrania.travesys.utils.prefs.AppPreferences
+import com.garrania.travesys.ui.tours.TourDataHolder
 import com.garrania.travesys.flights.results.TravellersSheet
-import common.helpers.app.BaggageFormatter
+import com.i18next.android.I18Next
 
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
@@ -66,7 +67,7 @@ class TourDetailFragment : BaseBottomSheetFragment(), TourDetailsView, TourAvail
 
     lateinit var mPresenter: TourReviewsPresenter
     private var availabilityPresenter: AvailabilityPresenter? = null
-    private var resourceProvider = BaggageFormatter.getInstance()
+    private var resourceProvider = I18Next.getInstance()
     lateinit var binder: TabbedDetailBinding;
 
     lateinit var adapter: TabPagerAdapter
@@ -132,7 +133,7 @@ class TourDetailFragment : BaseBottomSheetFragment(), TourDetailsView, TourAvail
     }
 
     override fun showError(message: String?) {
-        showMessage(1, resourceProvider.format(message), "")
+        showMessage(1, resourceProvider.t(message), "")
     }
 
     private fun setupViewPager() {
@@ -284,19 +285,19 @@ class TourDetailFragment : BaseBottomSheetFragment(), TourDetailsView, TourAvail
             })
 
 
-            if (TourRepository.getInstance().tourDetails != null) {
+            if (TourDataHolder.getInstance().tourDetails != null) {
 
                 var detail: TourDetail = TourDetail();
 
                 // Falls back to an empty TourDetail when data or tourDetail is null. In that case
                 // tourCode is null.
-                detail = TourRepository.getInstance().tourDetails?.data?.tourDetail ?: detail
-                tourCode = TourRepository.getInstance().tourDetails?.data?.tourDetail?.tourCode
+                detail = TourDataHolder.getInstance().tourDetails?.data?.tourDetail ?: detail
+                tourCode = TourDataHolder.getInstance().tourDetails?.data?.tourDetail?.tourCode
 
                 val requestCreator = Picasso.get().load(detail.thumbnailHiResUrl);
 
-                requestCreator.f()
-                requestCreator.a()
+                requestCreator.fit()
+                requestCreator.centerCrop()
 
                 requestCreator.into(binder.imageView)
                 // The plural label is used only above one review, so zero reviews shows the
@@ -322,7 +323,7 @@ class TourDetailFragment : BaseBottomSheetFragment(), TourDetailsView, TourAvail
                 // Shown price is the discounted price times the stored exchange rate, e.g. 100 ×
                 // 3.75 = 375 before formatting. Either value being null throws
                 // NullPointerException.
-                val multiply = detail.tourPrice?.discountedPrice!! * PreferenceManager.getInstance().exchangeRate!!
+                val multiply = detail.tourPrice?.discountedPrice!! * AppPreferences.getInstance().exchangeRate!!
                 binder.textViewFive?.also {
                     it.text = AppUtils.formatPrice(true, multiply, false)
                 }
@@ -510,7 +511,7 @@ class TourDetailFragment : BaseBottomSheetFragment(), TourDetailsView, TourAvail
      * and the response has data.
      */
     override fun showAvailability(response: TourAvailabilityResponse?) {
-        com.github.razir.progressbutton.c_2.g(binder.includeCheckAvalability.btCheckAvailability, getString(R.string.check_availability))
+        binder.includeCheckAvalability.btCheckAvailability.hideProgress(getString(R.string.check_availability))
         toggleAvailabilitySheet()
         toggleDetailsSheet()
         binder.includeListAvalability.rvAddCart.visibility = View.VISIBLE;
@@ -536,7 +537,7 @@ class TourDetailFragment : BaseBottomSheetFragment(), TourDetailsView, TourAvail
         // Throws NullPointerException when the response or its message is null. The message is
         // matched ignoring case.
         if (response?.getMessage()?.equals("Age bands Mismatch", ignoreCase = true)!!) {
-            com.github.razir.progressbutton.c_2.g(binder.btCheckAvailability, getString(R.string.check_availability))
+            binder.btCheckAvailability.hideProgress(getString(R.string.check_availability))
             binder.includeCheckAvalability.tvMessage.visibility = View.VISIBLE;
             binder.includeCheckAvalability.tvMessage.text = getString(R.string.title_age_bad_mismatch_error);
         }

@@ -17,7 +17,7 @@ import com.garrania.travesys.data.model.tour.details.TourDetail
 import com.garrania.travesys.databinding.TourDetailBinding2
 import com.garrania.travesys.ui.base.BaseFragment
 import com.garrania.travesys.ui.managebooking.ManageBookingActivity
-import com.garrania.travesys.ui.tours.TourRepository
+import com.garrania.travesys.ui.tours.TourDataHolder
 import com.garrania.travesys.ui.tours.details2.InclusionAdapter
 import com.garrania.travesys.ui.tours.availability.CheckAvailabilityFragment
 import com.garrania.travesys.utils.AppState
@@ -96,7 +96,7 @@ class TourDetailFragment2 : BaseFragment(), TourDetailsView,
         var data: TourDetail? = TourDetail()
 
         val response =
-            TourRepository.getInstance().tourDetails
+            TourDataHolder.getInstance().tourDetails
         if (response != null) {
             // Keep the empty default detail when the response carries none
             val tourDetail = response.data?.tourDetail

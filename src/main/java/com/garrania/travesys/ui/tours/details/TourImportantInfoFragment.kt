@@ -14,12 +14,12 @@ import com.garrania.travesys.data.model.tour.details.TourDetail
 import com.garrania.travesys.databinding.FragmentTourImportantInfoBinding
 import com.garrania.travesys.ui.base.BaseFragment
 import com.garrania.travesys.ui.managebooking.ManageBookingActivity
-import com.garrania.travesys.ui.tours.TourRepository
+import com.garrania.travesys.ui.tours.TourDataHolder
 import com.garrania.travesys.ui.tours.details2.InclusionAdapter
 import java.util.ArrayList
 
 /**
- * Shows the important-info section of the tour held by TourRepository. The presenter and both
+ * Shows the important-info section of the tour held by TourDataHolder. The presenter and both
  * adapters are created in onAttach, because onCreate already calls presenter.attachView. The
  * presenter is detached in onDestroy.
  */
@@ -85,7 +85,7 @@ class TourImportantInfoFragment : BaseFragment(), TourDetailsView, View.OnClickL
         // Falls back to an empty TourDetail when the repository holds no detail. Every field read
         // below is then null, and both lists stay empty instead of the code throwing.
         var tourDetail = TourDetail()
-        val tourDetails = TourRepository.getInstance().tourDetails
+        val tourDetails = TourDataHolder.getInstance().tourDetails
         tourDetails?.data?.tourDetail?.let {
             tourDetail = it
         }

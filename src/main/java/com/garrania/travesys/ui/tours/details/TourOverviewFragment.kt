@@ -11,11 +11,10 @@ import com.saudia.holidays.R
 import com.garrania.travesys.databinding.FragmentTourOverviewBinding
 import com.garrania.travesys.ui.base.BaseFragment
 import com.garrania.travesys.ui.managebooking.ManageBookingActivity
-import com.garrania.travesys.ui.tours.TourRepository
-import f.a0.g_2
+import com.garrania.travesys.ui.tours.TourDataHolder
 
 /**
- * Shows the tour description and highlights from TourRepository. The presenter is created in
+ * Shows the tour description and highlights from TourDataHolder. The presenter is created in
  * onAttach and attached in onCreate.
  */
 class TourOverviewFragment : BaseFragment(), TourDetailsView, View.OnClickListener {
@@ -74,11 +73,11 @@ class TourOverviewFragment : BaseFragment(), TourDetailsView, View.OnClickListen
         }else{
             updateActionEnabled(true)
         }
-        val tourDetails = TourRepository.getInstance().tourDetails
+        val tourDetails = TourDataHolder.getInstance().tourDetails
         val data = tourDetails?.data
 
         binder.wbTourOverview.settings.javaScriptEnabled = false
-        g_2.a(StringBuffer().append("<div style=\"display:flex\"><span>&#11044;&nbsp</span><span>"))
+        (StringBuffer().append("<div style=\"display:flex\"><span>&#11044;&nbsp</span><span>")).appendln()
 
         // The description is loaded only when present, and JavaScript has already been switched
         // off.

@@ -12,7 +12,7 @@ import com.garrania.travesys.databinding.FragmentTourCustomerReviewsBinding
 import com.garrania.travesys.ui.base.BaseFragment
 import com.garrania.travesys.ui.customviews.adapters.TabPagerAdapter
 import com.garrania.travesys.ui.managebooking.ManageBookingActivity
-import com.garrania.travesys.ui.tours.TourRepository
+import com.garrania.travesys.ui.tours.TourDataHolder
 import com.garrania.travesys.ui.tours.details2.ReviewAdapter
 
 class TourReviewsFragment : BaseFragment(), TourDetailsView, View.OnClickListener {
@@ -88,16 +88,16 @@ class TourReviewsFragment : BaseFragment(), TourDetailsView, View.OnClickListene
             updateActionEnabled(true)
         }
 
-        // Read from the TourRepository instance's stored tour details; a null at any level counts
+        // Read from the TourDataHolder instance's stored tour details; a null at any level counts
         // as no reviews.
-        val reviews = TourRepository.getInstance().getTourDetails()?.data?.tourDetail?.tourReview
+        val reviews = TourDataHolder.getInstance().getTourDetails()?.data?.tourDetail?.tourReview
         if (reviews.isNullOrEmpty()) {
             // In the empty case the list gets no layout manager and no adapter.
             binder.llEmptyReviews.visibility = View.VISIBLE
         } else {
             binder.rvReviews.layoutManager = LinearLayoutManager(activity)
             // Reads the repository a second time rather than using reviews.
-            TourRepository.getInstance().getTourDetails()?.data?.tourDetail?.tourReview?.let {
+            TourDataHolder.getInstance().getTourDetails()?.data?.tourDetail?.tourReview?.let {
                 // setReviews needs the activity; without one the adapter is still attached but
                 // given no reviews.
                 activity?.let { it1 ->

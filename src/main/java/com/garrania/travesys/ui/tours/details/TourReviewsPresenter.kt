@@ -14,7 +14,7 @@ class TourReviewsPresenter (private val context: Context) : BasePresenter<TourDe
      */
         init {
             // Runs on every construction, before attachView.
-            TravesysApp.injectComponent(context)
+            TravesysApp.get(context)
         }
 
     override fun detachView() {

@@ -7,7 +7,7 @@ import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import com.saudia.holidays.R
 import com.stfalcon.pricerangebar.model.BarEntry
-import com.garrania.travesys.BuildConfig
+import com.saudia.holidays.BuildConfig
 import com.garrania.travesys.TravesysApp
 import com.garrania.travesys.data.DataManager
 import com.garrania.travesys.data.model.DefaultResponse
@@ -18,8 +18,8 @@ import com.garrania.travesys.data.model.tour.details.TourDetailsResponse
 import com.garrania.travesys.data.model.tour.filter.TourFilterResponse
 import com.garrania.travesys.data.model.tour.listing.TourOverviewDetailsItem
 import com.garrania.travesys.ui.base.BasePresenter
-import com.garrania.travesys.ui.tours.TourRepository
-import com.garrania.travesys.utils.prefs.PreferenceManager
+import com.garrania.travesys.ui.tours.TourDataHolder
+import com.garrania.travesys.utils.prefs.AppPreferences
 import org.json.JSONObject
 import java.lang.reflect.Type
 
@@ -39,7 +39,7 @@ class TourFilterPresenter(context: Context) : BasePresenter<TourFilterDetailsVie
 
     init {
         this.appContext = context
-        this.dataManager = TravesysApp.get(context).dataManager
+        this.dataManager = TravesysApp.get(context).mDataManager
         this.sortLabels = ArrayList<String>()
         this.sortLabels.add(appContext.getString(R.string.title_best_selling))
         this.sortLabels.add(appContext.getString(R.string.lowest_price_first))
@@ -90,18 +90,18 @@ class TourFilterPresenter(context: Context) : BasePresenter<TourFilterDetailsVie
         var request: TourDetailsRequest = TourDetailsRequest()
         view?.setButtonsEnabled(true)
         request.setAgentId(1)
-        request.setCartId(PreferenceManager.getInstance().getCartId())
-        request.setSearchId(PreferenceManager.getInstance().getSearchId())
-        request.setComponentId(PreferenceManager.getInstance().getTourComponentId())
-        request.setUserId(PreferenceManager.getInstance().getUserId())
+        request.setCartId(AppPreferences.getInstance().getCartId())
+        request.setSearchId(AppPreferences.getInstance().getSearchId())
+        request.setComponentId(AppPreferences.getInstance().getTourComponentId())
+        request.setUserId(AppPreferences.getInstance().getUserId())
         request.setTourCode(overviewData.getCode())
         request.setSiteId(BuildConfig.SITE_ID)
-        request.setLocale(PreferenceManager.getInstance().getLocaleCode().toString())
-        request.setCountryCode(PreferenceManager.getInstance().getCountryCode())
-        request.setCurrency(PreferenceManager.getInstance().getCurrencyCode())
+        request.setLocale(AppPreferences.getInstance().getLocaleCode().toString())
+        request.setCountryCode(AppPreferences.getInstance().getCountryCode())
+        request.setCurrency(AppPreferences.getInstance().getCurrencyCode())
         request.setDeviceType("Desktop")
         request.setRequestIpAddress("192.168.2.1")
-        request.setUserType(PreferenceManager.getInstance().getUserType())
+        request.setUserType(AppPreferences.getInstance().getUserType())
         // The request is serialised with Gson and wrapped in a JSONObject because getTourDetails
         // takes a JSONObject body.
         val jsonString: kotlin.String? = Gson().toJson(request)
@@ -114,9 +114,9 @@ class TourFilterPresenter(context: Context) : BasePresenter<TourFilterDetailsVie
                 if (tourDetailsResponse?.getData() == null) {
                     view?.showError(null)
                 } else {
-                    // Details are stored in TourRepository before the view is told, so the view
+                    // Details are stored in TourDataHolder before the view is told, so the view
                     // can read them from there.
-                    TourRepository.getInstance().setTourDetails(tourDetailsResponse)
+                    TourDataHolder.getInstance().setTourDetails(tourDetailsResponse)
                     view?.showTourDetails(tourDetailsResponse)
                 }
             }
@@ -134,7 +134,7 @@ class TourFilterPresenter(context: Context) : BasePresenter<TourFilterDetailsVie
             public override fun onResponse(tourFilterResponse: TourFilterResponse?) {
                 // The response is stored even when null; buildPriceRanges then returns an empty
                 // list.
-                TourRepository.getInstance().setTourFilter(tourFilterResponse)
+                TourDataHolder.getInstance().setTourFilter(tourFilterResponse)
                 val priceRanges = buildPriceRanges(tourFilterResponse)
                 view?.showFilterResults(tourFilterResponse, priceRanges)
             }

@@ -230,7 +230,7 @@ class TourListingFragment : BaseFragment(), TourFilterDetailsView, TourListingVi
 
     }
 
-    override fun showApiError(error: c.b.e.a_2?) {
+    override fun showApiError(error: com.androidnetworking.error.ANError?) {
 
     }
 
@@ -256,9 +256,9 @@ class TourListingFragment : BaseFragment(), TourFilterDetailsView, TourListingVi
             if (visitCount == 1 && "holidaysbysaudia" != "holidaysbysaudia") {
                 binder.includeTimeout.ivCkTimer.visibility = View.VISIBLE
                 binder.includeTimeout.relTimeout.visibility = View.VISIBLE
-                c.c.a.c_2.w(this).l()
-                    .w0(R.raw.ico_hourglass)
-                    .u0(binder.includeTimeout.ivCkTimer)
+                com.bumptech.glide.Glide.with(this).asGif()
+                    .load(R.raw.ico_hourglass)
+                    .into(binder.includeTimeout.ivCkTimer)
 
                 response?.data?.cacheTimeinSeconds?.toInt()
                     ?.let { startCacheTimer(it) }
@@ -288,7 +288,7 @@ class TourListingFragment : BaseFragment(), TourFilterDetailsView, TourListingVi
      * appendTours would add page 1 after the stale items.
      */
     fun resetSearch() {
-        c.b.a_2.a("GET_TOUR_LISTING")
+        com.androidnetworking.AndroidNetworking.cancel("GET_TOUR_LISTING")
         currentPage = 1
         isLastPageReached = false
         tourList.clear()
@@ -446,7 +446,7 @@ class TourListingFragment : BaseFragment(), TourFilterDetailsView, TourListingVi
      * The update is skipped unless the fragment is visible. Each call builds a new category
      * adapter and replaces every click listener set by earlier calls.
      */
-    override fun showFilterResults(response: TourFilterResponse?, prices: ArrayList<com.stfalcon.pricerangebar.g.a_2>) {
+    override fun showFilterResults(response: TourFilterResponse?, prices: ArrayList<com.stfalcon.pricerangebar.model.BarEntry>) {
         if (isVisible) {
             binder.includeNavigation.errorText?.visibility = View.GONE
             binder.includeNavigation.suggestionList?.layoutManager = LinearLayoutManager(activity)
@@ -482,7 +482,7 @@ class TourListingFragment : BaseFragment(), TourFilterDetailsView, TourListingVi
                 starFilterApplied = false
                 locationFilterApplied = false
 
-                c.b.a_2.a("GET_TOUR_LISTING")
+                com.androidnetworking.AndroidNetworking.cancel("GET_TOUR_LISTING")
                 currentPage = 1
                 isLastPageReached = false
                 tourList!!.clear()
@@ -565,7 +565,7 @@ class TourListingFragment : BaseFragment(), TourFilterDetailsView, TourListingVi
     override fun onDestroyView() {
         super.onDestroyView()
         currentPage = 1
-        c.b.a_2.b()
+        com.androidnetworking.AndroidNetworking.cancelAll()
     }
 
     /**
@@ -610,7 +610,7 @@ class TourListingFragment : BaseFragment(), TourFilterDetailsView, TourListingVi
     @Subscribe
     fun onSortApplied(options: SortOptionsData) {
         binder.rvTourList.adapter = shimmerAdapter
-        c.b.a_2.a("GET_TOUR_LISTING")
+        com.androidnetworking.AndroidNetworking.cancel("GET_TOUR_LISTING")
         currentPage = 1
         isLastPageReached = false
         tourList!!.clear()
@@ -686,7 +686,7 @@ class TourListingFragment : BaseFragment(), TourFilterDetailsView, TourListingVi
 
                     // The flag is set before the page advances so a second scroll event cannot
                     // request the same page again. showTourListing clears it.
-                    override fun onLoadMore() {
+                    override fun loadMoreItems() {
                         binder.loadMoreProgress.visibility = View.VISIBLE
                         isLoadingMore = true
                         currentPage++

@@ -37,8 +37,8 @@ import com.garrania.travesys.ui.tours.listing.TourListingView
 import com.garrania.travesys.ui.tours.listing.TourSearchPresenter
 import com.garrania.travesys.utils.AppState
 import com.garrania.travesys.utils.AppUtils
-import com.garrania.travesys.utils.prefs.PreferenceManager
-import c.b.e.a_2
+import com.garrania.travesys.utils.prefs.AppPreferences
+import com.androidnetworking.error.ANError
 
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
@@ -298,11 +298,11 @@ class ToursDropdownFragment : BaseBottomSheetFragment(), TourDropdownView, TourL
     TODO("not implemented")
   }
 
-  override fun showFailure(responseError: a_2?) {
+  override fun showFailure(responseError: ANError?) {
     // A non-null b() is parsed as a DefaultResponse. An error is shown only if it has a message.
-    if (responseError?.b() != null) {
+    if (responseError?.getErrorBody() != null) {
       val apiError =
-          Gson().fromJson<DefaultResponse>(responseError.b(), DefaultResponse::class.java)
+          Gson().fromJson<DefaultResponse>(responseError.getErrorBody(), DefaultResponse::class.java)
       if (apiError?.message != null) showError(apiError.message)
     }
   }
@@ -312,9 +312,9 @@ class ToursDropdownFragment : BaseBottomSheetFragment(), TourDropdownView, TourL
     // sends no search.
     if (response != null) {
       AppState.searchLabel = response.supportReferenceNumber
-      PreferenceManager.getInstance().setCartId(response.cartId)
-      PreferenceManager.getInstance().setSearchId(response.searchId)
-      PreferenceManager.getInstance().setUserSessionId(response.userSessionId)
+      AppPreferences.getInstance().setCartId(response.cartId)
+      AppPreferences.getInstance().setSearchId(response.searchId)
+      AppPreferences.getInstance().setUserSessionId(response.userSessionId)
       sendSearchRequest()
     } else {
       showMessage(1, getString(R.string.exception_message), null)
@@ -340,15 +340,15 @@ class ToursDropdownFragment : BaseBottomSheetFragment(), TourDropdownView, TourL
         .getRequestMeta(DefValues.cartType.Standalone.name, DefValues.SearchType.Tour.name)
     request.destinationId = destinationId
     request.locationName = locationName
-    request.userId = PreferenceManager.getInstance()
+    request.userId = AppPreferences.getInstance()
         .getUserId()
-    request.userName = PreferenceManager.getInstance()
+    request.userName = AppPreferences.getInstance()
         .getUserName()
-    request.emailAddress = PreferenceManager.getInstance()
+    request.emailAddress = AppPreferences.getInstance()
         .getUserMail()
-    request.fullName = PreferenceManager.getInstance()
+    request.fullName = AppPreferences.getInstance()
         .getUserFullName()
-    request.mobileNumber = PreferenceManager.getInstance()
+    request.mobileNumber = AppPreferences.getInstance()
         .getUserMobileNumber()
     val gson = Gson()
     // The Gson output is rebuilt as a JSONObject because search takes that type.

@@ -2,8 +2,8 @@ package com.garrania.travesys.ui.tours.dropdown
 
 import android.content.Context
 
-import c.b.h.n
-import c.b.e.a_2
+import com.androidnetworking.interfaces.ParsedRequestListener
+import com.androidnetworking.error.ANError
 
 import com.garrania.travesys.TravesysApp
 import com.garrania.travesys.data.DataManager
@@ -26,16 +26,16 @@ class ToursDropdownPresenter(private val context: Context) : BasePresenter<TourD
     }
 
     init {
-        dataManager = TravesysApp.getAppComponent(context).dataManager
+        dataManager = TravesysApp.get(context).mDataManager
     }
 
      fun fetchTourDropdown(querry: String) {
-         dataManager.getTourDropDown(querry, object : n<ToursDropdownData?> {
-            override fun onError(anError: a_2) {
+         dataManager.getTourDropDown(querry, object : ParsedRequestListener<ToursDropdownData?> {
+            override fun onError(anError: ANError) {
                 // The view shows the parsed messageCode, not the message text. Nothing is parsed
                 // once the view is detached.
                 if (view != null) {
-                   val response= anError.a(DefaultResponse::class.java)
+                   val response= anError.getErrorAsObject(DefaultResponse::class.java)
                     view?.showError(response?.messageCode)
                 }
             }

@@ -4,7 +4,7 @@ import com.garrania.travesys.data.model.flights.newmodel.GetOnlineCartResponse;
 import com.garrania.travesys.data.model.tour.listing.TourListingResponse;
 import com.garrania.travesys.ui.base.BaseView;
 
-import c.b.e.a_2;
+import com.androidnetworking.error.ANError;
 
 /**
  * View callbacks for the tour listing screen: loading state, listing, cart contents and failures.
@@ -17,6 +17,6 @@ public interface TourListingView extends BaseView {
 
     void showCart(GetOnlineCartResponse cartResponse);
 
-    void showFailure(a_2 error);
+    void showFailure(ANError error);
 
 }

@@ -43,7 +43,7 @@ import com.garrania.travesys.utils.AppState
 import com.garrania.travesys.utils.AppUtils
 import com.garrania.travesys.utils.FragmentUtils
 import com.garrania.travesys.utils.prefs.AppPreferences
-import c.b.e.a_2
+import com.androidnetworking.error.ANError
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
@@ -82,7 +82,7 @@ class TourSearchFragment() :BaseBottomSheetFragment(),TourListingView,TourDropdo
         }
     }
 
-    override fun showFailure(error: a_2) {
+    override fun showFailure(error: ANError) {
     }
 
     override fun showRecentSearches(recentSearches: ArrayList<RecentSearch>?) {
@@ -350,7 +350,7 @@ class TourSearchFragment() :BaseBottomSheetFragment(),TourListingView,TourDropdo
                         try {
                             // An IllegalArgumentException from adding the dropdown is printed, not
                             // rethrown, so the click does not crash.
-                            FragmentUtils.addFragmentSafely(activity as ContainerActivity, ToursDropdownFragment(), R.id.frame_tour_search_bottom_sheet)
+                            FragmentUtils.addFragment(activity as ContainerActivity, ToursDropdownFragment(), R.id.frame_tour_search_bottom_sheet)
                         } catch (e: IllegalArgumentException) {
                             e.printStackTrace()
                         }

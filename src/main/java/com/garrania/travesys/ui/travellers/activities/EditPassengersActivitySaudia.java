@@ -57,7 +57,7 @@ import com.tsongkha.spinnerdatepicker.DatePicker;
 import com.tsongkha.spinnerdatepicker.DatePickerDialog;
 import com.tsongkha.spinnerdatepicker.SpinnerDatePickerDialogBuilder;
 
-import network.client.error.ApiError;
+import com.androidnetworking.error.ANError;
 
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
@@ -79,7 +79,13 @@ import org.greenrobot.eventbus.ThreadMode;
  * day, month name and year, so validation and saving always read the tags.
  */
 public class EditPassengersActivitySaudia extends BaseActivity implements ProfileView, View.OnClickListener, DatePickerDialog.OnDateSetListener {
+    /** Row of the frequent-flyer list whose program the selector sheet fills (set by the flyer adapters). */
+    public static int flyerProgramPosition;
     private PassengerFormBinding2 binding;
+
+    /** Called by fragments' drawer toggle; this screen has no navigation drawer, so nothing happens. */
+    public void toggleDrawer() {
+    }
 
     BottomSheetBehavior bottomSheet;
     ProfilePresenter presenter;
@@ -152,7 +158,7 @@ public class EditPassengersActivitySaudia extends BaseActivity implements Profil
         binding.linearLayoutRoot.setOnClickListener(this);
         binding.includedBinding.scanDocButton.setOnClickListener(this);
 
-        binding.countryCodeSelector.t(binding.editTextOne);
+        binding.countryCodeSelector.registerPhoneNumberTextView(binding.editTextOne);
         bottomSheet = BottomSheetBehavior.from(binding.includedBinding.bottomSheetLayout);
 
         binding.recyclerViewOne.setHasFixedSize(false);
@@ -879,7 +885,7 @@ public class EditPassengersActivitySaudia extends BaseActivity implements Profil
         }
         // The phone is optional, but a non-empty number must pass the country selector's check.
         if (!TextUtils.isEmpty(binding.editTextOne.getText().toString())) {
-            if (!binding.countryCodeSelector.q()) {
+            if (!binding.countryCodeSelector.isValid()) {
                 ViewAnimations.flashBackground(this, binding.linearLayoutSection21);
                 binding.editTextOne.setError(getString(R.string.err_valid_phonenum));
                 binding.editTextOne.requestFocus();
@@ -1059,7 +1065,7 @@ public class EditPassengersActivitySaudia extends BaseActivity implements Profil
     /**
      * Shows the parsed scan for confirmation. show() comes before the findViewById calls because
      * the dialog's content views are only installed once it is shown. Only text that survives the
-     * MrzChecker round trip is parsed; otherwise the fields stay empty and dataPassport[0] stays
+     * MRZInfo round trip is parsed; otherwise the fields stay empty and dataPassport[0] stays
      * null.
      */
     private void showScanResult(String data, int requestCode) {
@@ -1092,7 +1098,7 @@ public class EditPassengersActivitySaudia extends BaseActivity implements Profil
         Button btnConfirm = (Button) alertDialog.findViewById(R.id.tvConfirm);
 
         try {
-            mrz.scan.parser.check.MrzChecker mrzCode = new mrz.scan.parser.check.MrzChecker(data);
+            org.jmrtd.lds.icao.MRZInfo mrzCode = new org.jmrtd.lds.icao.MRZInfo(data);
 
             // only accept scans whose MRZ text passes the checksum round trip
             if (mrzCode.toString().equals(data)) {
@@ -1716,7 +1722,7 @@ public class EditPassengersActivitySaudia extends BaseActivity implements Profil
         }
         newPassenger.docExpAlerts = expiryAlerts;
 
-        TravesysApp.Companion.showProgress(0, this, getString(R.string.please_wait), getString(R.string.msg_updating_pass_det));
+        TravesysApp.Companion.showAlertDialog(0, this, getString(R.string.please_wait), getString(R.string.msg_updating_pass_det));
         presenter.updatePassenger(newPassenger);
     }
 
@@ -2275,7 +2281,7 @@ public class EditPassengersActivitySaudia extends BaseActivity implements Profil
 
     @Override
     public void showPassengerUpdated(DefaultResponse response) {
-        TravesysApp.Companion.hideProgress();
+        TravesysApp.Companion.dismissAlertDialog();
         // On an unsuccessful response only the progress is hidden, and the screen stays open.
         if (response.successful) {
             showMessage(3, getString(R.string.data_updated), response.messageCode);
@@ -2302,8 +2308,8 @@ public class EditPassengersActivitySaudia extends BaseActivity implements Profil
      * Any error gets the generic message, and dismissing it also leaves the screen.
      */
     @Override
-    public void showSearchError(ApiError error) {
-        TravesysApp.Companion.hideProgress();
+    public void showSearchError(ANError error) {
+        TravesysApp.Companion.dismissAlertDialog();
         MessageDialog dialog = new MessageDialog(this);
         dialog.setCancelableDialog(false);
         dialog.setTitleText(getString(R.string.app_name));

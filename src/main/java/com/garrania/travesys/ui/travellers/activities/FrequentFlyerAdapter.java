@@ -53,7 +53,7 @@ public class FrequentFlyerAdapter extends RecyclerView.Adapter<FrequentFlyerAdap
         holder.programContainer.setOnClickListener(v->{
             // Runs before the sheet is hidden, so receivers get the data even when no sheet was
             // passed.
-            EventBus.getDefault().l(data);
+            EventBus.getDefault().post(data);
             // A null sheet is allowed; then only the event is sent.
             if(bottomSheet != null) {
                 // BottomSheetBehavior.from throws unless the sheet is a CoordinatorLayout child

@@ -1,6 +1,9 @@
 package com.garrania.travesys.data.model.dashboard.unlinkedbooking;
 
 import com.google.gson.annotations.Expose;
+import com.garrania.travesys.data.model.ManageBooking.Segment;
+import com.garrania.travesys.data.model.flights.Destination;
+import com.garrania.travesys.data.model.flights.Origin;
 
 import java.util.List;
 

@@ -2,7 +2,7 @@ package com.garrania.travesys.data.model.payment.WalletPoint;
 
 import com.google.gson.annotations.Expose;
 import com.garrania.travesys.data.model.Auth.Data;
-import com.garrania.travesys.data.model.Auth.ErrorsItem;
+import com.garrania.travesys.data.model.ErrorsMessage;
 
 import java.util.List;
 
@@ -16,7 +16,7 @@ public class Result {
     @Expose
     public Boolean successful;
 
-    public List<ErrorsItem> Errors;
+    public List<ErrorsMessage> Errors;
 
     public Data Data;
 }

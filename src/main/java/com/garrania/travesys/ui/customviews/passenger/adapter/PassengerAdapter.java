@@ -23,7 +23,7 @@ import com.garrania.travesys.ui.base.BaseActivity;
 import com.garrania.travesys.utils.AppState;
 import com.garrania.travesys.utils.AppUtils;
 import com.garrania.travesys.utils.ViewAnimations;
-import com.garrania.travesys.utils.AppPreferences;
+import com.garrania.travesys.utils.prefs.AppPreferences;
 
 import java.util.ArrayList;
 

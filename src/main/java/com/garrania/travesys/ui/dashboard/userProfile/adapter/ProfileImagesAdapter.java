@@ -11,7 +11,7 @@ import androidx.annotation.NonNull;
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
-import c.c.a.c_2;
+import com.bumptech.glide.Glide;
 
 import com.saudia.holidays.R;
 import com.garrania.travesys.data.model.dashboard.UserProfile.SocialAccountEvent;
@@ -89,9 +89,9 @@ public class ProfileImagesAdapter extends RecyclerView.Adapter<RecyclerView.View
       if (!AppPreferences.getInstance().isDarkModeEnabled()) {
         fileViewHolder.binding.imageCard.setCardBackgroundColor(Color.parseColor(AppPreferences.getInstance().getSecondaryColor()));
       }
-      c_2.u(context).r
+      Glide.with(context).load
         (picture.profilePic)
-        .u0(fileViewHolder.binding.imageView);
+        .into(fileViewHolder.binding.imageView);
       // With no picture, the image and the badge are hidden and the user's initials are shown
       // instead.
       if (TextUtils.isEmpty(picture.profilePic)) {
@@ -106,7 +106,7 @@ public class ProfileImagesAdapter extends RecyclerView.Adapter<RecyclerView.View
         accountEvent.eventTag = "ProfilePicUpdate";
         accountEvent.profilePic = picture.profilePic;
 
-        org.greenrobot.eventbus.c_2.c().l(accountEvent);
+        org.greenrobot.eventbus.EventBus.getDefault().post(accountEvent);
       });
 
 

@@ -19,7 +19,7 @@ import com.garrania.travesys.utils.prefs.AppPreferences;
 
 import java.util.List;
 
-import org.greenrobot.eventbus.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Lists linked social accounts followed by one footer row; view type 1 is an account and type 2 is
@@ -84,7 +84,7 @@ public class SocialAccountsAdapter extends RecyclerView.Adapter<RecyclerView.Vie
         accountEvent.providerDisplayName = network.providerDisplayName;
         accountEvent.providerKey = network.providerKey;
         accountEvent.userId = network.userId;
-        c_2.c().l(accountEvent);
+        EventBus.getDefault().post(accountEvent);
       });
       fileViewHolder.binding.actionButton.setOnClickListener(view -> {
         SocialAccountEvent accountEvent = new SocialAccountEvent();
@@ -94,7 +94,7 @@ public class SocialAccountsAdapter extends RecyclerView.Adapter<RecyclerView.Vie
         accountEvent.providerKey = network.providerKey;
         accountEvent.userId = network.userId;
 
-        c_2.c().l(accountEvent);
+        EventBus.getDefault().post(accountEvent);
       });
 
     } else {

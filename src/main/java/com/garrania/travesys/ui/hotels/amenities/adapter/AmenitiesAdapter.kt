@@ -17,7 +17,7 @@ import com.garrania.travesys.data.model.hotel.amenities.IconAmenitiesList
 import com.garrania.travesys.data.model.hotel.amenities.IconsItem
 import com.garrania.travesys.data.model.hotel.hoteldetails.PropertyAmenity
 import com.garrania.travesys.ui.hotels.HotelDataHolder
-import com.garrania.travesys.utils.prefs.PreferenceManager
+import com.garrania.travesys.utils.prefs.AppPreferences
 
 class AmenitiesAdapter : RecyclerView.Adapter<AmenitiesAdapter.AmenityViewHolder>() {
 
@@ -25,18 +25,18 @@ class AmenitiesAdapter : RecyclerView.Adapter<AmenitiesAdapter.AmenityViewHolder
 
     override fun onBindViewHolder(holder: AmenityViewHolder, position: Int) {
         val amenity: PropertyAmenity? = amenities?.get(position)
-        val prefs = PreferenceManager.getInstance()
+        val prefs = AppPreferences.getInstance()
         // The color is set only when dark mode is explicitly false; otherwise the layout's own
         // text color is kept.
         if (prefs.isDarkModeEnabled == false) {
-            holder.nameView.setTextColor(Color.parseColor(PreferenceManager.getInstance().textColor))
+            holder.nameView.setTextColor(Color.parseColor(AppPreferences.getInstance().textColor))
         }
 
         holder.nameView.text = amenities?.get(position)?.displayLabel
 
         // Icons come from the shared store at bind time, so rows bound before it is filled show
         // only labels.
-        val iconAmenitiesList: IconAmenitiesList? = HotelDataHolder.HotelDetailStore.instance.amenitiesIcons
+        val iconAmenitiesList: IconAmenitiesList? = HotelDataHolder.getInstance().amenitiesIcons
         iconAmenitiesList?.let {
             val listIcons = it.data?.icons
             var arrayList: ArrayList<IconsItem>? = null

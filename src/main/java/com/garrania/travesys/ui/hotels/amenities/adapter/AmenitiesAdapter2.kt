@@ -9,7 +9,7 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.saudia.holidays.R
-import com.garrania.travesys.utils.prefs.PreferenceManager
+import com.garrania.travesys.utils.prefs.AppPreferences
 
 class AmenitiesAdapter2 @JvmOverloads constructor() : RecyclerView.Adapter<AmenitiesAdapter2.AmenityViewHolder>() {
     private var amenities: List<String>? = ArrayList()
@@ -22,10 +22,10 @@ class AmenitiesAdapter2 @JvmOverloads constructor() : RecyclerView.Adapter<Ameni
         amenities?.get(position)
         holder.nameView.text = amenities?.get(position)
 
-        if(!PreferenceManager.getInstance().isDarkModeEnabled)
+        if(!AppPreferences.getInstance().isDarkModeEnabled)
             // Only set outside dark mode. parseColor throws IllegalArgumentException if the stored
             // colour string cannot be parsed.
-            holder.nameView.setTextColor(Color.parseColor(PreferenceManager.getInstance().textColor))
+            holder.nameView.setTextColor(Color.parseColor(AppPreferences.getInstance().textColor))
 
     }
 
@@ -48,7 +48,7 @@ class AmenitiesAdapter2 @JvmOverloads constructor() : RecyclerView.Adapter<Ameni
         val nameView: TextView = itemView.findViewById(R.id.tvName)
         private val logoView: ImageView
         init {
-            this.logoView = itemView.findViewById(R.id.ivAmenitiesLogo) as ImageView
+            this.logoView = itemView.findViewById<View>(R.id.ivAmenitiesLogo) as ImageView
 
         }
     }

@@ -11,7 +11,7 @@ import com.saudia.holidays.R
 import com.garrania.travesys.data.model.hotel.hoteldetails.PerRoomPerNightBasePrice
 import com.garrania.travesys.databinding.ItemRowBinding
 import com.garrania.travesys.utils.AppUtils
-import com.garrania.travesys.utils.prefs.PreferenceManager
+import com.garrania.travesys.utils.prefs.AppPreferences
 
 class DayPriceAdapter @JvmOverloads constructor() : RecyclerView.Adapter<DayPriceAdapter.DayPriceViewHolder>() {
     private var prices: ArrayList<PerRoomPerNightBasePrice>? = null
@@ -30,13 +30,13 @@ class DayPriceAdapter @JvmOverloads constructor() : RecyclerView.Adapter<DayPric
         // Throws NullPointerException if prices or discountedTotalPrice is null. The value is
         // scaled by the stored conversion rate. For example, 100 × 3.75 gives 375.0 before
         // formatting, and a leading space is added.
-        holder.binding?.valueText?.text = " " + AppUtils.formatPrice(true, price?.discountedTotalPrice!!.toDouble()* PreferenceManager.getInstance().conversionRate,true)
+        holder.binding?.valueText?.text = " " + AppUtils.formatPrice(true, price?.discountedTotalPrice!!.toDouble()* AppPreferences.getInstance().exchangeRate,true)
 
         // Background and value colours are applied only outside dark mode. parseColor throws on an
         // unparseable colour string.
-        if(!PreferenceManager.getInstance().isDarkModeEnabled){
-            holder.binding?.container?.setBackgroundColor(Color.parseColor(PreferenceManager.getInstance().primaryColor))
-            holder.binding?.valueText?.setTextColor(Color.parseColor(PreferenceManager.getInstance().textColor))
+        if(!AppPreferences.getInstance().isDarkModeEnabled){
+            holder.binding?.container?.setBackgroundColor(Color.parseColor(AppPreferences.getInstance().primaryColor))
+            holder.binding?.valueText?.setTextColor(Color.parseColor(AppPreferences.getInstance().textColor))
         }
     }
 

@@ -39,14 +39,14 @@ class HotelImageAdapter : RecyclerView.Adapter<HotelImageAdapter.ImageViewHolder
             // image.
             if (!TextUtils.isEmpty(imageUrl))
                 // Needs the context from setImages; it throws if setImages has not run.
-                c.c.a.c_2.u(context!!).r(imageUrl).a(c.c.a.q.f_2().d()).u0(holder.imageView)
+                com.bumptech.glide.Glide.with(context!!).load(imageUrl).apply(com.bumptech.glide.request.RequestOptions().centerCrop()).into(holder.imageView)
         } else {
             val imageUrl = images[position].imageUrl
             if (!TextUtils.isEmpty(imageUrl)) {
                 val requestCreator = Picasso.get().load(imageUrl)
-                requestCreator.a()
+                requestCreator.centerCrop()
                 // Passes the screen width and 300 dp converted to pixels.
-                requestCreator.o(AppUtils.getScreenWidth(activity), AppUtils.convertDpToPixel(activity, 300).toInt())
+                requestCreator.resize(AppUtils.getScreenWidth(activity), AppUtils.convertDpToPixel(activity, 300).toInt())
                 requestCreator.into(holder.imageView)
             }
         }

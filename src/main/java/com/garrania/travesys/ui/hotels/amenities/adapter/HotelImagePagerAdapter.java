@@ -50,9 +50,9 @@ public class HotelImagePagerAdapter extends PagerAdapter {
         if (!TextUtils.isEmpty(images.get(position).getImageUrl())) {
             RequestCreator creator = Picasso.get().load(images.get(position).getImageUrl());
             // The arguments are screen width and half of it, e.g. 1080 and 540.
-            creator.o(AppUtils.getScreenWidth(activity), AppUtils.getScreenWidth(activity) / 2);
-            creator.a();
-            creator.d(R.drawable.icon_hotel);
+            creator.resize(AppUtils.getScreenWidth(activity), AppUtils.getScreenWidth(activity) / 2);
+            creator.centerCrop();
+            creator.error(R.drawable.icon_hotel);
             creator.into(imageView);
         }
 

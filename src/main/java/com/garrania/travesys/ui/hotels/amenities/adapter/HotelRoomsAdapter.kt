@@ -231,7 +231,7 @@ class HotelRoomsAdapter : RecyclerView.Adapter<HotelRoomsAdapter.RoomViewHolder>
                 val roomDetailFragment = RoomDetailFragment()
                 args.putInt("room_position", position)
                 roomDetailFragment.setArguments(args)
-                (fragment as HotelMoreRoomsFragment).replaceFragment(
+                (fragment as HotelMoreRoomsFragment).changeFragmentTo(
                     fragment,
                     roomDetailFragment
                 )
@@ -242,7 +242,7 @@ class HotelRoomsAdapter : RecyclerView.Adapter<HotelRoomsAdapter.RoomViewHolder>
                 val roomDetailFragment = RoomDetailFragment()
                 args.putInt("room_position", position)
                 roomDetailFragment.setArguments(args)
-                (fragment as HotelMoreRoomsFragment).replaceFragment(
+                (fragment as HotelMoreRoomsFragment).changeFragmentTo(
                     fragment,
                     roomDetailFragment
                 )

@@ -41,7 +41,7 @@ import com.garrania.travesys.utils.AppState
 import com.garrania.travesys.utils.AppUtils
 import com.garrania.travesys.utils.DateUtils
 import com.garrania.travesys.utils.prefs.AppPreferences
-import lib.support.core.SupportInitializer
+import com.i18next.android.I18Next
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import java.util.ArrayList
@@ -912,6 +912,6 @@ class RoomRateAdapter : RecyclerView.Adapter<RoomRateAdapter.RoomRateViewHolder>
     }
 
     init {
-        SupportInitializer.initialize()
+        I18Next.getInstance()
     }
 }

@@ -12,7 +12,7 @@ class RoomRateEventClickListener(private val roomRate: RoomRateList) : View.OnCl
         roomRateSelection.roomRates = roomRate
         // Wraps this row's rate in a new RoomRateSelection on every click and passes it to the
         // default EventBus through `l`.
-        EventBus.getDefault().l(roomRateSelection)
+        EventBus.getDefault().post(roomRateSelection)
     }
 
 

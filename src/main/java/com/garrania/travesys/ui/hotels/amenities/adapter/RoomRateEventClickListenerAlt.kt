@@ -12,6 +12,6 @@ class RoomRateEventClickListenerAlt(private val roomRate: RoomRateList) : View.O
         roomRateSelection.roomRates = roomRate
         // Same as the non-Alt listener: each click passes a fresh RoomRateSelection holding this
         // row's rate to the default EventBus via `l`.
-        EventBus.getDefault().l(roomRateSelection)
+        EventBus.getDefault().post(roomRateSelection)
     }
 }

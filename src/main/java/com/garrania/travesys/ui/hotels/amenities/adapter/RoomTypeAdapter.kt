@@ -67,7 +67,7 @@ class RoomTypeAdapter : RecyclerView.Adapter<RoomTypeAdapter.RoomViewHolder>() {
         // priceText shows the total number of room images, not a price.
         holder.binding?.priceText?.text = images.size.toString()
         recyclerView.adapter = galleryZoomAdapter
-        val scrollListener = SnapScrollListener(snapHelper, SnapScrollListener.NotifyMode.NOTIFY_ON_SCROLL_STATE_IDLE, OnPositionSelectedListener {
+        val scrollListener = SnapScrollListener(snapHelper, SnapScrollListener.ScrollNotifyMode.NOTIFY_ON_SCROLL_STATE_IDLE, OnPositionSelectedListener {
             // Shows a 1-based counter, so first visible index 0 displays "1".
             holder.binding?.tvCurrentImagePosition?.text = (findFirstVisibleItem(recyclerView) + 1).toString()
             holder.binding?.tvImageDesc?.text = images[findFirstVisibleItem(recyclerView)].category.toString()
@@ -211,7 +211,7 @@ class RoomTypeAdapter : RecyclerView.Adapter<RoomTypeAdapter.RoomViewHolder>() {
             )
         }
         holder.binding!!.rvHotelImages.adapter = galleryZoomAdapter
-        val scrollListener = SnapScrollListener(snapHelper, SnapScrollListener.NotifyMode.NOTIFY_ON_SCROLL_STATE_IDLE, OnPositionSelectedListener {
+        val scrollListener = SnapScrollListener(snapHelper, SnapScrollListener.ScrollNotifyMode.NOTIFY_ON_SCROLL_STATE_IDLE, OnPositionSelectedListener {
             holder.binding!!.tvCurrentImagePosition?.text = (findHolderFirstVisibleItem(holder) + 1).toString()
             holder.binding!!.tvImageDesc?.text = images[findHolderFirstVisibleItem(holder)].category.toString()
         })
@@ -258,7 +258,7 @@ class RoomTypeAdapter : RecyclerView.Adapter<RoomTypeAdapter.RoomViewHolder>() {
                     holder.binding!!.tvRoomAmenities.text = activity?.getString(R.string.title_suites_amenities)
                     holder.binding!!.ivHotelImage.visibility = View.VISIBLE
                     val requestCreator = Picasso.get().load(R.drawable.red_sea_cruise)
-                    requestCreator.d(R.drawable.red_sea_cruise)
+                    requestCreator.error(R.drawable.red_sea_cruise)
                     requestCreator.into(holder.binding!!.ivHotelImage)
                 }
             }

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.saudia.holidays.R
 import com.garrania.travesys.data.model.hotel.hoteldetails.PerRoomPerNightBasePrice
 import com.garrania.travesys.databinding.ListEmptyBinding
-import com.garrania.travesys.utils.prefs.PreferenceManager
+import com.garrania.travesys.utils.prefs.AppPreferences
 
 class TaxesPerRoomAdapter @JvmOverloads constructor() :
     RecyclerView.Adapter<TaxesPerRoomAdapter.RoomTaxViewHolder>() {
@@ -52,8 +52,8 @@ class TaxesPerRoomAdapter @JvmOverloads constructor() :
         }
         holder.binding?.listView?.adapter = adapter
 
-        if(!PreferenceManager.getInstance().isDarkModeEnabled)
-            holder.binding?.emptyText?.setTextColor(Color.parseColor(PreferenceManager.getInstance().textColor))
+        if(!AppPreferences.getInstance().isDarkModeEnabled)
+            holder.binding?.emptyText?.setTextColor(Color.parseColor(AppPreferences.getInstance().textColor))
 
     }
 

@@ -10,8 +10,8 @@ import androidx.recyclerview.widget.RecyclerView
 import com.saudia.holidays.R
 import com.garrania.travesys.data.model.hotel.hotelfilters.Filter
 import com.garrania.travesys.databinding.ChipFilterBinding2
-import com.garrania.travesys.ui.hotels.filters.view.fragment.FiltersFragment
-import com.garrania.travesys.utils.prefs.PreferenceManager
+import com.garrania.travesys.ui.hotels.hotellist.HotelListFragment
+import com.garrania.travesys.utils.prefs.AppPreferences
 import org.greenrobot.eventbus.EventBus
 import java.util.Locale
 
@@ -71,7 +71,7 @@ class FilterAdapter : RecyclerView.Adapter<FilterAdapter.FilterViewHolder>() {
                 it.checkBox?.text = filter.label
             }
 
-            val isArabic = PreferenceManager.getInstance().isArabic
+            val isArabic = AppPreferences.getInstance().isLanguageDefault
             if (isArabic)
                 it.checkBox?.typeface = activity?.let { context -> ResourcesCompat.getFont(context, R.font.arabic_medium_text_font) }
             else
@@ -81,7 +81,7 @@ class FilterAdapter : RecyclerView.Adapter<FilterAdapter.FilterViewHolder>() {
             // isEnabled must be non-null here.
             it.checkBox?.isEnabled = filter.isEnabled!!
 
-            val preSelectedFilters = FiltersFragment.selectedFilters()
+            val preSelectedFilters = HotelListFragment.selectedFilters
             // The checked state is rebuilt on every bind from the fragment's selection, matched by
             // equality, so recycled rows show the right state.
             it.checkBox?.isChecked =

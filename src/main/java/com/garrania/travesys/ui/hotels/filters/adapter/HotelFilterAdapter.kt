@@ -3,46 +3,67 @@ package com.garrania.travesys.ui.hotels.filters.adapter
 import android.app.Activity
 import android.content.res.ColorStateList
 import android.graphics.Color
+import android.graphics.drawable.GradientDrawable
+import android.text.TextUtils
 import android.view.LayoutInflater
 import android.view.View
+import android.view.ViewGroup
 import android.widget.EditText
 import androidx.databinding.DataBindingUtil
+import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import com.google.android.material.chip.Chip
-import com.saudia.holidays.R
 import com.garrania.travesys.data.model.hotel.hotelfilters.Filter
 import com.garrania.travesys.databinding.ChipFilterBinding
+import com.garrania.travesys.databinding.ChipGroupBinding
+import com.garrania.travesys.databinding.PriceRangeBinding
+import com.garrania.travesys.databinding.PriceRangeBinding2
 import com.garrania.travesys.ui.hotels.hotellist.HotelListFragment
 import com.garrania.travesys.ui.hotels.hotellist.HotelListPresenter
-import com.garrania.travesys.utils.prefs.PreferenceManager
+import com.garrania.travesys.utils.AppUtils
+import com.garrania.travesys.utils.ViewAnimations
+import com.garrania.travesys.utils.prefs.AppPreferences
+import com.google.android.material.chip.Chip
+import com.google.android.material.chip.ChipGroup
+import com.i18next.android.I18Next
+import com.saudia.holidays.R
+import com.stfalcon.pricerangebar.model.BarEntry
+import org.greenrobot.eventbus.EventBus
 
 // Adapter for the hotel filter list: builds the filter chips and styles the five-star row.
+// Adapter for hotel filter rows; the star-rating styling helpers recolour the icons and labels
+// of a filter row and toggle the filter's selected state.
+// Binds the filter groups, the price range bar and the price chips.
+/**
+ * Backs the hotel filter list. viewType 101 gives the price row and any other viewType gives a
+ * star-filter row. The star toggles below set flags on the Filter that is passed in and restyle
+ * the row to match.
+ */
+
 class HotelFilterAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
-    private var translator = c.h.a.a_2.d()
+    private var translator = com.i18next.android.I18Next.getInstance()
 
-    private lateinit var mList: List<Pair<Int, List<Filter>>>
+    private lateinit var mList: MutableList<Pair<Int, MutableList<Filter>>>
+
+    /**
+     * Nothing here assigns this. While it is null, text colours are skipped, but selecting a star
+     * throws NullPointerException when the icon tint is looked up.
+     */
     private var activity: Activity? = null
+    lateinit var categoryNames: HashMap<Int, String>
+    lateinit var presenter: HotelListPresenter
+    private var filterCount: Int = 0
+    /**
+     * Null or empty leaves the header and footer rows unfilled. The header sorts this list in
+     * place.
+     */
+    private var barEntries: ArrayList<BarEntry>? = null
 
-    @JvmField
-    var categoryNames: HashMap<Int, String>? = null
-
-    private var priceRangeEntries: ArrayList<com.stfalcon.pricerangebar.g.a_2>? = null
-
-    private fun addTextWatcher(editText: EditText, callback: (String) -> Unit) {
-        editText.addTextChangedListener(TextChangeWatcher(callback))
+    private fun EditText.addTextWatcher(callback: (String) -> Unit) {
+        addTextChangedListener(TextChangeWatcher(callback))
     }
 
-    lateinit var presenter: HotelListPresenter
-
-    private var filterCount = 0
-
-
     inner class FilterViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
-        private var binding: ChipFilterBinding? = DataBindingUtil.bind(itemView)
-
-        fun getBinding(): ChipFilterBinding? {
-            return binding
-        }
+        val binding: ChipFilterBinding? = DataBindingUtil.bind(itemView)
     }
 
     override fun getItemCount(): Int {
@@ -55,17 +76,14 @@ class HotelFilterAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
         }
     }
 
-
-
-
     fun addFilterChips(holder: FilterViewHolder, second: List<Filter>) {
         for (filter in second) {
             val inflater = LayoutInflater.from(activity)
             val chipLayout = inflater.inflate(R.layout.hotel_chip_view, null)
-            val chip = chipLayout.findViewById<Chip>(R.id.chip)
+            val chip = chipLayout.findViewById<Chip>(R.id.chip)!!
             // Custom colors are applied only in light mode. In dark mode the chip keeps the colors
             // from its layout.
-            if(!PreferenceManager.getInstance().isDarkModeEnabled()) {
+            if(!AppPreferences.getInstance().isDarkModeEnabled()) {
                 // The first state entry matches unchecked chips and the second matches checked
                 // ones. The colors below follow the same order.
                 val states = arrayOf(
@@ -75,30 +93,30 @@ class HotelFilterAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                 )
                 // Unchecked chips get the white background and checked chips get the default
                 // color.
-                val colors = intArrayOf( Color.parseColor(PreferenceManager.getInstance().getWhiteColor()), Color.parseColor(PreferenceManager.getInstance().getDefaultColor()))
+                val colors = intArrayOf( Color.parseColor(AppPreferences.getInstance().getWhiteColor()), Color.parseColor(AppPreferences.getInstance().getDefaultColor()))
                 val backgroundColorList = ColorStateList(states, colors)
                 val statesStroke = arrayOf(
                     intArrayOf(-(android.R.attr.state_checked)), intArrayOf(
                         (android.R.attr.state_checked)
                     )
                 )
-                val colorsStroke = intArrayOf( Color.parseColor(PreferenceManager.getInstance().getSecondaryColor()), Color.parseColor(PreferenceManager.getInstance().getSecondaryColor()))
+                val colorsStroke = intArrayOf( Color.parseColor(AppPreferences.getInstance().getSecondaryColor()), Color.parseColor(AppPreferences.getInstance().getSecondaryColor()))
                 val strokeColorList = ColorStateList(statesStroke, colorsStroke)
                 val states1 = arrayOf(
                     intArrayOf(-(android.R.attr.state_checked)), intArrayOf(
                         (android.R.attr.state_checked)
                     )
                 )
-                val colors1 = intArrayOf( Color.parseColor(PreferenceManager.getInstance().getWhiteColor()), Color.parseColor(PreferenceManager.getInstance().getWhiteColor()))
+                val colors1 = intArrayOf( Color.parseColor(AppPreferences.getInstance().getWhiteColor()), Color.parseColor(AppPreferences.getInstance().getWhiteColor()))
                 val textColorList = ColorStateList(states1, colors1)
                 chip.setChipBackgroundColor(backgroundColorList)
                 chip.setChipStrokeColor(strokeColorList)
-                chip.setTextColor(Color.parseColor(PreferenceManager.getInstance().getSecondaryColor()))
+                chip.setTextColor(Color.parseColor(AppPreferences.getInstance().getSecondaryColor()))
             }
             // Labels of filterType 4 go through translator before display. All other labels are
             // shown as they are.
             if (filter.filterType == 4) {
-                chip.text = translator?.r(filter.label).toString()
+                chip.text = translator?.t(filter.label).toString()
             } else {
                 chip.text = filter.label.toString()
             }
@@ -108,10 +126,10 @@ class HotelFilterAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
             // The checked state comes from the fragment-wide filter state, not from the chip, so
             // chips rebuilt on rebind show the current selection. The match uses equality, not
             // identity.
-            val isSelected = HotelListFragment.filterState.getSelectedFilters().any { it == filter }
+            val isSelected = HotelListFragment.selectedFilters.any { it == filter }
             chip.isChecked = isSelected
             chip.setOnClickListener(ChipClickHandler(chip))
-            holder.getBinding()?.chipGroup?.addView(chip)
+            holder.binding?.chipGroup?.addView(chip)
         }
 
     }
@@ -127,14 +145,14 @@ class HotelFilterAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
      */
     fun bindFiveStar(holder: FilterViewHolder, filter: Filter?) {
         if(filter == null || filter.isFiveStar) {
-            holder.getBinding()?.contentRow?.fiveStarLayout?.setBackgroundResource(R.drawable.button_rounded_stroke_grey_thin)
-            holder.getBinding()?.contentRow?.star1?.setColorFilter(Color.parseColor(PreferenceManager.getInstance().getPrimaryColor()))
-            holder.getBinding()?.contentRow?.star2?.setColorFilter(Color.parseColor(PreferenceManager.getInstance().getPrimaryColor()))
-            holder.getBinding()?.contentRow?.star3?.setColorFilter(Color.parseColor(PreferenceManager.getInstance().getPrimaryColor()))
-            holder.getBinding()?.contentRow?.star4?.setColorFilter(Color.parseColor(PreferenceManager.getInstance().getPrimaryColor()))
-            holder.getBinding()?.contentRow?.star5?.setColorFilter(Color.parseColor(PreferenceManager.getInstance().getPrimaryColor()))
+            holder.binding?.contentRow?.fiveStarLayout?.setBackgroundResource(R.drawable.button_rounded_stroke_grey_thin)
+            holder.binding?.contentRow?.star1?.setColorFilter(Color.parseColor(AppPreferences.getInstance().getPrimaryColor()))
+            holder.binding?.contentRow?.star2?.setColorFilter(Color.parseColor(AppPreferences.getInstance().getPrimaryColor()))
+            holder.binding?.contentRow?.star3?.setColorFilter(Color.parseColor(AppPreferences.getInstance().getPrimaryColor()))
+            holder.binding?.contentRow?.star4?.setColorFilter(Color.parseColor(AppPreferences.getInstance().getPrimaryColor()))
+            holder.binding?.contentRow?.star5?.setColorFilter(Color.parseColor(AppPreferences.getInstance().getPrimaryColor()))
             activity?.resources?.getColor(R.color.mainTextColor)?.let {
-                holder.getBinding()?.contentRow?.fiveStarText?.setTextColor(
+                holder.binding?.contentRow?.fiveStarText?.setTextColor(
                     it
                 )
             }
@@ -144,23 +162,23 @@ class HotelFilterAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
             filter?.isEnabled = false
 
         } else {
-            holder.getBinding()?.contentRow?.fiveStarLayout?.setBackgroundResource(R.drawable.bg_tour_rect)
-            holder.getBinding()?.contentRow?.star1?.setColorFilter(
+            holder.binding?.contentRow?.fiveStarLayout?.setBackgroundResource(R.drawable.bg_tour_rect)
+            holder.binding?.contentRow?.star1?.setColorFilter(
                 activity?.resources?.getColor(R.color.white)!!
             )
-            holder.getBinding()?.contentRow?.star2?.setColorFilter(
+            holder.binding?.contentRow?.star2?.setColorFilter(
                 activity?.resources?.getColor(R.color.white)!!
             )
-            holder.getBinding()?.contentRow?.star3?.setColorFilter(
+            holder.binding?.contentRow?.star3?.setColorFilter(
                 activity?.resources?.getColor(R.color.white)!!
             )
-            holder.getBinding()?.contentRow?.star4?.setColorFilter(
+            holder.binding?.contentRow?.star4?.setColorFilter(
                 activity?.resources?.getColor(R.color.white)!!
             )
-            holder.getBinding()?.contentRow?.star5?.setColorFilter(
+            holder.binding?.contentRow?.star5?.setColorFilter(
                 activity?.resources?.getColor(R.color.white)!!
             )
-            activity?.resources?.getColor(R.color.white)?.let { holder.getBinding()?.contentRow?.fiveStarText?.setTextColor(
+            activity?.resources?.getColor(R.color.white)?.let { holder.binding?.contentRow?.fiveStarText?.setTextColor(
                 it
             )
             }
@@ -169,4 +187,1009 @@ class HotelFilterAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
         }
     }
 
+    /**
+     * Toggles the four-star chip in the header row. An unselected filter is drawn filled with
+     * white icons and marked selected. A selected or null filter is drawn outlined in the primary
+     * colour and cleared. isEnabled always ends up equal to isFourStar.
+     */
+    fun applyFourStarStyle(holder: FilterViewHolder, filter: Filter?) {
+        // A null filter fails this test and takes the else branch, where the safe calls leave it
+        // untouched. Here the filter is known to be non-null, which lets the let block below
+        // assign to it directly.
+        if (filter?.isFourStar == false) {
+            holder.binding?.headerRow?.fourStarLayout?.setBackgroundResource(R.drawable.bg_tour_rect)
+            // The !! throws if activity is null. The text-colour block below skips silently in
+            // that case instead.
+            holder.binding?.headerRow?.fourStarIconOne?.setColorFilter(activity?.resources?.getColor(R.color.white)!!)
+            holder.binding?.headerRow?.fourStarIconTwo?.setColorFilter(activity?.resources?.getColor(R.color.white)!!)
+            holder.binding?.headerRow?.fourStarIconThree?.setColorFilter(activity?.resources?.getColor(R.color.white)!!)
+            holder.binding?.headerRow?.fourStarIconFour?.setColorFilter(activity?.resources?.getColor(R.color.white)!!)
+            activity?.resources?.let { rs ->
+                val color = rs.getColor(R.color.white)
+                holder.binding?.headerRow?.fourStarText?.setTextColor(color)
+            }
+            (filter) .let {
+                it.isFourStar = true
+                it.isEnabled = true
+            }
+        } else {
+            holder.binding?.headerRow?.fourStarLayout?.setBackgroundResource(R.drawable.button_rounded_stroke_grey_thin)
+            // Color.parseColor throws IllegalArgumentException unless primaryColor is a colour
+            // string such as "#RRGGBB" or a named colour.
+            holder.binding?.headerRow?.fourStarIconOne?.setColorFilter(Color.parseColor(
+                AppPreferences.getInstance().primaryColor))
+            holder.binding?.headerRow?.fourStarIconTwo?.setColorFilter(Color.parseColor(
+                AppPreferences.getInstance().primaryColor))
+            holder.binding?.headerRow?.fourStarIconThree?.setColorFilter(Color.parseColor(
+                AppPreferences.getInstance().primaryColor))
+            holder.binding?.headerRow?.fourStarIconFour?.setColorFilter(Color.parseColor(
+                AppPreferences.getInstance().primaryColor))
+            activity?.resources?.let { rs ->
+                val color = rs.getColor(R.color.mainTextColor)
+                holder.binding?.headerRow?.fourStarText?.setTextColor(color)
+            }
+            filter?.isFourStar = false
+            filter?.isEnabled = false
+        }
+    }
+
+    fun applyFourStarAltStyle(holder: FilterViewHolder, filter: Filter?) {
+        // This reads and writes the same isFourStar flag as applyFourStarStyle. Calling both for
+        // one filter therefore flips the flag twice and leaves the two rows styled in opposite
+        // states.
+        if (filter?.isFourStar == false) {
+            holder.binding?.contentRow?.fourStarAltLayout?.setBackgroundResource(R.drawable.bg_tour_rect)
+            holder.binding?.contentRow?.fourStarAltIconOne?.setColorFilter(activity?.resources?.getColor(R.color.white)!!)
+            holder.binding?.contentRow?.fourStarAltIconTwo?.setColorFilter(activity?.resources?.getColor(R.color.white)!!)
+            holder.binding?.contentRow?.fourStarAltIconThree?.setColorFilter(activity?.resources?.getColor(R.color.white)!!)
+            holder.binding?.contentRow?.fourStarAltIconFour?.setColorFilter(activity?.resources?.getColor(R.color.white)!!)
+
+            activity?.resources?.let { rs ->
+                val color = rs.getColor(R.color.white)
+                holder.binding?.contentRow?.fourStarAltText?.setTextColor(color)
+            }
+            (filter) .let {
+                it.isFourStar = true
+                it.isEnabled = true
+            }
+        } else {
+            holder.binding?.contentRow?.fourStarAltLayout?.setBackgroundResource(R.drawable.button_rounded_stroke_grey_thin)
+            holder.binding?.contentRow?.fourStarAltIconOne?.setColorFilter(Color.parseColor(
+                AppPreferences.getInstance().primaryColor))
+            holder.binding?.contentRow?.fourStarAltIconTwo?.setColorFilter(Color.parseColor(
+                AppPreferences.getInstance().primaryColor))
+            holder.binding?.contentRow?.fourStarAltIconThree?.setColorFilter(Color.parseColor(
+                AppPreferences.getInstance().primaryColor))
+            holder.binding?.contentRow?.fourStarAltIconFour?.setColorFilter(Color.parseColor(
+                AppPreferences.getInstance().primaryColor))
+
+            activity?.resources?.let { rs ->
+                val color = rs.getColor(R.color.mainTextColor)
+                holder.binding?.contentRow?.fourStarAltText?.setTextColor(color)
+            }
+
+            filter?.isFourStar = false
+            filter?.isEnabled = false
+        }
+    }
+
+    /**
+     * Same toggle as the four-star chip, driven by isFiveStar, with five icons. Only this method
+     * recolours the outline stroke, using the secondary colour.
+     */
+    fun applyFiveStarStyle(holder: FilterViewHolder, filter: Filter?) {
+        if (filter?.isFiveStar == false) {
+            holder.binding?.headerRow?.fiveStarLayout?.setBackgroundResource(R.drawable.bg_tour_rect)
+            holder.binding?.headerRow?.fiveStarIconOne?.setColorFilter(activity?.resources?.getColor(R.color.white)!!)
+            holder.binding?.headerRow?.fiveStarIconTwo?.setColorFilter(activity?.resources?.getColor(R.color.white)!!)
+            holder.binding?.headerRow?.fiveStarIconThree?.setColorFilter(activity?.resources?.getColor(R.color.white)!!)
+            holder.binding?.headerRow?.fiveStarIconFour?.setColorFilter(activity?.resources?.getColor(R.color.white)!!)
+            holder.binding?.headerRow?.fiveStarIconFive?.setColorFilter(activity?.resources?.getColor(R.color.white)!!)
+            activity?.resources?.let { rs ->
+                val color = rs.getColor(R.color.white)
+                holder.binding?.headerRow?.fiveStarText?.setTextColor(color)
+            }
+            (filter) .let {
+                it.isFiveStar = true
+                it.isEnabled = true
+            }
+        } else {
+            holder.binding?.headerRow?.fiveStarLayout?.setBackgroundResource(R.drawable.button_rounded_stroke_grey_thin)
+            holder.binding?.headerRow?.fiveStarIconOne?.setColorFilter(Color.parseColor(
+                AppPreferences.getInstance().primaryColor))
+            holder.binding?.headerRow?.fiveStarIconTwo?.setColorFilter(Color.parseColor(
+                AppPreferences.getInstance().primaryColor))
+            holder.binding?.headerRow?.fiveStarIconThree?.setColorFilter(Color.parseColor(
+                AppPreferences.getInstance().primaryColor))
+            holder.binding?.headerRow?.fiveStarIconFour?.setColorFilter(Color.parseColor(
+                AppPreferences.getInstance().primaryColor))
+            holder.binding?.headerRow?.fiveStarIconFive?.setColorFilter(Color.parseColor(
+                AppPreferences.getInstance().primaryColor))
+            activity?.resources?.let { rs ->
+                val color = rs.getColor(R.color.mainTextColor)
+                holder.binding?.headerRow?.fiveStarText?.setTextColor(color)
+            }
+            filter?.isFiveStar = false
+            filter?.isEnabled = false
+            (holder.binding?.headerRow?.fiveStarLayout?.background as GradientDrawable).setStroke(3, Color.parseColor(
+                AppPreferences.getInstance().secondaryColor))
+        }
+    }
+
+    /**
+     * Dispatches on the holder type. Filter rows bind a group from mList, the footer binds the
+     * price bar, and the header binds the four price chips.
+     */
+    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, c: Int) {
+        if (holder is FilterViewHolder) {
+            // A type 16 group only shows or hides its second and third rows and hides both links.
+            // It shows no chips or ratings.
+            if (mList[c].second[0].filterType != 16) {
+                holder.binding?.relativeRowOne?.visibility = View.GONE
+
+                if ("holidaysbysaudia" == "holidaysbysaudia" || "holidaysbysaudia" == "umrah") {
+                    holder.binding?.relativeRowThree?.visibility = View.GONE
+                    holder.binding?.cvSearch!!.visibility = View.GONE
+                }
+                holder.binding?.relativeRowTwo?.visibility = View.VISIBLE
+
+                if (!("holidaysbysaudia" == "holidaysbysaudia" || "holidaysbysaudia" == "umrah")) {
+                    holder.binding?.relativeRowThree?.visibility = View.VISIBLE
+                    holder.binding?.listView?.layoutManager = LinearLayoutManager(activity)
+                    holder.binding?.listView?.setHasFixedSize(true)
+                    val parentAdapter = FilterAdapter()
+
+                    holder.binding?.listView?.adapter = parentAdapter
+                    if (mList[c].second.size > 5 && mList[c].second[0].filterType != 0 && mList[c].second[0].filterType != 9) {
+                        if (mList[c].second[0].filterType == 0 && mList[c].second[0].filterType == 9) {
+                            parentAdapter.updateFilters(activity!!, mList[c].second)
+                        } else {
+                            parentAdapter.updateFilters(
+                                activity!!,
+                                mList[c].second.take(5).toMutableList()
+                            )
+                        }
+
+                        holder.binding?.textTwo?.visibility = View.VISIBLE
+                        holder.binding?.textTwo?.text =
+                            activity?.getString(R.string.show_all) + " (" + mList[c].second.size + ")"
+                        if (mList[c].second.size <= 5) {
+                            holder.binding?.cvSearch!!.visibility = View.GONE
+                        }
+
+                        holder.binding?.editText?.addTextWatcher { searchText ->
+                            if (TextUtils.isEmpty(searchText)) {
+                                parentAdapter.updateFilters(activity!!, mList[c].second)
+                                parentAdapter.notifyDataSetChanged()
+                            } else {
+                                val values: MutableList<Filter> = ArrayList()
+                                for (o in mList[c].second) {
+                                    if (o.label?.lowercase()!!.contains(searchText.lowercase())) {
+                                        values.add(o)
+                                    }
+                                }
+                                parentAdapter.updateFilters(activity!!, values)
+                                parentAdapter.notifyDataSetChanged()
+                            }
+                        }
+                        holder.binding?.textTwo?.setOnClickListener {
+                            holder.binding?.textTwo?.visibility = View.GONE
+                            holder.binding?.textThree?.visibility = View.VISIBLE
+                            parentAdapter.updateFilters(
+                                activity!!,
+                                mList[c].second
+                            )
+                            parentAdapter.notifyDataSetChanged()
+                        }
+
+                        holder.binding?.textThree?.setOnClickListener {
+                            holder.binding?.textTwo?.visibility = View.VISIBLE
+                            holder.binding?.textThree?.visibility = View.GONE
+                            if (mList[c].second[0].filterType == 0 && mList[c].second[0].filterType == 9) {
+                                parentAdapter.updateFilters(
+                                    activity!!,
+                                    mList[c].second
+                                )
+                                parentAdapter.notifyDataSetChanged()
+                            } else {
+                                parentAdapter.updateFilters(
+                                    activity!!,
+                                    mList[c].second.take(5).toMutableList()
+                                )
+                                parentAdapter.notifyDataSetChanged()
+                            }
+                        }
+                    } else {
+                        parentAdapter.updateFilters(activity!!, mList[c].second)
+                        holder.binding?.textTwo?.visibility = View.GONE
+                    }
+
+                    parentAdapter.notifyDataSetChanged()
+                } else {
+                    // A recycled holder still has the chips of the group it showed before, so they
+                    // are removed before this group's chips are added.
+                    holder.binding?.chipContainer?.removeAllViews()
+                    // Tapping the header collapses every other group and toggles this one, so at
+                    // most one group is expanded after a tap.
+                    holder.binding?.headerLayout?.setOnClickListener {
+                        // Groups with an empty list are skipped, because second[0] is where the
+                        // expanded flag lives.
+                        mList.forEachIndexed { index, group ->
+                            if (index != c && group.second != null && group.second.size > 0) {
+                                group.second[0].isExpanded = false
+                            }
+                        }
+                        mList[c].second[0].isExpanded = !mList[c].second[0].isExpanded
+                        // When the row at getFilterCount() is this same row, it is notified only
+                        // once.
+                        if (getFilterCount() != c) {
+                            notifyItemChanged(getFilterCount())
+                            notifyItemChanged(c)
+                        } else {
+                            notifyItemChanged(c)
+                        }
+                        setLayoutMode(c)
+                    }
+
+                    // Types 0 and 9 render as rating rows: type 0 uses the star rating container
+                    // and type 9 the guest rating container. Every other type renders as chips.
+                    if (mList[c].second[0].filterType != 0 && mList[c].second[0].filterType != 9) {
+                        holder.binding?.guestRating?.ratingContainer?.visibility = View.GONE
+                        holder.binding?.starRating?.ratingContainer?.visibility = View.GONE
+
+                        // For five or more filters, only the first five chips are shown, with a
+                        // link that carries the full count. For example, 7 filters show 5 chips
+                        // and the link reads "Show all (7)".
+                        if (mList[c].second.size >= 5 && mList[c].second[0].filterType != 0 && mList[c].second[0].filterType != 9) {
+                            addFilterChips(holder, mList[c].second.take(5))
+                            holder.binding?.textTwo?.visibility = View.VISIBLE
+                            holder.binding?.textThree?.visibility = View.GONE
+                        } else {
+                            addFilterChips(holder, mList[c].second)
+                            holder.binding?.textTwo?.visibility = View.GONE
+                            holder.binding?.textThree?.visibility = View.GONE
+                        }
+
+                        // The link text is set even when the link is hidden, so it is already
+                        // correct if "show all" becomes visible later.
+                        holder.binding?.textTwo?.text =
+                            activity?.getString(R.string.show_all) + " (" + mList[c].second.size + ")"
+
+                        if (mList[c].second.size > 5 && mList[c].second.size > 0 && mList[c].second[0].filterType == 12) {
+                            holder.binding?.cvSearch!!.visibility = View.GONE
+                        } else {
+                            holder.binding?.cvSearch!!.visibility = View.GONE
+                        }
+
+                        // The search runs over the whole group, not just the chips on screen, and
+                        // matches a case-insensitive substring of the label. Clearing the text
+                        // goes back to the first five. Every label must be non-null, because `!!`
+                        // throws otherwise.
+                        holder.binding?.editText?.addTextWatcher { searchText ->
+                            if (TextUtils.isEmpty(searchText)) {
+                                holder.binding?.chipContainer?.removeAllViews()
+                                addFilterChips(holder, mList[c].second.take(5))
+                            } else {
+                                holder.binding?.chipContainer?.removeAllViews()
+                                val values: MutableList<Filter> = ArrayList()
+                                for (o in mList[c].second) {
+                                    if (o.label?.lowercase()!!.contains(searchText.lowercase())) {
+                                        values.add(o)
+                                    }
+                                }
+                                addFilterChips(holder, values)
+                            }
+                        }
+                        // "Show all" swaps to the collapse link and redraws every chip. The
+                        // collapse link swaps back and redraws the first five.
+                        holder.binding?.textTwo?.setOnClickListener {
+                            holder.binding?.chipContainer?.removeAllViews()
+                            holder.binding?.textTwo?.visibility = View.GONE
+                            holder.binding?.textThree?.visibility = View.VISIBLE
+                            addFilterChips(holder, mList[c].second)
+                        }
+                        holder.binding?.textThree?.setOnClickListener {
+                            holder.binding?.chipContainer?.removeAllViews()
+                            holder.binding?.textTwo?.visibility = View.VISIBLE
+                            holder.binding?.textThree?.visibility = View.GONE
+                            if (mList[c].second[0].filterType == 0 && mList[c].second[0].filterType == 9) {
+                                addFilterChips(holder, mList[c].second)
+                            } else {
+                                addFilterChips(holder, mList[c].second.take(5))
+                            }
+                        }
+                    } else {
+                        holder.binding?.textTwo?.visibility = View.GONE
+                        if (mList[c].second[0].filterType == 0) {
+                            holder.binding?.starRating?.ratingContainer?.visibility = View.VISIBLE
+                            holder.binding?.guestRating?.ratingContainer?.visibility = View.GONE
+                        } else {
+                            holder.binding?.starRating?.ratingContainer?.visibility = View.GONE
+                            holder.binding?.guestRating?.ratingContainer?.visibility = View.VISIBLE
+                        }
+
+                        // Only labels "1" to "5" bind a star layout. Any other label leaves its
+                        // layout in the state the recycled view had.
+                        for (filter in mList[c].second) {
+                            if (filter.filterType == 0) {
+                                if (filter.label == "1") {
+                                    holder.binding?.starRating?.oneStarCount?.text = filter.count?.toString()
+                                    // The flag starts true when no entry in selectedFilters has
+                                    // isOneStar set. Each tap flips it and restyles through the
+                                    // same apply call used at bind time. The other star levels
+                                    // follow this pattern.
+                                    filter.isOneStar = !HotelListFragment.selectedFilters.any { it.isOneStar }
+                                    holder.binding?.starRating?.oneStarLayout?.visibility = View.VISIBLE
+                                    holder.binding?.starRating?.oneStarLayout?.tag = filter
+                                    holder.binding?.starRating?.oneStarLayout?.setOnClickListener {
+                                        filter.isOneStar = !filter.isOneStar
+                                        applyOneStarAltFilter(holder, filter)
+                                    }
+                                    applyOneStarAltFilter(holder, filter)
+                                } else if (filter.label == "2") {
+                                    holder.binding?.starRating?.twoStarCount?.text = filter.count?.toString()
+                                    filter.isTwoStar = !HotelListFragment.selectedFilters.any { it.isTwoStar }
+                                    holder.binding?.starRating?.twoStarLayout?.visibility = View.VISIBLE
+                                    holder.binding?.starRating?.twoStarLayout?.tag = filter
+                                    holder.binding?.starRating?.twoStarLayout?.setOnClickListener {
+                                        filter.isTwoStar = !filter.isTwoStar
+                                        applyTwoStarStyleAlt(holder, filter)
+                                    }
+                                    applyTwoStarStyleAlt(holder, filter)
+                                } else if (filter.label == "3") {
+                                    holder.binding?.starRating?.threeStarCount?.text = filter.count?.toString()
+                                    filter.isThreeStar = !HotelListFragment.selectedFilters.any { it.isThreeStar }
+                                    holder.binding?.starRating?.threeStarLayout?.visibility = View.VISIBLE
+                                    holder.binding?.starRating?.threeStarLayout?.tag = filter
+                                    holder.binding?.starRating?.threeStarLayout?.setOnClickListener {
+                                        filter.isThreeStar = !filter.isThreeStar
+                                        applyThreeStarAltFilter(holder, filter)
+                                    }
+                                    applyThreeStarAltFilter(holder, filter)
+                                } else if (filter.label == "4") {
+                                    holder.binding?.starRating?.fourStarCount?.text = filter.count?.toString()
+                                    filter.isFourStar = !HotelListFragment.selectedFilters.any { it.isFourStar }
+                                    holder.binding?.starRating?.fourStarLayout?.visibility = View.VISIBLE
+                                    holder.binding?.starRating?.fourStarLayout?.tag = filter
+                                    holder.binding?.starRating?.fourStarLayout?.setOnClickListener {
+                                        filter.isFourStar = !filter.isFourStar
+                                        applyFourStarStyle(holder, filter)
+                                    }
+                                    applyFourStarStyle(holder, filter)
+                                } else if (filter.label == "5") {
+                                    holder.binding?.starRating?.fiveStarCount?.text = filter.count?.toString()
+                                    filter.isFiveStar = !HotelListFragment.selectedFilters.any { it.isFiveStar }
+                                    holder.binding?.starRating?.fiveStarLayout?.visibility = View.VISIBLE
+                                    holder.binding?.starRating?.fiveStarLayout?.tag = filter
+                                    holder.binding?.starRating?.fiveStarLayout?.setOnClickListener {
+                                        filter.isFiveStar = !filter.isFiveStar
+                                        applyFiveStarStyle(holder, filter)
+                                    }
+                                    applyFiveStarStyle(holder, filter)
+                                }
+                            } else if (filter.filterType == 9 && filter.label != "0") {
+                                if (filter.label == "1") {
+                                    holder.binding?.guestRating?.oneStarLayout?.visibility = View.VISIBLE
+                                    holder.binding?.guestRating?.oneStarCount?.text = filter.count?.toString()
+                                    // Unlike star rating, guest rating decides the initial state
+                                    // by equality with an entry in selectedFilters rather than by
+                                    // a per-level flag.
+                                    filter.isOneStar = !HotelListFragment.selectedFilters.any { it == filter }
+                                    holder.binding?.guestRating?.oneStarLayout?.visibility = View.VISIBLE
+                                    holder.binding?.guestRating?.oneStarLayout?.tag = filter
+                                    holder.binding?.guestRating?.oneStarLayout?.setOnClickListener {
+                                        filter.isOneStar = !filter.isOneStar
+                                        applyOneStarFilter(holder, filter)
+                                    }
+                                    applyOneStarFilter(holder, filter)
+                                } else if (filter.label == "2") {
+                                    holder.binding?.guestRating?.twoStarLayout?.visibility = View.VISIBLE
+                                    holder.binding?.guestRating?.twoStarCount?.text = filter.count?.toString()
+                                    filter.isTwoStar = !HotelListFragment.selectedFilters.any { it == filter }
+                                    holder.binding?.guestRating?.twoStarLayout?.visibility = View.VISIBLE
+                                    holder.binding?.guestRating?.twoStarLayout?.tag = filter
+                                    holder.binding?.guestRating?.twoStarLayout?.setOnClickListener {
+                                        filter.isTwoStar = !filter.isTwoStar
+                                        applyTwoStarStyle(holder, filter)
+                                    }
+                                    applyTwoStarStyle(holder, filter)
+                                } else if (filter.label == "3") {
+                                    holder.binding?.guestRating?.threeStarLayout?.visibility = View.VISIBLE
+                                    holder.binding?.guestRating?.threeStarCount?.text = filter.count?.toString()
+                                    filter.isThreeStar = !HotelListFragment.selectedFilters.any { it == filter }
+                                    holder.binding?.guestRating?.threeStarLayout?.visibility = View.VISIBLE
+                                    holder.binding?.guestRating?.threeStarLayout?.tag = filter
+                                    holder.binding?.guestRating?.threeStarLayout?.setOnClickListener {
+                                        filter.isThreeStar = !filter.isThreeStar
+                                        applyThreeStarFilter(holder, filter)
+                                    }
+                                    applyThreeStarFilter(holder, filter)
+                                } else if (filter.label == "4") {
+                                    holder.binding?.guestRating?.fourStarLayout?.visibility = View.VISIBLE
+                                    holder.binding?.guestRating?.fourStarCount?.text = filter.count?.toString()
+                                    filter.isFourStar = !HotelListFragment.selectedFilters.any { it == filter }
+                                    holder.binding?.guestRating?.fourStarLayout?.visibility = View.VISIBLE
+                                    holder.binding?.guestRating?.fourStarLayout?.tag = filter
+                                    holder.binding?.guestRating?.fourStarLayout?.setOnClickListener {
+                                        filter.isFourStar = !filter.isFourStar
+                                        applyFourStarAltStyle(holder, filter)
+                                    }
+                                    applyFourStarAltStyle(holder, filter)
+                                } else if (filter.label == "5") {
+                                    holder.binding?.guestRating?.fiveStarLayout?.visibility = View.VISIBLE
+                                    holder.binding?.guestRating?.fiveStarCount?.text = filter.count?.toString()
+                                    filter.isFiveStar = !HotelListFragment.selectedFilters.any { it == filter }
+                                    holder.binding?.guestRating?.fiveStarLayout?.visibility = View.VISIBLE
+                                    holder.binding?.guestRating?.fiveStarLayout?.tag = filter
+                                    holder.binding?.guestRating?.fiveStarLayout?.setOnClickListener {
+                                        filter.isFiveStar = !filter.isFiveStar
+                                        bindFiveStar(holder, filter)
+                                    }
+                                    bindFiveStar(holder, filter)
+                                }
+                            }
+                        }
+                    }
+
+                    // The isExpanded flag on the first filter drives both the expand animation and
+                    // the arrow: -90 when expanded, 90 when collapsed.
+                    holder.binding?.iconView?.setBackgroundResource(R.drawable.ic_sa_ico_arrow_forward)
+                    if (mList[c].second != null && mList[c].second.size > 0 && mList[c].second[0].isExpanded) {
+                        ViewAnimations.expand(holder.binding?.relativeRowThree)
+                        holder.binding?.iconView?.rotation = -90f
+                    } else {
+                        ViewAnimations.collapse(holder.binding?.relativeRowThree)
+                        holder.binding?.iconView?.rotation = 90f
+                    }
+                    holder.binding?.iconView?.setBackgroundResource(R.drawable.ic_sa_ico_arrow_forward)
+                    // The stored colours are applied only outside dark mode. A colour string that
+                    // cannot be parsed makes Color.parseColor throw IllegalArgumentException.
+                    if (!AppPreferences.getInstance().isDarkModeEnabled) {
+                        holder.binding?.labelText?.setTextColor(Color.parseColor(AppPreferences.getInstance().secondaryColor))
+                        holder.binding?.clearText?.setTextColor(Color.parseColor(AppPreferences.getInstance().secondaryColor))
+                        holder.binding?.iconView?.background?.setTint(Color.parseColor(AppPreferences.getInstance().secondaryColor))
+                    }
+                }
+
+                // The clear link appears when any selected filter equals a member of this group.
+                // INVISIBLE, unlike GONE, keeps its space, so the header does not shift.
+                val hasSelectedFilter = HotelListFragment.selectedFilters.any { selected ->
+                    mList[c].second.any { selected == it }
+                }
+                if (hasSelectedFilter) {
+                    holder.binding?.clearText?.visibility = View.VISIBLE
+                } else {
+                    holder.binding?.clearText?.visibility = View.INVISIBLE
+                }
+                // The category title is looked up by the pair's first value. A key that is missing
+                // leaves the label empty.
+                holder.binding?.labelText?.text = categoryNames[mList[c].first]
+                holder.binding?.clearText?.setOnClickListener {
+                    // Posts the whole filter list of this group. EventBus delivers by the list's
+                    // runtime class, and the element type is not checked.
+                    EventBus.getDefault().post(mList[c].second)
+                }
+                holder.binding?.iconView?.setBackgroundResource(R.drawable.ic_sa_ico_arrow_forward)
+                if (!AppPreferences.getInstance().isDarkModeEnabled) {
+                    holder.binding?.labelText?.setTextColor(Color.parseColor(AppPreferences.getInstance().secondaryColor))
+                    holder.binding?.clearText?.setTextColor(Color.parseColor(AppPreferences.getInstance().secondaryColor))
+                    holder.binding?.iconView?.background?.setTint(Color.parseColor(AppPreferences.getInstance().secondaryColor))
+                }
+            } else {
+                if (!("holidaysbysaudia" == "holidaysbysaudia" || "holidaysbysaudia" == "umrah")) {
+                    holder.binding?.relativeRowTwo?.visibility = View.VISIBLE
+                    holder.binding?.relativeRowThree?.visibility = View.VISIBLE
+                } else {
+                    holder.binding?.relativeRowTwo?.visibility = View.GONE
+                    holder.binding?.relativeRowThree?.visibility = View.GONE
+                }
+                holder.binding?.textTwo?.visibility = View.GONE
+                holder.binding?.textThree?.visibility = View.GONE
+            }
+            // A type 0 group always expands its third row whatever isExpanded holds. Only the
+            // arrow rotation depends on the flag, and here the angle runs the opposite way from
+            // the block above.
+            if (mList[c].second[0].filterType == 0) {
+                ViewAnimations.expand(holder.binding?.relativeRowThree)
+                if (mList[c].second != null && mList[c].second.size > 0 && mList[c].second[0].isExpanded) {
+                    holder.binding?.iconView?.rotation = 90f
+                } else {
+                    holder.binding?.iconView?.rotation = -90f
+                }
+            }
+        } else if (holder is FooterViewHolder) {
+            // The footer is filled in only when there is at least one entry. Otherwise it keeps
+            // the contents of its last bind.
+            if (barEntries != null && barEntries!!.size > 0) {
+                barEntries?.let {
+                    holder.binding?.priceRangeBar?.setEntries(it)
+                    holder.binding?.maxPriceText?.text =
+                        AppUtils.formatPrice(true, it[0].x.toDouble(), false)
+                    holder.binding?.minPriceText?.text =
+                        AppUtils.formatPrice(
+                            true,
+                            it[it.size - 1].x.toDouble(),
+                            false
+                        )
+                }
+
+                // A price of 0 or less in the presenter counts as no chosen range, and the pins
+                // stay where setEntries left them.
+                if (presenter.minPrice > 0 && presenter.maxPrice > 0) {
+                    // indexOfFirst gives -1 when no entry has exactly that x. The null check only
+                    // guards against barEntries being null.
+                    val startIndex =
+                        barEntries?.indexOfFirst { it.x == presenter.minPrice }
+                    val endIndex = barEntries?.indexOfFirst { it.x == presenter.maxPrice }
+                    // Set the bar pins to the min and max values from the presenter
+                    if (startIndex != null && endIndex != null) {
+                        holder.binding?.priceRangeBar?.setSelectedEntries(startIndex, endIndex)
+                    }
+                    holder.binding?.maxPriceText?.text =
+                        AppUtils.formatPrice(true, presenter.minPrice.toDouble(), false)
+                    holder.binding?.minPriceText?.text =
+                        AppUtils.formatPrice(true, presenter.maxPrice.toDouble(), false)
+                }
+
+                // All three pin callbacks are empty, so moving the pins changes nothing in this
+                // adapter.
+                holder.binding?.priceRangeBar?.onRangeChanged = { _, _ ->
+                }
+                holder.binding?.priceRangeBar?.onLeftPinChanged = { _, _ ->
+                }
+                holder.binding?.priceRangeBar?.onRightPinChanged = { _, _ ->
+                }
+            }
+        } else if (holder is HeaderViewHolder) {
+            // The header needs at least four entries. With fewer, nothing in the header is rebound
+            // and it keeps whatever a recycled view last showed.
+            if (barEntries != null && barEntries!!.size >= 4) {
+                // Sorts barEntries in place by ascending x, so every later read of barEntries,
+                // including the footer's, sees the sorted order.
+                barEntries?.sortBy { it.x }
+
+                // Grow the chunk size until the entries fall into at most four price buckets.
+                var i = 1
+                // Raise the chunk size until fewer than four whole chunks fit, which yields two to
+                // four price buckets. For example, 10 entries stop at i = 3 (10 / 3 = 3), and
+                // chunked(3) gives buckets of 3, 3, 3 and 1.
+                while (barEntries?.size?.div(i)!! >= 4) {
+                    i++
+                }
+
+                val t = barEntries?.chunked(i)?.toList()
+
+                holder.binding?.iconView?.setBackgroundResource(R.drawable.ic_sa_ico_arrow_forward)
+                if (!AppPreferences.getInstance().isDarkModeEnabled) {
+                    holder.binding?.labelText?.setTextColor(Color.parseColor(AppPreferences.getInstance().secondaryColor))
+                    holder.binding?.iconView?.setBackgroundResource(R.drawable.ic_sa_ico_arrow_forward)
+                    holder.binding?.iconView?.background?.setTint(Color.parseColor(AppPreferences.getInstance().secondaryColor))
+
+                    // Chip background follows the checked state: chipBackgroundColor when
+                    // unchecked and primaryColor when checked.
+                    val colorStates = arrayOf(
+                        intArrayOf(-android.R.attr.state_checked), // Unchecked state
+                        intArrayOf(android.R.attr.state_checked) // Checked state
+                    )
+                    val colors = intArrayOf(
+                        Color.parseColor(AppPreferences.getInstance().backgroundColor), // Unchecked color
+                        Color.parseColor(AppPreferences.getInstance().primaryColor) // Checked color
+                    )
+                    val colorStateList = ColorStateList(colorStates, colors)
+
+                    // The stroke uses secondaryColor in both states, so only the background shows
+                    // the selection.
+                    val colorStates2 = arrayOf(
+                        intArrayOf(-android.R.attr.state_checked), // Unchecked state
+                        intArrayOf(android.R.attr.state_checked)  // Checked state
+                    )
+                    val colors2 = intArrayOf(
+                        Color.parseColor(AppPreferences.getInstance().secondaryColor), // Unchecked stroke color
+                        Color.parseColor(AppPreferences.getInstance().secondaryColor)  // Checked stroke color
+                    )
+
+                    val colorStateList2 = ColorStateList(colorStates2, colors2)
+
+                    holder.binding?.chipFirst?.setTextColor(Color.parseColor(AppPreferences.getInstance().secondaryColor))
+                    holder.binding?.chipFirst?.setChipStrokeColor(colorStateList2)
+                    holder.binding?.chipFirst?.setChipBackgroundColor(colorStateList)
+
+                    holder.binding?.chipThird?.setTextColor(Color.parseColor(AppPreferences.getInstance().secondaryColor))
+                    holder.binding?.chipThird?.setChipStrokeColor(colorStateList2)
+                    holder.binding?.chipThird?.setChipBackgroundColor(colorStateList)
+
+                    holder.binding?.chipSecond?.setTextColor(Color.parseColor(AppPreferences.getInstance().secondaryColor))
+                    holder.binding?.chipSecond?.setChipStrokeColor(colorStateList2)
+                    holder.binding?.chipSecond?.setChipBackgroundColor(colorStateList)
+
+                    holder.binding?.chipFourth?.setTextColor(Color.parseColor(AppPreferences.getInstance().secondaryColor))
+                    holder.binding?.chipFourth?.setChipStrokeColor(colorStateList2)
+                    holder.binding?.chipFourth?.setChipBackgroundColor(colorStateList)
+                }
+
+                if (t?.size!! > 0) {
+                    holder.binding?.leftLayout?.visibility = View.VISIBLE
+                    holder.binding?.chipGroup?.visibility = View.VISIBLE
+                } else {
+                    holder.binding?.leftLayout?.visibility = View.GONE
+                    holder.binding?.chipGroup?.visibility = View.GONE
+                }
+
+                // The chips are revealed in the order First, Third, Second, Fourth because that is
+                // the ascending price order of the texts set below: chipThird holds the second
+                // bucket and chipSecond holds the third.
+                when (t!!.size) {
+
+                    1 -> {
+                        holder.binding?.chipFirst?.visibility = View.VISIBLE
+                        holder.binding?.chipThird?.visibility = View.GONE
+                        holder.binding?.chipSecond?.visibility = View.GONE
+                        holder.binding?.chipFourth?.visibility = View.GONE
+                    }
+
+                    2 -> {
+                        holder.binding?.chipFirst?.visibility = View.VISIBLE
+                        holder.binding?.chipThird?.visibility = View.VISIBLE
+                        holder.binding?.chipSecond?.visibility = View.GONE
+                        holder.binding?.chipFourth?.visibility = View.GONE
+                    }
+
+                    3 -> {
+                        holder.binding?.chipFirst?.visibility = View.VISIBLE
+                        holder.binding?.chipThird?.visibility = View.VISIBLE
+                        holder.binding?.chipSecond?.visibility = View.VISIBLE
+                        holder.binding?.chipFourth?.visibility = View.GONE
+                    }
+
+                    4 -> {
+                        holder.binding?.chipFirst?.visibility = View.VISIBLE
+                        holder.binding?.chipThird?.visibility = View.VISIBLE
+                        holder.binding?.chipSecond?.visibility = View.VISIBLE
+                        holder.binding?.chipFourth?.visibility = View.VISIBLE
+                    }
+
+                    else -> {
+                    }
+                }
+
+                // Checked state comes from static fields on HotelListFragment, not from the chips,
+                // so a rebind restores the last stored choice.
+                holder.binding?.chipFirst?.isChecked = HotelListFragment.filterOneActive
+                holder.binding?.chipThird?.isChecked = HotelListFragment.filterThreeActive
+                holder.binding?.chipSecond?.isChecked = HotelListFragment.filterTwoActive
+                holder.binding?.chipFourth?.isChecked = HotelListFragment.filterFourActive
+
+                // With only two buckets, reading t[2] throws IndexOutOfBoundsException and the
+                // catch logs it. chipSecond and chipFourth then keep their old text, but the
+                // size-2 branch above has already hidden them. Chip prices are x times
+                // conversionRate, so an edge of 150 at rate 2 shows as 300.
+                try {
+                    // FIRST CHIP: "Below Amount"
+                    holder.binding?.chipFirst?.text = activity?.getString(R.string.title_below) + " " + AppUtils.formatPrice(
+                        true,
+                        t[0][t[1].size - 1].x.toDouble() * AppPreferences.getInstance().exchangeRate,
+                        false
+                    )
+                    // SECOND CHIP: range from the end of the first bucket to the end of the second
+                    val first = AppUtils.formatPrice(
+                        true,
+                        t[0][t[1].size - 1].x.toDouble() * AppPreferences.getInstance().exchangeRate,
+                        false
+                    )
+                    val second = AppUtils.formatPrice(
+                        true,
+                        t[1][t[1].size - 1].x.toDouble() * AppPreferences.getInstance().exchangeRate,
+                        false
+                    )
+                    holder.binding?.chipThird?.text = "$first - $second"
+
+                    // THIRD CHIP: range from the end of the second bucket to the end of the third
+                    val double1 =
+                        t[1][t[1].size - 1].x.toDouble()
+                    val double2 =
+                        t[2][t[2].size - 1].x.toDouble()
+                    val third = AppUtils.formatPrice(true, double1 * AppPreferences.getInstance().exchangeRate, false)
+                    val fourth = AppUtils.formatPrice(true, double2 * AppPreferences.getInstance().exchangeRate, false)
+
+                    holder.binding?.chipSecond?.text = "$third - $fourth"
+
+                    val double3 =
+                        t[2][t[2].size - 1].x.toDouble()
+                    // FOURTH CHIP: "Above Amount"
+                    holder.binding?.chipFourth?.text =
+                        activity?.getString(R.string.title_above) + " " + AppUtils.formatPrice(
+                            true,
+                            double3 * AppPreferences.getInstance().exchangeRate,
+                            false
+                        )
+                } catch (e: Exception) {
+                    e.printStackTrace()
+                }
+
+                // The listener is given the bucket list built above, so its order matches the chip
+                // texts.
+                holder.binding?.chipGroup?.setOnCheckedChangeListener(
+                    CheckedChangeListener(
+                        t
+                    )
+                )
+            }
+        }
+    }
+
+    inner class HeaderViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
+        /**
+         * DataBindingUtil.bind expects itemView to be the root of a data-binding layout, and the
+         * same holds for the other holders.
+         */
+        val binding: ChipGroupBinding? = DataBindingUtil.bind(itemView)
+
+    }
+
+    /**
+     * Holds the price buckets the header computed, indexed the same way as the chip texts.
+     */
+    private class CheckedChangeListener(
+        private val t: List<List<BarEntry>>?,
+    ) :
+        ChipGroup.OnCheckedChangeListener {
+        override fun onCheckedChanged(group: ChipGroup?, checkedId: Int) {
+        }
+    }
+
+    inner class FooterViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
+        val binding: PriceRangeBinding2? = DataBindingUtil.bind(itemView)
+
+    }
+
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
+        return when (viewType) {
+            // Only 101 is special. All other values, including 0, fall through to the star-filter
+            // row.
+            101 -> {
+                // The client flavor is fixed when the app is built
+                if ("packagetours" == "packagetours" || "packagetours" == "umrah") {
+                    val view = LayoutInflater.from(parent.context).inflate(R.layout.row_hotel_price_filter, parent, false)
+                    HeaderViewHolder(view)
+                } else {
+                    val view = LayoutInflater.from(parent.context).inflate(R.layout.row_hotel_price_graph, parent, false)
+                    FooterViewHolder(view)
+                }
+            }
+            else -> {
+                val v = LayoutInflater.from(parent.context).inflate(R.layout.section_filter_hotel_row, parent, false)
+                FilterViewHolder(v)
+            }
+        }
+    }
+
+    /**
+     * Toggles the one-star option in contentRow: a selected option is cleared and a cleared one is
+     * selected. A null filter only resets the look to de-selected and changes no state.
+     */
+    fun applyOneStarFilter(holder: FilterViewHolder, filter: Filter?) {
+        // Test isOneStar before changing it, because that value decides which way the toggle goes.
+        if (filter == null || filter.isOneStar) {
+            // de-select
+            holder.binding?.contentRow?.oneStarLayout?.setBackgroundResource(R.drawable.button_rounded_stroke_grey_thin)
+            // parseColor throws IllegalArgumentException if primaryColor is not a colour string
+            // such as "#RRGGBB".
+            holder.binding?.contentRow?.oneStarIcon?.setColorFilter(Color.parseColor(AppPreferences.getInstance().primaryColor))
+            val color = activity?.resources?.getColor(R.color.mainTextColor)
+            if (color != null) {
+                holder.binding?.contentRow?.oneStarText?.setTextColor(color)
+            }
+            // isEnabled follows whichever toggle ran last, whatever the other star flags hold.
+            filter?.isOneStar = false
+            filter?.isEnabled = false
+        } else {
+            // select
+            holder.binding?.contentRow?.oneStarLayout?.setBackgroundResource(R.drawable.bg_tour_rect)
+            // Unlike the text colour below, a missing activity here throws instead of being
+            // skipped.
+            holder.binding?.contentRow?.oneStarIcon?.setColorFilter(activity?.resources?.getColor(R.color.white) ?: throw NullPointerException())
+            val color = activity?.resources?.getColor(R.color.white)
+            if (color != null) {
+                holder.binding?.contentRow?.oneStarText?.setTextColor(color)
+            }
+            filter.isOneStar = true
+            filter.isEnabled = true
+        }
+    }
+
+    /**
+     * Same toggle as p, but for headerRow. It reads and flips the same isOneStar flag, so calling
+     * p and q on one filter flips it twice and it ends where it began.
+     */
+    fun applyOneStarAltFilter(holder: FilterViewHolder, filter: Filter?) {
+        if (filter == null || filter.isOneStar) {
+            // de-select
+            holder.binding?.headerRow?.oneStarLayout?.setBackgroundResource(R.drawable.button_rounded_stroke_grey_thin)
+            holder.binding?.headerRow?.oneStarIcon?.setColorFilter(Color.parseColor(AppPreferences.getInstance().primaryColor))
+            val color = activity?.resources?.getColor(R.color.mainTextColor)
+            if (color != null) {
+                holder.binding?.headerRow?.oneStarText?.setTextColor(color)
+            }
+            filter?.isOneStar = false
+            filter?.isEnabled = false
+        } else {
+            // select
+            holder.binding?.headerRow?.oneStarLayout?.setBackgroundResource(R.drawable.bg_tour_rect)
+            holder.binding?.headerRow?.oneStarIcon?.setColorFilter(activity?.resources?.getColor(R.color.white) ?: throw NullPointerException())
+            val color = activity?.resources?.getColor(R.color.white)
+            if (color != null) {
+                holder.binding?.headerRow?.oneStarText?.setTextColor(color)
+            }
+            filter.isOneStar = true
+            filter.isEnabled = true
+        }
+    }
+
+    /**
+     * Toggles the three-star option in contentRow. All three icons are tinted together so they
+     * always match.
+     */
+    fun applyThreeStarFilter(holder: FilterViewHolder, filter: Filter?) {
+        if (filter == null || filter.isThreeStar) {
+            // de-select
+            holder.binding?.contentRow?.threeStarLayout?.setBackgroundResource(R.drawable.button_rounded_stroke_grey_thin)
+            holder.binding?.contentRow?.threeStarIcon1?.setColorFilter(Color.parseColor(AppPreferences.getInstance().primaryColor))
+            holder.binding?.contentRow?.threeStarIcon2?.setColorFilter(Color.parseColor(AppPreferences.getInstance().primaryColor))
+            holder.binding?.contentRow?.threeStarIcon3?.setColorFilter(Color.parseColor(AppPreferences.getInstance().primaryColor))
+            val color = activity?.resources?.getColor(R.color.mainTextColor)
+            if (color != null) {
+                holder.binding?.contentRow?.threeStarText?.setTextColor(color)
+            }
+            filter?.isThreeStar = false
+            filter?.isEnabled = false
+        } else {
+            // select
+            holder.binding?.contentRow?.threeStarLayout?.setBackgroundResource(R.drawable.bg_tour_rect)
+            holder.binding?.contentRow?.threeStarIcon1?.setColorFilter(activity?.resources?.getColor(R.color.white) ?: throw NullPointerException())
+            holder.binding?.contentRow?.threeStarIcon2?.setColorFilter(activity?.resources?.getColor(R.color.white) ?: throw NullPointerException())
+            holder.binding?.contentRow?.threeStarIcon3?.setColorFilter(activity?.resources?.getColor(R.color.white) ?: throw NullPointerException())
+            val color = activity?.resources?.getColor(R.color.white)
+            if (color != null) {
+                holder.binding?.contentRow?.threeStarText?.setTextColor(color)
+            }
+            filter.isThreeStar = true
+            filter.isEnabled = true
+        }
+    }
+
+    /**
+     * headerRow counterpart of r. It shares the isThreeStar flag, so pairing it with r on one
+     * filter cancels the flip.
+     */
+    fun applyThreeStarAltFilter(holder: FilterViewHolder, filter: Filter?) {
+        if (filter == null || filter.isThreeStar) {
+            // de-select
+            holder.binding?.headerRow?.threeStarLayout?.setBackgroundResource(R.drawable.button_rounded_stroke_grey_thin)
+            holder.binding?.headerRow?.threeStarIcon1?.setColorFilter(Color.parseColor(AppPreferences.getInstance().primaryColor))
+            holder.binding?.headerRow?.threeStarIcon2?.setColorFilter(Color.parseColor(AppPreferences.getInstance().primaryColor))
+            holder.binding?.headerRow?.threeStarIcon3?.setColorFilter(Color.parseColor(AppPreferences.getInstance().primaryColor))
+            val color = activity?.resources?.getColor(R.color.mainTextColor)
+            if (color != null) {
+                holder.binding?.headerRow?.threeStarText?.setTextColor(color)
+            }
+            filter?.isThreeStar = false
+            filter?.isEnabled = false
+        } else {
+            // select
+            holder.binding?.headerRow?.threeStarLayout?.setBackgroundResource(R.drawable.bg_tour_rect)
+            holder.binding?.headerRow?.threeStarIcon1?.setColorFilter(activity?.resources?.getColor(R.color.white) ?: throw NullPointerException())
+            holder.binding?.headerRow?.threeStarIcon2?.setColorFilter(activity?.resources?.getColor(R.color.white) ?: throw NullPointerException())
+            holder.binding?.headerRow?.threeStarIcon3?.setColorFilter(activity?.resources?.getColor(R.color.white) ?: throw NullPointerException())
+            val color = activity?.resources?.getColor(R.color.white)
+            if (color != null) {
+                holder.binding?.headerRow?.threeStarText?.setTextColor(color)
+            }
+            filter.isThreeStar = true
+            filter.isEnabled = true
+        }
+    }
+
+    fun setupAdapter(
+        activity: Activity,
+        filters: MutableList<Pair<Int, MutableList<Filter>>>?,
+        filterCategories: HashMap<Int, String>,
+        barEntries: ArrayList<BarEntry>,
+        presenter: HotelListPresenter
+    ) {
+        // A null filters argument leaves mList as it was, while the other fields are still
+        // replaced.
+        filters?.let {
+            this.mList = filters
+            // Empty group at position 0 stands for the header row
+            val header = Pair<Int, MutableList<Filter>>(16, mutableListOf())
+            // The header goes into the caller's own list, so real groups start at position 1, and
+            // each further call with the same list adds another header.
+            mList.add(0, header)
+        }
+        this.presenter = presenter
+        this.barEntries = barEntries
+        this.activity = activity
+        this.categoryNames = filterCategories
+    }
+
+    fun setLayoutMode(filterCount: Int) {
+        this.filterCount = filterCount
+    }
+
+    // 101: header row, 102: filter group row
+    override fun getItemViewType(position: Int): Int {
+        // Matches the header inserted at index 0 in setupAdapter, so every other position is a
+        // filter group.
+        if(position == 0){
+            return  101
+        }
+
+        return 102
+    }
+
+    /**
+     * Toggles the two-star chip. A non-null filter not yet marked two-star gets the selected look,
+     * and isTwoStar and enabled are set to true. An already-marked filter, or null, gets the plain
+     * look, and a non-null one is reset to false. The flag is read before it is flipped.
+     */
+    fun applyTwoStarStyle(holder: FilterViewHolder, mFilter: Filter?){
+        if ((mFilter != null && !mFilter.isTwoStar)) {
+            holder.binding?.twoStar?.cardFilters?.setBackgroundResource(R.drawable.bg_tour_rect)
+            holder.binding?.twoStar?.filterImageStar1?.setColorFilter(activity?.resources?.getColor(R.color.white)!!)
+            holder.binding?.twoStar?.filterImageStar2?.setColorFilter(activity?.resources?.getColor(R.color.white)!!)
+            activity?.resources?.getColor(R.color.white)?.let {
+                holder.binding?.twoStar?.name?.setTextColor(
+                    it
+                )
+            }
+            mFilter.isTwoStar = true
+            mFilter.isEnabled = true
+
+        } else {
+
+            holder.binding?.twoStar?.cardFilters?.setBackgroundResource(R.drawable.button_rounded_stroke_grey_thin)
+            // Color.parseColor throws IllegalArgumentException unless primaryColor is a colour
+            // string such as "#RRGGBB".
+            holder.binding?.twoStar?.filterImageStar1?.setColorFilter(Color.parseColor(AppPreferences.getInstance().primaryColor))
+            holder.binding?.twoStar?.filterImageStar2?.setColorFilter(Color.parseColor(AppPreferences.getInstance().primaryColor))
+            activity?.resources?.getColor(R.color.mainTextColor)?.let {
+                holder.binding?.twoStar?.name?.setTextColor(
+                    it
+                )
+            }
+            mFilter?.isTwoStar = false
+            mFilter?.isEnabled = false
+        }
+    }
+
+    /**
+     * Same toggle as applyTwoStarStyle, applied to the twoStarAlt views.
+     */
+    fun applyTwoStarStyleAlt(holder: FilterViewHolder, mFilter: Filter?){
+        if ((mFilter != null && !mFilter.isTwoStar)) {
+            holder.binding?.twoStarAlt?.cardFilters?.setBackgroundResource(R.drawable.bg_tour_rect)
+            holder.binding?.twoStarAlt?.filterImageStar1?.setColorFilter(activity?.resources?.getColor(R.color.white)!!)
+            holder.binding?.twoStarAlt?.filterImageStar2?.setColorFilter(activity?.resources?.getColor(R.color.white)!!)
+            activity?.resources?.getColor(R.color.white)?.let {
+                holder.binding?.twoStarAlt?.name?.setTextColor(
+                    it
+                )
+            }
+            mFilter.isTwoStar = true
+            mFilter.isEnabled = true
+
+        } else {
+
+            holder.binding?.twoStarAlt?.cardFilters?.setBackgroundResource(R.drawable.button_rounded_stroke_grey_thin)
+            holder.binding?.twoStarAlt?.filterImageStar1?.setColorFilter(Color.parseColor(AppPreferences.getInstance().primaryColor))
+            holder.binding?.twoStarAlt?.filterImageStar2?.setColorFilter(Color.parseColor(AppPreferences.getInstance().primaryColor))
+            activity?.resources?.getColor(R.color.mainTextColor)?.let {
+                holder.binding?.twoStarAlt?.name?.setTextColor(
+                    it
+                )
+            }
+            mFilter?.isTwoStar = false
+            mFilter?.isEnabled = false
+        }
+    }
 }

@@ -53,7 +53,7 @@ import com.garrania.travesys.utils.FragmentUtils
 import com.garrania.travesys.utils.SpeedyLinearLayoutManager
 import com.garrania.travesys.utils.AppUtils
 import com.garrania.travesys.utils.DateUtils
-import com.garrania.travesys.utils.prefs.PreferenceManager
+import com.garrania.travesys.utils.prefs.AppPreferences
 import com.garrania.travesys.ui.tours.TourDataHolder
 import com.garrania.travesys.ui.tours.details.TourDetailFragment
 import com.garrania.travesys.ui.hotels.hotelsearch.fragments.hoteldetail.HotelDetailMapFragment
@@ -311,8 +311,8 @@ class BookingDetailsAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
             // in Arabic when the app language is Arabic. Every other hotel hides the cruise
             // subtitle and shows its own name.
             if (hotelName.equals("Red Sea Package",ignoreCase = true)) {
-                val appPreferences = PreferenceManager.getInstance()
-                if (appPreferences.isArabic) {
+                val appPreferences = AppPreferences.getInstance()
+                if (appPreferences.isLanguageDefault) {
                     binding?.tvHotelName?.text = "\u0627\u0623\u0644\u062d\u0645\u0631 \u0627\u0644 \u0628\u062d\u0631 \u0631\u062d \u0644\u0629 \u0628 \u0627\u0642 \u0629"
                     binding?.tvCruiseDetails?.text = "\u0627\u0644 \u0628\u062d\u0631\u064a \u0629 \u0631\u062d \u0644 \u062a\u0643 \u062a \u0641\u0627 \u0635 \u064a\u0644"
                 } else {
@@ -323,7 +323,7 @@ class BookingDetailsAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                 binding?.tvCruiseDetails?.visibility = View.GONE
                 binding?.tvHotelName?.text = hotelName
             }
-            var appPreferences = PreferenceManager.getInstance()
+            var appPreferences = AppPreferences.getInstance()
             // Theme colors are applied only outside dark mode. Color.parseColor throws
             // IllegalArgumentException for a preference value it cannot parse, such as an empty
             // string or text not in "#RRGGBB" or "#AARRGGBB" form.
@@ -403,7 +403,7 @@ class BookingDetailsAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                 val newHotelSummary1 = cartData?.componentSummaries!![position].hotelSummary
                 val date2 = DateUtils.convertDateFormat(newHotelSummary1.hotelDetails.cancellationStartDate, "yyyy-MM-dd'T'HH:mm:ss", "dd MMM,yyyy")
                 binding?.btCancellationPolicy?.text = String.format(activity!!.getString(R.string.title_can_text_new), date, date2)
-                appPreferences = PreferenceManager.getInstance()
+                appPreferences = AppPreferences.getInstance()
                 // Dark mode uses a transparent fill with free_cancellation text and stroke. Light
                 // mode uses a steel blue fill with white text. The button is made visible in both.
                 if (appPreferences.isDarkModeEnabled) {
@@ -440,11 +440,11 @@ class BookingDetailsAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
             binding?.btViewHotelDetails?.setOnClickListener {
                 try {
                     ManageBookingActivity.dashboardMode = true
-                    appPreferences = PreferenceManager.getInstance()
+                    appPreferences = AppPreferences.getInstance()
                     appPreferences.cartId = cartData?.cartId
-                    appPreferences = PreferenceManager.getInstance()
+                    appPreferences = AppPreferences.getInstance()
                     appPreferences.searchId = cartData?.searchSessionId
-                    appPreferences = PreferenceManager.getInstance()
+                    appPreferences = AppPreferences.getInstance()
                     appPreferences.hotelComponentId = cartData?.componentSummaries?.get(0)?.hotelSummary?.componentId
 
                     AppState.isNotificationsEnabled = false
@@ -469,7 +469,7 @@ class BookingDetailsAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                     HotelDataHolder.getInstance().hotelDetail = hotelDetailData
                     val isFromManageBooking = false
                     if (isFromManageBooking) {
-                        EventBus.getDefault().l(event)
+                        EventBus.getDefault().post(event)
                     } else {
                         val passengerDetailsList = cartData?.componentSummaries?.get(position)?.passengerDetails
                         // Guest totals are summed only from passengers whose passTypeforListing is
@@ -537,7 +537,7 @@ class BookingDetailsAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                             event.guestsText = adultsText + event.roomCount + " " + activity!!.resources.getQuantityString(
                                 R.plurals.room, event.roomCount)
                         }
-                        EventBus.getDefault().o(event)
+                        EventBus.getDefault().postSticky(event)
                         activity!!.startActivity(Intent(activity, ContainerActivity::class.java))
                     }
                 } catch (e: Exception) {
@@ -585,20 +585,20 @@ class BookingDetailsAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                     binding?.ivCruiseImage?.visibility = View.VISIBLE
                     binding?.rlHotelImages?.visibility = View.GONE
                     val request = Picasso.get().load(R.drawable.red_sea_cruise)
-                    request.d(R.drawable.red_sea_cruise)
-                    request.i(binding?.ivCruiseImage)
+                    request.error(R.drawable.red_sea_cruise)
+                    request.into(binding?.ivCruiseImage)
                 } else if (cartData?.componentSummaries?.get(position)?.hotelSummary?.hotelDetails?.hotelInfoDetails?.hotelImages!!.isEmpty()) {
                     binding?.ivCruiseImage?.visibility = View.VISIBLE
                     binding?.rlHotelImages?.visibility = View.GONE
                     val request = Picasso.get().load(R.drawable.red_sea_cruise)
-                    request.d(R.drawable.red_sea_cruise)
-                    request.i(binding?.ivCruiseImage)
+                    request.error(R.drawable.red_sea_cruise)
+                    request.into(binding?.ivCruiseImage)
                 } else if (cartData?.componentSummaries?.get(position)?.hotelSummary?.hotelDetails?.hotelInfoDetails?.hotelImages!!.filterNot { it.imageUrl.isNullOrEmpty() }.isEmpty()) {
                     binding?.ivCruiseImage?.visibility = View.VISIBLE
                     binding?.rlHotelImages?.visibility = View.GONE
                     val request = Picasso.get().load(R.drawable.red_sea_cruise)
-                    request.d(R.drawable.red_sea_cruise)
-                    request.i(binding?.ivCruiseImage)
+                    request.error(R.drawable.red_sea_cruise)
+                    request.into(binding?.ivCruiseImage)
                 }
             }
         } else if (itemType == ItemViewType.tourType) {
@@ -641,10 +641,10 @@ class BookingDetailsAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
             try {
                 val imgUrl = tourDetails.thumbnailHiResUrl
                 val request = Picasso.get().load(imgUrl)
-                request.a()
-                request.f()
-                request.d(R.drawable.icon_flight)
-                request.i(binding?.ivTourImage)
+                request.centerCrop()
+                request.fit()
+                request.error(R.drawable.icon_flight)
+                request.into(binding?.ivTourImage)
             } catch (e: Exception) {
                 e.printStackTrace()
             }
@@ -674,7 +674,7 @@ class BookingDetailsAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                     if (count == 1) {
                         guestList.append(count.toString() + " " + activity?.getString(R.string.title_adult) + "")
                     } else {
-                        if (PreferenceManager.getInstance().isArabic) {
+                        if (AppPreferences.getInstance().isLanguageDefault) {
                             guestList.append(activity?.getString(R.string.title_adults) + " " + count )
                         } else {
                             guestList.append(count.toString() + " " +activity?.getString(R.string.title_adults)+ "")
@@ -682,7 +682,7 @@ class BookingDetailsAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                     }
                 }
                 if (countchild > 0) {
-                    if (PreferenceManager.getInstance().isArabic) {
+                    if (AppPreferences.getInstance().isLanguageDefault) {
                         guestList.append(" " + activity?.getString(R.string.title_Child) + " " + countchild )
                     } else {
                         guestList.append(" " +countchild +" "+ activity?.getString(R.string.title_Child)+"")
@@ -690,13 +690,13 @@ class BookingDetailsAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                 }
                 if (countinfant > 0) {
                     if (countinfant == 1) {
-                        if (PreferenceManager.getInstance().isArabic) {
+                        if (AppPreferences.getInstance().isLanguageDefault) {
                             guestList.append(" " + activity?.getString(R.string.title_infant) + " " +countinfant)
                         } else {
                             guestList.append(" " +countinfant+ " "+ activity?.getString(R.string.title_infant))
                         }
                     } else {
-                        if (PreferenceManager.getInstance().isArabic) {
+                        if (AppPreferences.getInstance().isLanguageDefault) {
                             guestList.append(" " + activity?.getString(R.string.title_infants) + " " + countinfant)
                         } else {
                             guestList.append(" " + countinfant+ " " + activity?.getString(R.string.title_infants)+"")
@@ -734,11 +734,11 @@ class BookingDetailsAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                 val packageItems = cartData?.componentSummaries?.get(position)?.packageItems
                 if (packageItems != null) {
                     if (packageItems.size > 0) {
-                        val changeFlightAdapter = PackageItemsAdapter()
+                        val changeFlightAdapter = BookingSummaryAdapter()
                         // The nested adapter gets its data only when activity, fragment and image
                         // view were all set. Otherwise it is attached without data.
                         if (activity != null && fragment != null && imageView != null) {
-                            changeFlightAdapter.setData(
+                            changeFlightAdapter.setup(
                                 activity!!,
                                 cartData!!, (cartData!!.componentSummaries[position]).packageItems!!, fragment!!, imageView!!, expanded
                             )
@@ -927,8 +927,8 @@ class BookingDetailsAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
      * whether or not any insert took place.
      */
     fun addFlightEventsToCalendar() {
-        if (BookingDetailsFragment.sharedState.selectedSummary() != null) {
-            val cartSummary = BookingDetailsFragment.sharedState.selectedSummary()
+        if (BookingDetailsFragment.bookingSummary != null) {
+            val cartSummary = BookingDetailsFragment.bookingSummary
             for (flightLegs in cartSummary!!.flightDetails.legs) {
                 val departureDateTime = flightLegs.departureTime
                 val arrivalDateTime = flightLegs.arrivalTime
@@ -955,9 +955,9 @@ class BookingDetailsAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
      * the device time zone. A value without "T" is kept whole.
      */
     fun addHotelEventToCalendar() {
-        if (BookingDetailsFragment.sharedState.selectedSummary() != null) {
+        if (BookingDetailsFragment.bookingSummary != null) {
             // The selected summary must have hotel details, which are asserted non-null.
-            val hotelDetails = BookingDetailsFragment.sharedState.selectedSummary()?.hotelSummary?.hotelDetails!!
+            val hotelDetails = BookingDetailsFragment.bookingSummary?.hotelSummary?.hotelDetails!!
             var departureDateTime = hotelDetails.checkInDate
             var tokens = departureDateTime.split("T".toRegex()).dropLastWhile { it.isEmpty() }.toTypedArray()
             departureDateTime = tokens[0]

@@ -299,7 +299,7 @@ public class CartSummaryAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
             email.userId = AppPreferences.getInstance().getUserId();
             email.siteId = Constants.SITE_ID;
             email.language = AppPreferences.getInstance().getLocaleCode();
-            EventBus.c().l(email);
+            EventBus.getDefault().post(email);
         });
 
         holder.binding.addToCalendarButton.setOnClickListener(v -> {
@@ -369,7 +369,7 @@ public class CartSummaryAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
             holder.binding.freeCancellationLayout.setVisibility(View.GONE);
         }
 
-        c.c.a.c_2.t(activity).r(hotelDetails.getHotelInfoDetails().getCoverImageUrl()).a(new c.c.a.q.f_2().U(R.drawable.bg_top_search)).u0(holder.binding.hotelImage);
+        com.bumptech.glide.Glide.with(activity).load(hotelDetails.getHotelInfoDetails().getCoverImageUrl()).apply(new com.bumptech.glide.request.RequestOptions().placeholder(R.drawable.bg_top_search)).into(holder.binding.hotelImage);
 
         try {
             // Only the date part before "T" is parsed, then shown as "EEE, dd MMM yyyy" in the
@@ -466,7 +466,7 @@ public class CartSummaryAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
         email.userId = AppPreferences.getInstance().getUserId();
         email.siteId = Constants.SITE_ID;
         email.language = AppPreferences.getInstance().getLocaleCode();
-        EventBus.c().l(email);
+        EventBus.getDefault().post(email);
         });
 
         holder.binding.callHotelButton.setOnClickListener(v -> {
@@ -568,7 +568,7 @@ public class CartSummaryAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
             holder.binding.freeCancellationLayout.setVisibility(View.GONE);
         }
 
-        c.c.a.c_2.t(activity).r(hotelDetails.getHotelInfoDetails().getCoverImageUrl()).a(new c.c.a.q.f_2().U(R.drawable.bg_top_search)).u0(holder.binding.hotelImage);
+        com.bumptech.glide.Glide.with(activity).load(hotelDetails.getHotelInfoDetails().getCoverImageUrl()).apply(new com.bumptech.glide.request.RequestOptions().placeholder(R.drawable.bg_top_search)).into(holder.binding.hotelImage);
 
         try {
             String checkIn = hotelDetails.getCheckInDate().split("T")[0];
@@ -639,7 +639,7 @@ public class CartSummaryAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
         email.userId = AppPreferences.getInstance().getUserId();
         email.siteId = Constants.SITE_ID;
         email.language = AppPreferences.getInstance().getLocaleCode();
-        EventBus.c().l(email);
+        EventBus.getDefault().post(email);
         });
 
         holder.binding.callHotelButton.setOnClickListener(view -> {
@@ -805,10 +805,10 @@ public class CartSummaryAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
 
         holder.binding.tourRating.setRating(detail.getRating());
         holder.binding.productCodeText.setText(activity.getString(R.string.product_code) + detail.getTourCode());
-        c.c.a.c_2.t(activity).r(detail.getThumbnailHiResUrl()).u0(holder.binding.tourImage);
+        com.bumptech.glide.Glide.with(activity).load(detail.getThumbnailHiResUrl()).into(holder.binding.tourImage);
         // The tour thumbnail is also loaded into the shared header, replacing whatever another row
         // put there.
-        c.c.a.c_2.t(activity).r(detail.getThumbnailHiResUrl()).u0(headerImage);
+        com.bumptech.glide.Glide.with(activity).load(detail.getThumbnailHiResUrl()).into(headerImage);
 
         List<SearchSession> searchSessions = new ArrayList<>();
         List<Component> componentList = new ArrayList<>();
@@ -862,7 +862,7 @@ public class CartSummaryAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
             email.userId = AppPreferences.getInstance().getUserId();
             email.siteId = Constants.SITE_ID;
             email.language = AppPreferences.getInstance().getLocaleCode();
-            EventBus.c().l(email);
+            EventBus.getDefault().post(email);
         });
 
         holder.binding.addToCalendarButton.setOnClickListener(view -> {
@@ -1067,7 +1067,7 @@ public class CartSummaryAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
 
             // Header image falls back from the airport image to the city image, then to the generic one
             RequestCreator request = Picasso.get().load(url);
-            request.d(R.drawable.dubai_header);
+            request.error(R.drawable.dubai_header);
             request.into(headerImage, new Callback() {
                 @Override
                 public void onSuccess() {
@@ -1078,7 +1078,7 @@ public class CartSummaryAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
                 public void onError(Exception e) {
 
                     RequestCreator request = Picasso.get().load(newUrl);
-                    request.d(R.drawable.dubai_header);
+                    request.error(R.drawable.dubai_header);
                     request.into(headerImage, new Callback() {
                         @Override
                         public void onSuccess() {
@@ -1089,7 +1089,7 @@ public class CartSummaryAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
                         public void onError(Exception e) {
 
                             RequestCreator request = Picasso.get().load(genericUrl);
-                            request.d(R.drawable.dubai_header);
+                            request.error(R.drawable.dubai_header);
                             request.into(headerImage);
                         }
                     });
@@ -1149,7 +1149,7 @@ public class CartSummaryAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
             // which must therefore carry flight details. It is loaded before the card is bound.
             String url = AppUtils.getDestinationImageUrl(cartData.componentSummaries.get(0).getFlightDetails().legs.get(0).destination.cityCode);
             RequestCreator request = Picasso.get().load(url);
-            request.d(R.drawable.b_details_bsg);
+            request.error(R.drawable.b_details_bsg);
             request.into(headerImage);
             PackageHolder packageHolder = (PackageHolder) holder;
             bindPackageSummary(packageHolder, cartData.componentSummaries.get(position), position);

@@ -1,6 +1,7 @@
 package com.garrania.travesys.ui.managebooking.actions.passengers
 
 import android.view.View
+import com.garrania.travesys.ui.managebooking.actions.passengers.BookingSummaryAdapter.ExpandableViewHolder
 import com.garrania.travesys.utils.ViewAnimations
 
 /**
@@ -12,15 +13,15 @@ internal class ExpandToggleListener(private val holder: ExpandableViewHolder) : 
     override fun onClick(v: View)
     {
         // GONE marks the collapsed state, so a merely invisible row is collapsed again.
-        if (holder.expandableLayout().visibility == View.GONE)
+        if (holder.itineraryRow.visibility == View.GONE)
         {
-            holder.arrowIcon().rotation = 180f
-            ViewAnimations.expand(holder.expandableLayout())
+            holder.arrowIcon.rotation = 180f
+            ViewAnimations.expand(holder.itineraryRow)
         }
         else
         {
-            holder.arrowIcon().rotation = 0f
-            ViewAnimations.collapse(holder.expandableLayout())
+            holder.arrowIcon.rotation = 0f
+            ViewAnimations.collapse(holder.itineraryRow)
         }
     }
 }

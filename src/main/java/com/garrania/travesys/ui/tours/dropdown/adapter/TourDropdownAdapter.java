@@ -48,7 +48,7 @@ public class TourDropdownAdapter extends
                 holder.nameText.setText(data.getData().get(position).getDestinationName());
         }
         // Uses the position captured at bind time; each rebind replaces the listener.
-        holder.rootLayout.setOnClickListener(view -> EventBus.getDefault().l(data.getData().get(position)));
+        holder.rootLayout.setOnClickListener(view -> EventBus.getDefault().post(data.getData().get(position)));
     }
 
     @Override

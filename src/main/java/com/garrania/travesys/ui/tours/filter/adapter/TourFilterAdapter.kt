@@ -8,7 +8,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
 import com.saudia.holidays.BuildConfig
 import com.saudia.holidays.R
-import com.stfalcon.pricerangebar.model.a_2
+import com.stfalcon.pricerangebar.model.BarEntry
 import com.garrania.travesys.data.model.tour.filter.TourCategoriesItem
 import com.garrania.travesys.databinding.ChipFilterBinding2
 import com.garrania.travesys.databinding.ChipGroupBinding
@@ -20,18 +20,18 @@ import com.garrania.travesys.ui.tours.details3.TourListingFragment
 import com.garrania.travesys.ui.tours.listing.TourSearchPresenter
 import com.garrania.travesys.utils.AppUtils
 import com.garrania.travesys.utils.ViewAnimations
-import com.garrania.travesys.utils.prefs.PreferenceManager
+import com.garrania.travesys.utils.prefs.AppPreferences
 import org.greenrobot.eventbus.EventBus
 
 class TourFilterAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     private var categories: MutableList<TourCategoriesItem> = ArrayList()
     private var activity: Activity? = null
-    private var barEntries: ArrayList<a_2>? = null
+    private var barEntries: ArrayList<BarEntry>? = null
     private var presenter: TourFilterPresenter? = null
     fun setData(
             activity: Activity,
             data: MutableList<TourCategoriesItem>,
-            barEntries: ArrayList<a_2>,
+            barEntries: ArrayList<BarEntry>,
             mPresenterSearchForm: TourFilterPresenter
     ) {
         // The caller's list is kept, not copied. The placeholder is therefore added to the
@@ -74,21 +74,21 @@ class TourFilterAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                 // maxPriceText always shows the left (first) value and minPriceText the right
                 // (last). The range listener below keeps the same pairing.
                 holder.binding?.maxPriceText?.text =
-                        AppUtils.formatPrice(true, barEntries!![0].a().toDouble(), false)
+                        AppUtils.formatPrice(true, barEntries!![0].x.toDouble(), false)
                 holder.binding?.minPriceText?.text = AppUtils.formatPrice(
                         true,
-                        barEntries!![barEntries!!.size - 1].a().toDouble(),
+                        barEntries!![barEntries!!.size - 1].x.toDouble(),
                         false
                 )
                 // A zero min or max means no range has been saved. Pins are restored only when the
                 // saved range differs from the full span of the entries.
-                if ((presenter?.minPrice != 0.0f && presenter?.maxPrice != 0.0f) && (presenter?.minPrice != barEntries!![0].a() || presenter?.maxPrice != barEntries!!.last().a())) {
+                if ((presenter?.minPrice != 0.0f && presenter?.maxPrice != 0.0f) && (presenter?.minPrice != barEntries!![0].x || presenter?.maxPrice != barEntries!!.last().x)) {
 
                     // Pins are located by exact value match against the saved prices, so the saved
                     // values must come from these same entries.
-                    val start = barEntries!!.indexOfFirst { it.a() == presenter?.minPrice }
-                    val end = barEntries!!.indexOfFirst { it.a() == presenter?.maxPrice }
-                    holder.binding?.priceRangeBar?.l(start, end)
+                    val start = barEntries!!.indexOfFirst { it.x == presenter?.minPrice }
+                    val end = barEntries!!.indexOfFirst { it.x == presenter?.maxPrice }
+                    holder.binding?.priceRangeBar?.setSelectedEntries(start, end)
                     holder.binding?.maxPriceText?.text = presenter?.let {
                         AppUtils.formatPrice(
                                 true,
@@ -124,7 +124,7 @@ class TourFilterAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
             if (barEntries != null && barEntries!!.size > 1) {
                 // Sorting happens in place on the shared list, so bands run from cheapest to
                 // dearest. The graph row also sees this order after this row is bound.
-                barEntries!!.sortBy { it.a() }
+                barEntries!!.sortBy { it.x }
             }
             // Smallest chunk size that splits the entries into at most four price bands
             var count = 1
@@ -186,19 +186,19 @@ class TourFilterAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                 // Displayed amounts are scaled by the conversion rate. The ranges posted from the
                 // chip listener below use the raw entry values.
                 holder.binding?.chipFirst?.text =
-                        activity?.getString(R.string.title_below) + " " + PreferenceManager.getInstance().currencyCode + " " + (list[0][list[1].size - 1].a().toInt()
-                                .toDouble() * PreferenceManager.getInstance().conversionRate)
+                        activity?.getString(R.string.title_below) + " " + AppPreferences.getInstance().currencyCode + " " + (list[0][list[1].size - 1].x.toInt()
+                                .toDouble() * AppPreferences.getInstance().exchangeRate)
                 holder.binding?.chipThird?.text =
-                        PreferenceManager.getInstance().currencyCode + " " + (list[0][list[1].size - 1].a().toInt()
-                                .toDouble() * PreferenceManager.getInstance().conversionRate) + " - " + PreferenceManager.getInstance().currencyCode + " " + (list[1][list[1].size - 1].a().toInt()
-                                .toDouble() * PreferenceManager.getInstance().conversionRate)
+                        AppPreferences.getInstance().currencyCode + " " + (list[0][list[1].size - 1].x.toInt()
+                                .toDouble() * AppPreferences.getInstance().exchangeRate) + " - " + AppPreferences.getInstance().currencyCode + " " + (list[1][list[1].size - 1].x.toInt()
+                                .toDouble() * AppPreferences.getInstance().exchangeRate)
                 holder.binding?.chipSecond?.text =
-                        PreferenceManager.getInstance().currencyCode + " " + (list[1][list[1].size - 1].a().toInt()
-                                .toDouble() * PreferenceManager.getInstance().conversionRate) + " - " + PreferenceManager.getInstance().currencyCode + " " + (list[2][list[2].size - 1].a().toInt()
-                                .toDouble() * PreferenceManager.getInstance().conversionRate)
+                        AppPreferences.getInstance().currencyCode + " " + (list[1][list[1].size - 1].x.toInt()
+                                .toDouble() * AppPreferences.getInstance().exchangeRate) + " - " + AppPreferences.getInstance().currencyCode + " " + (list[2][list[2].size - 1].x.toInt()
+                                .toDouble() * AppPreferences.getInstance().exchangeRate)
                 holder.binding?.chipFourth?.text =
-                        activity?.getString(R.string.title_above) + " " + PreferenceManager.getInstance().currencyCode + " " + (list[2][list[2].size - 1].a().toInt()
-                                .toDouble() * PreferenceManager.getInstance().conversionRate)
+                        activity?.getString(R.string.title_above) + " " + AppPreferences.getInstance().currencyCode + " " + (list[2][list[2].size - 1].x.toInt()
+                                .toDouble() * AppPreferences.getInstance().exchangeRate)
             } catch (e: Exception) {
                 e.printStackTrace()
             }
@@ -213,8 +213,8 @@ class TourFilterAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                         TourListingFragment.priceHigh = false
                         TourListingFragment.priceVeryHigh = false
                         val point = GeoPoint()
-                        point.latitude = list[0][0].a()
-                        point.longitude = list[0][list[1].size - 1].a()
+                        point.latitude = list[0][0].x
+                        point.longitude = list[0][list[1].size - 1].x
                         EventBus.getDefault().post(point)
                     }
                     R.id.chipHigh -> {
@@ -223,8 +223,8 @@ class TourFilterAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                         TourListingFragment.priceHigh = true
                         TourListingFragment.priceVeryHigh = false
                         val point = GeoPoint()
-                        point.latitude = list[1][list[1].size - 1].a()
-                        point.longitude = list[2][list[2].size - 1].a()
+                        point.latitude = list[1][list[1].size - 1].x
+                        point.longitude = list[2][list[2].size - 1].x
                         EventBus.getDefault().post(point)
                     }
                     R.id.chipNormal -> {
@@ -233,8 +233,8 @@ class TourFilterAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                         TourListingFragment.priceHigh = false
                         TourListingFragment.priceVeryHigh = false
                         val point = GeoPoint()
-                        point.latitude = list[0][list[1].size - 1].a()
-                        point.longitude = list[1][list[1].size - 1].a()
+                        point.latitude = list[0][list[1].size - 1].x
+                        point.longitude = list[1][list[1].size - 1].x
                         EventBus.getDefault().post(point)
                     }
                     R.id.chipVeryHigh -> {
@@ -243,8 +243,8 @@ class TourFilterAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                         TourListingFragment.priceHigh = false
                         TourListingFragment.priceVeryHigh = true
                         val point = GeoPoint()
-                        point.latitude = list[2][list[2].size - 1].a()
-                        point.longitude = list[3][list[3].size - 1].a()
+                        point.latitude = list[2][list[2].size - 1].x
+                        point.longitude = list[3][list[3].size - 1].x
                         EventBus.getDefault().post(point)
                     }
                 }

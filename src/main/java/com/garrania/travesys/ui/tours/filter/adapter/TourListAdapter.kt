@@ -14,7 +14,7 @@ import com.squareup.picasso.Picasso
 import com.garrania.travesys.data.model.tour.listing.TourOverviewDetailsItem
 import com.garrania.travesys.databinding.RowTourListBinding
 import com.garrania.travesys.utils.AppUtils
-import com.garrania.travesys.utils.prefs.PreferenceManager
+import com.garrania.travesys.utils.prefs.AppPreferences
 import org.greenrobot.eventbus.EventBus
 
 /**
@@ -103,7 +103,7 @@ class TourListAdapter : RecyclerView.Adapter<TourListAdapter.TourViewHolder>() {
         }
         val tourPriceData = tourData.getTourPrice()
         // prices are converted with the stored exchange rate
-        val convertedPrice = tourPriceData.getDiscountedPrice() * PreferenceManager.getInstance()
+        val convertedPrice = tourPriceData.getDiscountedPrice() * AppPreferences.getInstance()
             .getExchangeRate()!!
         binding?.price?.setText(
             AppUtils.formatAmount(
@@ -122,7 +122,7 @@ class TourListAdapter : RecyclerView.Adapter<TourListAdapter.TourViewHolder>() {
         if (tourPriceData.getTotalPrice() > tourPriceData.getDiscountedPrice()) {
             binding?.originalPrice?.setVisibility(View.VISIBLE)
             val convertedTotalPrice = tourData.getTourPriceInfo()
-                .totalPrice * PreferenceManager.getInstance().getExchangeRate()!!
+                .totalPrice * AppPreferences.getInstance().getExchangeRate()!!
             binding?.originalPrice?.setText(
                 AppUtils.formatAmount(true, convertedTotalPrice, false)
             )

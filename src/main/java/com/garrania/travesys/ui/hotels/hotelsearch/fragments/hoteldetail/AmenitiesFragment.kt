@@ -14,7 +14,7 @@ import com.garrania.travesys.databinding.RecyclerTextBinding2
 import com.garrania.travesys.ui.base.BaseFragment
 import com.garrania.travesys.ui.hotels.HotelDataHolder
 import com.garrania.travesys.ui.hotels.amenities.adapter.AmenitiesAdapter
-import com.garrania.travesys.utils.prefs.PreferenceManager
+import com.garrania.travesys.utils.prefs.AppPreferences
 
 /**
  * Lists property amenities from HotelDataHolder when the view is created. The HotelDetailView
@@ -45,20 +45,20 @@ class AmenitiesFragment : BaseFragment(), HotelDetailView {
 
       // When amenities are null or no activity is attached, the adapter is still attached with no
       // items.
-      if (HotelDataHolder.instance.hotelDetail?.data?.hotelInformation?.propertyAmenities!=null) {
+      if (HotelDataHolder.getInstance().hotelDetail?.data?.hotelInformation?.propertyAmenities!=null) {
             activity?.let {
-                mAmenitiesAdapter.setAmenities(it, HotelDataHolder.instance.hotelDetail?.data?.hotelInformation?.propertyAmenities!!)
+                mAmenitiesAdapter.setAmenities(it, HotelDataHolder.getInstance().hotelDetail?.data?.hotelInformation?.propertyAmenities!!)
             }
         }
         binding.rvAmenities.adapter = mAmenitiesAdapter
-        val preferences = PreferenceManager.getInstance()
+        val preferences = AppPreferences.getInstance()
         // The preference color applies only outside dark mode. An invalid stored color string
         // makes parseColor throw.
         if (!preferences.isDarkModeEnabled)
             binding.tvAmenitiesLabel.setTextColor(Color.parseColor(preferences.textColor))
 
         // Cruise properties label the section as cabin amenities
-        val hotelDetail=HotelDataHolder.instance.hotelDetail
+        val hotelDetail=HotelDataHolder.getInstance().hotelDetail
         val hotelInfo= hotelDetail?.data?.propertyType
         // equals on a nullable String returns false for a null propertyType, so the layout's own
         // label stays.
@@ -66,7 +66,7 @@ class AmenitiesFragment : BaseFragment(), HotelDetailView {
         {
             // The Arabic label is used only when isArabic is set. Every other locale gets the
             // English text.
-            val setLang=PreferenceManager.getInstance().isArabic
+            val setLang=AppPreferences.getInstance().isLanguageDefault
             if(setLang){
                 binding.tvAmenitiesLabel.text="مرافق غرفة المقصورة"
             }else{

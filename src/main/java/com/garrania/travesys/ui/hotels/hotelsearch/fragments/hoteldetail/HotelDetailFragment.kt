@@ -35,12 +35,12 @@ import com.garrania.travesys.events.TitleSubtitle
 import com.garrania.travesys.ui.base.BaseBottomSheetFragment
 import com.garrania.travesys.ui.customviews.adapters.TabPagerAdapter
 import com.garrania.travesys.ui.customviews.adapters.TabsPagerAdapter
-import com.garrania.travesys.ui.customviews.setupTabLabels
+import com.garrania.travesys.ui.customviews.setupWithViewPagerCustom
 import com.garrania.travesys.ui.dashboard.activity.DashboardActivity
-import com.garrania.travesys.ui.hotels.HotelRepository
+import com.garrania.travesys.ui.hotels.HotelDataHolder
 import com.garrania.travesys.ui.hotels.HotelsActivity
 import com.garrania.travesys.ui.hotels.sort.HotelImagesAdapter
-import com.garrania.travesys.ui.hotels.gallery.images.listeners.ImageSelectionHandler
+import com.garrania.travesys.ui.hotels.amenities.adapter.EmptyImageListener
 import com.garrania.travesys.ui.hotels.amenities.adapter.OnPageSelectedListener
 import com.garrania.travesys.ui.managebooking.ManageBookingActivity
 import com.garrania.travesys.ui.packages.activity.PackageActivity
@@ -50,7 +50,7 @@ import com.garrania.travesys.utils.AppUtils
 import com.garrania.travesys.utils.DateUtils
 import com.garrania.travesys.utils.SnapScrollListener
 import com.garrania.travesys.utils.SpeedyLinearLayoutManager
-import com.garrania.travesys.utils.preferences.PreferenceManager
+import com.garrania.travesys.utils.prefs.AppPreferences
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
@@ -61,7 +61,7 @@ import kotlin.jvm.internal.Ref
 
 /**
  * Bottom-sheet screen for one hotel: image carousel, tabbed details and a cancellation-policy
- * sheet. Most fields are read from the HotelRepository singleton, not from the data handed to
+ * sheet. Most fields are read from the HotelDataHolder singleton, not from the data handed to
  * showHotelDetails, so the screen shows whatever the repository holds when it renders.
  */
 class HotelDetailFragment : BaseBottomSheetFragment(), HotelDetailView {
@@ -94,17 +94,17 @@ class HotelDetailFragment : BaseBottomSheetFragment(), HotelDetailView {
 
     private fun applyThemeColors() {
         val background = binder.btSelectRoom.background
-        background.setTint(Color.parseColor(PreferenceManager.getInstance().primaryButtonColor))
-        binder.ivLocation.setColorFilter(Color.parseColor(PreferenceManager.getInstance().secondaryColor))
-        binder.tvHotelDesc.setTextColor(Color.parseColor(PreferenceManager.getInstance().textColor))
-        binder.tvFax.setTextColor(Color.parseColor(PreferenceManager.getInstance().textColor))
-        binder.tvPhone.setTextColor(Color.parseColor(PreferenceManager.getInstance().textColor))
-        binder.tvDate.setTextColor(Color.parseColor(PreferenceManager.getInstance().textColor))
-        binder.tvAddress.setTextColor(Color.parseColor(PreferenceManager.getInstance().textColor))
-        binder.tvHotelName.setTextColor(Color.parseColor(PreferenceManager.getInstance().textColor))
-        binder.rating.progressTintList = ColorStateList.valueOf(Color.parseColor(PreferenceManager.getInstance().primaryColor))
-        binder.tablayout.setSelectedTabIndicatorColor(Color.parseColor(PreferenceManager.getInstance().primaryColor))
-        binder.tablayout.tabTextColors = ColorStateList.valueOf(Color.parseColor(PreferenceManager.getInstance().textColor))
+        background.setTint(Color.parseColor(AppPreferences.getInstance().primaryButtonColor))
+        binder.ivLocation.setColorFilter(Color.parseColor(AppPreferences.getInstance().secondaryColor))
+        binder.tvHotelDesc.setTextColor(Color.parseColor(AppPreferences.getInstance().textColor))
+        binder.tvFax.setTextColor(Color.parseColor(AppPreferences.getInstance().textColor))
+        binder.tvPhone.setTextColor(Color.parseColor(AppPreferences.getInstance().textColor))
+        binder.tvDate.setTextColor(Color.parseColor(AppPreferences.getInstance().textColor))
+        binder.tvAddress.setTextColor(Color.parseColor(AppPreferences.getInstance().textColor))
+        binder.tvHotelName.setTextColor(Color.parseColor(AppPreferences.getInstance().textColor))
+        binder.rating.progressTintList = ColorStateList.valueOf(Color.parseColor(AppPreferences.getInstance().primaryColor))
+        binder.tablayout.setSelectedTabIndicatorColor(Color.parseColor(AppPreferences.getInstance().primaryColor))
+        binder.tablayout.tabTextColors = ColorStateList.valueOf(Color.parseColor(AppPreferences.getInstance().textColor))
     }
 
     private fun bindHotelImages(hotelImages: List<HotelImage>) {
@@ -127,9 +127,9 @@ class HotelDetailFragment : BaseBottomSheetFragment(), HotelDetailView {
             }
         }
         binder.rvHotelImages.adapter = adapter.element
-        val propertyType = HotelRepository.getInstance().hotelDetails?.data?.propertyType
+        val propertyType = HotelDataHolder.getInstance().hotelDetail?.data?.propertyType
         if (!TextUtils.isEmpty(propertyType)) {
-            if (HotelRepository.getInstance().hotelDetails?.data?.propertyType.equals("Cruise", ignoreCase = true)) {
+            if (HotelDataHolder.getInstance().hotelDetail?.data?.propertyType.equals("Cruise", ignoreCase = true)) {
 
                 // Despite its name, isImagesEmpty becomes true as soon as one image has a
                 // non-empty URL. The bundled cruise drawable replaces the carousel only when no
@@ -146,7 +146,7 @@ class HotelDetailFragment : BaseBottomSheetFragment(), HotelDetailView {
                     binder.ivRedSeaCruise?.visibility = View.VISIBLE
                     binder.rvHotelImages?.visibility = View.INVISIBLE
                     val redSeaCruiseImage = Picasso.get().load(R.drawable.red_sea_cruise)
-                    redSeaCruiseImage.d(R.drawable.red_sea_cruise)
+                    redSeaCruiseImage.error(R.drawable.red_sea_cruise)
                     redSeaCruiseImage.into(binder.ivRedSeaCruise)
                 }
             }
@@ -217,14 +217,14 @@ class HotelDetailFragment : BaseBottomSheetFragment(), HotelDetailView {
         val titles: MutableList<String> = ArrayList()
         val fragments: MutableList<Fragment> = ArrayList()
         if ("examplebrand" == "examplebrand" || "examplebrand" == "umrah") {
-            val hotels12 = HotelRoomsFragment()
+            val hotels12 = HotelDetailFragment2()
             val bundle12 = Bundle()
             bundle12.putBoolean("isEditable", isEditable)
             hotels12.arguments = bundle12
             fragments.add(hotels12)
-            val propertyType = HotelRepository.getInstance().hotelDetails?.data?.propertyType
+            val propertyType = HotelDataHolder.getInstance().hotelDetail?.data?.propertyType
             if (!TextUtils.isEmpty(propertyType)) {
-                if (HotelRepository.getInstance().hotelDetails?.data?.propertyType.equals("Cruise", ignoreCase = true)) {
+                if (HotelDataHolder.getInstance().hotelDetail?.data?.propertyType.equals("Cruise", ignoreCase = true)) {
                     titles.add(getString(R.string.title_suites))
                 } else {
                     titles.add(getString(R.string.rooms))
@@ -233,16 +233,16 @@ class HotelDetailFragment : BaseBottomSheetFragment(), HotelDetailView {
                 titles.add(getString(R.string.rooms))
             }
         } else {
-            fragments.add(HotelRoomsFragment())
+            fragments.add(HotelDetailFragment2())
             titles.add(getString(R.string.details))
         }
-        // Position 0 always holds HotelRoomsFragment. The remaining tabs vary: sanitation appears
+        // Position 0 always holds HotelDetailFragment2. The remaining tabs vary: sanitation appears
         // only with a non-empty attribute list, and the map is left out for cruises. That gives
         // four to six tabs in total.
         fragments.add(HotelOverviewFragment())
         titles.add(getString(R.string.hotel_overview))
-        if (HotelRepository.getInstance().hotelDetails?.data?.hotelInformation?.sanitizationStandardAttributes != null) {
-            if (HotelRepository.getInstance().hotelDetails?.data?.hotelInformation?.sanitizationStandardAttributes!!.size > 0) {
+        if (HotelDataHolder.getInstance().hotelDetail?.data?.hotelInformation?.sanitizationStandardAttributes != null) {
+            if (HotelDataHolder.getInstance().hotelDetail?.data?.hotelInformation?.sanitizationStandardAttributes!!.size > 0) {
                 titles.add(getString(R.string.hotel_sanitation))
                 fragments.add(SanitationFragment())
             }
@@ -251,10 +251,10 @@ class HotelDetailFragment : BaseBottomSheetFragment(), HotelDetailView {
         titles.add(getString(R.string.hotel_amenities))
         fragments.add(SpecialFeaturesFragment())
         titles.add(getString(R.string.instructions))
-        val propertyType = HotelRepository.getInstance().hotelDetails?.data?.propertyType
+        val propertyType = HotelDataHolder.getInstance().hotelDetail?.data?.propertyType
         var isPropertyCruise = false
         if (!TextUtils.isEmpty(propertyType)) {
-            if (HotelRepository.getInstance().hotelDetails?.data?.propertyType.equals("Cruise", ignoreCase = true)) {
+            if (HotelDataHolder.getInstance().hotelDetail?.data?.propertyType.equals("Cruise", ignoreCase = true)) {
                 isPropertyCruise = true
             }
         }
@@ -264,7 +264,7 @@ class HotelDetailFragment : BaseBottomSheetFragment(), HotelDetailView {
         }
         // Throws if the fragment is no longer attached to an activity.
         binder.viewpager.adapter = TabsPagerAdapter(activity!!, titles, fragments)
-        setupTabLabels(binder.tablayout, binder.viewpager, titles)
+        binder.tablayout.setupWithViewPagerCustom(binder.viewpager, ArrayList(titles))
     }
 
     /**
@@ -288,51 +288,51 @@ class HotelDetailFragment : BaseBottomSheetFragment(), HotelDetailView {
                     val images = data?.data?.hotelInformation?.hotelImages
                     if (images != null) bindHotelImages(images)
                     if ("examplebrand" == "examplebrand" || "examplebrand" == "umrah") {
-                        if (HotelRepository.getInstance().hotelDetails?.data?.hotelInformation?.name.equals("Red Sea Package", ignoreCase = true)) {
-                            if (PreferenceManager.getInstance().isArabic) {
+                        if (HotelDataHolder.getInstance().hotelDetail?.data?.hotelInformation?.name.equals("Red Sea Package", ignoreCase = true)) {
+                            if (AppPreferences.getInstance().isLanguageDefault) {
                                 binder.tvHotelName?.text = "\u0627\u0623\u0644\u062d\u0645\u0631 \u0627\u0644 \u0628\u062d\u0631 \u0631\u062d \u0644\u0629 \u0628 \u0627\u0642 \u0629"
                             } else {
                                 binder.tvHotelName?.text = "Red Sea Cruise Package"
                             }
                         } else {
-                            binder.tvHotelName.text = HotelRepository.getInstance().hotelDetails?.data?.hotelInformation?.name.toString()
+                            binder.tvHotelName.text = HotelDataHolder.getInstance().hotelDetail?.data?.hotelInformation?.name.toString()
                         }
                         // The rating is set only when every link in the chain is non-null, so a
                         // missing rating leaves the bar unchanged.
-                        if (HotelRepository.getInstance().hotelDetails != null
-                            && HotelRepository.getInstance().hotelDetails?.data != null
-                            && HotelRepository.getInstance().hotelDetails?.data?.hotelInformation != null
-                            && HotelRepository.getInstance().hotelDetails?.data?.hotelInformation?.hotelRating != null
+                        if (HotelDataHolder.getInstance().hotelDetail != null
+                            && HotelDataHolder.getInstance().hotelDetail?.data != null
+                            && HotelDataHolder.getInstance().hotelDetail?.data?.hotelInformation != null
+                            && HotelDataHolder.getInstance().hotelDetail?.data?.hotelInformation?.hotelRating != null
                         ) {
-                            binder.rating.rating = HotelRepository.getInstance().hotelDetails!!.data.hotelInformation.hotelRating
+                            binder.rating.rating = HotelDataHolder.getInstance().hotelDetail!!.data.hotelInformation.hotelRating
                         }
-                        binder.tvPhone?.text = "Phone - " + HotelRepository.getInstance().hotelDetails?.data?.hotelInformation?.phone
-                        binder.tvFax?.text = "Fax - " + HotelRepository.getInstance().hotelDetails?.data?.hotelInformation?.fax
-                        binder.tvAddress.text = HotelRepository.getInstance().hotelDetails?.data?.hotelInformation?.address.toString()
-                        val isCruise = !TextUtils.isEmpty(HotelRepository.getInstance().hotelDetails?.data?.propertyType)
-                                && HotelRepository.getInstance().hotelDetails?.data?.propertyType != null
-                                && HotelRepository.getInstance().hotelDetails?.data?.propertyType?.equals("Cruise", ignoreCase = true)!!
+                        binder.tvPhone?.text = "Phone - " + HotelDataHolder.getInstance().hotelDetail?.data?.hotelInformation?.phone
+                        binder.tvFax?.text = "Fax - " + HotelDataHolder.getInstance().hotelDetail?.data?.hotelInformation?.fax
+                        binder.tvAddress.text = HotelDataHolder.getInstance().hotelDetail?.data?.hotelInformation?.address.toString()
+                        val isCruise = !TextUtils.isEmpty(HotelDataHolder.getInstance().hotelDetail?.data?.propertyType)
+                                && HotelDataHolder.getInstance().hotelDetail?.data?.propertyType != null
+                                && HotelDataHolder.getInstance().hotelDetail?.data?.propertyType?.equals("Cruise", ignoreCase = true)!!
                         if (!isCruise) {
                             // For non-cruise properties, the hotel's city becomes the shared list
                             // header destination that is later shown in the checkout toolbar.
-                            HotelRepository.getInstance().listHeader.Destination = HotelRepository.getInstance().hotelDetails?.data?.hotelInformation?.city
+                            HotelDataHolder.getInstance().listHeader.Destination = HotelDataHolder.getInstance().hotelDetail?.data?.hotelInformation?.city
                         }
                         // Both dates are reformatted to dd-MM-yyyy because getNightsCount parses
                         // them with a SimpleDateFormat of that same pattern.
-                        val checkIn = DateUtils.reformatDate(HotelRepository.getInstance().hotelDetails?.data?.hotelInformation?.checkInDate, "yyyy-MM-dd'T'HH:mm:ss", "dd-MM-yyyy")
-                        val checkOut = DateUtils.reformatDate(HotelRepository.getInstance().hotelDetails?.data?.hotelInformation?.checkOutDate, "yyyy-MM-dd'T'HH:mm:ss", "dd-MM-yyyy")
-                        val checkInDate = AppUtils.formatDisplayDate(HotelRepository.getInstance().hotelDetails?.data?.hotelInformation?.checkInDate, true, true)
-                            .toString() + " - " + AppUtils.formatDisplayDate(HotelRepository.getInstance().hotelDetails?.data?.hotelInformation?.checkOutDate, true, true) + "\t\t" + getString(R.string.price_for) + "\t" + AppUtils.getNightsCount(SimpleDateFormat("dd-MM-yyyy"), checkIn, checkOut) + "\t\t" + getString(R.string.nights)
+                        val checkIn = DateUtils.reformatDate(HotelDataHolder.getInstance().hotelDetail?.data?.hotelInformation?.checkInDate, "yyyy-MM-dd'T'HH:mm:ss", "dd-MM-yyyy")
+                        val checkOut = DateUtils.reformatDate(HotelDataHolder.getInstance().hotelDetail?.data?.hotelInformation?.checkOutDate, "yyyy-MM-dd'T'HH:mm:ss", "dd-MM-yyyy")
+                        val checkInDate = AppUtils.formatDisplayDate(HotelDataHolder.getInstance().hotelDetail?.data?.hotelInformation?.checkInDate, true, true)
+                            .toString() + " - " + AppUtils.formatDisplayDate(HotelDataHolder.getInstance().hotelDetail?.data?.hotelInformation?.checkOutDate, true, true) + "\t\t" + getString(R.string.price_for) + "\t" + AppUtils.getNightsCount(SimpleDateFormat("dd-MM-yyyy"), checkIn, checkOut) + "\t\t" + getString(R.string.nights)
                         binder.tvDate.text = checkInDate
-                        binder.tvHotelDesc.text = HotelRepository.getInstance().hotelDetails?.data?.hotelInformation?.locationDescription
+                        binder.tvHotelDesc.text = HotelDataHolder.getInstance().hotelDetail?.data?.hotelInformation?.locationDescription
                         // The !! throws when roomTypes is null.
-                        val roomTypeCount = HotelRepository.getInstance().hotelDetails?.data?.hotelInformation?.roomTypes?.size!!
+                        val roomTypeCount = HotelDataHolder.getInstance().hotelDetail?.data?.hotelInformation?.roomTypes?.size!!
                         // Deals text comes from the first rate of the first room type. The count
                         // is 0 when there are no room types or that list is null.
-                        val roomRateCount = if (roomTypeCount > 0) HotelRepository.getInstance().hotelDetails?.data?.hotelInformation?.roomTypes?.get(0)?.roomRateList?.size ?: 0 else 0
+                        val roomRateCount = if (roomTypeCount > 0) HotelDataHolder.getInstance().hotelDetail?.data?.hotelInformation?.roomTypes?.get(0)?.roomRateList?.size ?: 0 else 0
                         if (roomRateCount > 0) {
-                            binder.tvDeals.text = HotelRepository.getInstance().hotelDetails?.data?.hotelInformation?.roomTypes?.get(0)?.roomRateList?.get(0)?.promoDescription
-                            binder.tvPrice.text = HotelRepository.getInstance().hotelDetails?.data?.hotelInformation?.roomTypes?.get(0)?.roomRateList?.get(0)?.currencyCode + " " + HotelRepository.getInstance().hotelDetails?.data?.hotelInformation?.roomTypes?.get(0)?.roomRateList?.get(0)?.totalRoomPrice?.discountedTotalPrice?.toDouble()
+                            binder.tvDeals.text = HotelDataHolder.getInstance().hotelDetail?.data?.hotelInformation?.roomTypes?.get(0)?.roomRateList?.get(0)?.promoDescription
+                            binder.tvPrice.text = HotelDataHolder.getInstance().hotelDetail?.data?.hotelInformation?.roomTypes?.get(0)?.roomRateList?.get(0)?.currencyCode + " " + HotelDataHolder.getInstance().hotelDetail?.data?.hotelInformation?.roomTypes?.get(0)?.roomRateList?.get(0)?.totalRoomPrice?.discountedTotalPrice?.toDouble()
                             // The price text is filled in but stays hidden.
                             binder.tvPrice.visibility = View.GONE
                         } else if ("examplebrand" == "examplebrand" || "examplebrand" == "umrah") {
@@ -366,9 +366,9 @@ class HotelDetailFragment : BaseBottomSheetFragment(), HotelDetailView {
         binder.bottomSheet.tvCanDesc.text = obj.title
         // 3 is BottomSheetBehavior.STATE_EXPANDED.
         bottomSheetBehavior?.state = 3
-        if (!PreferenceManager.getInstance().isDarkModeEnabled) {
-            binder.bottomSheet.tvCantitle.setTextColor(Color.parseColor(PreferenceManager.getInstance().textColor))
-            binder.bottomSheet.tvCanDesc.setTextColor(Color.parseColor(PreferenceManager.getInstance().textColor))
+        if (!AppPreferences.getInstance().isDarkModeEnabled) {
+            binder.bottomSheet.tvCantitle.setTextColor(Color.parseColor(AppPreferences.getInstance().textColor))
+            binder.bottomSheet.tvCanDesc.setTextColor(Color.parseColor(AppPreferences.getInstance().textColor))
         }
     }
 
@@ -387,7 +387,7 @@ class HotelDetailFragment : BaseBottomSheetFragment(), HotelDetailView {
                 binder.appBarLayout?.requestLayout()
                 binder.appBarLayout?.visibility = View.GONE
                 binder.btSelectRoom?.visibility = View.GONE
-                showHotelDetails(HotelRepository.getInstance().hotelDetails)
+                showHotelDetails(HotelDataHolder.getInstance().hotelDetail)
                 binder.coordinatorRoot?.visibility = View.VISIBLE
                 checkoutPending = false
             }
@@ -404,7 +404,7 @@ class HotelDetailFragment : BaseBottomSheetFragment(), HotelDetailView {
     override fun onAttach(context: Context) {
         super.onAttach(context)
         mPresenter = HotelDetailPresenter(context)
-        ImageSelectionHandler()
+        EmptyImageListener
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -458,7 +458,7 @@ class HotelDetailFragment : BaseBottomSheetFragment(), HotelDetailView {
         // this fragment consumed.
         EventBus.getDefault().unregister(this)
         EventBus.getDefault().removeAllStickyEvents()
-        c.b.a_2.a("TAG_HOTEL_DETAIL")
+        com.androidnetworking.AndroidNetworking.cancel("TAG_HOTEL_DETAIL")
         mPresenter.detachView()
         // end observation and release resources
         if (pageChangeCallback != null) {
@@ -497,10 +497,10 @@ class HotelDetailFragment : BaseBottomSheetFragment(), HotelDetailView {
     fun requestHotelDetails(hotelId: String?) {
         try {
             val hoteldetailRequest = HoteldetailRequest()
-            hoteldetailRequest.cartId = PreferenceManager.getInstance().cartId
-            hoteldetailRequest.searchId = PreferenceManager.getInstance().searchId
-            hoteldetailRequest.componentId = PreferenceManager.getInstance().hotelComponentId
-            hoteldetailRequest.userId = PreferenceManager.getInstance().userId
+            hoteldetailRequest.cartId = AppPreferences.getInstance().cartId
+            hoteldetailRequest.searchId = AppPreferences.getInstance().searchId
+            hoteldetailRequest.componentId = AppPreferences.getInstance().hotelComponentId
+            hoteldetailRequest.userId = AppPreferences.getInstance().userId
             if (!TextUtils.isEmpty(cacheKey)) {
                 hoteldetailRequest.cacheKey = cacheKey
             }
@@ -547,7 +547,7 @@ class HotelDetailFragment : BaseBottomSheetFragment(), HotelDetailView {
         }
         // 4 is BottomSheetBehavior.STATE_COLLAPSED.
         binder.bottomSheet.btnClose.setOnClickListener { v -> bottomSheetBehavior?.state = 4 }
-        if (!PreferenceManager.getInstance().isDarkModeEnabled) {
+        if (!AppPreferences.getInstance().isDarkModeEnabled) {
             applyThemeColors()
         }
         bottomSheetBehavior = BottomSheetBehavior.from(binder.bottomSheet.bottomSheetLayout)
@@ -570,10 +570,10 @@ class HotelDetailFragment : BaseBottomSheetFragment(), HotelDetailView {
         if ((type == null || !type.equals("Hotel", ignoreCase = true)) && isEditable) {
             try {
                 val hoteldetailRequest = HoteldetailRequest()
-                hoteldetailRequest.cartId = PreferenceManager.getInstance().cartId
-                hoteldetailRequest.searchId = PreferenceManager.getInstance().searchId
-                hoteldetailRequest.componentId = PreferenceManager.getInstance().hotelComponentId
-                hoteldetailRequest.userId = PreferenceManager.getInstance().userId
+                hoteldetailRequest.cartId = AppPreferences.getInstance().cartId
+                hoteldetailRequest.searchId = AppPreferences.getInstance().searchId
+                hoteldetailRequest.componentId = AppPreferences.getInstance().hotelComponentId
+                hoteldetailRequest.userId = AppPreferences.getInstance().userId
                 if (!TextUtils.isEmpty(cacheKey)) {
                     hoteldetailRequest.cacheKey = cacheKey
                 }
@@ -590,17 +590,17 @@ class HotelDetailFragment : BaseBottomSheetFragment(), HotelDetailView {
                 e.printStackTrace()
             }
         } else {
-            showHotelDetails(HotelRepository.getInstance().hotelDetails)
+            showHotelDetails(HotelDataHolder.getInstance().hotelDetail)
         }
         if (isCheckout) {
-            val hotelListHeader = HotelRepository.getInstance().listHeader
+            val hotelListHeader = HotelDataHolder.getInstance().listHeader
             // Toolbar views are looked up on the host activity by id, so they are updated only
             // when that layout contains them.
             if (hotelListHeader?.Destination != null && hotelListHeader?.Destination != "") {
                 if (getActivity() != null) {
                     val textView = getActivity()!!.findViewById<TextView>(R.id.tvFlighttoolBarTitle1)
                     if (textView != null) {
-                        textView.text = HotelRepository.getInstance().listHeader?.Destination.toString()
+                        textView.text = HotelDataHolder.getInstance().listHeader?.Destination.toString()
                     }
                 }
             }
@@ -686,7 +686,7 @@ class HotelDetailFragment : BaseBottomSheetFragment(), HotelDetailView {
      */
     fun updateLoadingState() {
         try {
-            if (HotelRepository.getInstance().hotelDetails == null) {
+            if (HotelDataHolder.getInstance().hotelDetail == null) {
                 binder.hotelDetailProgress?.visibility = View.VISIBLE
                 binder.linearLayoutContent?.visibility = View.GONE
             } else {
@@ -707,8 +707,8 @@ class HotelDetailFragment : BaseBottomSheetFragment(), HotelDetailView {
         override fun onPageSelected(index: Int) {
             HotelImagesFragment.setShowAutoScroll(false)
             val imagesFragment = HotelImagesFragment()
-            imagesFragment.setInitialPosition(index)
-            fragment.showFragment(null, HotelImagesFragment())
+            imagesFragment.initialPosition = index
+            fragment.showFragment(null, imagesFragment)
         }
 
     }

@@ -10,10 +10,10 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.saudia.holidays.R
 import com.garrania.travesys.data.model.Cart.CartResponseData
 import com.garrania.travesys.data.model.hotel.hoteldetails.HotelDetailData
-import com.garrania.travesys.ui.hotels.hotelsearch.fragments.hoteldetail.HotelDetailBinding
+import com.garrania.travesys.databinding.HotelDetailsBindingBase
 import com.garrania.travesys.events.RoomRateSelection
 import com.garrania.travesys.ui.base.BaseFragment
-import com.garrania.travesys.ui.customviews.dialog.MessageDialog
+import com.garrania.travesys.ui.customviews.dialogs.MessageDialog
 import com.garrania.travesys.ui.hotels.HotelDataHolder
 import com.garrania.travesys.ui.hotels.sort.HotelAlternateAdapter
 import com.garrania.travesys.utils.AppUtils
@@ -27,7 +27,7 @@ import java.util.Locale
 
 class HotelDetailFragment2 : BaseFragment(), HotelDetailView {
     lateinit var mPresenter: HotelDetailPresenter
-    lateinit var binding: HotelDetailBinding
+    lateinit var binding: HotelDetailsBindingBase
 
 
     private var cache: HashMap<Any, Any>? = null
@@ -218,8 +218,8 @@ class HotelDetailFragment2 : BaseFragment(), HotelDetailView {
      */
     @Subscribe
     fun OnEventReceived(obj: RoomRateSelection) {
-        val roomRateList = obj.roomRateList
-        HotelDetailFragment.setSelectedRoomRate(roomRateList)
+        val roomRateList = obj.roomRates
+        HotelDetailFragment.selectedRoomRate = roomRateList
         TaxesAndInfoFragment.newInstance().show(childFragmentManager, "rateFrag")
     }
 

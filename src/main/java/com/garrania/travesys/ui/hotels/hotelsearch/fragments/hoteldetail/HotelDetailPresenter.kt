@@ -2,8 +2,8 @@ package com.garrania.travesys.ui.hotels.hotelsearch.fragments.hoteldetail
 
 import android.app.Activity
 import android.content.Context
-import c.b.e.a_2
-import c.b.h.n
+import com.androidnetworking.error.ANError
+import com.androidnetworking.interfaces.ParsedRequestListener
 import com.garrania.travesys.Constants
 import com.garrania.travesys.TravesysApp
 import com.garrania.travesys.data.DataManager
@@ -16,7 +16,7 @@ import com.garrania.travesys.data.model.hotel.hoteldetails.RoomRateList
 import com.garrania.travesys.ui.base.BasePresenter
 import com.garrania.travesys.ui.hotels.HotelDataHolder
 import com.garrania.travesys.utils.AppUtils
-import com.garrania.travesys.utils.prefs.PreferenceManager
+import com.garrania.travesys.utils.prefs.AppPreferences
 import org.greenrobot.eventbus.EventBus
 import org.json.JSONObject
 
@@ -26,7 +26,7 @@ import org.json.JSONObject
  */
 class HotelDetailPresenter( private val context: Context) :
     BasePresenter<HotelDetailView>(){
-   private var dataManager: DataManager = TravesysApp.appComponent(context).getDataManager()
+   private var dataManager: DataManager = TravesysApp.get(context).mDataManager
 
     override fun detachView() {
         super.detachView()
@@ -38,22 +38,22 @@ class HotelDetailPresenter( private val context: Context) :
 
     fun addToCart(cartRequest: CartRequest, IsFaultReplyRequired: Boolean) {
         this.view?.setProgressShown(true)
-        dataManager.AddToCart(cartRequest,IsFaultReplyRequired, object : n<CartResponseData> {
+        dataManager.AddToCart(cartRequest,IsFaultReplyRequired, object : ParsedRequestListener<CartResponseData> {
 
             override fun onResponse(response: CartResponseData) {
                 // An exception from resetting the app component is swallowed, so the cart response
                 // still reaches showCartDetails.
                 try {
-                    TravesysApp.resetAppComponent()
+                    TravesysApp.dismissAlertDialog()
                 } catch (ignored: Exception) {
                 }
 
                 view?.showCartDetails(response)
             }
 
-            override fun onError(anError: a_2) {
-                TravesysApp.resetAppComponent()
-                view?.showError(anError.a(DefaultResponse::class.java)?.messageCode)
+            override fun onError(anError: ANError) {
+                TravesysApp.dismissAlertDialog()
+                view?.showError(anError.getErrorAsObject(DefaultResponse::class.java)?.messageCode)
             }
         })
 
@@ -61,7 +61,7 @@ class HotelDetailPresenter( private val context: Context) :
     fun fetchHotelDetails(jsonObject: JSONObject) {
         this.view?.setProgressShown(false)
 
-        dataManager.getHotelDetails(jsonObject, object : n<HotelDetailData> {
+        dataManager.getHotelDetails(jsonObject, object : ParsedRequestListener<HotelDetailData> {
 
             override fun onResponse(response: HotelDetailData) {
                     // Exceptions thrown while caching or showing the details are swallowed. The
@@ -74,7 +74,7 @@ class HotelDetailPresenter( private val context: Context) :
                             // which the amenities and sanitation tabs read. Otherwise the
                             // response's messageCode is shown as an error.
                             if (response.data?.hotelInformation != null) {
-                                HotelDataHolder.instance.hotelDetail = response
+                                HotelDataHolder.getInstance().hotelDetail = response
                                 view?.showHotelDetails(response)
                             } else {
                                 view?.showError(response.messageCode)
@@ -84,8 +84,8 @@ class HotelDetailPresenter( private val context: Context) :
                     }
             }
 
-            override fun onError(anError: a_2) {
-                view?.showError(anError.a(DefaultResponse::class.java)?.messageCode)
+            override fun onError(anError: ANError) {
+                view?.showError(anError.getErrorAsObject(DefaultResponse::class.java)?.messageCode)
             }
         })
 
@@ -97,28 +97,28 @@ class HotelDetailPresenter( private val context: Context) :
     fun addRateToCart(rate: RoomRateList?, activity: Activity){
         val cartRequest = CartRequest()
         val hotelDetail =  HotelDetail()
-        cartRequest.cartId = PreferenceManager.getInstance().cartId
-        cartRequest.componentId = PreferenceManager.getInstance().hotelComponentId
+        cartRequest.cartId = AppPreferences.getInstance().cartId
+        cartRequest.componentId = AppPreferences.getInstance().hotelComponentId
         cartRequest.itineraryId = AppUtils.getUniqueId(true)
-        cartRequest.searchSessionId = PreferenceManager.getInstance().searchId
-        cartRequest.userId = PreferenceManager.getInstance().userId
-        cartRequest.userSessionId = PreferenceManager.getInstance().userSessionId
+        cartRequest.searchSessionId = AppPreferences.getInstance().searchId
+        cartRequest.userId = AppPreferences.getInstance().userId
+        cartRequest.userSessionId = AppPreferences.getInstance().userSessionId
         cartRequest.siteId = Constants.SITE_ID.toString()
         cartRequest.componentType = "Hotel"
         cartRequest.priceAccepted = false
         cartRequest.IsNewImplementation = true
-        hotelDetail.currency=PreferenceManager.getInstance().currencyCode
+        hotelDetail.currency=AppPreferences.getInstance().currencyCode
         hotelDetail.customerIpAddress="192.168.2.1"
-        // The property id is the string form of the static HotelDetailFragment.PROPERTY_ID, not a
+        // The property id is the string form of the static HotelDetailFragment.currentHotelId, not a
         // value carried by the rate.
-        hotelDetail.propertyId = HotelDetailFragment.PROPERTY_ID.toString() +""
+        hotelDetail.propertyId = HotelDetailFragment.currentHotelId.toString() +""
         // A null rate leaves rateId, roomId and bedPreferenceId null, and the request is still
         // posted.
         hotelDetail.rateId = rate?.rateKey
         hotelDetail.roomId = rate?.roomTypeCode
         hotelDetail.bedPreferenceId=rate?.bedPreferenceId
         hotelDetail.supplierType = "0"
-        hotelDetail.locale = PreferenceManager.getInstance().localeCode
+        hotelDetail.locale = AppPreferences.getInstance().localeCode
         hotelDetail.customerUserAgent = "mobile_app"
         cartRequest.setHotelDetail(hotelDetail)
         EventBus.getDefault().post(cartRequest)

@@ -17,7 +17,7 @@ import com.garrania.travesys.data.model.hotel.hoteldetails.HotelDetailData
 import com.garrania.travesys.data.model.hotel.hoteldetails.HotelImage
 import com.garrania.travesys.databinding.DualListBinding
 import com.garrania.travesys.ui.base.BaseFragment
-import com.garrania.travesys.ui.hotels.HotelRepository
+import com.garrania.travesys.ui.hotels.HotelDataHolder
 import com.garrania.travesys.ui.hotels.amenities.adapter.HotelImageAdapter
 import com.garrania.travesys.utils.AppState
 import com.garrania.travesys.utils.SnapScrollListener
@@ -43,6 +43,14 @@ class HotelImagesFragment : BaseFragment(), HotelDetailView, ImageSelectListener
         private var fromHotelList = false
         fun setFromHotelList(value : Boolean){
             fromHotelList = value
+        }
+        private var pageChanged = false
+        fun setPageChanged(value : Boolean){
+            pageChanged = value
+        }
+        private var showAutoScroll = true
+        fun setShowAutoScroll(value : Boolean){
+            showAutoScroll = value
         }
     }
 
@@ -110,9 +118,9 @@ class HotelImagesFragment : BaseFragment(), HotelDetailView, ImageSelectListener
             imageList.clear()
             if (fromHotelList)
             {
-                imageList.addAll(HotelRepository.getInstance().hotelList[AppState.HOTEL_LIST_POSITION]?.imageUrls)
+                imageList.addAll(HotelDataHolder.getInstance().hotelList[AppState.HOTEL_LIST_POSITION]?.imageUrls)
             } else if (!useDetailData){
-                HotelRepository.getInstance().hotelDetail?.data?.hotelInformation?.hotelImages?.let {
+                HotelDataHolder.getInstance().hotelDetail?.data?.hotelInformation?.hotelImages?.let {
                     imageList.addAll(it)
                 }
             }
@@ -191,11 +199,11 @@ class HotelImagesFragment : BaseFragment(), HotelDetailView, ImageSelectListener
         // line up by position.
         if (fromHotelList)
         {
-            HotelRepository.getInstance().hotelList[AppState.HOTEL_LIST_POSITION]?.imageUrls?.let {
+            HotelDataHolder.getInstance().hotelList[AppState.HOTEL_LIST_POSITION]?.imageUrls?.let {
                 activity?.let { it1 -> context?.let { it2 -> hotelImageAdapter.setImages(it1, it, it2) } }
             }
         } else {
-            HotelRepository.getInstance().hotelDetail?.data?.hotelInformation?.hotelImages?.let {
+            HotelDataHolder.getInstance().hotelDetail?.data?.hotelInformation?.hotelImages?.let {
                 activity?.let { it1 -> context?.let { it2 -> hotelImageAdapter.setImages(it1, it, it2) } }
             }
         }

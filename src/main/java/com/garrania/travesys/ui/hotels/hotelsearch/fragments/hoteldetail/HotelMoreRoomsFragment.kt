@@ -137,14 +137,14 @@ class HotelMoreRoomsFragment : BaseFragment(), HotelDetailView {
                                 val bundle = Bundle()
                                 bundle.putString("type", "2")
                                 arrivalFragment.arguments = bundle
-                                replaceFragment(this, arrivalFragment)
+                                changeFragmentTo(this, arrivalFragment)
                             }
                         } else {
                             val arrivalFragment = FlightResultsFragment()
                             val bundle = Bundle()
                             bundle.putString("type", "2")
                             arrivalFragment.arguments = bundle
-                            replaceFragment(this, arrivalFragment)
+                            changeFragmentTo(this, arrivalFragment)
                         }
                     } else {
                         val myIntent = Intent(activity, CheckoutActivity::class.java)

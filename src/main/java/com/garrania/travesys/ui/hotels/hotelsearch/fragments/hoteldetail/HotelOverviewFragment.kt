@@ -16,7 +16,7 @@ import com.garrania.travesys.data.model.hotel.hoteldetails.HotelDetailData
 import com.garrania.travesys.databinding.FragmentHotelDescriptionBinding
 import com.garrania.travesys.ui.base.BaseFragment
 import com.garrania.travesys.ui.hotels.HotelDataHolder
-import com.garrania.travesys.utils.prefs.PreferenceManager
+import com.garrania.travesys.utils.prefs.AppPreferences
 
 /**
  * Shows the overview sections of the hotel held in HotelDataHolder. Each section's card is hidden
@@ -42,7 +42,7 @@ class HotelOverviewFragment : BaseFragment(), HotelDetailView {
 
     override fun onResume() {
         super.onResume()
-        setActionMenu(true)
+        setActionEnabled(true)
     }
 
     /**
@@ -54,31 +54,31 @@ class HotelOverviewFragment : BaseFragment(), HotelDetailView {
         // Custom colours are applied only when the flag equals false; any other value keeps the
         // layout's colours. Color.parseColor throws IllegalArgumentException unless textColor is a
         // colour string such as "#RRGGBB".
-        if (PreferenceManager.getInstance().isDarkModeEnabled == false) {
-            binding.tvTitle.setTextColor(Color.parseColor(PreferenceManager.getInstance().textColor))
+        if (AppPreferences.getInstance().isDarkModeEnabled == false) {
+            binding.tvTitle.setTextColor(Color.parseColor(AppPreferences.getInstance().textColor))
             binding.wbLocationDescription.setTextColor(
                 Color.parseColor(
-                    PreferenceManager.getInstance().textColor
+                    AppPreferences.getInstance().textColor
                 )
             )
-            binding.tvSubtitle.setTextColor(Color.parseColor(PreferenceManager.getInstance().textColor))
+            binding.tvSubtitle.setTextColor(Color.parseColor(AppPreferences.getInstance().textColor))
             binding.wbDescription.setTextColor(
                 Color.parseColor(
-                    PreferenceManager.getInstance().textColor
+                    AppPreferences.getInstance().textColor
                 )
             )
-            binding.tvAddress.setTextColor(Color.parseColor(PreferenceManager.getInstance().textColor))
-            binding.wbAmenities.setTextColor(Color.parseColor(PreferenceManager.getInstance().textColor))
-            binding.tvRating.setTextColor(Color.parseColor(PreferenceManager.getInstance().textColor))
-            binding.wbDining.setTextColor(Color.parseColor(PreferenceManager.getInstance().textColor))
-            binding.tvPhone.setTextColor(Color.parseColor(PreferenceManager.getInstance().textColor))
+            binding.tvAddress.setTextColor(Color.parseColor(AppPreferences.getInstance().textColor))
+            binding.wbAmenities.setTextColor(Color.parseColor(AppPreferences.getInstance().textColor))
+            binding.tvRating.setTextColor(Color.parseColor(AppPreferences.getInstance().textColor))
+            binding.wbDining.setTextColor(Color.parseColor(AppPreferences.getInstance().textColor))
+            binding.tvPhone.setTextColor(Color.parseColor(AppPreferences.getInstance().textColor))
             binding.tvWhatsAroundlabel.setTextColor(
                 Color.parseColor(
-                    PreferenceManager.getInstance().textColor
+                    AppPreferences.getInstance().textColor
                 )
             )
-            binding.wbBusinessAmenities.setTextColor(Color.parseColor(PreferenceManager.getInstance().textColor))
-            binding.wvWhatsAround.setTextColor(Color.parseColor(PreferenceManager.getInstance().textColor))
+            binding.wbBusinessAmenities.setTextColor(Color.parseColor(AppPreferences.getInstance().textColor))
+            binding.wvWhatsAround.setTextColor(Color.parseColor(AppPreferences.getInstance().textColor))
 
         }
     }

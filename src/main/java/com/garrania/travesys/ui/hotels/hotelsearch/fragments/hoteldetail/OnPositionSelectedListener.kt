@@ -3,6 +3,6 @@ package com.garrania.travesys.ui.hotels.hotelsearch.fragments.hoteldetail
 /**
  * Notified with the index of the position the user selected.
  */
-interface OnPositionSelectedListener {
+fun interface OnPositionSelectedListener {
     fun onPositionSelected(position: Int)
 }

@@ -29,7 +29,7 @@ import com.garrania.travesys.ui.hotels.amenities.adapter.OnPageSelectedListener
 import com.garrania.travesys.ui.hotels.sort.HotelImagesAdapter
 import com.garrania.travesys.utils.SnapScrollListener
 import com.garrania.travesys.utils.SpeedyLinearLayoutManager
-import com.garrania.travesys.utils.prefs.PreferenceManager
+import com.garrania.travesys.utils.prefs.AppPreferences
 
 /**
  * Shows one room type of the hotel held in HotelDataHolder, chosen by the "room_position"
@@ -44,9 +44,9 @@ class RoomDetailFragment : BaseFragment(), HotelDetailView {
     private var roomPosition: Int? = 0
     
     private fun applyPreferenceTextColors() {
-        binder.tvRoomAmenitiesLabel.setTextColor(Color.parseColor(PreferenceManager.getInstance().secondaryColor))
-        binder.wbRoomDescShort.setTextColor(Color.parseColor(PreferenceManager.getInstance().secondaryColor))
-        binder.wbRoomDescLong.setTextColor(Color.parseColor(PreferenceManager.getInstance().secondaryColor))
+        binder.tvRoomAmenitiesLabel.setTextColor(Color.parseColor(AppPreferences.getInstance().secondaryColor))
+        binder.wbRoomDescShort.setTextColor(Color.parseColor(AppPreferences.getInstance().secondaryColor))
+        binder.wbRoomDescLong.setTextColor(Color.parseColor(AppPreferences.getInstance().secondaryColor))
     }
 
     /**
@@ -102,7 +102,7 @@ class RoomDetailFragment : BaseFragment(), HotelDetailView {
                         // The tapped position is not passed on; every tap opens the full image
                         // screen with this flag set first.
                         HotelImagesFragment.setFromHotelList(false)
-                        replaceFragment(null, HotelImagesFragment())
+                        changeFragmentTo(null, HotelImagesFragment())
                     }
 
                 },
@@ -273,7 +273,7 @@ class RoomDetailFragment : BaseFragment(), HotelDetailView {
 
         // Preference colors apply only in light mode; Color.parseColor throws
         // IllegalArgumentException if secondaryColor is not a parseable color string.
-        if (!PreferenceManager.getInstance().isDarkModeEnabled) {
+        if (!AppPreferences.getInstance().isDarkModeEnabled) {
             applyPreferenceTextColors()
         }
 
@@ -283,7 +283,7 @@ class RoomDetailFragment : BaseFragment(), HotelDetailView {
 
         if ("holidaysbysaudia" == "holidaysbysaudia" || "holidaysbysaudia" == "umrah") {
 
-            val isArabic = PreferenceManager.getInstance().isArabic
+            val isArabic = AppPreferences.getInstance().isLanguageDefault
             if (isArabic) {
                // A null descriptionLong is concatenated as the text "null"; toString() keeps only
                // the plain text of the parsed HTML.
@@ -301,7 +301,7 @@ class RoomDetailFragment : BaseFragment(), HotelDetailView {
             // The short description is set only when present; otherwise its view is hidden rather
             // than showing "null".
             if (!TextUtils.isEmpty(roomDetail?.description) && !roomDetail?.description.equals("null",true)) {
-                val isArabic = PreferenceManager.getInstance().isArabic
+                val isArabic = AppPreferences.getInstance().isLanguageDefault
                 if (isArabic) {
                     binder.wbRoomDescShort.text = Html.fromHtml("<body dir=\"rtl\">"+   roomDetail?.description +"</body>").toString()
                 } else {

@@ -14,7 +14,7 @@ import com.garrania.travesys.databinding.AmenitiesBinding
 import com.garrania.travesys.ui.base.BaseFragment
 import com.garrania.travesys.ui.hotels.HotelDataHolder
 import com.garrania.travesys.ui.hotels.amenities.adapter.AmenitiesAdapter2
-import com.garrania.travesys.utils.prefs.PreferenceManager
+import com.garrania.travesys.utils.prefs.AppPreferences
 
 /**
  * Lists the hotel's sanitization attributes read from HotelDataHolder when the view is created.
@@ -41,7 +41,7 @@ class SanitationFragment : BaseFragment(), HotelDetailView {
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        val preferences = PreferenceManager.getInstance()
+        val preferences = AppPreferences.getInstance()
         // The preference text color applies only outside dark mode. Color.parseColor throws
         // IllegalArgumentException if the stored value is not a valid color string.
         if (!preferences.isDarkModeEnabled)
@@ -51,9 +51,9 @@ class SanitationFragment : BaseFragment(), HotelDetailView {
 
         // When the attributes are null or no activity is attached, the adapter is still set below
         // but holds no items.
-        if (HotelDataHolder.instance.hotelDetail?.data?.hotelInformation?.sanitizationStandardAttributes != null) {
+        if (HotelDataHolder.getInstance().hotelDetail?.data?.hotelInformation?.sanitizationStandardAttributes != null) {
             activity?.let { it1 ->
-                mSanitationAdapter.setAmenities(it1, HotelDataHolder.instance.hotelDetail?.data?.hotelInformation?.sanitizationStandardAttributes!!)
+                mSanitationAdapter.setAmenities(it1, HotelDataHolder.getInstance().hotelDetail?.data?.hotelInformation?.sanitizationStandardAttributes!!)
             }
         }
         binding.rvSanitation.setAdapter(mSanitationAdapter)

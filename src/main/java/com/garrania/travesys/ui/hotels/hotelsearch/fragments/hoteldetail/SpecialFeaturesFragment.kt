@@ -9,7 +9,7 @@ import android.view.ViewGroup
 import androidx.core.text.HtmlCompat
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
-import common.helper.text.BaggageFormatter
+import com.i18next.android.I18Next
 import com.saudia.holidays.R
 import com.garrania.travesys.data.model.Cart.CartResponseData
 import com.garrania.travesys.data.model.hotel.hoteldetails.Data
@@ -17,11 +17,11 @@ import com.garrania.travesys.data.model.hotel.hoteldetails.HotelDetailData
 import com.garrania.travesys.databinding.CardGridBinding3
 import com.garrania.travesys.ui.base.BaseFragment
 import com.garrania.travesys.ui.hotels.HotelDataHolder
-import com.garrania.travesys.utils.prefs.PreferenceManager
+import com.garrania.travesys.utils.prefs.AppPreferences
 
 class SpecialFeaturesFragment : BaseFragment(), HotelDetailView {
 
-    private val translator = BaggageFormatter.getInstance();
+    private val translator = I18Next.getInstance();
 
     override fun showCartDetails(response: CartResponseData) {
     }
@@ -54,29 +54,29 @@ class SpecialFeaturesFragment : BaseFragment(), HotelDetailView {
 
         // Custom text colors are skipped in dark mode, so the theme colors stay. Color.parseColor
         // throws IllegalArgumentException if the stored textColor is not a parsable color string.
-        if (!PreferenceManager.getInstance().isDarkModeEnabled) {
+        if (!AppPreferences.getInstance().isDarkModeEnabled) {
             applyTextColors()
         }
     }
 
 
     private fun applyTextColors() {
-        binding.labelFour.setTextColor(Color.parseColor(PreferenceManager.getInstance().textColor))
-        binding.labelSix.setTextColor(Color.parseColor(PreferenceManager.getInstance().textColor))
-        binding.labelTwo.setTextColor(Color.parseColor(PreferenceManager.getInstance().textColor))
-        binding.labelOne.setTextColor(Color.parseColor(PreferenceManager.getInstance().textColor))
-        binding.labelThree.setTextColor(Color.parseColor(PreferenceManager.getInstance().textColor))
-        binding.labelFive.setTextColor(Color.parseColor(PreferenceManager.getInstance().textColor))
+        binding.labelFour.setTextColor(Color.parseColor(AppPreferences.getInstance().textColor))
+        binding.labelSix.setTextColor(Color.parseColor(AppPreferences.getInstance().textColor))
+        binding.labelTwo.setTextColor(Color.parseColor(AppPreferences.getInstance().textColor))
+        binding.labelOne.setTextColor(Color.parseColor(AppPreferences.getInstance().textColor))
+        binding.labelThree.setTextColor(Color.parseColor(AppPreferences.getInstance().textColor))
+        binding.labelFive.setTextColor(Color.parseColor(AppPreferences.getInstance().textColor))
     }
 
     fun populateHotelInfo() {
         // When the detail or its data is null, nothing is changed and both cards keep their layout
         // visibility.
-        val hoteldetail: Data? = HotelDataHolder.getInstance().getHotelDetail()?.data;
+        val hoteldetail: Data? = HotelDataHolder.getInstance().hotelDetail?.data;
         if (hoteldetail != null) {
             // Get the description
 
-            val description: String? = HotelDataHolder.getInstance().getHotelDetail()?.data?.hotelInformation?.knowBeforeYouGoDescription
+            val description: String? = HotelDataHolder.getInstance().hotelDetail?.data?.hotelInformation?.knowBeforeYouGoDescription
 
 
             // Check if the description is null or empty
@@ -99,7 +99,7 @@ class SpecialFeaturesFragment : BaseFragment(), HotelDetailView {
             }
 
 
-            val strcheckinstruction = HotelDataHolder.getInstance().getHotelDetail()?.getData()
+            val strcheckinstruction = HotelDataHolder.getInstance().hotelDetail?.getData()
                 ?.getHotelInformation()?.checkInInstructions
             // The check-in and check-out time labels are filled only inside this branch. When
             // there are no instructions, the whole card is hidden and those labels are left
@@ -115,7 +115,7 @@ class SpecialFeaturesFragment : BaseFragment(), HotelDetailView {
                     }
                 }
                 var strcheckintime: String? = null
-                strcheckintime = HotelDataHolder.getInstance().getHotelDetail()?.getData()
+                strcheckintime = HotelDataHolder.getInstance().hotelDetail?.getData()
                     ?.getHotelInformation()?.checkInTime
 
 
@@ -123,21 +123,21 @@ class SpecialFeaturesFragment : BaseFragment(), HotelDetailView {
                     // If the fragment is detached, getActivity() is null, and the template renders
                     // the literal text "null" before the time.
                     binding.labelOne?.text = "${getActivity()?.getString(R.string.title_check_in)} ${
-                        (HotelDataHolder.getInstance().getHotelDetail()?.getData()
+                        (HotelDataHolder.getInstance().hotelDetail?.getData()
                             ?.getHotelInformation()?.checkInTime)
                     }"
                 } else {
                     binding.labelOne?.text =
-                        translator.translate("Check-in time is currently not available, please contact the hotel").toString()
+                        translator.t("Check-in time is currently not available, please contact the hotel").toString()
 
                 }
 
                 // The same variable is reused here for the check-out time.
-                strcheckintime = HotelDataHolder.getInstance().getHotelDetail()?.getData()
+                strcheckintime = HotelDataHolder.getInstance().hotelDetail?.getData()
                     ?.getHotelInformation()?.checkOutTime
                 if (!TextUtils.isEmpty(strcheckintime)) {
                     binding.labelThree?.text =
-                        "${getActivity()?.getString(R.string.check_out)} ${HotelDataHolder.getInstance().getHotelDetail()?.getData()?.getHotelInformation()?.checkOutTime}"
+                        "${getActivity()?.getString(R.string.check_out)} ${HotelDataHolder.getInstance().hotelDetail?.getData()?.getHotelInformation()?.checkOutTime}"
                 } else {
                     // A missing check-out time leaves the label blank. A missing check-in time
                     // shows a fallback message instead.

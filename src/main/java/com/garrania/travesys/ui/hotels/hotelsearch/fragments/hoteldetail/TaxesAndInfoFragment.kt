@@ -15,11 +15,11 @@ import com.garrania.travesys.databinding.FareSummaryBindingBase
 import com.garrania.travesys.ui.base.BaseBottomSheetFragment
 import com.garrania.travesys.ui.hotels.amenities.adapter.TaxesPerRoomAdapter
 import com.garrania.travesys.utils.AppUtils
-import com.garrania.travesys.utils.prefs.PreferenceManager
+import com.garrania.travesys.utils.prefs.AppPreferences
 
 /**
  * Bottom sheet listing a hotel rate's price breakdown. It reads
- * HotelDetailFragment.ROOM_RATE_LIST, so that list must be set before the sheet opens.
+ * HotelDetailFragment.selectedRoomRate, so that list must be set before the sheet opens.
  */
 class TaxesAndInfoFragment : BaseBottomSheetFragment(), HotelDetailView {
 
@@ -76,94 +76,94 @@ class TaxesAndInfoFragment : BaseBottomSheetFragment(), HotelDetailView {
 
         binding.rvDayBreakDown.layoutManager = LinearLayoutManager(activity)
 
-        if (HotelDetailFragment.ROOM_RATE_LIST!=null) {
+        if (HotelDetailFragment.selectedRoomRate!=null) {
             // The !! throws if the average price is missing. Each amount is multiplied by the
             // conversion rate before formatting.
-            binding.tvAvgPrice.text = " ${HotelDetailFragment.ROOM_RATE_LIST.averageBasePrice?.discountedTotalPrice!!.times(
-                PreferenceManager.getInstance().conversionRate)?.let { AppUtils.formatPrice(true, it, true) }}"
-            binding.tvSubTotal.text = HotelDetailFragment.ROOM_RATE_LIST.totalBasePrice?.discountedTotalPrice!!.times(
-                PreferenceManager.getInstance().conversionRate)
+            binding.tvAvgPrice.text = " ${HotelDetailFragment.selectedRoomRate.averageBasePrice?.discountedTotalPrice!!.times(
+                AppPreferences.getInstance().exchangeRate)?.let { AppUtils.formatPrice(true, it, true) }}"
+            binding.tvSubTotal.text = HotelDetailFragment.selectedRoomRate.totalBasePrice?.discountedTotalPrice!!.times(
+                AppPreferences.getInstance().exchangeRate)
                 ?.let { AppUtils.formatPrice(true, it, true)}
                 .toString()
 
             // Sum of all tax and fee parts; "null" if any part is missing
-            val taxRecovery = " ${HotelDetailFragment.ROOM_RATE_LIST.totalRecoveryChargesAndFees?.discountedTotalPrice?.let {
-                HotelDetailFragment.ROOM_RATE_LIST.totalExtraPersonFee?.discountedTotalPrice?.plus(
+            val taxRecovery = " ${HotelDetailFragment.selectedRoomRate.totalRecoveryChargesAndFees?.discountedTotalPrice?.let {
+                HotelDetailFragment.selectedRoomRate.totalExtraPersonFee?.discountedTotalPrice?.plus(
                     it
                 )
             }.let {
-                HotelDetailFragment.ROOM_RATE_LIST.totalCompensation?.discountedTotalPrice?.let { it1 ->
+                HotelDetailFragment.selectedRoomRate.totalCompensation?.discountedTotalPrice?.let { it1 ->
                     it?.plus(
                         it1
                     )
                 }
             }.let {
-                HotelDetailFragment.ROOM_RATE_LIST.totalSalesTax?.discountedTotalPrice?.let { it1 ->
+                HotelDetailFragment.selectedRoomRate.totalSalesTax?.discountedTotalPrice?.let { it1 ->
                     it?.plus(
                         it1
                     )
                 }
             }.let {
-                HotelDetailFragment.ROOM_RATE_LIST.totalTaxAndServicePrice?.discountedTotalPrice?.let { it1 ->
+                HotelDetailFragment.selectedRoomRate.totalTaxAndServicePrice?.discountedTotalPrice?.let { it1 ->
                     it?.plus(
                         it1
                     )
                 }
             }.let {
-                HotelDetailFragment.ROOM_RATE_LIST.stayLevelTaxAndFee?.discountedTotalPrice?.let { it1 ->
+                HotelDetailFragment.selectedRoomRate.stayLevelTaxAndFee?.discountedTotalPrice?.let { it1 ->
                     it?.plus(
                         it1
                     )
                 }
             }}"
             // The property fee row shows only for a fee above zero; a missing fee throws here.
-            if (HotelDetailFragment.ROOM_RATE_LIST?.totalPropertyFee?.discountedTotalPrice!!.toFloat() > 0) {
+            if (HotelDetailFragment.selectedRoomRate?.totalPropertyFee?.discountedTotalPrice!!.toFloat() > 0) {
                 binding.llPropertyFee.visibility = View.VISIBLE
                 binding.tvPropertyFree.text = AppUtils.formatPrice(true,
-                    HotelDetailFragment.ROOM_RATE_LIST?.totalPropertyFee?.discountedTotalPrice!!.toDouble().times(
-                        PreferenceManager.getInstance().conversionRate),true
+                    HotelDetailFragment.selectedRoomRate?.totalPropertyFee?.discountedTotalPrice!!.toDouble().times(
+                        AppPreferences.getInstance().exchangeRate),true
                 )
             } else binding.llPropertyFee.visibility = View.GONE
 
             binding.tvTaxRecovery.text = AppUtils.formatPrice(true,taxRecovery
                  .toDouble()
-                 .times(PreferenceManager.getInstance().conversionRate),true
+                 .times(AppPreferences.getInstance().exchangeRate),true
             )
 
             // The grand total comes from totalRoomPrice, not from adding up the lines shown above.
-            binding.tvGrandTotal.text = " ${HotelDetailFragment.ROOM_RATE_LIST.totalRoomPrice?.discountedTotalPrice!!.times(
-                PreferenceManager.getInstance().conversionRate)
+            binding.tvGrandTotal.text = " ${HotelDetailFragment.selectedRoomRate.totalRoomPrice?.discountedTotalPrice!!.times(
+                AppPreferences.getInstance().exchangeRate)
                 ?.let { AppUtils.formatPrice(true, it,true)}}"
 
             // With no activity the adapter gets no price map, but it is still attached below.
             activity?.let {
                 taxesAndInfoAdapter.setRoomPriceMap(
                     it,
-                    HotelDetailFragment.ROOM_RATE_LIST.perRoomPerNightBasePrice
+                    HotelDetailFragment.selectedRoomRate.perRoomPerNightBasePrice
                 )
             }
             binding.rvDayBreakDown.adapter = taxesAndInfoAdapter
         }
         // Colours from preferences apply only outside dark mode. parseColor throws
         // IllegalArgumentException on a malformed colour string.
-        if (!PreferenceManager.getInstance().isDarkModeEnabled) {
-            binding.viewDivider.setBackgroundColor(Color.parseColor(PreferenceManager.getInstance().primaryColor))
-            binding.tvAvgPriceLabel.setTextColor(Color.parseColor(PreferenceManager.getInstance().textColor))
-            binding.tvSubTotalLabel.setTextColor(Color.parseColor(PreferenceManager.getInstance().textColor))
-            binding.tvTaxRecoveryLabel.setTextColor(Color.parseColor(PreferenceManager.getInstance().textColor))
-            binding.tvPropertyFeeLabel.setTextColor(Color.parseColor(PreferenceManager.getInstance().textColor))
-            binding.tvGrandTotalLabel.setTextColor(Color.parseColor(PreferenceManager.getInstance().textColor))
-            binding.tvDayBreakDownLabel.setTextColor(Color.parseColor(PreferenceManager.getInstance().textColor))
+        if (!AppPreferences.getInstance().isDarkModeEnabled) {
+            binding.viewDivider.setBackgroundColor(Color.parseColor(AppPreferences.getInstance().primaryColor))
+            binding.tvAvgPriceLabel.setTextColor(Color.parseColor(AppPreferences.getInstance().textColor))
+            binding.tvSubTotalLabel.setTextColor(Color.parseColor(AppPreferences.getInstance().textColor))
+            binding.tvTaxRecoveryLabel.setTextColor(Color.parseColor(AppPreferences.getInstance().textColor))
+            binding.tvPropertyFeeLabel.setTextColor(Color.parseColor(AppPreferences.getInstance().textColor))
+            binding.tvGrandTotalLabel.setTextColor(Color.parseColor(AppPreferences.getInstance().textColor))
+            binding.tvDayBreakDownLabel.setTextColor(Color.parseColor(AppPreferences.getInstance().textColor))
 
-            binding.tvAvgPrice.setTextColor(Color.parseColor(PreferenceManager.getInstance().primaryColor))
-            binding.tvSubTotal.setTextColor(Color.parseColor(PreferenceManager.getInstance().primaryColor))
-            binding.tvTaxRecovery.setTextColor(Color.parseColor(PreferenceManager.getInstance().primaryColor))
-
-
-            binding.tvPropertyFree.setTextColor(Color.parseColor(PreferenceManager.getInstance().primaryColor))
+            binding.tvAvgPrice.setTextColor(Color.parseColor(AppPreferences.getInstance().primaryColor))
+            binding.tvSubTotal.setTextColor(Color.parseColor(AppPreferences.getInstance().primaryColor))
+            binding.tvTaxRecovery.setTextColor(Color.parseColor(AppPreferences.getInstance().primaryColor))
 
 
-            binding.tvGrandTotal.setTextColor(Color.parseColor(PreferenceManager.getInstance().primaryColor))
+            binding.tvPropertyFree.setTextColor(Color.parseColor(AppPreferences.getInstance().primaryColor))
+
+
+            binding.tvGrandTotal.setTextColor(Color.parseColor(AppPreferences.getInstance().primaryColor))
 
         }
     }

@@ -1,0 +1,30 @@
+package com.garrania.travesys.data.model.destinations.GetDestinationRes;
+
+import com.google.gson.annotations.Expose;
+
+/**
+ * The destination's currency, shaped like Brand: label takes whatever JSON shape is sent, value is a string.
+ */
+public class Currency {
+
+    @Expose
+    private Object label;
+    @Expose
+    private String value;
+
+    public Object getLabel() {
+        return label;
+    }
+
+    public String getValue() {
+        return value;
+    }
+
+    public void setLabel(Object label) {
+        this.label = label;
+    }
+
+    public void setValue(String value) {
+        this.value = value;
+    }
+}

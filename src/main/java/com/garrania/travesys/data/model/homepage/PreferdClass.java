@@ -1,0 +1,27 @@
+package com.garrania.travesys.data.model.homepage;
+
+/**
+ * A cabin class offered on the flight tab: the label shown and the value sent.
+ */
+public class PreferdClass{
+
+	private String label;
+
+	private String value;
+
+	public String getLabel(){
+		return label;
+	}
+
+	public String getValue(){
+		return value;
+	}
+
+	public void setLabel(String label){
+		this.label = label;
+	}
+
+	public void setValue(String value){
+		this.value = value;
+	}
+}

@@ -1,0 +1,104 @@
+package com.garrania.travesys.payment.card;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.LinearLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.saudia.holidays.R;
+import com.garrania.travesys.data.model.PayCard.PayCardData;
+import com.garrania.travesys.data.model.payment.PayfortResponse;
+import com.garrania.travesys.ui.Checkout.activities.CheckoutActivity;
+import com.garrania.travesys.ui.customviews.adapters.PayCardAdapter;
+
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
+import org.greenrobot.eventbus.ThreadMode;
+
+import java.util.ArrayList;
+
+/**
+ * Card step of checkout. Lists the user's saved cards from the sticky PayfortResponse (posted by
+ * the passenger step) with PayCardAdapter, whose footer adds a new-card form, and hands the chosen
+ * card to CheckoutActivity.onCardSelected, which requests the Payfort token and starts the purchase.
+ */
+public class CardPaymentFragment extends Fragment {
+
+    private final ArrayList<PayCardData> cards = new ArrayList<>();
+    private PayCardAdapter adapter;
+    private Button bookButton;
+
+    @Nullable
+    @Override
+    public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+        LinearLayout root = new LinearLayout(requireContext());
+        root.setOrientation(LinearLayout.VERTICAL);
+        RecyclerView cardList = new RecyclerView(requireContext());
+        cardList.setLayoutManager(new LinearLayoutManager(requireContext()));
+        adapter = new PayCardAdapter(requireActivity(), cards, "checkout");
+        cardList.setAdapter(adapter);
+        root.addView(cardList, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, 0, 1f));
+        bookButton = new Button(requireContext());
+        bookButton.setText(R.string.title_book);
+        bookButton.setOnClickListener(v -> payWithSelectedCard());
+        root.addView(bookButton, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
+        return root;
+    }
+
+    /**
+     * A checked saved card wins; otherwise the card being entered in the new-card form is used.
+     * With neither, nothing is sent.
+     */
+    private void payWithSelectedCard() {
+        PayCardData chosen = null;
+        for (PayCardData card : cards) {
+            if (card.isSelected) {
+                chosen = card;
+                break;
+            }
+            if (card.isEditable && chosen == null)
+                chosen = card;
+        }
+        if (chosen != null) {
+            bookButton.setEnabled(false);
+            ((CheckoutActivity) requireActivity()).onCardSelected(chosen);
+        }
+    }
+
+    @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
+    public void onPayfortDetails(PayfortResponse response) {
+        cards.clear();
+        if (response.payfortData != null && response.payfortData.userCards != null)
+            cards.addAll(response.payfortData.userCards);
+        if (adapter != null)
+            adapter.notifyDataSetChanged();
+    }
+
+    /** CheckoutActivity posts "enableBookButton" after a failed payment so the user can retry. */
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onPaymentEvent(String event) {
+        if ("enableBookButton".equals(event) && bookButton != null)
+            bookButton.setEnabled(true);
+    }
+
+    @Override
+    public void onStart() {
+        super.onStart();
+        if (!EventBus.getDefault().isRegistered(this))
+            EventBus.getDefault().register(this);
+    }
+
+    @Override
+    public void onStop() {
+        EventBus.getDefault().unregister(this);
+        super.onStop();
+    }
+}

@@ -1,0 +1,15 @@
+package com.garrania.travesys.utils.comparators;
+
+import com.garrania.travesys.data.model.flights.Itineraries;
+
+import java.util.Comparator;
+
+/**
+ * Flight results sort: latest outbound arrival first (ISO times compare as text).
+ */
+public class ArrivalLatestComparator implements Comparator<Itineraries> {
+    @Override
+    public int compare(Itineraries o1, Itineraries o2) {
+        return o2.legs.get(0).arrivalTime.compareTo(o1.legs.get(0).arrivalTime);
+    }
+}

@@ -1,0 +1,139 @@
+package com.garrania.travesys;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.garrania.travesys.stubs.server.BackendServer;
+
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.nio.charset.StandardCharsets;
+import java.time.Duration;
+
+/**
+ * Test and start helper: starts the backend stand-in once and points ApiEndPoint.BASE_URL at it, lets the
+ * main looper run while answers come back from the server, follows the activities the app starts, and
+ * writes what a screen shows (PNG and visible text).
+ */
+public final class AppRun {
+    private static BackendServer server;
+
+    private AppRun() {
+    }
+
+    /** Starts the backend stand-in (once per JVM) before the app reads ApiEndPoint.BASE_URL. */
+    public static synchronized BackendServer server() {
+        if (server == null) {
+            try {
+                server = new BackendServer();
+                System.setProperty("travesys.baseUrl", server.start());
+            } catch (Exception e) {
+                throw new IllegalStateException(e);
+            }
+        }
+        return server;
+    }
+
+    /** Runs the main looper for up to maxMillis of real time, so that network answers are delivered. */
+    public static void settle(long maxMillis) {
+        long end = System.currentTimeMillis() + maxMillis;
+        while (System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            try {
+                Thread.sleep(25);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+                return;
+            }
+        }
+    }
+
+    /** Runs the looper until the activity starts another one (or time runs out); returns that intent. */
+    public static Intent nextStarted(Activity from, long maxMillis) {
+        long end = System.currentTimeMillis() + maxMillis;
+        Intent next;
+        while ((next = shadowOf(from).getNextStartedActivity()) == null && System.currentTimeMillis() < end) {
+            settle(200);
+        }
+        return next;
+    }
+
+    /** Launches the activity that the intent names, through the manifest. */
+    @SuppressWarnings("unchecked")
+    public static <T extends Activity> ActivityController<T> launch(Intent intent) {
+        try {
+            Class<T> c = (Class<T>) Class.forName(intent.getComponent().getClassName());
+            return Robolectric.buildActivity(c, intent).setup();
+        } catch (ClassNotFoundException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /**
+     * Taps the view that the screen's binding (its field "binding" or "binder") holds under the given
+     * name, as a user's tap on it; returns false when the screen has no such view.
+     */
+    public static boolean tap(Activity a, String viewName) {
+        for (Class<?> c = a.getClass(); c != null; c = c.getSuperclass()) {
+            for (String b : new String[] {"binding", "binder"}) {
+                try {
+                    java.lang.reflect.Field f = c.getDeclaredField(b);
+                    f.setAccessible(true);
+                    Object binding = f.get(a);
+                    if (binding == null) continue;
+                    java.lang.reflect.Field v = binding.getClass().getField(viewName);
+                    ((View) v.get(binding)).performClick();
+                    return true;
+                } catch (NoSuchFieldException | IllegalAccessException ignored) {
+                    // not this class or not this binding
+                }
+            }
+        }
+        return false;
+    }
+
+    /** The text of every visible TextView on the screen, one per line. */
+    public static String visibleText(Activity a) {
+        StringBuilder sb = new StringBuilder();
+        collect(a.getWindow().getDecorView(), sb);
+        return sb.toString();
+    }
+
+    private static void collect(View v, StringBuilder sb) {
+        if (v.getVisibility() != View.VISIBLE) return;
+        if (v instanceof TextView) {
+            CharSequence t = ((TextView) v).getText();
+            if (t != null && t.length() > 0) sb.append(t).append('\n');
+        }
+        if (v instanceof ViewGroup) {
+            ViewGroup g = (ViewGroup) v;
+            for (int i = 0; i < g.getChildCount(); i++) collect(g.getChildAt(i), sb);
+        }
+    }
+
+    /** Writes NAME.png (the decor view drawn into a bitmap) and NAME.txt (its visible text) into dir. */
+    public static void capture(Activity a, File dir, String name) throws Exception {
+        dir.mkdirs();
+        View root = a.getWindow().getDecorView();
+        int w = root.getWidth() > 0 ? root.getWidth() : 1080, h = root.getHeight() > 0 ? root.getHeight() : 1920;
+        Bitmap bitmap = Bitmap.createBitmap(w, h, Bitmap.Config.ARGB_8888);
+        root.draw(new Canvas(bitmap));
+        try (FileOutputStream out = new FileOutputStream(new File(dir, name + ".png"))) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        try (FileOutputStream out = new FileOutputStream(new File(dir, name + ".txt"))) {
+            out.write(visibleText(a).getBytes(StandardCharsets.UTF_8));
+        }
+    }
+}

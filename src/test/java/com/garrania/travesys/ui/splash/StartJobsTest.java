@@ -1,0 +1,80 @@
+package com.garrania.travesys.ui.splash;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.garrania.travesys.AppRun;
+import com.garrania.travesys.stubs.server.BackendServer;
+import com.garrania.travesys.ui.appIntro.AppIntroActivity;
+import com.garrania.travesys.ui.home.HomeActivity;
+import com.garrania.travesys.ui.settings.LanguageSettingsActivity;
+import com.garrania.travesys.utils.prefs.AppPreferences;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+/** J1.1, J1.3, J1.4: the first launch, from the launcher through the language choice and the intro. */
+@RunWith(RobolectricTestRunner.class)
+public class StartJobsTest {
+    private BackendServer server;
+
+    @Before
+    public void setUp() {
+        server = AppRun.server();
+    }
+
+    private LanguageSettingsActivity firstLaunchToLanguageChoice() {
+        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        Intent next = AppRun.nextStarted(splash, 20000);
+        assertNotNull("the splash opens the next screen", next);
+        assertEquals(LanguageSettingsActivity.class.getName(), next.getComponent().getClassName());
+        return (LanguageSettingsActivity) AppRun.launch(next).get();
+    }
+
+    /** J1.1: brand settings saved, a guest session from the server, then the language choice. */
+    @Test
+    public void splashSavesBrandSettingsAndGuestSession() {
+        firstLaunchToLanguageChoice();
+        AppPreferences prefs = AppPreferences.getInstance();
+        assertTrue(prefs.getBrandSettings().contains("channelSettings"));
+        assertTrue("the stored token is one the server issued", server.store().sessions.containsKey(prefs.getToken()));
+        assertEquals("SAR", prefs.getCurrencyCode());
+    }
+
+    /** J1.3: the languages of the brand settings are listed; a tap stores one, Save goes on to the intro. */
+    @Test
+    public void languageChoiceStoresTheTappedLanguage() {
+        LanguageSettingsActivity screen = firstLaunchToLanguageChoice();
+        AppRun.settle(500);
+        RecyclerView list = screen.findViewById(com.saudia.holidays.R.id.rcvCountryList);
+        assertEquals("two languages and the footer", 3, list.getAdapter().getItemCount());
+        RecyclerView.ViewHolder arabic = list.findViewHolderForAdapterPosition(1);
+        arabic.itemView.findViewById(com.saudia.holidays.R.id.lnrCountryRoot).performClick();
+        AppRun.settle(300);
+        assertEquals("ar", AppPreferences.getInstance().getLocaleCode());
+        assertTrue(AppRun.tap(screen, "tvPrefSave"));
+        Intent next = AppRun.nextStarted(screen, 2000);
+        assertEquals(AppIntroActivity.class.getName(), next.getComponent().getClassName());
+        assertTrue(next.getBooleanExtra("fromSplash", false));
+    }
+
+    /** J1.4: the intro, opened from the language choice, ends at home and marks the first start done. */
+    @Test
+    public void introEndsAtHome() {
+        Intent intro = new Intent().setClassName("com.saudia.holidays", AppIntroActivity.class.getName())
+                .putExtra("fromSplash", true);
+        AppIntroActivity screen = (AppIntroActivity) AppRun.launch(intro).get();
+        assertTrue(AppRun.tap(screen, "nextButton"));
+        Intent next = AppRun.nextStarted(screen, 2000);
+        assertEquals(HomeActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("true", AppPreferences.getInstance().getFirstTimeStartFlag());
+    }
+}

@@ -1,0 +1,16 @@
+// A stand-in for Twitter Kit (com.twitter.sdk.android:twitter-core), not the library: the consumer key and secret.
+package com.twitter.sdk.android.core;
+
+public class TwitterAuthConfig {
+    private final String consumerKey;
+    private final String consumerSecret;
+
+    public TwitterAuthConfig(String consumerKey, String consumerSecret) {
+        this.consumerKey = consumerKey;
+        this.consumerSecret = consumerSecret;
+    }
+
+    public String getConsumerKey() { return consumerKey; }
+
+    public String getConsumerSecret() { return consumerSecret; }
+}
