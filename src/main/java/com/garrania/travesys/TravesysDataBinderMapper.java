@@ -378,7 +378,7 @@ import com.garrania.travesys.databinding.ViewStarRatingFiltersBinding;
 import com.garrania.travesys.databinding.ViewStaticContentBinding;
 import com.garrania.travesys.databinding.SupportBinding;
 import com.garrania.travesys.databinding.ViewTimerBinding;
-import com.garrania.travesys.databinding.ViewTourAddCartAvailabilityBinding;
+import com.garrania.travesys.databinding.TourItemBinding;
 import com.garrania.travesys.databinding.ViewTourBottomSheetBinding;
 import com.garrania.travesys.databinding.ViewTourFiltersBinding;
 import com.garrania.travesys.databinding.ViewTourPassengerBinding;
@@ -388,6 +388,12 @@ import com.garrania.travesys.databinding.TravelDocumentBinding;
 import com.garrania.travesys.databinding.TravellerSheetBinding;
 import com.garrania.travesys.databinding.ViewTravellersBinding;
 import com.garrania.travesys.databinding.ViewTravellingClassBinding;
+import com.garrania.travesys.databinding.ViewMmbBookingStatusBinding;
+import com.garrania.travesys.databinding.ViewMmbContactInfoBinding;
+import com.garrania.travesys.databinding.ViewMmbFlightSummaryBinding;
+import com.garrania.travesys.databinding.ViewMmbPriceBreakdownBinding;
+import com.garrania.travesys.databinding.ViewMmbScreenHeaderBinding;
+import com.garrania.travesys.databinding.ViewMmbTermsSectionBinding;
 import com.garrania.travesys.databinding.ViewUserDocumentBinding;
 import com.garrania.travesys.databinding.StarRatingBinding;
 import com.garrania.travesys.databinding.StarRatingDialogBinding;
@@ -823,9 +829,20 @@ public class TravesysDataBinderMapper extends DataBinderMapper {
     layoutIds.put(R.layout.view_wheel_rating, 406);
     layoutIds.put(R.layout.view_wheel_rating_new, 407);
     layoutIds.put(R.layout.week_day_layout, 408);
-    // This is the highest index, 409, the same as the capacity passed to the constructor. A layout
-    // added after this line would take 410 and push the table past its starting size.
+    // 409 is the capacity passed to the constructor. The six view_mmb_* layouts after it (410 to
+    // 415) push the table past its starting size, which SparseIntArray grows to hold.
     layoutIds.put(R.layout.zopim_toolbar, 409);
+    layoutIds.put(R.layout.view_mmb_terms_section, 415);
+    layoutIds.put(R.layout.view_mmb_price_breakdown, 414);
+    layoutIds.put(R.layout.view_mmb_contact_info, 413);
+    layoutIds.put(R.layout.view_mmb_flight_summary, 412);
+    layoutIds.put(R.layout.view_mmb_booking_status, 411);
+    layoutIds.put(R.layout.view_mmb_screen_header, 410);
+    // view_checkout_login (the inline sign-in card of fragment_passenger_details) takes 430, in group 8.
+    layoutIds.put(R.layout.view_checkout_login, 430);
+    // The stay-dates and header blocks included in the view_package_*_item layouts take 441 and 442, in group 8.
+    layoutIds.put(R.layout.view_package_stay_dates, 441);
+    layoutIds.put(R.layout.view_package_item_header, 442);
   }
 
   /**
@@ -3341,8 +3358,8 @@ public class TravesysDataBinderMapper extends DataBinderMapper {
   }
 
   /**
-   * Internal ids run without gaps from 351 to 409. Values 351 to 400 are handled by
-   * createBindingGroupOne, and 401 to 409 by createBindingGroupTwo. They are the values stored in
+   * Internal ids run without gaps from 351 to 415. Values 351 to 400 are handled by
+   * createBindingGroupOne, and 401 to 415 by createBindingGroupTwo. They are the values stored in
    * layoutIds, so renumbering one means changing its lookup entry and its case
    * together.
    */
@@ -3405,6 +3422,15 @@ public class TravesysDataBinderMapper extends DataBinderMapper {
   private static final int LAYOUT_WHEELRATINGNEW = 407;
   private static final int LAYOUT_WEEKDAYLAYOUT = 408;
   private static final int LAYOUT_ZOPIMTOOLBAR = 409;
+  private static final int LAYOUT_VIEWMMBTERMSSECTION = 415;
+  private static final int LAYOUT_VIEWMMBPRICEBREAKDOWN = 414;
+  private static final int LAYOUT_VIEWMMBCONTACTINFO = 413;
+  private static final int LAYOUT_VIEWMMBFLIGHTSUMMARY = 412;
+  private static final int LAYOUT_VIEWMMBBOOKINGSTATUS = 411;
+  private static final int LAYOUT_VIEWMMBSCREENHEADER = 410;
+  private static final int LAYOUT_VIEWCHECKOUTLOGIN = 430;
+  private static final int LAYOUT_VIEWPACKAGESTAYDATES = 441;
+  private static final int LAYOUT_VIEWPACKAGEITEMHEADER = 442;
 
   /**
    * Each case accepts the view only if its tag is exactly "layout/<name>_0". Any other string
@@ -3680,7 +3706,7 @@ public class TravesysDataBinderMapper extends DataBinderMapper {
       }
       case  LAYOUT_TOURADDCARTAVAILABILITY: {
         if ("layout/view_tour_add_cart_availability_0".equals(tag)) {
-          return new ViewTourAddCartAvailabilityBinding(component, view);
+          return new TourItemBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for view_tour_add_cart_availability is invalid. Received: " + tag);
       }
@@ -3776,8 +3802,62 @@ public class TravesysDataBinderMapper extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for zopim_toolbar is invalid. Received: " + tag);
       }
+      case  LAYOUT_VIEWMMBTERMSSECTION: {
+        if ("layout/view_mmb_terms_section_0".equals(tag)) {
+          return new ViewMmbTermsSectionBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for view_mmb_terms_section is invalid. Received: " + tag);
+      }
+      case  LAYOUT_VIEWMMBPRICEBREAKDOWN: {
+        if ("layout/view_mmb_price_breakdown_0".equals(tag)) {
+          return new ViewMmbPriceBreakdownBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for view_mmb_price_breakdown is invalid. Received: " + tag);
+      }
+      case  LAYOUT_VIEWMMBCONTACTINFO: {
+        if ("layout/view_mmb_contact_info_0".equals(tag)) {
+          return new ViewMmbContactInfoBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for view_mmb_contact_info is invalid. Received: " + tag);
+      }
+      case  LAYOUT_VIEWMMBFLIGHTSUMMARY: {
+        if ("layout/view_mmb_flight_summary_0".equals(tag)) {
+          return new ViewMmbFlightSummaryBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for view_mmb_flight_summary is invalid. Received: " + tag);
+      }
+      case  LAYOUT_VIEWMMBBOOKINGSTATUS: {
+        if ("layout/view_mmb_booking_status_0".equals(tag)) {
+          return new ViewMmbBookingStatusBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for view_mmb_booking_status is invalid. Received: " + tag);
+      }
+      case  LAYOUT_VIEWMMBSCREENHEADER: {
+        if ("layout/view_mmb_screen_header_0".equals(tag)) {
+          return new ViewMmbScreenHeaderBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for view_mmb_screen_header is invalid. Received: " + tag);
+      }
+      case  LAYOUT_VIEWCHECKOUTLOGIN: {
+        if ("layout/view_checkout_login_0".equals(tag)) {
+          return new com.garrania.travesys.databinding.ViewCheckoutLoginBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for view_checkout_login is invalid. Received: " + tag);
+      }
+      case  LAYOUT_VIEWPACKAGESTAYDATES: {
+        if ("layout/view_package_stay_dates_0".equals(tag)) {
+          return new com.garrania.travesys.databinding.ViewPackageStayDatesBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for view_package_stay_dates is invalid. Received: " + tag);
+      }
+      case  LAYOUT_VIEWPACKAGEITEMHEADER: {
+        if ("layout/view_package_item_header_0".equals(tag)) {
+          return new com.garrania.travesys.databinding.ViewPackageItemHeaderBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for view_package_item_header is invalid. Received: " + tag);
+      }
     }
-    // Reached for ids 410 to 450, which the group arithmetic routes here but which have no case.
+    // Reached for the other ids from 416 to 450, which the group arithmetic routes here but which have no case.
     return null;
   }
 
@@ -3832,7 +3912,7 @@ public class TravesysDataBinderMapper extends DataBinderMapper {
         case 7: {
           return createBindingGroupOne(component, view, localizedLayoutId, tag);
         }
-        // Ids 401 to 409 land here: (401 - 1) / 50 = 8 and (409 - 1) / 50 = 8. An id from 410 to
+        // Ids 401 to 415 land here: (401 - 1) / 50 = 8 and (415 - 1) / 50 = 8. An id from 416 to
         // 450 would also be sent here, would match no case, and would come back as null.
         case 8: {
           return createBindingGroupTwo(component, view, localizedLayoutId, tag);
@@ -4364,10 +4444,19 @@ public class TravesysDataBinderMapper extends DataBinderMapper {
             layoutIdsByName.put("layout/view_wheel_rating_0", R.layout.view_wheel_rating);
             layoutIdsByName.put("layout/view_wheel_rating_new_0", R.layout.view_wheel_rating_new);
             layoutIdsByName.put("layout/week_day_layout_0", R.layout.week_day_layout);
-            // Last of the 409 entries, the count passed as the starting capacity to layoutIds and
-            // layoutIdsByName. New entries can go anywhere in the list without breaking lookups.
+            // The 409 entries up to here are the count passed as the starting capacity to layoutIds
+            // and layoutIdsByName; the view_mmb_* entries after it go past that capacity. New entries can go anywhere in the list without breaking lookups.
             // Keeping the alphabetical order preserves the duplicate check by eye.
             layoutIdsByName.put("layout/zopim_toolbar_0", R.layout.zopim_toolbar);
+            layoutIdsByName.put("layout/view_mmb_terms_section_0", R.layout.view_mmb_terms_section);
+            layoutIdsByName.put("layout/view_mmb_price_breakdown_0", R.layout.view_mmb_price_breakdown);
+            layoutIdsByName.put("layout/view_mmb_contact_info_0", R.layout.view_mmb_contact_info);
+            layoutIdsByName.put("layout/view_mmb_flight_summary_0", R.layout.view_mmb_flight_summary);
+            layoutIdsByName.put("layout/view_mmb_booking_status_0", R.layout.view_mmb_booking_status);
+            layoutIdsByName.put("layout/view_mmb_screen_header_0", R.layout.view_mmb_screen_header);
+            layoutIdsByName.put("layout/view_checkout_login_0", R.layout.view_checkout_login);
+            layoutIdsByName.put("layout/view_package_stay_dates_0", R.layout.view_package_stay_dates);
+            layoutIdsByName.put("layout/view_package_item_header_0", R.layout.view_package_item_header);
         }
     }
 

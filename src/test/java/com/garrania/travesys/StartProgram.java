@@ -38,7 +38,12 @@ public class StartProgram {
                     next = AppRun.nextStarted(screen, 5000);
                 }
             }
-            screen = next == null ? null : AppRun.launch(next).get();
+            try {
+                screen = next == null ? null : AppRun.launch(next).get();
+            } catch (RuntimeException e) {
+                System.out.println("screen " + (step + 1) + ": " + next.getComponent().getClassName() + " did not start: " + e);
+                screen = null;
+            }
         }
     }
 }

@@ -22,10 +22,10 @@ public abstract class AbstractBookingSummaryBinding extends ViewDataBinding {
   public final android.widget.LinearLayout bottomPriceLayout;
 
   @NonNull
-  public final android.view.View bottomSheet;
+  public final RemoveAllBinding bottomSheet;
 
   @NonNull
-  public final android.widget.TextView btBookingTerms;
+  public final com.google.android.material.button.MaterialButton btBookingTerms;
 
   @NonNull
   public final android.widget.TextView btnBookingSummCountinue;
@@ -55,7 +55,7 @@ public abstract class AbstractBookingSummaryBinding extends ViewDataBinding {
   public final android.widget.ImageView ivCartIcon;
 
   @NonNull
-  public final android.widget.LinearLayout layAppliedCoupon;
+  public final CheckableItemBinding layAppliedCoupon;
 
   @NonNull
   public final android.widget.LinearLayout lnrCoupon;
@@ -79,7 +79,7 @@ public abstract class AbstractBookingSummaryBinding extends ViewDataBinding {
   public final androidx.recyclerview.widget.RecyclerView rcvCoupons;
 
   @NonNull
-  public final android.view.View summaryScrollView;
+  public final android.widget.ListView summaryScrollView;
 
   @NonNull
   public final WebContentBinding termsSheet;
@@ -158,8 +158,8 @@ public abstract class AbstractBookingSummaryBinding extends ViewDataBinding {
       android.view.View bg,
       android.view.View bookingSummaryRoot,
       android.widget.LinearLayout bottomPriceLayout,
-      android.view.View bottomSheet,
-      android.widget.TextView btBookingTerms,
+      RemoveAllBinding bottomSheet,
+      com.google.android.material.button.MaterialButton btBookingTerms,
       android.widget.TextView btnBookingSummCountinue,
       com.google.android.material.button.MaterialButton btnPromoCodeApply,
       com.google.android.material.button.MaterialButton btnPromoCodeRemove,
@@ -169,7 +169,7 @@ public abstract class AbstractBookingSummaryBinding extends ViewDataBinding {
       android.widget.EditText etPromoCode,
       android.widget.TextView instantSavingLabel,
       android.widget.ImageView ivCartIcon,
-      android.widget.LinearLayout layAppliedCoupon,
+      CheckableItemBinding layAppliedCoupon,
       android.widget.LinearLayout lnrCoupon,
       android.widget.LinearLayout lnrCouponAfterApply,
       android.widget.LinearLayout lnrCouponBeforeApply,
@@ -177,7 +177,7 @@ public abstract class AbstractBookingSummaryBinding extends ViewDataBinding {
       android.widget.TextView promocodeLabel,
       androidx.recyclerview.widget.RecyclerView rcvCartDetails,
       androidx.recyclerview.widget.RecyclerView rcvCoupons,
-      android.view.View summaryScrollView,
+      android.widget.ListView summaryScrollView,
       WebContentBinding termsSheet,
       android.widget.TextView tvBaseFare,
       android.widget.TextView tvBaseFareLabel,
@@ -229,6 +229,8 @@ public abstract class AbstractBookingSummaryBinding extends ViewDataBinding {
     this.summaryScrollView = summaryScrollView;
     this.termsSheet = termsSheet;
     setContainedBinding(this.termsSheet);
+    setContainedBinding(this.layAppliedCoupon);
+    setContainedBinding(this.bottomSheet);
     this.tvBaseFare = tvBaseFare;
     this.tvBaseFareLabel = tvBaseFareLabel;
     this.tvCartCount = tvCartCount;

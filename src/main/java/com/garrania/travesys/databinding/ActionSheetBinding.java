@@ -36,10 +36,13 @@ public abstract class ActionSheetBinding extends ViewDataBinding {
   public final TextView subtitleText;
 
   @NonNull
-  public final android.view.View sheet;
+  public final android.widget.RelativeLayout sheet;
 
   @NonNull
   public final com.google.android.material.button.MaterialButton confirmButton;
+
+  @NonNull
+  public final com.google.android.material.button.MaterialButton tvCanceBooking;
 
   protected ActionSheetBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ImageView closeIcon, LinearLayout contentContainer, LinearLayout headerLayout,
@@ -47,7 +50,7 @@ public abstract class ActionSheetBinding extends ViewDataBinding {
       RelativeLayout bottomContainer, RelativeLayout footerLayout, AppCompatButton primaryButton,
       TextView titleText, TextView subtitleText, AppCompatButton clearButton,
       AppCompatButton resetButton, AppCompatButton secondaryButton, TextView messageText,
-      TextView message, android.view.View sheet, com.google.android.material.button.MaterialButton confirmButton) {
+      TextView message, android.widget.RelativeLayout sheet, com.google.android.material.button.MaterialButton confirmButton, com.google.android.material.button.MaterialButton tvCanceBooking) {
     super(_bindingComponent, _root, _localFieldCount);
     this.headerLayout = headerLayout;
     this.contentLayout = contentLayout;
@@ -63,6 +66,7 @@ public abstract class ActionSheetBinding extends ViewDataBinding {
     this.messageText = messageText;
     this.sheet = sheet;
     this.confirmButton = confirmButton;
+    this.tvCanceBooking = tvCanceBooking;
   }
 
   @NonNull

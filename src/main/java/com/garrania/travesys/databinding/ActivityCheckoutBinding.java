@@ -175,10 +175,10 @@ public class ActivityCheckoutBinding extends CheckoutBaseBinding  {
         }
 
         executeBindingsOn(this.passportScan);
-        executeBindingsOn(this.flightDetails);
-        executeBindingsOn(this.flightChange);
-        executeBindingsOn(this.hotelDetails);
-        executeBindingsOn(this.hotelChange);
+        executeBindingsOn(this.summarySheetInclude);
+        executeBindingsOn(this.cartSheetInclude);
+        executeBindingsOn(this.detailsSheetInclude);
+        executeBindingsOn(this.footerInclude);
     }
 
     @Override
@@ -193,14 +193,14 @@ public class ActivityCheckoutBinding extends CheckoutBaseBinding  {
         // search.
         if (this.passportScan.hasPendingBindings()) {
             return true;
-        } else if (this.flightDetails.hasPendingBindings()) {
+        } else if (this.summarySheetInclude.hasPendingBindings()) {
             return true;
-        } else if (this.flightChange.hasPendingBindings()) {
+        } else if (this.cartSheetInclude.hasPendingBindings()) {
             return true;
-        } else if (this.hotelDetails.hasPendingBindings()) {
+        } else if (this.detailsSheetInclude.hasPendingBindings()) {
             return true;
         } else {
-            return this.hotelChange.hasPendingBindings();
+            return this.footerInclude.hasPendingBindings();
         }
     }
 
@@ -214,10 +214,10 @@ public class ActivityCheckoutBinding extends CheckoutBaseBinding  {
         // Includes are invalidated too, so each redoes its own bindings on the pass that
         // requestRebind schedules.
         this.passportScan.invalidateAll();
-        this.flightDetails.invalidateAll();
-        this.flightChange.invalidateAll();
-        this.hotelDetails.invalidateAll();
-        this.hotelChange.invalidateAll();
+        this.summarySheetInclude.invalidateAll();
+        this.cartSheetInclude.invalidateAll();
+        this.detailsSheetInclude.invalidateAll();
+        this.footerInclude.invalidateAll();
         this.requestRebind();
     }
 
@@ -247,10 +247,10 @@ public class ActivityCheckoutBinding extends CheckoutBaseBinding  {
         // binding.
         super.setLifecycleOwner(lifecycleOwner);
         this.passportScan.setLifecycleOwner(lifecycleOwner);
-        this.flightDetails.setLifecycleOwner(lifecycleOwner);
-        this.flightChange.setLifecycleOwner(lifecycleOwner);
-        this.hotelDetails.setLifecycleOwner(lifecycleOwner);
-        this.hotelChange.setLifecycleOwner(lifecycleOwner);
+        this.summarySheetInclude.setLifecycleOwner(lifecycleOwner);
+        this.cartSheetInclude.setLifecycleOwner(lifecycleOwner);
+        this.detailsSheetInclude.setLifecycleOwner(lifecycleOwner);
+        this.footerInclude.setLifecycleOwner(lifecycleOwner);
     }
 
     private ActivityCheckoutBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {

@@ -80,9 +80,9 @@ public class ActivityMainBinding2 extends IncludedSectionsBinding  {
             this.dirtyFlags = 0L;
 
         }
-        executeBindingsOn(this.footerBinding);
-        executeBindingsOn(this.headerBinding);
-        executeBindingsOn(this.webViewBinding);
+        executeBindingsOn(this.includedSecond);
+        executeBindingsOn(this.includedFirst);
+        executeBindingsOn(this.includedThird);
     }
 
     @Override
@@ -93,11 +93,11 @@ public class ActivityMainBinding2 extends IncludedSectionsBinding  {
             }
 
         }
-        if (this.footerBinding.hasPendingBindings()) {
+        if (this.includedSecond.hasPendingBindings()) {
             return true;
-        } else if (this.headerBinding.hasPendingBindings()) {
+        } else if (this.includedFirst.hasPendingBindings()) {
             return true;
-        } else if (this.webViewBinding.hasPendingBindings()) {
+        } else if (this.includedThird.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -108,9 +108,9 @@ public class ActivityMainBinding2 extends IncludedSectionsBinding  {
         synchronized (this) {
             this.dirtyFlags = 8L;
         }
-        this.footerBinding.invalidateAll();
-        this.headerBinding.invalidateAll();
-        this.webViewBinding.invalidateAll();
+        this.includedSecond.invalidateAll();
+        this.includedFirst.invalidateAll();
+        this.includedThird.invalidateAll();
         requestRebind();
     }
 
@@ -133,9 +133,9 @@ public class ActivityMainBinding2 extends IncludedSectionsBinding  {
     @Override
     public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
-        this.footerBinding.setLifecycleOwner(lifecycleOwner);
-        this.headerBinding.setLifecycleOwner(lifecycleOwner);
-        this.webViewBinding.setLifecycleOwner(lifecycleOwner);
+        this.includedSecond.setLifecycleOwner(lifecycleOwner);
+        this.includedFirst.setLifecycleOwner(lifecycleOwner);
+        this.includedThird.setLifecycleOwner(lifecycleOwner);
 
     }
 

@@ -23,7 +23,7 @@ public class BaggageManageBookingBinding extends BaggageContainerBinding {
 
     public BaggageManageBookingBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // There are 16 slots: 0 is the root RelativeLayout and 1–15 are the ids in sViewsWithIds.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 16, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 22, sIncludes, sViewsWithIds));
     }
 
     private BaggageManageBookingBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -45,7 +45,7 @@ public class BaggageManageBookingBinding extends BaggageContainerBinding {
                 (android.widget.TextView) bindings[1],
                 (android.widget.TextView) bindings[5],
                 (android.widget.TextView) bindings[8],
-                (android.widget.TextView) bindings[11]);
+                (android.widget.TextView) bindings[11], (android.widget.RelativeLayout) bindings[16], (android.widget.TextView) bindings[17], (android.widget.TextView) bindings[18], (android.widget.TextView) bindings[19], (android.widget.TextView) bindings[20], (android.widget.TextView) bindings[21]);
         this.mDirtyFlags = -1L;
         // Clears the marker tag that mapBindings used to find the root view.
         this.flParent.setTag(null);

@@ -85,6 +85,63 @@ public abstract class BasePassengerDetailsBinding extends ViewDataBinding {
   @NonNull
   public final TextView tvpdftoManyMail;
 
+  @NonNull
+  public final TextView guestName;
+
+  @NonNull
+  public final TextView roomLabel;
+
+  @NonNull
+  public final TextView hotelName;
+
+  @NonNull
+  public final RecyclerView specialRequestsList;
+
+  @NonNull
+  public final LinearLayout specialRequestsLayout;
+
+  @NonNull
+  public final RecyclerView beddingPreferencesList;
+
+  @NonNull
+  public final LinearLayout beddingPreferencesLayout;
+
+  @NonNull
+  public final TextView additionalRequest;
+
+  @NonNull
+  public final LinearLayout additionalRequestLayout;
+
+  @NonNull
+  public final TextView passengerTitle;
+
+  @NonNull
+  public final TextView firstName;
+
+  @NonNull
+  public final TextView lastName;
+
+  @NonNull
+  public final TextView moreButton;
+
+  @NonNull
+  public final LinearLayout optionsLayout;
+
+  @NonNull
+  public final LinearLayout emailDialogButton;
+
+  @NonNull
+  public final LinearLayout downloadButton;
+
+  @NonNull
+  public final LinearLayout emailContactButton;
+
+  @NonNull
+  public final CardView cardLayout;
+
+  @NonNull
+  public final CardView selectionLayout;
+
   protected BasePassengerDetailsBinding(Object _bindingComponent, View _root, int _localFieldCount, CardView cvPassDetails, CardView cvPassDetailsExpanded, TextView etSpecialReq, LinearLayout lnrAddReq, LinearLayout lnrBedPref, LinearLayout lnrDownloadPdf, LinearLayout lnrEmailPdfOption, LinearLayout lnrSpecialRequest, LinearLayout lnrToAnotherMail, LinearLayout lnrToMyMail, TextView passDetail, RecyclerView rcvBeddigPref, RecyclerView rcvSpecialReq, TextView tvAdditionalReq, TextView tvDownLoadPdf, TextView tvEmailPdf, TextView tvPDFirstName, TextView tvPDLastName, TextView tvPDTitle, TextView tvPassNmae, TextView tvPassType, TextView tvPdftomymail, TextView tvRoomPref, TextView tvTicketNum, TextView tvpdftoManyMail) {
     super(_bindingComponent, _root, _localFieldCount);
     this.cvPassDetails = cvPassDetails;
@@ -112,5 +169,24 @@ public abstract class BasePassengerDetailsBinding extends ViewDataBinding {
     this.tvRoomPref = tvRoomPref;
     this.tvTicketNum = tvTicketNum;
     this.tvpdftoManyMail = tvpdftoManyMail;
+    this.guestName = tvPassNmae;
+    this.roomLabel = tvPassType;
+    this.hotelName = tvTicketNum;
+    this.specialRequestsList = rcvSpecialReq;
+    this.specialRequestsLayout = lnrSpecialRequest;
+    this.beddingPreferencesList = rcvBeddigPref;
+    this.beddingPreferencesLayout = lnrBedPref;
+    this.additionalRequest = etSpecialReq;
+    this.additionalRequestLayout = lnrAddReq;
+    this.passengerTitle = tvPDTitle;
+    this.firstName = tvPDFirstName;
+    this.lastName = tvPDLastName;
+    this.moreButton = tvEmailPdf;
+    this.optionsLayout = lnrEmailPdfOption;
+    this.emailDialogButton = lnrToAnotherMail;
+    this.downloadButton = lnrDownloadPdf;
+    this.emailContactButton = lnrToMyMail;
+    this.cardLayout = cvPassDetails;
+    this.selectionLayout = cvPassDetailsExpanded;
   }
 }

@@ -44,11 +44,11 @@ public class BookingDetailsBinding extends ListLayoutBinding {
     private BookingDetailsBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // No observed fields. The root at slot 0 goes to the superclass as its first view.
         super(bindingComponent, root, 0
-                , (RelativeLayout) bindings[0]
+                , (android.widget.RelativeLayout) bindings[0]
                 , (RecyclerView) bindings[2]
                 , (TextView) bindings[3]
                 , (TextView) bindings[1]
-        , (android.view.View) bindings[4], (android.widget.Button) bindings[5]);
+        , (android.widget.RelativeLayout) bindings[0], (android.widget.Button) bindings[5]);
         // Clears the mapping tag on container before root is tagged with this binding.
         this.container.setTag(null);
         setRootTag(root);

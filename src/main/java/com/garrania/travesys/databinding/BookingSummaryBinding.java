@@ -22,7 +22,7 @@ public class BookingSummaryBinding extends AbstractBookingSummaryBinding {
 
   static {
     sIncludes = new ViewDataBinding.IncludedLayouts(49);
-    sIncludes.setIncludes(0, new String[] {"bookingterms_bottom_sheet"}, new int[] {25}, new int[] {R.layout.bookingterms_bottom_sheet});
+    sIncludes.setIncludes(0, new String[] {"layout_coupon_suggestion", "bookingterms_bottom_sheet", "view_cancel_confirmation"}, new int[] {16, 25, 5}, new int[] {R.layout.layout_coupon_suggestion, R.layout.bookingterms_bottom_sheet, R.layout.view_cancel_confirmation});
     sViewsWithIds = new SparseIntArray();
     sViewsWithIds.put(R.id.TvCartPrice, 1);
     sViewsWithIds.put(R.id.bg, 2);
@@ -33,7 +33,6 @@ public class BookingSummaryBinding extends AbstractBookingSummaryBinding {
     sViewsWithIds.put(R.id.btnPromoCodeRemove, 9);
     sViewsWithIds.put(R.id.etPromoCode, 13);
     sViewsWithIds.put(R.id.instantSavingLabel, 14);
-    sViewsWithIds.put(R.id.layAppliedCoupon, 16);
     sViewsWithIds.put(R.id.lnrCoupon, 17);
     sViewsWithIds.put(R.id.lnrCouponAfterApply, 18);
     sViewsWithIds.put(R.id.lnrCouponBeforeApply, 19);
@@ -58,7 +57,7 @@ public class BookingSummaryBinding extends AbstractBookingSummaryBinding {
   }
 
   @NonNull
-  private final android.widget.LinearLayout mboundView0;
+  private final androidx.coordinatorlayout.widget.CoordinatorLayout mboundView0;
   private long mDirtyFlags = -1L;
 
   public BookingSummaryBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
@@ -71,8 +70,8 @@ public class BookingSummaryBinding extends AbstractBookingSummaryBinding {
         , (android.view.View) bindings[2]
         , (android.view.View) bindings[3]
         , (android.widget.LinearLayout) bindings[4]
-        , (android.view.View) bindings[5]
-        , (android.widget.TextView) bindings[6]
+        , (com.garrania.travesys.databinding.RemoveAllBinding) bindings[5]
+        , (com.google.android.material.button.MaterialButton) bindings[6]
         , (android.widget.TextView) bindings[7]
         , (com.google.android.material.button.MaterialButton) bindings[8]
         , (com.google.android.material.button.MaterialButton) bindings[9]
@@ -82,7 +81,7 @@ public class BookingSummaryBinding extends AbstractBookingSummaryBinding {
         , (android.widget.EditText) bindings[13]
         , (android.widget.TextView) bindings[14]
         , (android.widget.ImageView) bindings[15]
-        , (android.widget.LinearLayout) bindings[16]
+        , (com.garrania.travesys.databinding.CheckableItemBinding) bindings[16]
         , (android.widget.LinearLayout) bindings[17]
         , (android.widget.LinearLayout) bindings[18]
         , (android.widget.LinearLayout) bindings[19]
@@ -90,7 +89,7 @@ public class BookingSummaryBinding extends AbstractBookingSummaryBinding {
         , (android.widget.TextView) bindings[21]
         , (androidx.recyclerview.widget.RecyclerView) bindings[22]
         , (androidx.recyclerview.widget.RecyclerView) bindings[23]
-        , (android.view.View) bindings[24]
+        , (android.widget.ListView) bindings[24]
         , (com.garrania.travesys.databinding.WebContentBinding) bindings[25]
         , (android.widget.TextView) bindings[26]
         , (android.widget.TextView) bindings[27]
@@ -115,10 +114,9 @@ public class BookingSummaryBinding extends AbstractBookingSummaryBinding {
         , (android.widget.TextView) bindings[46]
         , (android.widget.TextView) bindings[47]
         , (android.widget.TextView) bindings[48]);
-    this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+    this.mboundView0 = (androidx.coordinatorlayout.widget.CoordinatorLayout) bindings[0];
     this.mboundView0.setTag(null);
     ((View) bindings[4]).setTag(null);
-    ((View) bindings[5]).setTag(null);
     ((View) bindings[10]).setTag(null);
     ((View) bindings[11]).setTag(null);
     ((View) bindings[12]).setTag(null);

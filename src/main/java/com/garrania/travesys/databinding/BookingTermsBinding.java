@@ -35,8 +35,8 @@ public class BookingTermsBinding extends SummaryRowBinding {
                                 Object[] bindings) {
         // The root RelativeLayout in slot 0 goes to the superclass, so its tag is cleared through
         // rootRow after super returns.
-        super(bindingComponent, root, 0, (RelativeLayout) bindings[0], (TextView) bindings[2],
-                (TextView) bindings[3], (TextView) bindings[1], (android.view.View) bindings[4]);
+        super(bindingComponent, root, 0, (android.widget.RelativeLayout) bindings[0], (TextView) bindings[2],
+                (TextView) bindings[3], (TextView) bindings[1], (android.widget.RelativeLayout) bindings[0]);
         this.rootRow.setTag(null);
         setRootTag(root);
         invalidateAll();

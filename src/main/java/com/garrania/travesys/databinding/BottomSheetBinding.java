@@ -37,7 +37,7 @@ public class BottomSheetBinding extends ContainerBinding {
       , (android.widget.FrameLayout) bindings[1]
       , (android.widget.RelativeLayout) bindings[0]
       );
-    rootPanel.setTag(null);
+    bottomSheetLayout.setTag(null);
     setRootTag(root);
     invalidateAll();
   }

@@ -28,6 +28,21 @@ public abstract class ButtonBarBinding extends ViewDataBinding {
   @NonNull
   public final TextView messageText;
 
+  @NonNull
+  public final com.google.android.material.button.MaterialButton btnPassCancel;
+
+  @NonNull
+  public final com.google.android.material.button.MaterialButton btnSetPassword;
+
+  @NonNull
+  public final android.widget.LinearLayout lnrdelinkConfirmation;
+
+  @NonNull
+  public final android.widget.TextView tvDelinkMessage;
+
+  @NonNull
+  public final android.widget.TextView tvDelinkTitle;
+
   /**
    * negativeButton comes before positiveButton. Both are MaterialButton, so a swapped call
    * compiles and wires each action to the other button.
@@ -41,5 +56,10 @@ public abstract class ButtonBarBinding extends ViewDataBinding {
     this.buttonContainer = buttonContainer;
     this.titleText = titleText;
     this.messageText = messageText;
+    this.btnPassCancel = negativeButton;
+    this.btnSetPassword = positiveButton;
+    this.lnrdelinkConfirmation = buttonContainer;
+    this.tvDelinkMessage = titleText;
+    this.tvDelinkTitle = messageText;
   }
 }

@@ -67,6 +67,15 @@ public abstract class ButtonPanelBinding extends ViewDataBinding {
   @NonNull
   public final android.view.View destinationLayout;
 
+  @NonNull
+  public final ItemHeaderBinding checkInCard;
+
+  @NonNull
+  public final TwoLabelBinding3 checkOutCard;
+
+  @NonNull
+  public final DetailSummaryBinding travellersCard;
+
     protected ButtonPanelBinding(final Object _bindingComponent, final View _root,
             final int _localFieldCount, final View topDivider,
             final MaterialButton primaryButton, final ItemHeaderBinding headerSection,
@@ -99,6 +108,9 @@ public abstract class ButtonPanelBinding extends ViewDataBinding {
         this.hintText = hintText;
     this.dimBackground = dimBackground;
     this.destinationLayout = destinationLayout;
+    this.checkInCard = headerSection;
+    this.checkOutCard = bodySection;
+    this.travellersCard = footerSection;
   }
 
 }

@@ -41,6 +41,42 @@ public abstract class ButtonRowBinding2 extends ViewDataBinding {
   @NonNull
   public final TextView valueText;
 
+  @NonNull
+  public final MaterialButton btMealSelection;
+
+  @NonNull
+  public final MaterialButton btnNextPassenger;
+
+  @NonNull
+  public final MaterialButton btnPreviousPassenger;
+
+  @NonNull
+  public final LinearLayout llBottomButtons;
+
+  @NonNull
+  public final LinearLayout llBottomSheet;
+
+  @NonNull
+  public final LinearLayout llPassengerInfo;
+
+  @NonNull
+  public final RelativeLayout relSelectedSeat;
+
+  @NonNull
+  public final TextView tvPassengerName;
+
+  @NonNull
+  public final TextView tvPaxStatus;
+
+  @NonNull
+  public final TextView tvSelectedMeal;
+
+  @NonNull
+  public final TextView tvSelectedSeat;
+
+  @NonNull
+  public final com.google.android.material.button.MaterialButton backButton;
+
   protected ButtonRowBinding2(Object _bindingComponent, View _root, int _localFieldCount,
       MaterialButton primaryButton, MaterialButton secondaryButton, MaterialButton previewButton,
       LinearLayout actionLayout, LinearLayout infoLayout, LinearLayout statsLayout,
@@ -60,5 +96,17 @@ public abstract class ButtonRowBinding2 extends ViewDataBinding {
     // countText and infoText end up in labelText and valueText.
     this.labelText = countText;
     this.valueText = infoText;
+    this.btMealSelection = primaryButton;
+    this.btnNextPassenger = secondaryButton;
+    this.btnPreviousPassenger = previewButton;
+    this.llBottomButtons = actionLayout;
+    this.llBottomSheet = infoLayout;
+    this.llPassengerInfo = statsLayout;
+    this.relSelectedSeat = headerLayout;
+    this.tvPassengerName = titleText;
+    this.tvPaxStatus = subtitleText;
+    this.tvSelectedMeal = countText;
+    this.tvSelectedSeat = infoText;
+    this.backButton = primaryButton;
   }
 }

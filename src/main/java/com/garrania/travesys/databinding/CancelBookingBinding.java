@@ -25,14 +25,15 @@ public class CancelBookingBinding extends ActionSheetBinding {
     sViewsWithIds = new SparseIntArray();
     sViewsWithIds.put(R.id.messageText, 14);
     sViewsWithIds.put(R.id.message, 15);
+    sViewsWithIds.put(R.id.tvCanceBooking, 18);
   }
 
   @NonNull
-  private final android.widget.LinearLayout mboundView0;
+  private final android.widget.RelativeLayout mboundView0;
   private long mDirtyFlags = -1L;
 
   public CancelBookingBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 18, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 19, sIncludes, sViewsWithIds));
   }
 
   private CancelBookingBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -51,8 +52,8 @@ public class CancelBookingBinding extends ActionSheetBinding {
         , (androidx.appcompat.widget.AppCompatButton) bindings[12]
         , (androidx.appcompat.widget.AppCompatButton) bindings[13]
         , (android.widget.TextView) bindings[14]
-        , (android.widget.TextView) bindings[15], (android.view.View) bindings[16], (com.google.android.material.button.MaterialButton) bindings[17]);
-    this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        , (android.widget.TextView) bindings[15], (android.widget.RelativeLayout) bindings[0], (com.google.android.material.button.MaterialButton) bindings[17], (com.google.android.material.button.MaterialButton) bindings[18]);
+    this.mboundView0 = (android.widget.RelativeLayout) bindings[0];
     this.mboundView0.setTag(null);
     ((View) bindings[1]).setTag(null);
     ((View) bindings[2]).setTag(null);

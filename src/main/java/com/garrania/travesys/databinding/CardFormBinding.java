@@ -111,7 +111,7 @@ public abstract class CardFormBinding extends ViewDataBinding {
   public final android.view.View bg1;
 
   @NonNull
-  public final android.view.View cvfsrtPassengers;
+  public final android.widget.LinearLayout cvfsrtPassengers;
 
   @NonNull
   public final androidx.recyclerview.widget.RecyclerView rvRecentSearchList;
@@ -179,6 +179,18 @@ public abstract class CardFormBinding extends ViewDataBinding {
   @NonNull
   public final InfoRowBinding4 includeFromCity;
 
+  @NonNull
+  public final TripleTextBinding includeToCity;
+
+  @NonNull
+  public final WheelPickerBinding includeStarRatingView;
+
+  @NonNull
+  public final FlightClassBinding includeTravelingClass;
+
+  @NonNull
+  public final com.garrania.travesys.databinding.ViewTravellingClassBinding includeTravellingClassView;
+
   protected CardFormBinding(Object _bindingComponent, View _root, int _localFieldCount, View cardView,
       MaterialButton content, ImageView logo, MaterialCardView infoCard,
       InfoRowBinding2 addressSection, InfoRowBinding4 cardHeaderSection,
@@ -191,7 +203,7 @@ public abstract class CardFormBinding extends ViewDataBinding {
       NestedScrollView destinationSearchField, RelativeLayout sourceSearchField,
       RecyclerView guestsSearchField, RecyclerView datesSearchField, TextView bkngText,
       TextView repeatText, TextView selectedTownListView, MaterialButton offersText,
-      TextView townList, TextView noteView, com.google.android.material.button.MaterialButton tvSearchFlight, android.view.View bg1, android.view.View cvfsrtPassengers, androidx.recyclerview.widget.RecyclerView rvRecentSearchList, com.google.android.material.button.MaterialButton btAdvanceOptions, android.widget.ImageView ivSwap, android.widget.TextView tvMRecentSearchLabel, android.widget.TextView tvLabel, android.widget.LinearLayout llRecentSearch, com.google.android.material.card.MaterialCardView llTerms, android.widget.ImageView campaignImage, android.widget.TextView tvLabel1, android.widget.LinearLayout formContainer, android.view.View includeReturnDate, androidx.recyclerview.widget.RecyclerView nsForm, android.widget.TextView tvTravelClassTitle, android.widget.TextView tvTravelClass, android.widget.TextView tvStarRatingTitle) {
+      TextView townList, TextView noteView, com.google.android.material.button.MaterialButton tvSearchFlight, android.view.View bg1, android.widget.LinearLayout cvfsrtPassengers, androidx.recyclerview.widget.RecyclerView rvRecentSearchList, com.google.android.material.button.MaterialButton btAdvanceOptions, android.widget.ImageView ivSwap, android.widget.TextView tvMRecentSearchLabel, android.widget.TextView tvLabel, android.widget.LinearLayout llRecentSearch, com.google.android.material.card.MaterialCardView llTerms, android.widget.ImageView campaignImage, android.widget.TextView tvLabel1, android.widget.LinearLayout formContainer, android.view.View includeReturnDate, androidx.recyclerview.widget.RecyclerView nsForm, android.widget.TextView tvTravelClassTitle, android.widget.TextView tvTravelClass, android.widget.TextView tvStarRatingTitle, com.garrania.travesys.databinding.ViewTravellingClassBinding includeTravellingClassView) {
     super(_bindingComponent, _root, _localFieldCount);
     this.divider = cardView;
     this.primaryButton = content;
@@ -275,5 +287,10 @@ public abstract class CardFormBinding extends ViewDataBinding {
     setContainedBinding(this.includeRooms);
     this.includeFromCity = cardHeaderSection;
     setContainedBinding(this.includeFromCity);
+    this.includeToCity = modeSection;
+    this.includeStarRatingView = switchSection;
+    this.includeTravelingClass = switchUi;
+    this.includeTravellingClassView = includeTravellingClassView;
+    setContainedBinding(this.includeTravellingClassView);
   }
 }

@@ -13,73 +13,73 @@ import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
 /**
- * Abstract binding for a card form. Subclasses pass in the views, which then stay reachable
+ * Abstract binding for the inline sign-in card of the passenger step (e-mail, password, social and guest buttons). Subclasses pass in the views, which then stay reachable
  * through the public final fields.
  */
 public abstract class CardFormBinding2 extends ViewDataBinding {
   @NonNull
-  public final MaterialCardView headerCard;
+  public final MaterialCardView loginCard;
 
   @NonNull
-  public final MaterialButton actionButton;
+  public final MaterialButton forgotPasswordText;
 
   @NonNull
-  public final TextView titleText;
+  public final TextView signInLabel;
 
   @NonNull
-  public final EditText queryInput;
+  public final EditText emailInput;
 
   @NonNull
-  public final EditText replyInput;
+  public final EditText passwordInput;
 
   @NonNull
-  public final FloatingActionButton likeFab;
+  public final FloatingActionButton facebookButton;
 
   @NonNull
-  public final FloatingActionButton shareFab;
+  public final FloatingActionButton googleButton;
 
   @NonNull
-  public final FloatingActionButton moreFab;
+  public final FloatingActionButton twitterButton;
 
   @NonNull
-  public final TextView countText;
+  public final TextView earnPointsText;
 
   @NonNull
-  public final TextView dateText;
+  public final TextView earnPointsTitle;
 
   @NonNull
-  public final AppCompatTextView bodyText;
+  public final AppCompatTextView signInHint;
 
   @NonNull
-  public final MaterialButton primaryButton;
+  public final MaterialButton loginButton;
 
   @NonNull
-  public final MaterialButton cancelButton;
+  public final MaterialButton guestButton;
 
   /**
    * Several arguments share a type: two EditText, three FloatingActionButton and three
    * MaterialButton. A swapped pair still compiles but binds the wrong view.
    */
   protected CardFormBinding2(Object _bindingComponent, View _root, int _localFieldCount,
-      MaterialCardView headerCard, MaterialButton actionButton, TextView titleText,
-      EditText queryInput, EditText replyInput, FloatingActionButton likeFab,
-      FloatingActionButton shareFab, FloatingActionButton moreFab, TextView countText,
-      TextView dateText, AppCompatTextView bodyText, MaterialButton primaryButton,
-      MaterialButton cancelButton) {
+      MaterialCardView loginCard, MaterialButton forgotPasswordText, TextView signInLabel,
+      EditText emailInput, EditText passwordInput, FloatingActionButton facebookButton,
+      FloatingActionButton googleButton, FloatingActionButton twitterButton, TextView earnPointsText,
+      TextView earnPointsTitle, AppCompatTextView signInHint, MaterialButton loginButton,
+      MaterialButton guestButton) {
     // The base constructor runs before any field is assigned, as Java requires of a super call.
     super(_bindingComponent, _root, _localFieldCount);
-    this.headerCard = headerCard;
-    this.actionButton = actionButton;
-    this.titleText = titleText;
-    this.queryInput = queryInput;
-    this.replyInput = replyInput;
-    this.likeFab = likeFab;
-    this.shareFab = shareFab;
-    this.moreFab = moreFab;
-    this.countText = countText;
-    this.dateText = dateText;
-    this.bodyText = bodyText;
-    this.primaryButton = primaryButton;
-    this.cancelButton = cancelButton;
+    this.loginCard = loginCard;
+    this.forgotPasswordText = forgotPasswordText;
+    this.signInLabel = signInLabel;
+    this.emailInput = emailInput;
+    this.passwordInput = passwordInput;
+    this.facebookButton = facebookButton;
+    this.googleButton = googleButton;
+    this.twitterButton = twitterButton;
+    this.earnPointsText = earnPointsText;
+    this.earnPointsTitle = earnPointsTitle;
+    this.signInHint = signInHint;
+    this.loginButton = loginButton;
+    this.guestButton = guestButton;
   }
 }

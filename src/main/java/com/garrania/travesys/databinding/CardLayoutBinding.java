@@ -18,19 +18,19 @@ import com.google.android.material.card.MaterialCardView;
  */
 public abstract class CardLayoutBinding extends ViewDataBinding {
   @NonNull
-  public final CardHeaderBinding header;
+  public final ItemHeaderBinding header;
 
   @NonNull
-  public final CardDetailsBinding details;
+  public final TwoLabelBinding3 details;
 
   @NonNull
-  public final CardSummaryBinding summary;
+  public final InfoRowBinding4 summary;
 
   @NonNull
   public final MaterialCardView card;
 
   @NonNull
-  public final CardContentBinding content;
+  public final DetailSummaryBinding content;
 
   @NonNull
   public final LinearLayout container;
@@ -39,8 +39,8 @@ public abstract class CardLayoutBinding extends ViewDataBinding {
   public final TextView titleText;
 
   protected CardLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      CardHeaderBinding header, CardDetailsBinding details, CardSummaryBinding summary,
-      MaterialCardView card, CardContentBinding content, ImageView image, View topDivider,
+      ItemHeaderBinding header, TwoLabelBinding3 details, InfoRowBinding4 summary,
+      MaterialCardView card, DetailSummaryBinding content, ImageView image, View topDivider,
       View middleDivider, LinearLayout container, RelativeLayout contentLayout,
       TextView labelText, TextView titleText, View bottomDivider) {
     super(_bindingComponent, _root, _localFieldCount);

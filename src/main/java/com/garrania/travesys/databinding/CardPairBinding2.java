@@ -32,6 +32,24 @@ public abstract class CardPairBinding2 extends ViewDataBinding {
   @NonNull
   public final TextView bottomText;
 
+  @NonNull
+  public final CardView sectionLayout;
+
+  @NonNull
+  public final CardView contentLayout;
+
+  @NonNull
+  public final RelativeLayout headerLayout;
+
+  @NonNull
+  public final ImageView arrowImage;
+
+  @NonNull
+  public final TextView titleText;
+
+  @NonNull
+  public final TextView descriptionText;
+
   protected CardPairBinding2(Object _bindingComponent, View _root, int _localFieldCount,
       CardView root, CardView image, ImageView media, RelativeLayout overlay, TextView name,
       TextView description) {
@@ -42,5 +60,11 @@ public abstract class CardPairBinding2 extends ViewDataBinding {
     this.rowLayout = overlay;
     this.topText = name;
     this.bottomText = description;
+    this.sectionLayout = root;
+    this.contentLayout = image;
+    this.headerLayout = overlay;
+    this.arrowImage = media;
+    this.titleText = name;
+    this.descriptionText = description;
   }
 }

@@ -116,8 +116,8 @@ public class CartItemBinding extends ReviewBinding2 {
         // CheckinCheckoutBinding because the include sits there.
         super(component, view, 1, (MaterialButton) bindings[11], (MaterialButton) bindings[29], (ConstraintLayout) bindings[1], (MaterialCardView) bindings[44], (MaterialCardView) bindings[35], (LinearLayout) bindings[3], (MaterialCardView) bindings[38], (MaterialCardView) bindings[41], (CheckinCheckoutBinding) bindings[2], (ImageView) bindings[45], (ImageView) bindings[36], (MaterialButton) bindings[31], (AppCompatImageView) bindings[23], (AppCompatImageView) bindings[9], (AppCompatImageView) bindings[24], (MaterialButton) bindings[32], (ImageView) bindings[39], (ImageView) bindings[6], (ImageView) bindings[7], (MaterialButton) bindings[30], (ImageView) bindings[42], (LinearLayout) bindings[47], (LinearLayout) bindings[57], (LinearLayout) bindings[10], (LinearLayout) bindings[8], (LinearLayout) bindings[51], (LinearLayout) bindings[55], (LinearLayout) bindings[53], (LinearLayout) bindings[49], (RatingBar) bindings[25], (ConstraintLayout) bindings[0], (TextView) bindings[20], (TextView) bindings[15], (TextView) bindings[48], (TextView) bindings[21], (TextView) bindings[46], (RelativeLayout) bindings[5], (TextView) bindings[37], (TextView) bindings[17], (MaterialButton) bindings[12], (TextView) bindings[13], (TextView) bindings[4], (TextView) bindings[28], (TextView) bindings[33], (TextView) bindings[26], (TextView) bindings[34], (TextView) bindings[19], (TextView) bindings[52], (TextView) bindings[40], (TextView) bindings[14], (TextView) bindings[58], (TextView) bindings[56], (TextView) bindings[43], (TextView) bindings[50], (TextView) bindings[16], (TextView) bindings[59], (TextView) bindings[27], (TextView) bindings[22], (TextView) bindings[18], (TextView) bindings[54]);
         // Clears the mapping tags on both tagged containers after the views have been collected.
-        cartContent.setTag(null);
-        cartLayout.setTag(null);
+        headerLayout.setTag(null);
+        bodyLayout.setTag(null);
         setRootTag(view);
         invalidateAll();
     }
@@ -146,7 +146,7 @@ public class CartItemBinding extends ReviewBinding2 {
             dirtyFlags = 0L;
         }
 
-        executeBindingsOn(checkinCheckoutView);
+        executeBindingsOn(containedReview);
     }
 
     /**
@@ -160,7 +160,7 @@ public class CartItemBinding extends ReviewBinding2 {
             }
         }
 
-        if (checkinCheckoutView.hasPendingBindings()) {
+        if (containedReview.hasPendingBindings()) {
             return true;
         } else {
             return false;
@@ -176,7 +176,7 @@ public class CartItemBinding extends ReviewBinding2 {
             dirtyFlags = 2L;
         }
 
-        checkinCheckoutView.invalidateAll();
+        containedReview.invalidateAll();
         requestRebind();
     }
 
@@ -194,7 +194,7 @@ public class CartItemBinding extends ReviewBinding2 {
      */
     public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
-        checkinCheckoutView.setLifecycleOwner(lifecycleOwner);
+        containedReview.setLifecycleOwner(lifecycleOwner);
     }
 
     /**

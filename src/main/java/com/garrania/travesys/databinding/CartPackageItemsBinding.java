@@ -31,7 +31,7 @@ public class CartPackageItemsBinding extends RecyclerBinding5 {
 
     public CartPackageItemsBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 6 slots are the root plus the five mapped ids.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
     private CartPackageItemsBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The root, bindings[0], goes to the base as a LinearLayout instead of being kept in a
@@ -43,7 +43,7 @@ public class CartPackageItemsBinding extends RecyclerBinding5 {
             , (android.widget.RelativeLayout) bindings[2]
             , (android.widget.LinearLayout) bindings[0]
             , (android.widget.TextView) bindings[1]
-            );
+            , (android.view.View) bindings[6]);
         // contentLayout comes from the base. Its tag is cleared before setRootTag stores this
         // binding on the root.
         this.contentLayout.setTag(null);

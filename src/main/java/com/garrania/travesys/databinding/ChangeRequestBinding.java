@@ -44,11 +44,11 @@ public class ChangeRequestBinding extends InfoRowBinding {
     // Casts follow the superclass parameter order; a changed view type in the layout throws
     // ClassCastException here.
     super(bindingComponent, root, 0
-        , (LinearLayout) bindings[0]
+        , (android.widget.LinearLayout) bindings[0]
         , (TextView) bindings[1]
         , (TextView) bindings[2]
         , (TextView) bindings[3]
-        , (android.view.View) bindings[4], (android.widget.TextView) bindings[5], (com.google.android.material.button.MaterialButton) bindings[6], (android.widget.Button) bindings[7]);
+        , (android.widget.LinearLayout) bindings[0], (android.widget.TextView) bindings[5], (com.google.android.material.button.MaterialButton) bindings[6], (android.widget.Button) bindings[7]);
     this.rowContainer.setTag(null);
     setRootTag(root);
     invalidateAll();

@@ -46,7 +46,7 @@ public class ChatBinding extends SingleListContainerBinding {
         , (android.widget.LinearLayout) bindings[1]
         , (com.garrania.travesys.databinding.ToolbarBinding) bindings[2]
         );
-    this.toolbarContainer.setTag(null);
+    this.contentContainer.setTag(null);
     this.mboundView0 = (android.widget.RelativeLayout) bindings[0];
     this.mboundView0.setTag(null);
     setRootTag(root);
@@ -85,7 +85,7 @@ public class ChatBinding extends SingleListContainerBinding {
     synchronized(this) {
       mDirtyFlags = 0;
     }
-    executeBindingsOn(zopimToolbar);
+    executeBindingsOn(innerContent);
   }
 
   @Override
@@ -95,7 +95,7 @@ public class ChatBinding extends SingleListContainerBinding {
         return true;
       }
     }
-    if (zopimToolbar.hasPendingBindings()) {
+    if (innerContent.hasPendingBindings()) {
       return true;
     }
     return false;
@@ -109,14 +109,14 @@ public class ChatBinding extends SingleListContainerBinding {
     synchronized(this) {
       mDirtyFlags = 0x2L;
     }
-    zopimToolbar.invalidateAll();
+    innerContent.invalidateAll();
     requestRebind();
   }
 
   @Override
   public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
     super.setLifecycleOwner(lifecycleOwner);
-    zopimToolbar.setLifecycleOwner(lifecycleOwner);
+    innerContent.setLifecycleOwner(lifecycleOwner);
   }
 
   @Override

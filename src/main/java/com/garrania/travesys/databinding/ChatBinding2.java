@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingComponent;
 
 import com.saudia.holidays.R;
 
-public class ChatBinding2 extends ChatBinding {
+public class ChatBinding2 extends RecyclerFabBinding {
   @Nullable
   private static final IncludedLayouts includes = null;
 
@@ -64,7 +64,7 @@ public class ChatBinding2 extends ChatBinding {
         , (android.widget.RelativeLayout) bindings[0]
         , (android.view.View) bindings[7]
     );
-    this.rootLayout.setTag(null);
+    this.contentLayout.setTag(null);
     setRootTag(root);
     invalidateAll();
   }

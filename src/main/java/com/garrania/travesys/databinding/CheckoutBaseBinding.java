@@ -16,7 +16,7 @@ public abstract class CheckoutBaseBinding extends ViewDataBinding {
   public final com.garrania.travesys.databinding.TwoLineBinding passportScan;
 
   @NonNull
-  public final com.garrania.travesys.utils.MovableFloatingActionButton chat;
+  public final com.garrania.travesys.utils.MovableFloatingActionButton supportButton;
 
   @NonNull
   public final android.widget.FrameLayout checkout_frame;
@@ -52,25 +52,25 @@ public abstract class CheckoutBaseBinding extends ViewDataBinding {
   public final android.widget.ImageView iconWallet;
 
   @NonNull
-  public final com.garrania.travesys.databinding.RootLayoutBinding2 flightChange;
+  public final com.garrania.travesys.databinding.RootLayoutBinding2 cartSheetInclude;
 
   @NonNull
-  public final com.garrania.travesys.databinding.RootFrameBinding hotelChange;
+  public final com.garrania.travesys.databinding.RootFrameBinding footerInclude;
 
   @NonNull
-  public final com.garrania.travesys.databinding.ImageCardBinding flightDetails;
+  public final com.garrania.travesys.databinding.ImageCardBinding summarySheetInclude;
 
   @NonNull
-  public final com.garrania.travesys.databinding.IconBinding hotelDetails;
+  public final com.garrania.travesys.databinding.IconBinding detailsSheetInclude;
 
   @NonNull
-  public final android.widget.ImageView iv_Cartback_button;
+  public final android.widget.ImageView ivCartbackButton;
 
   @NonNull
   public final android.widget.ImageView ivCkTimer;
 
   @NonNull
-  public final android.widget.ImageView ivDrawer;
+  public final android.widget.ImageView ivMenu;
 
   @NonNull
   public final android.widget.ImageView ivSupportIcon;
@@ -109,7 +109,7 @@ public abstract class CheckoutBaseBinding extends ViewDataBinding {
   public final android.widget.RelativeLayout relPoints;
 
   @NonNull
-  public final android.widget.RelativeLayout relTimeout;
+  public final android.widget.RelativeLayout loadingContainer;
 
   @NonNull
   public final android.widget.RelativeLayout relTimeoutcontent;
@@ -139,7 +139,7 @@ public abstract class CheckoutBaseBinding extends ViewDataBinding {
   public final android.widget.TextView tvISEEmptyListMessage;
 
   @NonNull
-  public final com.garrania.travesys.ui.customviews.fonts.MontserratMedium tvPayeDetails;
+  public final com.garrania.travesys.ui.customviews.fonts.MontserratMedium tvPaymentLabel;
 
   @NonNull
   public final android.widget.TextView tvPoints;
@@ -157,21 +157,21 @@ public abstract class CheckoutBaseBinding extends ViewDataBinding {
   public final android.widget.TextView tvWalletAmount;
 
   @NonNull
-  public final com.garrania.travesys.ui.customviews.fonts.MontserratMedium tvbooking_summary;
+  public final com.garrania.travesys.ui.customviews.fonts.MontserratMedium tvSummaryLabel;
 
   @NonNull
-  public final com.garrania.travesys.ui.customviews.fonts.MontserratMedium tvpassenger_details;
+  public final com.garrania.travesys.ui.customviews.fonts.MontserratMedium tvPassengerLabel;
 
   @NonNull
-  public final android.view.View v1;
+  public final android.view.View viewLineOne;
 
   @NonNull
-  public final android.view.View v2;
+  public final android.view.View viewLineTwo;
 
   protected CheckoutBaseBinding(Object _bindingComponent, View _root, int _localFieldCount,
       android.view.View bg,
       com.garrania.travesys.databinding.TwoLineBinding passportScan,
-      com.garrania.travesys.utils.MovableFloatingActionButton chat,
+      com.garrania.travesys.utils.MovableFloatingActionButton supportButton,
       android.widget.FrameLayout checkout_frame,
       com.google.android.material.card.MaterialCardView curvedContainer,
       com.google.android.material.card.MaterialCardView cvCard,
@@ -183,13 +183,13 @@ public abstract class CheckoutBaseBinding extends ViewDataBinding {
       android.widget.ImageView iconCard,
       android.widget.ImageView iconPoints,
       android.widget.ImageView iconWallet,
-      com.garrania.travesys.databinding.RootLayoutBinding2 flightChange,
-      com.garrania.travesys.databinding.RootFrameBinding hotelChange,
-      com.garrania.travesys.databinding.ImageCardBinding flightDetails,
-      com.garrania.travesys.databinding.IconBinding hotelDetails,
-      android.widget.ImageView iv_Cartback_button,
+      com.garrania.travesys.databinding.RootLayoutBinding2 cartSheetInclude,
+      com.garrania.travesys.databinding.RootFrameBinding footerInclude,
+      com.garrania.travesys.databinding.ImageCardBinding summarySheetInclude,
+      com.garrania.travesys.databinding.IconBinding detailsSheetInclude,
+      android.widget.ImageView ivCartbackButton,
       android.widget.ImageView ivCkTimer,
-      android.widget.ImageView ivDrawer,
+      android.widget.ImageView ivMenu,
       android.widget.ImageView ivSupportIcon,
       android.widget.LinearLayout llStepper,
       android.widget.RelativeLayout llToolbar,
@@ -202,7 +202,7 @@ public abstract class CheckoutBaseBinding extends ViewDataBinding {
       android.widget.RelativeLayout relPassengerDetails,
       android.widget.RelativeLayout relPaymentDetails,
       android.widget.RelativeLayout relPoints,
-      android.widget.RelativeLayout relTimeout,
+      android.widget.RelativeLayout loadingContainer,
       android.widget.RelativeLayout relTimeoutcontent,
       android.widget.RelativeLayout relWallet,
       android.widget.RelativeLayout relinternalServertErr,
@@ -212,21 +212,21 @@ public abstract class CheckoutBaseBinding extends ViewDataBinding {
       android.widget.TextView tvEmptyCartMessage,
       android.widget.TextView tvISEBackToHOme,
       android.widget.TextView tvISEEmptyListMessage,
-      com.garrania.travesys.ui.customviews.fonts.MontserratMedium tvPayeDetails,
+      com.garrania.travesys.ui.customviews.fonts.MontserratMedium tvPaymentLabel,
       android.widget.TextView tvPoints,
       android.widget.TextView tvStepOne,
       android.widget.TextView tvStepThree,
       android.widget.TextView tvSteptwo,
       android.widget.TextView tvWalletAmount,
-      com.garrania.travesys.ui.customviews.fonts.MontserratMedium tvbooking_summary,
-      com.garrania.travesys.ui.customviews.fonts.MontserratMedium tvpassenger_details,
-      android.view.View v1,
-      android.view.View v2) {
+      com.garrania.travesys.ui.customviews.fonts.MontserratMedium tvSummaryLabel,
+      com.garrania.travesys.ui.customviews.fonts.MontserratMedium tvPassengerLabel,
+      android.view.View viewLineOne,
+      android.view.View viewLineTwo) {
     super(_bindingComponent, _root, _localFieldCount);
     this.bg = bg;
     this.passportScan = passportScan;
     setContainedBinding(this.passportScan);
-    this.chat = chat;
+    this.supportButton = supportButton;
     this.checkout_frame = checkout_frame;
     this.curvedContainer = curvedContainer;
     this.cvCard = cvCard;
@@ -238,17 +238,17 @@ public abstract class CheckoutBaseBinding extends ViewDataBinding {
     this.iconCard = iconCard;
     this.iconPoints = iconPoints;
     this.iconWallet = iconWallet;
-    this.flightChange = flightChange;
-    setContainedBinding(this.flightChange);
-    this.hotelChange = hotelChange;
-    setContainedBinding(this.hotelChange);
-    this.flightDetails = flightDetails;
-    setContainedBinding(this.flightDetails);
-    this.hotelDetails = hotelDetails;
-    setContainedBinding(this.hotelDetails);
-    this.iv_Cartback_button = iv_Cartback_button;
+    this.cartSheetInclude = cartSheetInclude;
+    setContainedBinding(this.cartSheetInclude);
+    this.footerInclude = footerInclude;
+    setContainedBinding(this.footerInclude);
+    this.summarySheetInclude = summarySheetInclude;
+    setContainedBinding(this.summarySheetInclude);
+    this.detailsSheetInclude = detailsSheetInclude;
+    setContainedBinding(this.detailsSheetInclude);
+    this.ivCartbackButton = ivCartbackButton;
     this.ivCkTimer = ivCkTimer;
-    this.ivDrawer = ivDrawer;
+    this.ivMenu = ivMenu;
     this.ivSupportIcon = ivSupportIcon;
     this.llStepper = llStepper;
     this.llToolbar = llToolbar;
@@ -261,7 +261,7 @@ public abstract class CheckoutBaseBinding extends ViewDataBinding {
     this.relPassengerDetails = relPassengerDetails;
     this.relPaymentDetails = relPaymentDetails;
     this.relPoints = relPoints;
-    this.relTimeout = relTimeout;
+    this.loadingContainer = loadingContainer;
     this.relTimeoutcontent = relTimeoutcontent;
     this.relWallet = relWallet;
     this.relinternalServertErr = relinternalServertErr;
@@ -271,15 +271,15 @@ public abstract class CheckoutBaseBinding extends ViewDataBinding {
     this.tvEmptyCartMessage = tvEmptyCartMessage;
     this.tvISEBackToHOme = tvISEBackToHOme;
     this.tvISEEmptyListMessage = tvISEEmptyListMessage;
-    this.tvPayeDetails = tvPayeDetails;
+    this.tvPaymentLabel = tvPaymentLabel;
     this.tvPoints = tvPoints;
     this.tvStepOne = tvStepOne;
     this.tvStepThree = tvStepThree;
     this.tvSteptwo = tvSteptwo;
     this.tvWalletAmount = tvWalletAmount;
-    this.tvbooking_summary = tvbooking_summary;
-    this.tvpassenger_details = tvpassenger_details;
-    this.v1 = v1;
-    this.v2 = v2;
+    this.tvSummaryLabel = tvSummaryLabel;
+    this.tvPassengerLabel = tvPassengerLabel;
+    this.viewLineOne = viewLineOne;
+    this.viewLineTwo = viewLineTwo;
   }
 }

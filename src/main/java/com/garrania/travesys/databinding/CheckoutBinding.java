@@ -17,7 +17,7 @@ import com.google.android.material.button.MaterialButton;
 import com.google.android.material.card.MaterialCardView;
 
 /**
- * Binding for the checkout screen: summary, details, payment and promo cards, six item lists and a
+ * Binding for layout_flight_filter: four filter cards, six filter lists, the airline search box and a
  * loading indicator.
  */
 public abstract class CheckoutBinding extends ViewDataBinding {
@@ -31,61 +31,61 @@ public abstract class CheckoutBinding extends ViewDataBinding {
   public final CheckBox agreeCheckbox;
 
   @NonNull
-  public final MaterialCardView summaryCard;
+  public final MaterialCardView cvNoOfStops;
 
   @NonNull
-  public final MaterialCardView detailsCard;
+  public final MaterialCardView cvDuration;
 
   @NonNull
-  public final MaterialCardView paymentCard;
+  public final MaterialCardView cvLegJourneyTime;
 
   @NonNull
-  public final MaterialCardView promoCard;
+  public final MaterialCardView cvLayoverDuration;
 
   @NonNull
-  public final EditText promoInput;
+  public final EditText etSearchFlightName;
 
   @NonNull
-  public final RelativeLayout toolbarContainer;
+  public final RelativeLayout filterRoot;
 
   @NonNull
-  public final LinearLayout contentContainer;
+  public final LinearLayout llbottomActions;
 
   @NonNull
-  public final NestedScrollView scrollContainer;
+  public final NestedScrollView nsRoot;
 
   @NonNull
-  public final ProgressBar loadingIndicator;
+  public final ProgressBar progress;
 
   @NonNull
-  public final RecyclerView flightList;
+  public final RecyclerView rvPrice;
 
   @NonNull
-  public final RecyclerView passengerList;
+  public final RecyclerView rvNoOfStops;
 
   @NonNull
-  public final RecyclerView baggageList;
+  public final RecyclerView rvDuration;
 
   @NonNull
-  public final RecyclerView mealList;
+  public final RecyclerView rvLegJourneyTime;
 
   @NonNull
-  public final RecyclerView seatList;
+  public final RecyclerView rvLayoverDuration;
 
   @NonNull
-  public final RecyclerView extrasList;
+  public final RecyclerView rvAirlines;
 
   @NonNull
   public final TextView totalText;
 
   /**
-   * Arguments are positional. Six RecyclerViews arrive in a row (flight, passenger, baggage, meal,
-   * seat, extras), so a reorder compiles and leaves each list field pointing at another list's
+   * Arguments are positional. Six RecyclerViews arrive in a row (price, stops, departure time,
+   * journey time, layover, airlines), so a reorder compiles and leaves each list field pointing at another list's
    * view. fTitleTextView2, headerContainer and statusText are taken but not stored. Of the two
    * trailing TextViews, only the last becomes totalText.
    */
   @NonNull
-  public final android.widget.TextView btResetFilter;
+  public final com.google.android.material.button.MaterialButton btResetFilter;
 
   @NonNull
   public final android.widget.TextView btApplyFilter;
@@ -98,32 +98,32 @@ public abstract class CheckoutBinding extends ViewDataBinding {
 
   protected CheckoutBinding(Object _bindingComponent, View _root, int _localFieldCount,
       TextView fTitleTextView2, MaterialButton primaryButton, MaterialButton secondaryButton,
-      CheckBox agreeCheckbox, MaterialCardView summaryCard, MaterialCardView detailsCard,
-      MaterialCardView paymentCard, MaterialCardView promoCard, EditText promoInput,
-      RelativeLayout toolbarContainer, LinearLayout contentContainer,
-      NestedScrollView scrollContainer, ProgressBar loadingIndicator,
-      RelativeLayout headerContainer, RecyclerView flightList, RecyclerView passengerList,
-      RecyclerView baggageList, RecyclerView mealList, RecyclerView seatList,
-      RecyclerView extrasList, TextView statusText, TextView totalText, android.widget.TextView btResetFilter, android.widget.TextView btApplyFilter, android.widget.TextView tvShowAll, android.widget.CheckBox cbAllAirlines) {
+      CheckBox agreeCheckbox, MaterialCardView cvNoOfStops, MaterialCardView cvDuration,
+      MaterialCardView cvLegJourneyTime, MaterialCardView cvLayoverDuration, EditText etSearchFlightName,
+      RelativeLayout filterRoot, LinearLayout llbottomActions,
+      NestedScrollView nsRoot, ProgressBar progress,
+      RelativeLayout headerContainer, RecyclerView rvPrice, RecyclerView rvNoOfStops,
+      RecyclerView rvDuration, RecyclerView rvLegJourneyTime, RecyclerView rvLayoverDuration,
+      RecyclerView rvAirlines, TextView statusText, TextView totalText, com.google.android.material.button.MaterialButton btResetFilter, android.widget.TextView btApplyFilter, android.widget.TextView tvShowAll, android.widget.CheckBox cbAllAirlines) {
     super(_bindingComponent, _root, _localFieldCount);
     this.primaryButton = primaryButton;
     this.secondaryButton = secondaryButton;
     this.agreeCheckbox = agreeCheckbox;
-    this.summaryCard = summaryCard;
-    this.detailsCard = detailsCard;
-    this.paymentCard = paymentCard;
-    this.promoCard = promoCard;
-    this.promoInput = promoInput;
-    this.toolbarContainer = toolbarContainer;
-    this.contentContainer = contentContainer;
-    this.scrollContainer = scrollContainer;
-    this.loadingIndicator = loadingIndicator;
-    this.flightList = flightList;
-    this.passengerList = passengerList;
-    this.baggageList = baggageList;
-    this.mealList = mealList;
-    this.seatList = seatList;
-    this.extrasList = extrasList;
+    this.cvNoOfStops = cvNoOfStops;
+    this.cvDuration = cvDuration;
+    this.cvLegJourneyTime = cvLegJourneyTime;
+    this.cvLayoverDuration = cvLayoverDuration;
+    this.etSearchFlightName = etSearchFlightName;
+    this.filterRoot = filterRoot;
+    this.llbottomActions = llbottomActions;
+    this.nsRoot = nsRoot;
+    this.progress = progress;
+    this.rvPrice = rvPrice;
+    this.rvNoOfStops = rvNoOfStops;
+    this.rvDuration = rvDuration;
+    this.rvLegJourneyTime = rvLegJourneyTime;
+    this.rvLayoverDuration = rvLayoverDuration;
+    this.rvAirlines = rvAirlines;
     this.totalText = totalText;
     this.btResetFilter = btResetFilter;
     this.btApplyFilter = btApplyFilter;

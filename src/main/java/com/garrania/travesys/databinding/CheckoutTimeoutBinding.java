@@ -41,7 +41,7 @@ public class CheckoutTimeoutBinding extends ImageRowBinding  {
             , (TextView) bindings[3]
             , (View) bindings[2]
             );
-        this.rootLayout.setTag(null);
+        this.containerLayout.setTag(null);
         setRootTag(root);
         // Marks bit 0 dirty and requests a rebind.
         invalidateAll();

@@ -22,16 +22,16 @@ import com.google.android.material.chip.ChipGroup;
 public abstract class ChipFilterBinding extends ViewDataBinding {
 
     @NonNull
-    public final ChipGroup chipGroup;
+    public final ChipGroup chipContainer;
 
     @NonNull
-    public final CardView cardView;
+    public final CardView cvSearch;
 
     @NonNull
     public final EditText editText;
 
     @NonNull
-    public final RelativeLayout relativeContainer;
+    public final RelativeLayout headerLayout;
 
     @NonNull
     public final FrameLayout frameContainer;
@@ -61,7 +61,7 @@ public abstract class ChipFilterBinding extends ViewDataBinding {
     public final RelativeLayout relativeRowThree;
 
     @NonNull
-    public final TextView textOne;
+    public final TextView clearText;
 
     @NonNull
     public final TextView textTwo;
@@ -71,19 +71,19 @@ public abstract class ChipFilterBinding extends ViewDataBinding {
 
     protected ChipFilterBinding(final Object _bindingComponent, final View _root,
             final int _localFieldCount, final AppCompatButton button,
-            final ChipGroup chipGroup, final CardView cardView,
-            final EditText editText, final RelativeLayout relativeContainer,
+            final ChipGroup chipContainer, final CardView cvSearch,
+            final EditText editText, final RelativeLayout headerLayout,
             final FrameLayout frameContainer, final FilterCellAltBinding headerRow,
             final RecyclerView listView, final ImageView iconView,
             final TextView labelText, final ContentRowBinding contentRow,
             final RelativeLayout relativeRowOne, final RelativeLayout relativeRowTwo,
-            final RelativeLayout relativeRowThree, final TextView textOne,
+            final RelativeLayout relativeRowThree, final TextView clearText,
             final TextView textTwo, final TextView textThree) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.chipGroup = chipGroup;
-        this.cardView = cardView;
+        this.chipContainer = chipContainer;
+        this.cvSearch = cvSearch;
         this.editText = editText;
-        this.relativeContainer = relativeContainer;
+        this.headerLayout = headerLayout;
         this.frameContainer = frameContainer;
         this.headerRow = headerRow;
         // Marks headerRow as contained, so its rebind requests are passed up to this binding and
@@ -99,7 +99,7 @@ public abstract class ChipFilterBinding extends ViewDataBinding {
         this.relativeRowOne = relativeRowOne;
         this.relativeRowTwo = relativeRowTwo;
         this.relativeRowThree = relativeRowThree;
-        this.textOne = textOne;
+        this.clearText = clearText;
         this.textTwo = textTwo;
         this.textThree = textThree;
     }

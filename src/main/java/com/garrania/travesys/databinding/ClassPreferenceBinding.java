@@ -25,6 +25,9 @@ public class ClassPreferenceBinding extends FlightClassBinding {
     sViewsWithIds = new SparseIntArray();
     sViewsWithIds.put(R.id.container, 1);
     sViewsWithIds.put(R.id.tvfsrtPrefClass, 3);
+    sViewsWithIds.put(R.id.tvStarValue, 4);
+    sViewsWithIds.put(R.id.tvClassLabel, 6);
+    sViewsWithIds.put(R.id.llClass, 7);
   }
 
   @NonNull
@@ -32,14 +35,14 @@ public class ClassPreferenceBinding extends FlightClassBinding {
   private long mDirtyFlags = -1L;
 
   public ClassPreferenceBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
   }
 
   private ClassPreferenceBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
         , (android.view.View) bindings[1]
         , (android.widget.TextView) bindings[2]
-        , (android.widget.TextView) bindings[3]);
+        , (android.widget.TextView) bindings[3], (android.widget.TextView) bindings[4], (android.widget.TextView) bindings[5], (android.widget.TextView) bindings[6], (android.widget.LinearLayout) bindings[7], (android.widget.LinearLayout) bindings[8]);
     this.mboundView0 = (android.widget.LinearLayout) bindings[0];
     this.mboundView0.setTag(null);
     ((View) bindings[2]).setTag(null);

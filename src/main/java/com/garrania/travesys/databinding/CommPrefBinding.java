@@ -81,7 +81,7 @@ public class CommPrefBinding extends TravelCommunicationPreferenceBinding {
         );
         // The tag mapBindings used is cleared before setRootTag stores this binding on the root
         // view.
-        this.preferenceRoot.setTag(null);
+        this.overlayLayout.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

@@ -10,16 +10,16 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class ContainedTripleBinding extends ViewDataBinding {
   @NonNull
-  public final HeaderBinding toolbar;
+  public final FooterBinding toolbar;
 
   @NonNull
-  public final FooterBinding content;
+  public final HeaderBinding content;
 
   @NonNull
   public final WebViewBinding3 footer;
 
   protected ContainedTripleBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      HeaderBinding toolbar, FooterBinding content, WebViewBinding3 footer) {
+      HeaderBinding content, FooterBinding toolbar, WebViewBinding3 footer) {
     super(_bindingComponent, _root, _localFieldCount);
     this.toolbar = toolbar;
     // Registers the include so its pending bindings run when this binding executes. It must follow

@@ -10,16 +10,16 @@ import androidx.databinding.ViewDataBinding;
 public abstract class ContainerBinding extends ViewDataBinding {
   @NonNull
 
-  public final RelativeLayout rootPanel;
+  public final RelativeLayout bottomSheetLayout;
 
   /**
-   * Only rootPanel is exposed. The fragmentContainer argument has no field, so reach that view
+   * Only bottomSheetLayout is exposed. The fragmentContainer argument has no field, so reach that view
    * through the root.
    */
   protected ContainerBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      FrameLayout fragmentContainer, RelativeLayout rootPanel) {
+      FrameLayout fragmentContainer, RelativeLayout bottomSheetLayout) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.rootPanel = rootPanel;
+    this.bottomSheetLayout = bottomSheetLayout;
   }
 
 }

@@ -6,46 +6,47 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
 
+/** The views of layout_departure; stopsInfo is its layout_departure_stops include. */
 public abstract class ContentDetailsBinding extends ViewDataBinding {
   @NonNull
-  public final ItemHeaderBinding2 contentInclude;
+  public final ItemHeaderBinding2 stopsInfo;
 
   @NonNull
-  public final TextView titleView;
+  public final TextView tvOriginCode;
 
   @NonNull
-  public final TextView subtitleView;
+  public final TextView tvDestinationCode;
 
   @NonNull
-  public final TextView priceView;
+  public final TextView tvDepartureTime;
 
   @NonNull
-  public final TextView dateView;
+  public final TextView tvArrivalTime;
 
   @NonNull
-  public final TextView timeView;
+  public final TextView tvDepartureDate;
 
   @NonNull
-  public final TextView statusView;
+  public final TextView tvArrivalDate;
 
   @NonNull
-  public final TextView actionView;
+  public final TextView tvPlusDays;
 
   protected ContentDetailsBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ItemHeaderBinding2 contentInclude, TextView titleView, TextView subtitleView,
-      TextView priceView, TextView dateView, TextView timeView, TextView statusView,
-      TextView actionView) {
+      ItemHeaderBinding2 stopsInfo, TextView tvOriginCode, TextView tvDestinationCode,
+      TextView tvDepartureTime, TextView tvArrivalTime, TextView tvDepartureDate, TextView tvArrivalDate,
+      TextView tvPlusDays) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.contentInclude = contentInclude;
+    this.stopsInfo = stopsInfo;
     // Registering the include ties its lifecycle owner and rebinds to this binding. It reads the
     // field, so it must come after the assignment above.
-    setContainedBinding(this.contentInclude);
-    this.titleView = titleView;
-    this.subtitleView = subtitleView;
-    this.priceView = priceView;
-    this.dateView = dateView;
-    this.timeView = timeView;
-    this.statusView = statusView;
-    this.actionView = actionView;
+    setContainedBinding(this.stopsInfo);
+    this.tvOriginCode = tvOriginCode;
+    this.tvDestinationCode = tvDestinationCode;
+    this.tvDepartureTime = tvDepartureTime;
+    this.tvArrivalTime = tvArrivalTime;
+    this.tvDepartureDate = tvDepartureDate;
+    this.tvArrivalDate = tvArrivalDate;
+    this.tvPlusDays = tvPlusDays;
   }
 }

@@ -36,7 +36,7 @@ public abstract class CoordinatorDetailBinding extends ViewDataBinding {
     @NonNull
     public final SimpleTextBinding includePassenger;
     @NonNull
-    public final FlightClassBinding bottomBarInclude;
+    public final FlightClassBinding includeTravelingClass;
     @NonNull
     public final TextView titleText;
     @NonNull
@@ -69,8 +69,8 @@ public abstract class CoordinatorDetailBinding extends ViewDataBinding {
         setContainedBinding(this.includePassenger);
         this.footerInclude = childListBinding;
         setContainedBinding(this.footerInclude);
-        this.bottomBarInclude = flightClassBinding;
-        setContainedBinding(this.bottomBarInclude);
+        this.includeTravelingClass = flightClassBinding;
+        setContainedBinding(this.includeTravelingClass);
         this.linearLayout = linearLayout2;
         this.scrollView = nestedScrollView;
         this.recyclerFirst = recyclerView;

@@ -373,7 +373,7 @@ public abstract class CountryPhoneFormBinding extends ViewDataBinding {
   public final android.widget.EditText etMembershipNum;
 
   @NonNull
-  public final android.view.View ccpNationalIdCountry;
+  public final com.rilixtech.CountryCodePicker ccpNationalIdCountry;
 
   @NonNull
   public final android.widget.LinearLayout lnrNationalIdExpiry;
@@ -580,7 +580,7 @@ public abstract class CountryPhoneFormBinding extends ViewDataBinding {
     this.passIssueCountry = primaryCountryPicker;
     this.NIDIssueCountry = phoneCountryPicker;
     this.etMembershipNum = thirdInput;
-    this.ccpNationalIdCountry = ccpNationalIdCountry;
+    this.ccpNationalIdCountry = phoneCountryPicker;
     this.lnrNationalIdExpiry = lnrNationalIdExpiry;
     this.etFrequentFlyerNumber = etFrequentFlyerNumber;
     this.rcvLoyaltyProgram = itemList;

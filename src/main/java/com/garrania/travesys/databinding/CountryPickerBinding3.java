@@ -17,7 +17,7 @@ import com.saudia.holidays.R;
 /**
  * No includes and no observed fields, so the only state kept is the invalidate-all flag.
  */
-public class CountryPickerBinding3 extends ListProgressBinding {
+public class CountryPickerBinding3 extends ActivityLanguageSettingBinding {
 
   @Nullable
   private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -50,7 +50,7 @@ public class CountryPickerBinding3 extends ListProgressBinding {
         , (TextView) bindings[2]
         , (TextView) bindings[1]
         );
-    this.containerLayout.setTag(null);
+    this.gradientLay.setTag(null);
     setRootTag(root);
     invalidateAll();
   }

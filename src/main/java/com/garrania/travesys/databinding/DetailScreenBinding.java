@@ -138,14 +138,18 @@ public abstract class DetailScreenBinding extends ViewDataBinding {
   @NonNull
   public final android.widget.TextView tvnoflightdesc;
 
+  /**
+   * The sort sheet include (view_flight_sort_options) under the three further names the fragment
+   * reads: its sort cards, its starting-price header and its bottom-sheet root.
+   */
   @NonNull
-  public final android.widget.ProgressBar progressInclude;
+  public final com.garrania.travesys.databinding.ViewFlightSortOptionsBinding progressInclude;
 
   @NonNull
-  public final android.view.View layoutBottomSheet;
+  public final com.garrania.travesys.databinding.ViewFlightSortOptionsBinding layoutBottomSheet;
 
   @NonNull
-  public final android.view.View bottomSheet;
+  public final com.garrania.travesys.databinding.ViewFlightSortOptionsBinding bottomSheet;
 
   @NonNull
   public final android.widget.TextView tvSortTitle;
@@ -196,7 +200,7 @@ public abstract class DetailScreenBinding extends ViewDataBinding {
       android.widget.TextView tvflTravelDate,
       android.widget.TextView tvflTravellers,
       android.widget.TextView tvnoflightTitle,
-      android.widget.TextView tvnoflightdesc, android.widget.ProgressBar progressInclude, android.view.View layoutBottomSheet, android.view.View bottomSheet, android.widget.TextView tvSortTitle, android.widget.RelativeLayout rlErrorHolder) {
+      android.widget.TextView tvnoflightdesc, com.garrania.travesys.databinding.ViewFlightSortOptionsBinding progressInclude, com.garrania.travesys.databinding.ViewFlightSortOptionsBinding layoutBottomSheet, com.garrania.travesys.databinding.ViewFlightSortOptionsBinding bottomSheet, android.widget.TextView tvSortTitle, android.widget.RelativeLayout rlErrorHolder) {
     super(_bindingComponent, _root, _localFieldCount);
     this.bg = bg;
     this.bottombg = bottombg;

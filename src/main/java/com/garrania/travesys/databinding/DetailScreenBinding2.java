@@ -303,6 +303,13 @@ public abstract class DetailScreenBinding2 extends ViewDataBinding {
   @NonNull
   public final android.widget.TextView tvDeparturePoint;
 
+  /** discountText, tvDeparturePoint and ivHeaderIcon under the names the cart rows read. */
+  public final TextView discountedPriceText;
+
+  public final android.widget.TextView departurePointText;
+
+  public final android.widget.ImageView imageHeaderPlaceholder;
+
   @NonNull
   public final android.widget.RatingBar rbTourRating;
 
@@ -327,6 +334,9 @@ public abstract class DetailScreenBinding2 extends ViewDataBinding {
   @NonNull
   public final CheckinCheckoutBinding layoutCheckInOut;
 
+  @NonNull
+  public final android.view.View hotelRootCard;
+
   protected DetailScreenBinding2(Object _bindingComponent, View _root, int _localFieldCount,
 
       MaterialButton mapcloseiv, MaterialCardView actioncv, MaterialCardView bottomcardview,
@@ -344,7 +354,7 @@ public abstract class DetailScreenBinding2 extends ViewDataBinding {
       TextView tvInfo, TextView textView24, TextView textView25, TextView textView26, TextView textView27, TextView
        textView28, TextView textView29, TextView textView30, TextView textView31, TextView textView32,
       TextView textView33, TextView headingtv, TextView taddress, TextView tcall, TextView textView37,
-      TextView thomepage, android.widget.TextView btCancellationPolicy, android.widget.TextView refundButton, android.view.View checkInOutBinding, androidx.recyclerview.widget.RecyclerView rvHotelImages, android.widget.ImageView ivCruiseImage, android.widget.TextView tvCruiseDetails, android.widget.TextView tvHotelPhoneNum, android.widget.RelativeLayout rlHotelImages, com.google.android.material.card.MaterialCardView btViewHotelDetails, android.widget.TextView tvAmenities, android.widget.ImageView hotelImage, com.google.android.material.card.MaterialCardView viewHotelDetailsButton, android.widget.TextView amenitiesText, android.widget.ImageView ivNext, android.widget.TextView tvRoomType, android.widget.TextView tvNights, android.widget.TextView tvHotelAddress, android.widget.TextView btChangeTour, android.widget.TextView tvGuests, android.widget.ImageView ivTourImage, android.widget.ImageView imageContainer, android.widget.TextView headingText, android.widget.TextView hotelNameText, android.widget.TextView roomTypeText, android.widget.TextView dateRangeText, android.widget.ImageView ivPrevious, android.widget.ImageView ivLocationIcon, android.widget.ImageView ivPhoneIcon, android.view.View viewDic, android.widget.LinearLayout llTourSummary, android.widget.LinearLayout llTourInfo, android.widget.ImageView ivHeaderIcon, android.widget.TextView tvTourDate, android.widget.TextView tvTourDuration, android.widget.TextView tvDeparturePoint, android.widget.RatingBar rbTourRating, android.widget.TextView tvTourTitle, android.widget.TextView tvDurationLabel, android.widget.FrameLayout flTourDetails, android.widget.ImageView phoneIcon, android.widget.ImageView hotelIcon, android.view.View dividerView) {
+      TextView thomepage, android.widget.TextView btCancellationPolicy, android.widget.TextView refundButton, android.view.View checkInOutBinding, androidx.recyclerview.widget.RecyclerView rvHotelImages, android.widget.ImageView ivCruiseImage, android.widget.TextView tvCruiseDetails, android.widget.TextView tvHotelPhoneNum, android.widget.RelativeLayout rlHotelImages, com.google.android.material.card.MaterialCardView btViewHotelDetails, android.widget.TextView tvAmenities, android.widget.ImageView hotelImage, com.google.android.material.card.MaterialCardView viewHotelDetailsButton, android.widget.TextView amenitiesText, android.widget.ImageView ivNext, android.widget.TextView tvRoomType, android.widget.TextView tvNights, android.widget.TextView tvHotelAddress, android.widget.TextView btChangeTour, android.widget.TextView tvGuests, android.widget.ImageView ivTourImage, android.widget.ImageView imageContainer, android.widget.TextView headingText, android.widget.TextView hotelNameText, android.widget.TextView roomTypeText, android.widget.TextView dateRangeText, android.widget.ImageView ivPrevious, android.widget.ImageView ivLocationIcon, android.widget.ImageView ivPhoneIcon, android.view.View viewDic, android.widget.LinearLayout llTourSummary, android.widget.LinearLayout llTourInfo, android.widget.ImageView ivHeaderIcon, android.widget.TextView tvTourDate, android.widget.TextView tvTourDuration, android.widget.TextView tvDeparturePoint, android.widget.RatingBar rbTourRating, android.widget.TextView tvTourTitle, android.widget.TextView tvDurationLabel, android.widget.FrameLayout flTourDetails, android.widget.ImageView phoneIcon, android.widget.ImageView hotelIcon, android.view.View dividerView, android.view.View hotelRootCard) {
     super(_bindingComponent, _root, _localFieldCount);
 
     this.closeButton = mapcloseiv;
@@ -448,6 +458,9 @@ public abstract class DetailScreenBinding2 extends ViewDataBinding {
     this.tvTourDate = tvTourDate;
     this.tvTourDuration = tvTourDuration;
     this.tvDeparturePoint = tvDeparturePoint;
+    this.discountedPriceText = this.discountText;
+    this.departurePointText = tvDeparturePoint;
+    this.imageHeaderPlaceholder = ivHeaderIcon;
     this.rbTourRating = rbTourRating;
     this.tvTourTitle = tvTourTitle;
     this.tvDurationLabel = tvDurationLabel;
@@ -457,4 +470,5 @@ public abstract class DetailScreenBinding2 extends ViewDataBinding {
     this.dividerView = dividerView;
     this.layoutCheckInOut = ratingBinding;
     setContainedBinding(this.layoutCheckInOut);
+    this.hotelRootCard = hotelRootCard;
   }}

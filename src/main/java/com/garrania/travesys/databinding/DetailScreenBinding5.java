@@ -364,7 +364,7 @@ public abstract class DetailScreenBinding5 extends ViewDataBinding {
   public final android.widget.TextView bookingTitle;
 
   @NonNull
-  public final android.view.View termsSection;
+  public final ViewMmbTermsSectionBinding termsSection;
 
   @NonNull
   public final android.widget.TextView tvLabelGoingto;
@@ -396,6 +396,33 @@ public abstract class DetailScreenBinding5 extends ViewDataBinding {
   @NonNull
   public final SummaryRowBinding includeBookingTerms;
 
+  @NonNull
+  public final TagsInputBinding includeSendEMail;
+
+  @NonNull
+  public final LabelledValuesBinding includeDownloadItinerary;
+
+  @NonNull
+  public final ActionSheetBinding includeCancelBooking;
+
+  @NonNull
+  public final ProgressBinding progressDownload;
+
+  @NonNull
+  public final ViewMmbScreenHeaderBinding includeScreenHeader;
+
+  @NonNull
+  public final ViewMmbBookingStatusBinding includeBookingStatus;
+
+  @NonNull
+  public final ViewMmbFlightSummaryBinding includeFlightSummary;
+
+  @NonNull
+  public final ViewMmbContactInfoBinding includeContactInfo;
+
+  @NonNull
+  public final ViewMmbPriceBreakdownBinding includePriceBreakdown;
+
   protected DetailScreenBinding5(Object _bindingComponent, View _root, int _localFieldCount,
       View firstDivider, View secondDivider, MaterialButton actionButton, View dividerFirst,
       LinearLayout footerRow, MaterialCardView primaryCard, MaterialCardView secondaryCard,
@@ -420,7 +447,7 @@ public abstract class DetailScreenBinding5 extends ViewDataBinding {
       TextView subtitleText, TextView dateText, TextView timeText, TextView statusText,
       TextView eighthLabel, TextView noteText, TextView ninthLabel, TextView tenthLabel,
       TextView eleventhLabel, TextView twelfthLabel, TextView footerText, View bottomDivider,
-      View durationText, com.google.android.material.button.MaterialButton btFlightRefundable, android.widget.TextView tvmmbTitle, android.widget.TextView tvmmbDesc, android.widget.RelativeLayout relConfSec, android.widget.RelativeLayout relMMMBErrorSec, android.view.View bg1, android.widget.TextView tvOverview, android.widget.TextView tvItenerary, android.widget.TextView tvManageBookgingtitle, android.widget.LinearLayout llItinearary, android.widget.TextView tvbookingDate, androidx.recyclerview.widget.RecyclerView rcvPassengers, android.view.View bg2, android.widget.LinearLayout llOverview, android.widget.TextView tvLocation, android.widget.TextView ivTripDate, android.widget.TextView tvTravDate, android.widget.ImageView ivDetailsHeaderImg, com.google.android.material.card.MaterialCardView cvOldTicket, android.widget.LinearLayout lnrPassSec, android.widget.RelativeLayout relManageBooking, android.widget.RelativeLayout relShareItinerary, android.widget.RelativeLayout relPrintItinerary, android.widget.TextView tvbookingRef, androidx.recyclerview.widget.RecyclerView rvOptions, android.view.View lnrGreyOverlay, androidx.recyclerview.widget.RecyclerView rcvBookingDetails, android.widget.RelativeLayout relhdr, android.widget.TextView tvHeaderTitle, android.widget.TextView tvHeaderSubtitle, android.widget.TextView tvSectionTitle, android.widget.TextView tvSectionLink, android.widget.TextView bookingTitle, android.view.View termsSection, android.widget.TextView tvLabelGoingto, android.widget.RelativeLayout relBookingConf, android.widget.RelativeLayout relPrgss) {
+      View durationText, com.google.android.material.button.MaterialButton btFlightRefundable, android.widget.TextView tvmmbTitle, android.widget.TextView tvmmbDesc, android.widget.RelativeLayout relConfSec, android.widget.RelativeLayout relMMMBErrorSec, android.view.View bg1, android.widget.TextView tvOverview, android.widget.TextView tvItenerary, android.widget.TextView tvManageBookgingtitle, android.widget.LinearLayout llItinearary, android.widget.TextView tvbookingDate, androidx.recyclerview.widget.RecyclerView rcvPassengers, android.view.View bg2, android.widget.LinearLayout llOverview, android.widget.TextView tvLocation, android.widget.TextView ivTripDate, android.widget.TextView tvTravDate, android.widget.ImageView ivDetailsHeaderImg, com.google.android.material.card.MaterialCardView cvOldTicket, android.widget.LinearLayout lnrPassSec, android.widget.RelativeLayout relManageBooking, android.widget.RelativeLayout relShareItinerary, android.widget.RelativeLayout relPrintItinerary, android.widget.TextView tvbookingRef, androidx.recyclerview.widget.RecyclerView rvOptions, android.view.View lnrGreyOverlay, androidx.recyclerview.widget.RecyclerView rcvBookingDetails, android.widget.RelativeLayout relhdr, android.widget.TextView tvHeaderTitle, android.widget.TextView tvHeaderSubtitle, android.widget.TextView tvSectionTitle, android.widget.TextView tvSectionLink, android.widget.TextView bookingTitle, ViewMmbTermsSectionBinding termsSection, android.widget.TextView tvLabelGoingto, android.widget.RelativeLayout relBookingConf, android.widget.RelativeLayout relPrgss, ViewMmbScreenHeaderBinding includeScreenHeader, ViewMmbBookingStatusBinding includeBookingStatus, ViewMmbFlightSummaryBinding includeFlightSummary, ViewMmbContactInfoBinding includeContactInfo, ViewMmbPriceBreakdownBinding includePriceBreakdown) {
     super(_bindingComponent, _root, _localFieldCount);
     this.firstDivider = firstDivider;
     this.secondDivider = secondDivider;
@@ -525,6 +552,7 @@ public abstract class DetailScreenBinding5 extends ViewDataBinding {
     this.tvSectionLink = tvSectionLink;
     this.bookingTitle = bookingTitle;
     this.termsSection = termsSection;
+    setContainedBinding(this.termsSection);
     this.tvLabelGoingto = tvLabelGoingto;
     this.relBookingConf = relBookingConf;
     this.relPrgss = relPrgss;
@@ -542,6 +570,24 @@ public abstract class DetailScreenBinding5 extends ViewDataBinding {
     setContainedBinding(this.includeOldFlightTicket);
     this.includeBookingTerms = paymentSection;
     setContainedBinding(this.includeBookingTerms);
+    this.includeSendEMail = bookingSection;
+    setContainedBinding(this.includeSendEMail);
+    this.includeDownloadItinerary = summarySection;
+    setContainedBinding(this.includeDownloadItinerary);
+    this.includeCancelBooking = addressSection;
+    setContainedBinding(this.includeCancelBooking);
+    this.progressDownload = progressSection;
+    setContainedBinding(this.progressDownload);
+    this.includeScreenHeader = includeScreenHeader;
+    setContainedBinding(this.includeScreenHeader);
+    this.includeBookingStatus = includeBookingStatus;
+    setContainedBinding(this.includeBookingStatus);
+    this.includeFlightSummary = includeFlightSummary;
+    setContainedBinding(this.includeFlightSummary);
+    this.includeContactInfo = includeContactInfo;
+    setContainedBinding(this.includeContactInfo);
+    this.includePriceBreakdown = includePriceBreakdown;
+    setContainedBinding(this.includePriceBreakdown);
   }
 
 }

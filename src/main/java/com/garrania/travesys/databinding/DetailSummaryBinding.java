@@ -73,6 +73,30 @@ public abstract class DetailSummaryBinding extends ViewDataBinding {
   @NonNull
   public final android.widget.ImageView ivPersonIcon;
 
+  /** The same views as tvRoomsLabel, tvChildInfantCount and tvAdultCount, as RecentSearchAdapter reads them. */
+  @NonNull
+  public final TextView roomText;
+  @NonNull
+  public final TextView childText;
+  @NonNull
+  public final TextView adultText;
+  /** Names the destination hotel search form (ui/saudia HotelSearchFragment) reads: the same views. */
+  @NonNull
+  public final TextView label;
+  @NonNull
+  public final TextView subLabel;
+  @NonNull
+  public final ImageView icon;
+  @NonNull
+  public final View clickArea;
+  @NonNull
+  public final TextView adultCountText;
+  @NonNull
+  public final TextView childCountText;
+  @NonNull
+  public final TextView roomCountText;
+  @NonNull
+  public final TextView roomsLabel;
   protected DetailSummaryBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ImageView avatarImage, LinearLayout infoRow, TextView nameText, TextView emailText,
       TextView phoneText, TextView addressText, TextView dateText, TextView statusText, android.widget.TextView tvAdultCount, android.widget.TextView tvChildInfantCount, android.widget.TextView tvRoomCount, android.widget.TextView tvRoomsLabel, android.view.View layoutPassenger, android.widget.TextView tvTitle, android.widget.TextView tvChildCount, android.widget.TextView tvInfantCount, android.widget.TextView tvSummary, android.widget.TextView tvHint, android.widget.ImageView ivPersonIcon) {
@@ -96,5 +120,16 @@ public abstract class DetailSummaryBinding extends ViewDataBinding {
     this.tvSummary = tvSummary;
     this.tvHint = tvHint;
     this.ivPersonIcon = ivPersonIcon;
+    this.roomText = tvRoomsLabel;
+    this.childText = tvChildInfantCount;
+    this.adultText = tvAdultCount;
+    this.label = tvTitle;
+    this.subLabel = tvSummary;
+    this.icon = ivPersonIcon;
+    this.clickArea = layoutPassenger;
+    this.adultCountText = tvAdultCount;
+    this.childCountText = tvChildInfantCount;
+    this.roomCountText = tvRoomCount;
+    this.roomsLabel = tvRoomsLabel;
   }
 }

@@ -88,7 +88,26 @@ public abstract class DialogSortHotelBinding extends ViewDataBinding {
   public final android.widget.TextView starLtoHTitle;
 
   @NonNull
-  public final android.widget.TextView tvResetSort;
+  public final com.google.android.material.button.MaterialButton tvResetSort;
+
+  @NonNull
+  public final android.widget.TextView sortHeaderLabel;
+
+  @NonNull
+  public final android.widget.TextView sortCaption;
+
+  @NonNull
+  public final android.widget.TextView sortSubtitle;
+
+  @NonNull
+  public final android.widget.TextView sortSubtitleTwo;
+
+  /** Names the tour listing (ui/tours/details3 TourListingFragment) reads: the same views. */
+  @NonNull
+  public final com.google.android.material.button.MaterialButton clearTextView;
+
+  @NonNull
+  public final android.widget.TextView sortHeaderLayout;
 
   protected DialogSortHotelBinding(Object _bindingComponent, View _root, int _localFieldCount,
       com.google.android.material.card.MaterialCardView cardNameAtoZ,
@@ -117,7 +136,7 @@ public abstract class DialogSortHotelBinding extends ViewDataBinding {
       android.widget.ImageView starLtoHIcon,
       android.widget.TextView starLtoHSubtitle,
       android.widget.TextView starLtoHTitle,
-      android.widget.TextView tvResetSort) {
+      com.google.android.material.button.MaterialButton tvResetSort, android.widget.TextView sortHeaderLabel, android.widget.TextView sortCaption, android.widget.TextView sortSubtitle, android.widget.TextView sortSubtitleTwo) {
     super(_bindingComponent, _root, _localFieldCount);
     this.cardNameAtoZ = cardNameAtoZ;
     this.cardNameZtoA = cardNameZtoA;
@@ -146,5 +165,11 @@ public abstract class DialogSortHotelBinding extends ViewDataBinding {
     this.starLtoHSubtitle = starLtoHSubtitle;
     this.starLtoHTitle = starLtoHTitle;
     this.tvResetSort = tvResetSort;
+    this.sortHeaderLabel = sortHeaderLabel;
+    this.sortCaption = sortCaption;
+    this.sortSubtitle = sortSubtitle;
+    this.sortSubtitleTwo = sortSubtitleTwo;
+    this.clearTextView = tvResetSort;
+    this.sortHeaderLayout = sortHeaderLabel;
   }
 }

@@ -32,7 +32,7 @@ public class DownloadProgressBinding extends ProgressBinding {
 
   private DownloadProgressBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0, (MaterialCardView) bindings[1], (ProgressBar) bindings[2],
-        (TextView) bindings[3], (android.view.View) bindings[4], (android.widget.ProgressBar) bindings[5], (android.widget.TextView) bindings[6], (android.view.View) bindings[7]);
+        (TextView) bindings[3], (androidx.cardview.widget.CardView) bindings[0], (android.widget.ProgressBar) bindings[5], (android.widget.TextView) bindings[6], (android.view.View) bindings[7]);
     ((View) bindings[0]).setTag(null);
     setRootTag(root);
     invalidateAll();

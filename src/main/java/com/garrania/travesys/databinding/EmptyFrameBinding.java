@@ -40,7 +40,7 @@ public class EmptyFrameBinding extends FrameContainerBinding {
                 root,
                 0,
                 (android.widget.FrameLayout) bindings[0]);
-        this.frameContainer.setTag(null);
+        this.contentFrame.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

@@ -20,6 +20,8 @@ public class ErrorMessageBindingImpl extends ViewDataBinding {
     sViewsWithIds = null;
   }
 
+  @NonNull public final android.widget.LinearLayout errorLayout;
+
   private long mDirtyFlags = -1L;
 
   public ErrorMessageBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
@@ -28,6 +30,7 @@ public class ErrorMessageBindingImpl extends ViewDataBinding {
 
   private ErrorMessageBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0);
+    this.errorLayout = (android.widget.LinearLayout) bindings[0];
     ((View) bindings[0]).setTag(null);
     setRootTag(root);
     invalidateAll();

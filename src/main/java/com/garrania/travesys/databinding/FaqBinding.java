@@ -63,9 +63,9 @@ public class FaqBinding extends WebViewBinding2 {
 			, (android.view.View) bindings[11]
         );
 
-        // rootLayout is slot 0, passed to the super constructor above. Its marker tag is cleared
+        // footerLayout is slot 0, passed to the super constructor above. Its marker tag is cleared
         // once mapping is done.
-        this.rootLayout.setTag(null);
+        this.footerLayout.setTag(null);
 
         // Lets DataBindingUtil.getBinding(root) find this binding later.
         setRootTag(root);

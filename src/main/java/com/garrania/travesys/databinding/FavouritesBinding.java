@@ -63,7 +63,7 @@ public class FavouritesBinding extends com.garrania.travesys.databinding.Recycle
             dirtyFlags = 0x2L;
         }
         // The include holds its own dirty state, so it is invalidated here too.
-        includeEmptyResult.invalidateAll();
+        headerLayout.invalidateAll();
         requestRebind();
     }
 
@@ -74,7 +74,7 @@ public class FavouritesBinding extends com.garrania.travesys.databinding.Recycle
                 return true;
             }
         }
-        if (includeEmptyResult.hasPendingBindings()) {
+        if (headerLayout.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -114,13 +114,13 @@ public class FavouritesBinding extends com.garrania.travesys.databinding.Recycle
             this.dirtyFlags = 0;
         }
         // Runs the include's pending bindings after the own flags are cleared.
-        executeBindingsOn(includeEmptyResult);
+        executeBindingsOn(headerLayout);
     }
 
     @Override
     public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         // Passes the owner on so the include shares this binding's lifecycle.
         super.setLifecycleOwner(lifecycleOwner);
-        includeEmptyResult.setLifecycleOwner(lifecycleOwner);
+        headerLayout.setLifecycleOwner(lifecycleOwner);
     }
 }

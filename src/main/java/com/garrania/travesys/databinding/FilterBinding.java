@@ -73,7 +73,7 @@ public class FilterBinding extends LoginFormBinding {
         // The local field count is 0 because nothing is observed. The order of the casts must
         // follow the constructor of LoginFormBinding.
         super(component, view, 0, (MaterialButton) bindings[1], (MaterialButton) bindings[17], (MaterialButton) bindings[16], (TextInputEditText) bindings[7], (FrameLayout) bindings[9], (ConstraintLayout) bindings[0], (ImageView) bindings[4], (ImageView) bindings[10], (TextInputLayout) bindings[6], (LinearLayout) bindings[15], (LinearLayout) bindings[3], (RecyclerView) bindings[13], (RecyclerView) bindings[14], (TextView) bindings[12], (TextView) bindings[18], (MontserratSemiBold) bindings[11], (TextView) bindings[5], (View) bindings[2], (View) bindings[8], (android.widget.EditText) bindings[19], (androidx.recyclerview.widget.RecyclerView) bindings[20], (android.widget.TextView) bindings[21], (androidx.recyclerview.widget.RecyclerView) bindings[22], (android.widget.ImageView) bindings[23], (android.view.View) bindings[24]);
-        filterContainer.setTag(null);
+        formLayout.setTag(null);
         setRootTag(view);
         invalidateAll();
     }

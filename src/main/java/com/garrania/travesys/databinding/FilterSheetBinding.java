@@ -128,17 +128,140 @@ public abstract class FilterSheetBinding extends ViewDataBinding {
    * TextView, grouped together by type. Their order is all that ties each view to its field, and a
    * swap still compiles.
    */
-  protected FilterSheetBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      Chip chipAll, Chip chipToday, Chip chipWeek, Chip chipMonth, Chip chipYear, Chip chipCustom,
-      View card, Chip chipNone, AppCompatCheckBox selectAllCheck, Chip chipFilterOne,
-      TextView summaryOne, Chip chipFilterTwo, Chip chipFilterThree, PassengerInfoBinding3 mealOverlay,
-      Chip chipFilterFour, Chip chipFilterFive, MaterialButton applyButton,
-      MaterialButton resetButton, LinearLayout rowOne, LinearLayout rowTwo, LinearLayout rowThree,
-      LinearLayout rowFour, LinearLayout rowFive, Chip chipFilterSix, ImageView closeImage,
-      Chip chipFilterSeven, NestedScrollView scrollContainer, ImageView headerImage,
-      RelativeLayout tagLayout, RelativeLayout sortLayout, RelativeLayout bottomLayout,
-      RecyclerView resultsList, TextView summaryTwo, TextView summaryThree, TextView summaryFour,
-      TextView summaryFive, TextView summarySix, TextView summarySeven) {
+  @NonNull
+  public final Chip BBML;
+
+  @NonNull
+  public final Chip CHML;
+
+  @NonNull
+  public final Chip VLML;
+
+  @NonNull
+  public final Chip lfml;
+
+  @NonNull
+  public final Chip blml;
+
+  @NonNull
+  public final Chip dbml;
+
+  @NonNull
+  public final Chip gfml;
+
+  @NonNull
+  public final Chip lcml;
+
+  @NonNull
+  public final Chip lsml;
+
+  @NonNull
+  public final Chip hnml;
+
+  @NonNull
+  public final Chip AVML;
+
+  @NonNull
+  public final Chip VGML;
+
+  @NonNull
+  public final Chip FPML;
+
+  @NonNull
+  public final Chip nopref;
+
+  @NonNull
+  public final MaterialButton llPrevLeg;
+
+  @NonNull
+  public final MaterialButton llNextLeg;
+
+  @NonNull
+  public final ImageView prevArrow;
+
+  @NonNull
+  public final ImageView nextArrow;
+
+  @NonNull
+  public final TextView tvTravelDate;
+
+  @NonNull
+  public final RecyclerView rvPassengersList;
+
+  @NonNull
+  public final TextView tvDestination;
+
+  @NonNull
+  public final TextView tvOrigin;
+
+  @NonNull
+  public final LinearLayout lnrSec1;
+
+  @NonNull
+  public final LinearLayout lnrSec2;
+
+  @NonNull
+  public final LinearLayout lnrSec3;
+
+  @NonNull
+  public final LinearLayout lnrSec4;
+
+  @NonNull
+  public final LinearLayout lnrSec5;
+
+  @NonNull
+  public final TextView tvClassType;
+
+  @NonNull
+  public final android.widget.TextView summaryOne;
+
+  @NonNull
+  public final NestedScrollView nsroot;
+
+  @NonNull
+  public final PassengerInfoBinding3 includeInfoLayover;
+
+  protected FilterSheetBinding(Object _bindingComponent,
+      View _root,
+      int _localFieldCount,
+      Chip chipAll,
+      Chip chipToday,
+      Chip chipWeek,
+      Chip chipMonth,
+      Chip chipYear,
+      Chip chipCustom,
+      View card,
+      Chip chipNone,
+      AppCompatCheckBox selectAllCheck,
+      Chip chipFilterOne,
+      TextView summaryOne,
+      Chip chipFilterTwo,
+      Chip chipFilterThree,
+      PassengerInfoBinding3 mealOverlay,
+      Chip chipFilterFour,
+      Chip chipFilterFive,
+      MaterialButton applyButton,
+      MaterialButton resetButton,
+      LinearLayout rowOne,
+      LinearLayout rowTwo,
+      LinearLayout rowThree,
+      LinearLayout rowFour,
+      LinearLayout rowFive,
+      Chip chipFilterSix,
+      ImageView closeImage,
+      Chip chipFilterSeven,
+      NestedScrollView scrollContainer,
+      ImageView headerImage,
+      RelativeLayout tagLayout,
+      RelativeLayout sortLayout,
+      RelativeLayout bottomLayout,
+      RecyclerView resultsList,
+      TextView summaryTwo,
+      TextView summaryThree,
+      TextView summaryFour,
+      TextView summaryFive,
+      TextView summarySix,
+      TextView summarySeven) {
     super(_bindingComponent, _root, _localFieldCount);
     this.chipAll = chipAll;
     this.chipToday = chipToday;
@@ -177,5 +300,36 @@ public abstract class FilterSheetBinding extends ViewDataBinding {
     this.summaryFive = summaryFive;
     this.summarySix = summarySix;
     this.summarySeven = summarySeven;
+    this.BBML = chipToday;
+    this.CHML = chipWeek;
+    this.VLML = chipCustom;
+    this.lfml = chipFilterFive;
+    this.blml = chipNone;
+    this.dbml = chipFilterOne;
+    this.gfml = chipFilterTwo;
+    this.lcml = chipFilterFour;
+    this.lsml = chipFilterSix;
+    this.hnml = chipFilterThree;
+    this.AVML = chipAll;
+    this.VGML = chipYear;
+    this.FPML = chipMonth;
+    this.nopref = chipFilterSeven;
+    this.llPrevLeg = resetButton;
+    this.llNextLeg = applyButton;
+    this.prevArrow = headerImage;
+    this.nextArrow = closeImage;
+    this.tvTravelDate = summarySix;
+    this.rvPassengersList = resultsList;
+    this.tvDestination = summaryFour;
+    this.tvOrigin = summaryFive;
+    this.lnrSec1 = rowOne;
+    this.lnrSec2 = rowTwo;
+    this.lnrSec3 = rowThree;
+    this.lnrSec4 = rowFour;
+    this.lnrSec5 = rowFive;
+    this.tvClassType = summaryThree;
+    this.summaryOne = summaryOne;
+    this.nsroot = scrollContainer;
+    this.includeInfoLayover = mealOverlay;
   }
 }

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import com.saudia.holidays.R;
 
 /** Binding for layout_flight_cell: the root at slot 0 and the views the base holds, in its parameter order. */
-public class FlightCellBindingImpl extends ViewDataBinding {
+public class FlightCellBindingImpl extends MaterialCardBinding {
   @Nullable private static final ViewDataBinding.IncludedLayouts sIncludes;
   @Nullable private static final SparseIntArray sViewsWithIds;
 
@@ -23,11 +23,16 @@ public class FlightCellBindingImpl extends ViewDataBinding {
   private long mDirtyFlags = -1L;
 
   public FlightCellBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
   }
 
   private FlightCellBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-    super(bindingComponent, root, 0);
+    super(bindingComponent, root, 0, (View) bindings[1],
+        (com.google.android.material.card.MaterialCardView) bindings[2],
+        (android.widget.ImageView) bindings[3], (android.widget.LinearLayout) bindings[4],
+        (android.widget.LinearLayout) bindings[5], (android.widget.LinearLayout) bindings[6],
+        (android.widget.RelativeLayout) bindings[7], (android.widget.RelativeLayout) bindings[8],
+        (android.widget.RelativeLayout) bindings[9], (android.widget.TextView) bindings[10]);
     ((View) bindings[0]).setTag(null);
     setRootTag(root);
     invalidateAll();

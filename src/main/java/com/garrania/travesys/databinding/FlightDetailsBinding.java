@@ -94,14 +94,50 @@ public class FlightDetailsBinding extends FilterSheetBinding {
         // The 1 is the local field count, so local field id 0 is the included binding and is the
         // only case onFieldChange handles. Each cast must match the view type in the layout, or
         // construction throws ClassCastException.
-        super(component, view, 1, (Chip) bindingsParams[31], (Chip) bindingsParams[37], (Chip) bindingsParams[35], (Chip) bindingsParams[34], (Chip) bindingsParams[33],
-                (Chip) bindingsParams[36], (View) bindingsParams[10], (Chip) bindingsParams[21], (AppCompatCheckBox) bindingsParams[38], (Chip) bindingsParams[22], (TextView) bindingsParams[6],
-                (Chip) bindingsParams[24], (Chip) bindingsParams[30], (PassengerInfoBinding3) bindingsParams[2], (Chip) bindingsParams[25], (Chip)
-                        bindingsParams[27], (MaterialButton) bindingsParams[14], (MaterialButton) bindingsParams[16], (LinearLayout) bindingsParams[19], (LinearLayout) bindingsParams[23],
-                (LinearLayout) bindingsParams[26], (LinearLayout) bindingsParams[29], (LinearLayout) bindingsParams[32], (Chip) bindingsParams[28], (ImageView) bindingsParams[15], (Chip)
-                        bindingsParams[20], (NestedScrollView) bindingsParams[18], (ImageView) bindingsParams[17], (RelativeLayout) bindingsParams[3], (RelativeLayout) bindingsParams[9],
-                (RelativeLayout) bindingsParams[4], (RecyclerView) bindingsParams[39], (TextView) bindingsParams[12], (TextView) bindingsParams[13], (TextView) bindingsParams[7], (TextView)
-                        bindingsParams[5], (TextView) bindingsParams[8], (TextView) bindingsParams[11]);
+        super(component,
+        view,
+        1,
+        (Chip) bindingsParams[31],
+        (Chip) bindingsParams[37],
+        (Chip) bindingsParams[35],
+        (Chip) bindingsParams[34],
+        (Chip) bindingsParams[33],
+        (Chip) bindingsParams[36],
+        (View) bindingsParams[10],
+        (Chip) bindingsParams[21],
+        (AppCompatCheckBox) bindingsParams[38],
+        (Chip) bindingsParams[22],
+        (TextView) bindingsParams[6],
+        (Chip) bindingsParams[24],
+        (Chip) bindingsParams[30],
+        (PassengerInfoBinding3) bindingsParams[2],
+        (Chip) bindingsParams[25],
+        (Chip)
+                        bindingsParams[27],
+        (MaterialButton) bindingsParams[14],
+        (MaterialButton) bindingsParams[16],
+        (LinearLayout) bindingsParams[19],
+        (LinearLayout) bindingsParams[23],
+        (LinearLayout) bindingsParams[26],
+        (LinearLayout) bindingsParams[29],
+        (LinearLayout) bindingsParams[32],
+        (Chip) bindingsParams[28],
+        (ImageView) bindingsParams[15],
+        (Chip)
+                        bindingsParams[20],
+        (NestedScrollView) bindingsParams[18],
+        (ImageView) bindingsParams[17],
+        (RelativeLayout) bindingsParams[3],
+        (RelativeLayout) bindingsParams[9],
+        (RelativeLayout) bindingsParams[4],
+        (RecyclerView) bindingsParams[39],
+        (TextView) bindingsParams[12],
+        (TextView) bindingsParams[13],
+        (TextView) bindingsParams[7],
+        (TextView)
+                        bindingsParams[5],
+        (TextView) bindingsParams[8],
+        (TextView) bindingsParams[11]);
         this.mRelRoot = (RelativeLayout) bindingsParams[0];
         this.mRelRoot.setTag(null);
         this.mLegContainer = (LinearLayout) bindingsParams[1];

@@ -64,12 +64,12 @@ public class FlightDetailsContainerBinding extends ImageCardBinding {
     }
 
     private FlightDetailsContainerBinding(final DataBindingComponent bindingComponent, final View view, final Object[] array) {
-        // The root at slot 0 goes to the superclass, which holds it as rootLayout, so this class
+        // The root at slot 0 goes to the superclass, which holds it as sheet, so this class
         // keeps no root field of its own.
         super(bindingComponent, view, 0, (FrameLayout) array[3], (ImageView) array[2], (FrameLayout) array[1], (RelativeLayout) array[0]);
         this.dirtyFlags = -1L;
-        // rootLayout is set only by the super call above, so this line must stay after it.
-        this.rootLayout.setTag((Object) null);
+        // sheet is set only by the super call above, so this line must stay after it.
+        this.sheet.setTag((Object) null);
         this.setRootTag(view);
         // Sets the single dirty bit so the first rebind pass runs.
         this.invalidateAll();

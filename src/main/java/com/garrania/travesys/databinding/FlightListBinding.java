@@ -148,7 +148,7 @@ public class FlightListBinding extends DetailScreenBinding {
                 (android.widget.TextView) bindings[16],
                 (android.widget.TextView) bindings[17],
                 (android.widget.TextView) bindings[23],
-                (android.widget.TextView) bindings[24], (android.widget.ProgressBar) bindings[44], (android.view.View) bindings[45], (android.view.View) bindings[46], (android.widget.TextView) bindings[47], (android.widget.RelativeLayout) bindings[48]);
+                (android.widget.TextView) bindings[24], (ViewFlightSortOptionsBinding) bindings[4], (ViewFlightSortOptionsBinding) bindings[4], (ViewFlightSortOptionsBinding) bindings[4], (android.widget.TextView) bindings[47], (android.widget.RelativeLayout) bindings[48]);
         this.containerLayout = (android.widget.LinearLayout) bindings[1];
         // Clears the layout tags mapBindings used to find these untagged views.
         this.containerLayout.setTag(null);

@@ -81,7 +81,7 @@ public class FlightOutboundBinding extends ProfileCardBinding {
             // Sets only bit 0x2; the included binding is invalidated separately on the next line.
             mDirtyFlags = 2L;
         }
-        headerBinding.invalidateAll();
+        legTimeline.invalidateAll();
         requestRebind();
     }
 
@@ -93,7 +93,7 @@ public class FlightOutboundBinding extends ProfileCardBinding {
             }
         }
         // The included binding can be dirty while this one is clean, so both are checked.
-        if (headerBinding.hasPendingBindings()) {
+        if (legTimeline.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -109,7 +109,7 @@ public class FlightOutboundBinding extends ProfileCardBinding {
     public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // Forwarded so the included binding observes the same lifecycle.
-        headerBinding.setLifecycleOwner(lifecycleOwner);
+        legTimeline.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -143,7 +143,7 @@ public class FlightOutboundBinding extends ProfileCardBinding {
         }
         // Runs after the flags are cleared, so pending work in the included binding is applied
         // within this same pass.
-        executeBindingsOn(headerBinding);
+        executeBindingsOn(legTimeline);
     }
 
 }

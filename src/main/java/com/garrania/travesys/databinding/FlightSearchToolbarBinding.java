@@ -25,7 +25,7 @@ public class FlightSearchToolbarBinding extends StatusDialogBinding {
     public FlightSearchToolbarBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // There are 10 slots: 0 is the root RelativeLayout and 1–9 are the ids listed in
         // sViewsWithIds.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 13, sIncludes, sViewsWithIds));
     }
 
     private FlightSearchToolbarBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -41,9 +41,10 @@ public class FlightSearchToolbarBinding extends StatusDialogBinding {
                 (android.widget.TextView) bindings[3],
                 (android.widget.TextView) bindings[5],
                 (android.widget.TextView) bindings[6],
-                (android.widget.TextView) bindings[7], (android.widget.ImageView) bindings[10], (android.widget.Button) bindings[11]);
+                (android.widget.TextView) bindings[7], (android.widget.ImageView) bindings[10], (android.widget.Button) bindings[11],
+                (android.widget.LinearLayout) bindings[12]);
         this.mDirtyFlags = -1L;
-        this.flRoot.setTag(null);
+        this.headerContainer.setTag(null);
         this.setRootTag(root);
         invalidateAll();
     }

@@ -37,11 +37,12 @@ public class FlightTimeoutBindingImpl extends FooterBinding  {
         sViewsWithIds.put(R.id.tvCheckoutTimer, 7);
         sViewsWithIds.put(R.id.ivCkTimer, 8);
         sViewsWithIds.put(R.id.rlHeader, 11);
+        sViewsWithIds.put(R.id.ivBack, 17);
     }
 
     private long dirtyFlags = -1L;
     public FlightTimeoutBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 15, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 20, sIncludes, sViewsWithIds));
     }
     private FlightTimeoutBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 0 observed fields, so onFieldChange has nothing to route and always returns false. The
@@ -56,7 +57,7 @@ public class FlightTimeoutBindingImpl extends FooterBinding  {
                 , (TextView) bindings[7]
                 , (TextView) bindings[2]
                 , (TextView) bindings[3]
-                , (android.widget.ImageView) bindings[9], (android.widget.TextView) bindings[10], (android.widget.RelativeLayout) bindings[11], (com.google.android.material.button.MaterialButton) bindings[12], (android.widget.TextView) bindings[13], (android.widget.RelativeLayout) bindings[14]);
+                , (android.widget.ImageView) bindings[9], (android.widget.TextView) bindings[10], (android.widget.RelativeLayout) bindings[11], (com.google.android.material.button.MaterialButton) bindings[12], (android.widget.TextView) bindings[13], (android.widget.RelativeLayout) bindings[14], (android.widget.RelativeLayout) bindings[15], (android.widget.TextView) bindings[16], (android.widget.ImageView) bindings[17], (android.view.View) bindings[18], (android.view.View) bindings[19]);
         // rootLayout is bindings[0], the root view. Its tag is cleared before setRootTag ties this
         // binding to root.
         this.rootLayout.setTag(null);

@@ -17,7 +17,9 @@ public class FlightTimesBindingImpl extends ContentDetailsBinding {
   @Nullable private static final SparseIntArray sViewsWithIds;
 
   static {
-    sIncludes = null;
+    // Slot 1, the stops row, is the layout_departure_stops include.
+    sIncludes = new ViewDataBinding.IncludedLayouts(9);
+    sIncludes.setIncludes(0, new String[]{"layout_departure_stops"}, new int[]{1}, new int[]{R.layout.layout_departure_stops});
     sViewsWithIds = null;
   }
 
@@ -28,7 +30,7 @@ public class FlightTimesBindingImpl extends ContentDetailsBinding {
   }
 
   private FlightTimesBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-    super(bindingComponent, root, 0, (ItemHeaderBinding2) null, (TextView) bindings[2], (TextView) bindings[3], (TextView) bindings[4], (TextView) bindings[5], (TextView) bindings[6], (TextView) bindings[7], (TextView) bindings[8]);
+    super(bindingComponent, root, 0, (ItemHeaderBinding2) bindings[1], (TextView) bindings[2], (TextView) bindings[3], (TextView) bindings[4], (TextView) bindings[5], (TextView) bindings[6], (TextView) bindings[7], (TextView) bindings[8]);
     ((View) bindings[0]).setTag(null);
     setRootTag(root);
     invalidateAll();
@@ -39,6 +41,7 @@ public class FlightTimesBindingImpl extends ContentDetailsBinding {
     synchronized (this) {
       mDirtyFlags = 1L;
     }
+    stopsInfo.invalidateAll();
     requestRebind();
   }
 
@@ -49,7 +52,7 @@ public class FlightTimesBindingImpl extends ContentDetailsBinding {
         return true;
       }
     }
-    return false;
+    return stopsInfo.hasPendingBindings();
   }
 
   @Override
@@ -67,5 +70,6 @@ public class FlightTimesBindingImpl extends ContentDetailsBinding {
     synchronized (this) {
       mDirtyFlags = 0L;
     }
+    executeBindingsOn(stopsInfo);
   }
 }

@@ -54,7 +54,34 @@ public abstract class FooterBinding extends ViewDataBinding {
   @NonNull
   public final android.widget.RelativeLayout cardContainer;
 
-  protected FooterBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView ivCkTimer, ImageView ivFlightSearchBackButton, ImageView ivSupportIcon, RelativeLayout relTimeout, RelativeLayout relTimeoutcontent, RelativeLayout rootLayout, TextView tvCheckoutTimer, TextView tvFlighttoolBarTitle, TextView tvResetFilter, android.widget.ImageView imageViewTwo, android.widget.TextView textViewTwo, android.widget.RelativeLayout rlHeader, com.google.android.material.button.MaterialButton backButton, android.widget.TextView titleText, android.widget.RelativeLayout cardContainer) {
+  /**
+   * The same views as relTimeout, ivCkTimer, tvCheckoutTimer and rlHeader, under the names
+   * FlightsActivity reads.
+   */
+  @NonNull
+  public final RelativeLayout timerLayout;
+  @NonNull
+  public final ImageView timerIcon;
+  @NonNull
+  public final TextView expiryText;
+  @NonNull
+  public final android.widget.RelativeLayout headerLayout;
+  @NonNull
+  public final android.widget.RelativeLayout toolbarContainer;
+
+  @NonNull
+  public final android.widget.TextView tvToolbarTitle;
+
+  @NonNull
+  public final android.widget.ImageView ivBack;
+
+  @NonNull
+  public final android.view.View callUs;
+
+  @NonNull
+  public final android.view.View banner;
+
+  protected FooterBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView ivCkTimer, ImageView ivFlightSearchBackButton, ImageView ivSupportIcon, RelativeLayout relTimeout, RelativeLayout relTimeoutcontent, RelativeLayout rootLayout, TextView tvCheckoutTimer, TextView tvFlighttoolBarTitle, TextView tvResetFilter, android.widget.ImageView imageViewTwo, android.widget.TextView textViewTwo, android.widget.RelativeLayout rlHeader, com.google.android.material.button.MaterialButton backButton, android.widget.TextView titleText, android.widget.RelativeLayout cardContainer, android.widget.RelativeLayout toolbarContainer, android.widget.TextView tvToolbarTitle, android.widget.ImageView ivBack, android.view.View callUs, android.view.View banner) {
     super(_bindingComponent, _root, _localFieldCount);
     this.ivCkTimer = ivCkTimer;
     this.ivFlightSearchBackButton = ivFlightSearchBackButton;
@@ -71,5 +98,14 @@ public abstract class FooterBinding extends ViewDataBinding {
     this.backButton = backButton;
     this.titleText = titleText;
     this.cardContainer = cardContainer;
+    this.timerLayout = relTimeout;
+    this.timerIcon = ivCkTimer;
+    this.expiryText = tvCheckoutTimer;
+    this.headerLayout = rlHeader;
+    this.toolbarContainer = toolbarContainer;
+    this.tvToolbarTitle = tvToolbarTitle;
+    this.ivBack = ivBack;
+    this.callUs = callUs;
+    this.banner = banner;
   }
 }

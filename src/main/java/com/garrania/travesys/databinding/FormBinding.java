@@ -89,7 +89,7 @@ public abstract class FormBinding extends ViewDataBinding {
   public final com.google.android.material.button.MaterialButton btnSearch;
 
   @NonNull
-  public final androidx.cardview.widget.CardView cvCheckOut;
+  public final TwoLabelBinding3 cvCheckOut;
 
   @NonNull
   public final android.view.View bg1;
@@ -120,6 +120,12 @@ public abstract class FormBinding extends ViewDataBinding {
 
   @NonNull
   public final ComingFromBinding cvHotelName;
+
+  @NonNull
+  public final ItemHeaderBinding cvCheckIn;
+
+  @NonNull
+  public final WheelPickerBinding includeStarRatingView;
 
   protected FormBinding(Object _bindingComponent, View _root, int _localFieldCount, View cardView,
       MaterialButton content, CheckBox agreeCheck, ItemHeaderBinding addressSection,
@@ -170,7 +176,8 @@ public abstract class FormBinding extends ViewDataBinding {
     this.cancelButton = btnHiking;
     this.errorText = errorText;
     this.btnSearch = content;
-    this.cvCheckOut = cvCheckOut;
+    // cvCheckOut is the check-out include, the same binding as phoneSection.
+    this.cvCheckOut = cardHeaderSection;
     this.bg1 = cardView;
     this.rvRecentSearch = itemList;
     this.tvNumberNights = btnHiking;
@@ -184,5 +191,7 @@ public abstract class FormBinding extends ViewDataBinding {
     setContainedBinding(this.includeRatingBar);
     this.cvHotelName = cvHotelName;
     setContainedBinding(this.cvHotelName);
+    this.cvCheckIn = addressSection;
+    this.includeStarRatingView = modeSection;
   }
 }

@@ -32,7 +32,7 @@ public abstract class FormButtonsBinding extends ViewDataBinding {
   public final EditText phoneInput;
 
   @NonNull
-  public final ThreeIconBinding headerInclude;
+  public final ThreeIconBinding header;
 
   @NonNull
   public final ImageView avatarImage;
@@ -67,9 +67,9 @@ public abstract class FormButtonsBinding extends ViewDataBinding {
     this.emailInput = etEmailRegisterPopup;
     this.passwordInput = etPasswordRegisterPopup;
     this.phoneInput = etPhoneRegister;
-    this.headerInclude = headerBar;
-    // Registering headerInclude routes its rebind requests through this binding.
-    setContainedBinding(this.headerInclude);
+    this.header = headerBar;
+    // Registering header routes its rebind requests through this binding.
+    setContainedBinding(this.header);
     this.avatarImage = profilePreview;
     this.btmbContinue = btmbContinue;
     this.etmbEmail = etmbEmail;

@@ -22,7 +22,7 @@ public class FragmentFlightDetailsBindingImpl2 extends ScrollPanelBinding {
 
   static {
     sIncludes = new ViewDataBinding.IncludedLayouts(21);
-    sIncludes.setIncludes(0, new String[] {"view_baggage_container", "header"}, new int[] {4, 5}, new int[] {R.layout.view_baggage_container, R.layout.header});
+    sIncludes.setIncludes(0, new String[] {"layout_flight_cell", "view_baggage_container", "header"}, new int[] {3, 4, 5}, new int[] {R.layout.layout_flight_cell, R.layout.view_baggage_container, R.layout.header});
     sViewsWithIds = new SparseIntArray();
     sViewsWithIds.put(R.id.scrollView, 9);
     sViewsWithIds.put(R.id.contentPanel, 13);
@@ -44,7 +44,7 @@ public class FragmentFlightDetailsBindingImpl2 extends ScrollPanelBinding {
     super(bindingComponent, root, 0
         , (android.widget.TextView) bindings[1]
         , (android.widget.FrameLayout) bindings[2]
-        , null
+        , (MaterialCardBinding) bindings[3]
         , (BaggageContainerBinding) bindings[4]
         , (com.garrania.travesys.databinding.FooterBinding) bindings[5]
         , (android.widget.RelativeLayout) bindings[6]
@@ -61,7 +61,6 @@ public class FragmentFlightDetailsBindingImpl2 extends ScrollPanelBinding {
     this.mboundView0.setTag(null);
     ((View) bindings[1]).setTag(null);
     ((View) bindings[2]).setTag(null);
-    ((View) bindings[4]).setTag(null);
     ((View) bindings[6]).setTag(null);
     ((View) bindings[7]).setTag(null);
     ((View) bindings[8]).setTag(null);

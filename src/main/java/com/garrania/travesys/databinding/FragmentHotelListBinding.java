@@ -112,7 +112,7 @@ public abstract class FragmentHotelListBinding extends ViewDataBinding {
   public final androidx.recyclerview.widget.RecyclerView rvPropertyNames;
 
   @NonNull
-  public final android.widget.RelativeLayout tvFilterView;
+  public final android.widget.RelativeLayout infoRows;
 
   @NonNull
   public final android.widget.TextView tvISEBackToHOme;
@@ -121,13 +121,13 @@ public abstract class FragmentHotelListBinding extends ViewDataBinding {
   public final android.widget.TextView tvISEEmptyListMessage;
 
   @NonNull
-  public final android.widget.LinearLayout tvMapView;
+  public final android.widget.LinearLayout overlayContainer;
 
   @NonNull
   public final android.widget.TextView tvSelectedSort;
 
   @NonNull
-  public final android.widget.LinearLayout tvSortView;
+  public final android.widget.LinearLayout bannerRows;
 
   @NonNull
   public final android.widget.TextView tvSortViews;
@@ -155,6 +155,9 @@ public abstract class FragmentHotelListBinding extends ViewDataBinding {
 
   @NonNull
   public final android.view.View viewFooter;
+
+  @NonNull
+  public final com.google.android.material.button.MaterialButton backButton;
 
   protected FragmentHotelListBinding(Object _bindingComponent, View _root, int _localFieldCount,
       android.view.View bg,
@@ -191,12 +194,12 @@ public abstract class FragmentHotelListBinding extends ViewDataBinding {
       androidx.constraintlayout.widget.ConstraintLayout rootContainer,
       androidx.recyclerview.widget.RecyclerView rvHotelList,
       androidx.recyclerview.widget.RecyclerView rvPropertyNames,
-      android.widget.RelativeLayout tvFilterView,
+      android.widget.RelativeLayout infoRows,
       android.widget.TextView tvISEBackToHOme,
       android.widget.TextView tvISEEmptyListMessage,
-      android.widget.LinearLayout tvMapView,
+      android.widget.LinearLayout overlayContainer,
       android.widget.TextView tvSelectedSort,
-      android.widget.LinearLayout tvSortView,
+      android.widget.LinearLayout bannerRows,
       android.widget.TextView tvSortViews,
       android.widget.TextView infoLabelOne,
       android.widget.TextView infoLabelTwo,
@@ -205,7 +208,7 @@ public abstract class FragmentHotelListBinding extends ViewDataBinding {
       android.widget.TextView infoLabelFive,
       android.widget.TextView tvrFilterView,
       android.view.View view,
-      android.view.View viewFooter) {
+      android.view.View viewFooter, com.google.android.material.button.MaterialButton backButton) {
     super(_bindingComponent, _root, _localFieldCount);
     this.bg = bg;
     this.btChangeSearch = btChangeSearch;
@@ -246,12 +249,12 @@ public abstract class FragmentHotelListBinding extends ViewDataBinding {
     this.rootContainer = rootContainer;
     this.rvHotelList = rvHotelList;
     this.rvPropertyNames = rvPropertyNames;
-    this.tvFilterView = tvFilterView;
+    this.infoRows = infoRows;
     this.tvISEBackToHOme = tvISEBackToHOme;
     this.tvISEEmptyListMessage = tvISEEmptyListMessage;
-    this.tvMapView = tvMapView;
+    this.overlayContainer = overlayContainer;
     this.tvSelectedSort = tvSelectedSort;
-    this.tvSortView = tvSortView;
+    this.bannerRows = bannerRows;
     this.tvSortViews = tvSortViews;
     this.infoLabelOne = infoLabelOne;
     this.infoLabelTwo = infoLabelTwo;
@@ -261,5 +264,6 @@ public abstract class FragmentHotelListBinding extends ViewDataBinding {
     this.tvrFilterView = tvrFilterView;
     this.view = view;
     this.viewFooter = viewFooter;
+    this.backButton = backButton;
   }
 }

@@ -53,7 +53,7 @@ public class FragmentHotelSearchBinding extends ActionPanelBinding {
                 (android.view.View) bindings[7]);
         // All bits stay set only until invalidateAll below replaces them.
         this.mDirtyFlags = -1L;
-        this.llMain.setTag(null);
+        this.contentContainer.setTag(null);
         this.rlHotelSearchRoot = (android.widget.RelativeLayout) bindings[1];
         this.rlHotelSearchRoot.setTag(null);
         // Stores this binding on the root view so it can be looked up from that view.

@@ -21,7 +21,8 @@ public class FragmentMapBindingImpl extends MapBinding {
   private static final SparseIntArray sViewsWithIds;
 
   static {
-    sIncludes = null;
+    sIncludes = new ViewDataBinding.IncludedLayouts(18);
+    sIncludes.setIncludes(0, new String[] {"row_hotel_list"}, new int[] {4}, new int[] {R.layout.row_hotel_list});
     sViewsWithIds = new SparseIntArray();
     sViewsWithIds.put(R.id.cardView, 2);
     sViewsWithIds.put(R.id.mapWrapper, 9);
@@ -58,7 +59,6 @@ public class FragmentMapBindingImpl extends MapBinding {
     this.mboundView0.setTag(null);
     ((View) bindings[1]).setTag(null);
     ((View) bindings[3]).setTag(null);
-    ((View) bindings[4]).setTag(null);
     ((View) bindings[5]).setTag(null);
     ((View) bindings[6]).setTag(null);
     ((View) bindings[7]).setTag(null);

@@ -21,7 +21,8 @@ public class FragmentNotificationsBindingImpl extends MenuPanelBinding {
   private static final SparseIntArray sViewsWithIds;
 
   static {
-    sIncludes = null;
+    sIncludes = new ViewDataBinding.IncludedLayouts(9);
+    sIncludes.setIncludes(0, new String[] {"layout_internal_error"}, new int[] {4}, new int[] {R.layout.layout_internal_error});
     sViewsWithIds = null;
   }
 
@@ -38,7 +39,7 @@ public class FragmentNotificationsBindingImpl extends MenuPanelBinding {
         , (android.widget.ImageView) bindings[1]
         , (android.widget.LinearLayout) bindings[2]
         , (androidx.recyclerview.widget.RecyclerView) bindings[3]
-        , (android.view.View) bindings[4]
+        , (ErrorMessageBindingImpl) bindings[4]
         , (android.widget.LinearLayout) bindings[5]
         , (android.widget.ImageView) bindings[6]
         , (android.widget.ImageView) bindings[7]
@@ -48,7 +49,7 @@ public class FragmentNotificationsBindingImpl extends MenuPanelBinding {
     ((View) bindings[1]).setTag(null);
     ((View) bindings[2]).setTag(null);
     ((View) bindings[3]).setTag(null);
-    ((View) bindings[4]).setTag(null);
+    setContainedBinding(this.menuItem);
     ((View) bindings[5]).setTag(null);
     ((View) bindings[6]).setTag(null);
     ((View) bindings[7]).setTag(null);
@@ -87,5 +88,6 @@ public class FragmentNotificationsBindingImpl extends MenuPanelBinding {
     synchronized (this) {
       mDirtyFlags = 0;
     }
+    executeBindingsOn(menuItem);
   }
 }

@@ -21,8 +21,8 @@ public class FragmentPackageSearchFormNewBindingImpl extends CardFormBinding {
   private static final SparseIntArray sViewsWithIds;
 
   static {
-    sIncludes = new ViewDataBinding.IncludedLayouts(55);
-    sIncludes.setIncludes(0, new String[] {"layout_staying_at", "flight_coming_from_component", "flight_depart_date_component", "flight_going_to_component", "flight_return_date_component", "hotel_passengers_component", "view_multicity_recent_searches", "view_rating_bar", "view_wheel_rating", "flight_class_component", "select_guest_and_rooms"}, new int[] {5, 6, 7, 8, 10, 12, 13, 14, 15, 16, 17}, new int[] {R.layout.layout_staying_at, R.layout.flight_coming_from_component, R.layout.flight_depart_date_component, R.layout.flight_going_to_component, R.layout.flight_return_date_component, R.layout.hotel_passengers_component, R.layout.view_multicity_recent_searches, R.layout.view_rating_bar, R.layout.view_wheel_rating, R.layout.flight_class_component, R.layout.select_guest_and_rooms});
+    sIncludes = new ViewDataBinding.IncludedLayouts(56);
+    sIncludes.setIncludes(0, new String[] {"layout_staying_at", "flight_coming_from_component", "flight_depart_date_component", "flight_going_to_component", "flight_return_date_component", "hotel_passengers_component", "view_multicity_recent_searches", "view_rating_bar", "view_wheel_rating", "flight_class_component", "select_guest_and_rooms", "view_travelling_class"}, new int[] {5, 6, 7, 8, 10, 12, 13, 14, 15, 16, 17, 55}, new int[] {R.layout.layout_staying_at, R.layout.flight_coming_from_component, R.layout.flight_depart_date_component, R.layout.flight_going_to_component, R.layout.flight_return_date_component, R.layout.hotel_passengers_component, R.layout.view_multicity_recent_searches, R.layout.view_rating_bar, R.layout.view_wheel_rating, R.layout.flight_class_component, R.layout.select_guest_and_rooms, R.layout.view_travelling_class});
     sViewsWithIds = new SparseIntArray();
     sViewsWithIds.put(R.id.logo, 3);
     sViewsWithIds.put(R.id.toolbar, 9);
@@ -50,7 +50,7 @@ public class FragmentPackageSearchFormNewBindingImpl extends CardFormBinding {
   private long mDirtyFlags = -1L;
 
   public FragmentPackageSearchFormNewBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 55, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 56, sIncludes, sViewsWithIds));
   }
 
   private FragmentPackageSearchFormNewBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -90,7 +90,7 @@ public class FragmentPackageSearchFormNewBindingImpl extends CardFormBinding {
         , (android.widget.TextView) bindings[33]
         , (com.google.android.material.button.MaterialButton) bindings[34]
         , (android.widget.TextView) bindings[35]
-        , (android.widget.TextView) bindings[36], (com.google.android.material.button.MaterialButton) bindings[37], (android.view.View) bindings[38], (android.view.View) bindings[39], (androidx.recyclerview.widget.RecyclerView) bindings[40], (com.google.android.material.button.MaterialButton) bindings[41], (android.widget.ImageView) bindings[42], (android.widget.TextView) bindings[43], (android.widget.TextView) bindings[44], (android.widget.LinearLayout) bindings[45], (com.google.android.material.card.MaterialCardView) bindings[46], (android.widget.ImageView) bindings[47], (android.widget.TextView) bindings[48], (android.widget.LinearLayout) bindings[49], (android.view.View) bindings[50], (androidx.recyclerview.widget.RecyclerView) bindings[51], (android.widget.TextView) bindings[52], (android.widget.TextView) bindings[53], (android.widget.TextView) bindings[54]);
+        , (android.widget.TextView) bindings[36], (com.google.android.material.button.MaterialButton) bindings[37], (android.view.View) bindings[38], (android.widget.LinearLayout) bindings[39], (androidx.recyclerview.widget.RecyclerView) bindings[40], (com.google.android.material.button.MaterialButton) bindings[41], (android.widget.ImageView) bindings[42], (android.widget.TextView) bindings[43], (android.widget.TextView) bindings[44], (android.widget.LinearLayout) bindings[45], (com.google.android.material.card.MaterialCardView) bindings[46], (android.widget.ImageView) bindings[47], (android.widget.TextView) bindings[48], (android.widget.LinearLayout) bindings[49], (android.view.View) bindings[50], (androidx.recyclerview.widget.RecyclerView) bindings[51], (android.widget.TextView) bindings[52], (android.widget.TextView) bindings[53], (android.widget.TextView) bindings[54], (com.garrania.travesys.databinding.ViewTravellingClassBinding) bindings[55]);
     this.mboundView0 = (android.widget.LinearLayout) bindings[0];
     this.mboundView0.setTag(null);
     ((View) bindings[1]).setTag(null);

@@ -21,19 +21,21 @@ public class FragmentPassengerDetailsBindingImpl2 extends CheckoutSummaryBinding
   private static final SparseIntArray sViewsWithIds;
 
   static {
-    sIncludes = new ViewDataBinding.IncludedLayouts(27);
+    sIncludes = new ViewDataBinding.IncludedLayouts(28);
     sIncludes.setIncludes(0, new String[] {"bottomsheet_tour_details"}, new int[] {13}, new int[] {R.layout.bottomsheet_tour_details});
+    // Slot 27 is the content column under the root; the sign-in card is included there.
+    sIncludes.setIncludes(27, new String[] {"view_checkout_login"}, new int[] {5}, new int[] {R.layout.view_checkout_login});
     sViewsWithIds = new SparseIntArray();
     sViewsWithIds.put(R.id.itemsList, 21);
     sViewsWithIds.put(R.id.totalLabel, 25);
   }
 
   @NonNull
-  private final android.widget.LinearLayout mboundView0;
+  private final androidx.coordinatorlayout.widget.CoordinatorLayout mboundView0;
   private long mDirtyFlags = -1L;
 
   public FragmentPassengerDetailsBindingImpl2(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 27, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 28, sIncludes, sViewsWithIds));
   }
 
   private FragmentPassengerDetailsBindingImpl2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -42,7 +44,7 @@ public class FragmentPassengerDetailsBindingImpl2 extends CheckoutSummaryBinding
         , (com.google.android.material.card.MaterialCardView) bindings[2]
         , (androidx.appcompat.widget.AppCompatButton) bindings[3]
         , (androidx.appcompat.widget.AppCompatButton) bindings[4]
-        , null
+        , (com.garrania.travesys.databinding.CardFormBinding2) bindings[5]
         , (com.rilixtech.CountryCodePicker) bindings[6]
         , (com.google.android.material.card.MaterialCardView) bindings[7]
         , (android.widget.TextView) bindings[8]
@@ -64,7 +66,7 @@ public class FragmentPassengerDetailsBindingImpl2 extends CheckoutSummaryBinding
         , (android.widget.TextView) bindings[24]
         , (android.widget.TextView) bindings[25]
         , (android.widget.TextView) bindings[26]);
-    this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+    this.mboundView0 = (androidx.coordinatorlayout.widget.CoordinatorLayout) bindings[0];
     this.mboundView0.setTag(null);
     ((View) bindings[1]).setTag(null);
     ((View) bindings[2]).setTag(null);
@@ -88,6 +90,7 @@ public class FragmentPassengerDetailsBindingImpl2 extends CheckoutSummaryBinding
     ((View) bindings[23]).setTag(null);
     ((View) bindings[24]).setTag(null);
     ((View) bindings[26]).setTag(null);
+    ((View) bindings[27]).setTag(null);
     setRootTag(root);
     invalidateAll();
   }

@@ -16,7 +16,9 @@ public class FragmentRoomDetailBindingImpl extends HotelRoomDetailsBaseBinding {
   @Nullable private static final SparseIntArray sViewsWithIds;
 
   static {
-    sIncludes = null;
+    sIncludes = new ViewDataBinding.IncludedLayouts(14);
+    sIncludes.setIncludes(0, new String[] {"header"}, new int[] {13}, new int[] {R.layout.header});
+
     sViewsWithIds = new android.util.SparseIntArray();
     sViewsWithIds.put(R.id.rvHotelImages, 1);
     sViewsWithIds.put(R.id.wbRoomDescLong, 2);
@@ -34,11 +36,11 @@ public class FragmentRoomDetailBindingImpl extends HotelRoomDetailsBaseBinding {
   private long mDirtyFlags = -1L;
 
   public FragmentRoomDetailBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 13, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 14, sIncludes, sViewsWithIds));
   }
 
   private FragmentRoomDetailBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-    super(bindingComponent, root, 0, (androidx.recyclerview.widget.RecyclerView) bindings[1], (android.widget.TextView) bindings[2], (android.widget.TextView) bindings[3], (androidx.recyclerview.widget.RecyclerView) bindings[4], (android.widget.TextView) bindings[5], (android.widget.TextView) bindings[6], (android.widget.TextView) bindings[7], (android.widget.ImageView) bindings[8], (android.widget.TextView) bindings[9], (android.widget.Button) bindings[10], (com.google.android.material.button.MaterialButton) bindings[11], (android.widget.RelativeLayout) bindings[12]);
+    super(bindingComponent, root, 0, (androidx.recyclerview.widget.RecyclerView) bindings[1], (android.widget.TextView) bindings[2], (android.widget.TextView) bindings[3], (androidx.recyclerview.widget.RecyclerView) bindings[4], (android.widget.TextView) bindings[5], (android.widget.TextView) bindings[6], (android.widget.TextView) bindings[7], (android.widget.ImageView) bindings[8], (android.widget.TextView) bindings[9], (android.widget.Button) bindings[10], (com.google.android.material.button.MaterialButton) bindings[11], (android.widget.RelativeLayout) bindings[12], (com.garrania.travesys.databinding.FooterBinding) bindings[13]);
     ((View) bindings[0]).setTag(null);
     setRootTag(root);
     invalidateAll();

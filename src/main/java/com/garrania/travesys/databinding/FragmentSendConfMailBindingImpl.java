@@ -27,16 +27,20 @@ public class FragmentSendConfMailBindingImpl extends TagsInputBinding {
     sViewsWithIds.put(R.id.cardView, 1);
     sViewsWithIds.put(R.id.etTagEmail, 13);
     sViewsWithIds.put(R.id.tvSendEmail, 14);
+    sViewsWithIds.put(R.id.ivMail, 19);
+    sViewsWithIds.put(R.id.ivMaill, 20);
+    sViewsWithIds.put(R.id.tvBack, 21);
+    sViewsWithIds.put(R.id.tvMessage, 23);
   }
 
   private long mDirtyFlags = -1L;
 
   public FragmentSendConfMailBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 18, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 26, sIncludes, sViewsWithIds));
   }
 
   private FragmentSendConfMailBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-    super(bindingComponent, root, 0, (MaterialCardView) bindings[1], (TagsEditText) bindings[2], (ImageView) bindings[3], (ImageView) bindings[4], (ImageView) bindings[5], (FrameLayout) bindings[6], (MaterialButton) bindings[7], (TextView) bindings[8], (TextView) bindings[9], (TextView) bindings[10], (TextView) bindings[11], (MaterialButton) bindings[12], (android.widget.TextView) bindings[13], (com.google.android.material.button.MaterialButton) bindings[14], (android.view.View) bindings[15], (android.view.View) bindings[16], (android.view.View) bindings[17]);
+    super(bindingComponent, root, 0, (MaterialCardView) bindings[1], (TagsEditText) bindings[2], (ImageView) bindings[3], (ImageView) bindings[4], (ImageView) bindings[5], (FrameLayout) bindings[6], (MaterialButton) bindings[7], (TextView) bindings[8], (TextView) bindings[9], (TextView) bindings[10], (TextView) bindings[11], (MaterialButton) bindings[12], (TagsEditText) bindings[2], (com.google.android.material.button.MaterialButton) bindings[14], (android.view.View) bindings[15], (android.view.View) bindings[16], (android.view.View) bindings[17], (android.widget.ImageView) bindings[18], (android.widget.ImageView) bindings[19], (android.widget.ImageView) bindings[20], (com.google.android.material.button.MaterialButton) bindings[21], (android.widget.TextView) bindings[22], (android.widget.TextView) bindings[23], (android.widget.TextView) bindings[24], (android.widget.TextView) bindings[25], (android.widget.LinearLayout) bindings[0]);
     ((View) bindings[0]).setTag(null);
     setRootTag(root);
     invalidateAll();

@@ -15,11 +15,11 @@ public abstract class FrameRootBinding extends ViewDataBinding {
   public final android.view.View travellerSheetLayout;
 
   protected FrameRootBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      FrameLayout flHotelRoot, RelativeLayout rlHotelRoot, android.view.View travellerSheetLayout) {
+      FrameLayout flHotelRoot, RelativeLayout rlHotelRoot) {
     super(_bindingComponent, _root, _localFieldCount);
     // rootLayout is the RelativeLayout rlHotelRoot, not the FrameLayout flHotelRoot passed before
     // it.
     this.rootLayout = rlHotelRoot;
-    this.travellerSheetLayout = travellerSheetLayout;
+    this.travellerSheetLayout = rlHotelRoot;
   }
 }

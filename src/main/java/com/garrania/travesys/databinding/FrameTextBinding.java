@@ -18,10 +18,18 @@ public abstract class FrameTextBinding extends ViewDataBinding {
   @NonNull
   public final TextView labelText;
 
+  /** Names the search-sheet code reads: the sheet's root and its close toggle. */
+  @NonNull
+  public final RelativeLayout sheetRoot;
+  @NonNull
+  public final TextView btnToggle;
+
   protected FrameTextBinding(Object _bindingComponent, View _root, int _localFieldCount,
       FrameLayout imgFrame, RelativeLayout rootLayout, TextView labelText) {
     super(_bindingComponent, _root, _localFieldCount);
     this.rootLayout = rootLayout;
     this.labelText = labelText;
+    this.sheetRoot = rootLayout;
+    this.btnToggle = labelText;
   }
 }

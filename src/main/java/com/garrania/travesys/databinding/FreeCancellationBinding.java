@@ -75,7 +75,7 @@ public class FreeCancellationBinding extends TripItemBinding {
                 , (android.view.View) bindings[1]
         );
         // The tag is cleared before setRootTag links this binding to the root.
-        this.container.setTag(null);
+        this.bottomSheetLayout.setTag(null);
         setRootTag(root);
         // The binding starts pending until the first execute.
         invalidateAll();

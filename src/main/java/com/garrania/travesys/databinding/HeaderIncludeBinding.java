@@ -11,10 +11,10 @@ import androidx.recyclerview.widget.RecyclerView;
 public abstract class HeaderIncludeBinding extends ViewDataBinding {
 
     @NonNull
-    public final RelativeItemBinding headerInclude;
+    public final EmptyResultBinding headerInclude;
 
 
-    protected HeaderIncludeBinding(Object obj, View view, int i, RelativeItemBinding relativeItemBinding, RecyclerView recyclerView, RelativeLayout relativeLayout, LinearLayout linearLayout, RelativeLayout relativeLayout2) {
+    protected HeaderIncludeBinding(Object obj, View view, int i, EmptyResultBinding relativeItemBinding, RecyclerView recyclerView, RelativeLayout relativeLayout, LinearLayout linearLayout, RelativeLayout relativeLayout2) {
         super(obj, view, i);
         // The field is set before registration, so setContainedBinding gets the include and its
         // pending bindings run with this binding.

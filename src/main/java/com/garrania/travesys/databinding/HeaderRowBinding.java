@@ -13,31 +13,31 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class HeaderRowBinding extends ViewDataBinding {
   @NonNull
-  public final ImageView imageStart;
+  public final ImageView ivFlight;
 
   @NonNull
-  public final ImageView imageEnd;
+  public final ImageView ivHotel;
 
   @NonNull
-  public final ImageView imageBadge;
+  public final ImageView ivTour;
 
   @NonNull
-  public final LinearLayout rowContainer;
+  public final LinearLayout layoutFlight;
 
   @NonNull
-  public final LinearLayout detailsContainer;
+  public final LinearLayout layoutHotel;
 
   @NonNull
-  public final LinearLayout footerContainer;
+  public final LinearLayout layoutTour;
 
   @NonNull
-  public final TextView titleText;
+  public final TextView tvFlightRoute;
 
   @NonNull
-  public final TextView subtitleText;
+  public final TextView tvHotelName;
 
   @NonNull
-  public final TextView valueText;
+  public final TextView tvTourDetails;
 
   /**
    * Arguments are positional and several share a type. A swapped TextView compiles but shows text
@@ -50,14 +50,14 @@ public abstract class HeaderRowBinding extends ViewDataBinding {
       TextView titleText, TextView price, TextView rating, TextView subtitleText, TextView taxLabel,
       TextView taxValue, TextView valueText) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.imageStart = imageStart;
-    this.imageEnd = imageEnd;
-    this.imageBadge = imageBadge;
-    this.rowContainer = rowContainer;
-    this.detailsContainer = detailsContainer;
-    this.footerContainer = footerContainer;
-    this.titleText = titleText;
-    this.subtitleText = subtitleText;
-    this.valueText = valueText;
+    this.ivFlight = imageStart;
+    this.ivHotel = imageEnd;
+    this.ivTour = imageBadge;
+    this.layoutFlight = rowContainer;
+    this.layoutHotel = detailsContainer;
+    this.layoutTour = footerContainer;
+    this.tvFlightRoute = titleText;
+    this.tvHotelName = subtitleText;
+    this.tvTourDetails = valueText;
   }
 }

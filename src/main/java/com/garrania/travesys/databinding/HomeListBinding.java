@@ -18,7 +18,7 @@ import com.google.android.material.button.MaterialButton;
  */
 public abstract class HomeListBinding extends ViewDataBinding {
   @NonNull
-  public final ImageView iconLeft;
+  public final ImageView ivHotelImage;
 
   @NonNull
   public final ImageView iconCenter;
@@ -27,22 +27,22 @@ public abstract class HomeListBinding extends ViewDataBinding {
   public final ImageView iconRight;
 
   @NonNull
-  public final RelativeLayout panelLayout;
+  public final RelativeLayout relSoldOutlabel;
 
   @NonNull
-  public final RecyclerView recyclerList;
+  public final RecyclerView rvHotelImages;
 
   @NonNull
-  public final TextView headerTitle;
+  public final TextView tvRoomType;
 
   @NonNull
-  public final TextView subtitleText;
+  public final TextView tvImageDesc;
 
   @NonNull
-  public final MaterialButton actionButton;
+  public final MaterialButton tvRoomAmenities;
 
   @NonNull
-  public final TextView footerText;
+  public final TextView tvCurrentImagePosition;
 
   @NonNull
   public final TextView priceText;
@@ -52,21 +52,21 @@ public abstract class HomeListBinding extends ViewDataBinding {
    * decides which field each lands in, so swapping two still compiles.
    */
   protected HomeListBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ImageView iconLeft, ImageView iconCenter, ImageView iconRight, FrameLayout imageFrame,
-      RelativeLayout infoBlock, RelativeLayout footerLayout, RelativeLayout panelLayout,
-      RelativeLayout statusLayout, RecyclerView recyclerList, TextView headerTitle,
-      TextView subtitleText, MaterialButton actionButton, TextView footerText,
+      ImageView ivHotelImage, ImageView iconCenter, ImageView iconRight, FrameLayout imageFrame,
+      RelativeLayout infoBlock, RelativeLayout footerLayout, RelativeLayout relSoldOutlabel,
+      RelativeLayout statusLayout, RecyclerView rvHotelImages, TextView tvRoomType,
+      TextView tvImageDesc, MaterialButton tvRoomAmenities, TextView tvCurrentImagePosition,
       TextView priceText) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.iconLeft = iconLeft;
+    this.ivHotelImage = ivHotelImage;
     this.iconCenter = iconCenter;
     this.iconRight = iconRight;
-    this.panelLayout = panelLayout;
-    this.recyclerList = recyclerList;
-    this.headerTitle = headerTitle;
-    this.subtitleText = subtitleText;
-    this.actionButton = actionButton;
-    this.footerText = footerText;
+    this.relSoldOutlabel = relSoldOutlabel;
+    this.rvHotelImages = rvHotelImages;
+    this.tvRoomType = tvRoomType;
+    this.tvImageDesc = tvImageDesc;
+    this.tvRoomAmenities = tvRoomAmenities;
+    this.tvCurrentImagePosition = tvCurrentImagePosition;
     this.priceText = priceText;
   }
 }

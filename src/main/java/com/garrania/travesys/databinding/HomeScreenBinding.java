@@ -42,13 +42,10 @@ public abstract class HomeScreenBinding extends ViewDataBinding {
   public final FrameLayout mapFrame;
 
   @NonNull
-  public final LoginFormBinding searchBarInclude;
+  public final LoginFormBinding includeNavigation;
 
   @NonNull
-  public final IncludeSortBinding navHeaderInclude;
-
-  @NonNull
-  public final ImageRowBinding bottomSheetInclude;
+  public final DialogSortHotelBinding navHeaderInclude;
 
   @NonNull
   public final ImageView badgeImage;
@@ -96,16 +93,16 @@ public abstract class HomeScreenBinding extends ViewDataBinding {
   public final androidx.recyclerview.widget.RecyclerView rvTourList;
 
   @NonNull
-  public final FooterBinding includeTimeout;
+  public final ViewTimerBinding includeTimeout;
 
   @NonNull
   public final android.widget.ImageView ivFilterApplied;
 
   @NonNull
-  public final android.view.View flBootom;
+  public final FrameLayout flBootom;
 
   @NonNull
-  public final android.view.View loadMoreProgress;
+  public final ProgressBar loadMoreProgress;
 
   @NonNull
   public final android.widget.RelativeLayout relNoresults;
@@ -120,7 +117,7 @@ public abstract class HomeScreenBinding extends ViewDataBinding {
   public final android.widget.TextView tvTotalHotelsFound;
 
   @NonNull
-  public final android.view.View tourRoot;
+  public final ConstraintLayout tourRoot;
 
   @NonNull
   public final android.widget.TextView tvSelectedSort;
@@ -129,14 +126,14 @@ public abstract class HomeScreenBinding extends ViewDataBinding {
   public final android.widget.TextView tvPlace;
 
   @NonNull
-  public final android.view.View etTourName;
+  public final EditText etTourName;
 
   protected HomeScreenBinding(Object _bindingComponent, View _root, int _localFieldCount,
       CustomButtonBold btnFinish, CustomButtonBold btnBlank, MaterialButton btnCheckout,
       CardView csvCard2, CardView footer, DrawerLayout packageDrawer, TextView text8,
       TextView packageNotFound, EditText searchTab, FrameLayout filterFrame,
-      LoginFormBinding drawerPackageSearchInclude, IncludeSortBinding navHeaderMain,
-      ImageRowBinding imageRowIncludeFull, ImageView stopImage, ImageView reserveImage,
+      LoginFormBinding drawerPackageSearchInclude, DialogSortHotelBinding navHeaderMain,
+      ViewTimerBinding imageRowIncludeFull, ImageView stopImage, ImageView reserveImage,
       ImageView rideImage, ImageView lblContainer, LinearLayout llSummary3, LinearLayout llSummary2,
       LinearLayout ll3, LinearLayout llCarouselInfo, ProgressBar packageDetailProgress,
       NavigationView packageDrawerView, ProgressBar progressBar7, RelativeLayout mapHeader,
@@ -145,7 +142,7 @@ public abstract class HomeScreenBinding extends ViewDataBinding {
       TextView tvLa, TextView dollerPriceNumber, TextView tvPriceRoom, TextView priceTforOneRoom, RelativeLayout reservationLayout,
       TextView textView25, TextView textView27, TextView textView43, TextView textView51, TextView textView54,
       MontserratSemiBold textView56, TextView textView17, TextView textView23, TextView textView14, TextView textView86,
-      View view, androidx.recyclerview.widget.RecyclerView rvTourList, FooterBinding includeTimeout, android.widget.ImageView ivFilterApplied, android.view.View flBootom, android.view.View loadMoreProgress, android.widget.RelativeLayout relNoresults, android.widget.LinearLayout llTotalHotelsFound, android.widget.TextView tvDestinationLabel, android.widget.TextView tvTotalHotelsFound, android.view.View tourRoot, android.widget.TextView tvSelectedSort, android.widget.TextView tvPlace, android.view.View etTourName) {
+      View view) {
     super(_bindingComponent, _root, _localFieldCount);
     // Takes the second CustomButtonBold, btnBlank. btnFinish comes first and is not kept, so
     // swapping them changes which button applyButton refers to.
@@ -155,13 +152,11 @@ public abstract class HomeScreenBinding extends ViewDataBinding {
     this.queryInput = searchTab;
     // mapFrame takes filterFrame, the only FrameLayout passed in.
     this.mapFrame = filterFrame;
-    this.searchBarInclude = drawerPackageSearchInclude;
+    this.includeNavigation = drawerPackageSearchInclude;
     // Each include is registered so its rebind requests are routed through this binding.
-    setContainedBinding(this.searchBarInclude);
+    setContainedBinding(this.includeNavigation);
     this.navHeaderInclude = navHeaderMain;
     setContainedBinding(this.navHeaderInclude);
-    this.bottomSheetInclude = imageRowIncludeFull;
-    setContainedBinding(this.bottomSheetInclude);
     this.badgeImage = stopImage;
     this.summaryRows = ll3;
     this.loadingIndicator = packageDetailProgress;
@@ -180,19 +175,20 @@ public abstract class HomeScreenBinding extends ViewDataBinding {
     // Takes textView51. textView27 and textView43, which lie between it and promoText, are not
     // kept.
     this.promoCode = textView51;
-    this.rvTourList = rvTourList;
-    this.includeTimeout = includeTimeout;
+    // The fields below name views the ones above already hold, by the ids the fragment reads.
+    this.rvTourList = rvPackages;
+    this.includeTimeout = imageRowIncludeFull;
     setContainedBinding(this.includeTimeout);
-    this.ivFilterApplied = ivFilterApplied;
-    this.flBootom = flBootom;
-    this.loadMoreProgress = loadMoreProgress;
-    this.relNoresults = relNoresults;
-    this.llTotalHotelsFound = llTotalHotelsFound;
-    this.tvDestinationLabel = tvDestinationLabel;
-    this.tvTotalHotelsFound = tvTotalHotelsFound;
-    this.tourRoot = tourRoot;
-    this.tvSelectedSort = tvSelectedSort;
-    this.tvPlace = tvPlace;
-    this.etTourName = etTourName;
+    this.ivFilterApplied = stopImage;
+    this.flBootom = filterFrame;
+    this.loadMoreProgress = packageDetailProgress;
+    this.relNoresults = mapHeader;
+    this.llTotalHotelsFound = ll3;
+    this.tvDestinationLabel = tvPriceFinalRoom;
+    this.tvTotalHotelsFound = textView25;
+    this.tourRoot = parent;
+    this.tvSelectedSort = priceTforOneRoom;
+    this.tvPlace = tvPriceRoom;
+    this.etTourName = searchTab;
   }
 }

@@ -109,10 +109,10 @@ public class HomeScreenBinding2 extends MainContentBinding {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
-        executeBindingsOn(headerBinding);
-        executeBindingsOn(contentBinding);
-        executeBindingsOn(footerBinding);
-        executeBindingsOn(toolbarBinding);
+        executeBindingsOn(toolbar);
+        executeBindingsOn(tourSheet);
+        executeBindingsOn(hotelSheet);
+        executeBindingsOn(packageSheet);
     }
 
     @Override
@@ -124,16 +124,16 @@ public class HomeScreenBinding2 extends MainContentBinding {
         }
         // Own flags are read under the lock and the includes outside it. Any include with pending
         // work makes this binding pending too.
-        if (headerBinding.hasPendingBindings()) {
+        if (toolbar.hasPendingBindings()) {
             return true;
         }
-        if (contentBinding.hasPendingBindings()) {
+        if (tourSheet.hasPendingBindings()) {
             return true;
         }
-        if (footerBinding.hasPendingBindings()) {
+        if (hotelSheet.hasPendingBindings()) {
             return true;
         }
-        if (toolbarBinding.hasPendingBindings()) {
+        if (packageSheet.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -146,10 +146,10 @@ public class HomeScreenBinding2 extends MainContentBinding {
             // bit.
             dirtyFlags = 0x10L;
         }
-        headerBinding.invalidateAll();
-        contentBinding.invalidateAll();
-        footerBinding.invalidateAll();
-        toolbarBinding.invalidateAll();
+        toolbar.invalidateAll();
+        tourSheet.invalidateAll();
+        hotelSheet.invalidateAll();
+        packageSheet.invalidateAll();
         // Scheduled only after every include is invalidated, so the next pass finds them all
         // dirty.
         requestRebind();
@@ -176,10 +176,10 @@ public class HomeScreenBinding2 extends MainContentBinding {
     public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
         // Forwarded to every include so they all follow the same lifecycle.
         super.setLifecycleOwner(lifecycleOwner);
-        headerBinding.setLifecycleOwner(lifecycleOwner);
-        contentBinding.setLifecycleOwner(lifecycleOwner);
-        footerBinding.setLifecycleOwner(lifecycleOwner);
-        toolbarBinding.setLifecycleOwner(lifecycleOwner);
+        toolbar.setLifecycleOwner(lifecycleOwner);
+        tourSheet.setLifecycleOwner(lifecycleOwner);
+        hotelSheet.setLifecycleOwner(lifecycleOwner);
+        packageSheet.setLifecycleOwner(lifecycleOwner);
     }
 
     private HomeScreenBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {

@@ -54,7 +54,7 @@ public class HotelCardBindingImpl extends ItemHotelCardBinding  {
     private long dirtyFlags = -1L;
     public HotelCardBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 16 is the root at slot 0 plus the fifteen id'd views.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 16, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 28, sIncludes, sViewsWithIds));
     }
     private HotelCardBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The arguments follow the superclass's parameter order, not slot order. Seven TextViews,
@@ -78,7 +78,7 @@ public class HotelCardBindingImpl extends ItemHotelCardBinding  {
                 , (TextView) bindings[12]
                 , (TextView) bindings[7]
                 , (TextView) bindings[10]
-                );
+                , (android.widget.TextView) bindings[16], (android.widget.TextView) bindings[17], (com.google.android.material.card.MaterialCardView) bindings[18], (com.google.android.material.card.MaterialCardView) bindings[19], (android.widget.TextView) bindings[20], (android.widget.TextView) bindings[21], (android.widget.TextView) bindings[22], (android.widget.TextView) bindings[23], (android.widget.TextView) bindings[24], (android.view.View) bindings[25], (android.widget.ImageView) bindings[26], (android.widget.RatingBar) bindings[27]);
         // rootLayout is bindings[0], the ConstraintLayout root. Its tag is cleared before
         // setRootTag ties this binding to root.
         this.rootLayout.setTag(null);

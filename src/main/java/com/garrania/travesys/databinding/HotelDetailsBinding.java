@@ -117,7 +117,7 @@ public class HotelDetailsBinding extends HotelDetailsBindingBase {
                 , (View) bindings[21]
         );
         // Clears the mapping tag left on the root view.
-        this.rootView.setTag(null);
+        this.nestedScrollView.setTag(null);
         setRootTag(root);
         // Schedules the first bind so hasPendingBindings stays accurate.
         invalidateAll();

@@ -32,7 +32,7 @@ public class HotelDetailsBinding3 extends HotelDetailsBinding2 {
     static {
         // 22 slots: the root at 0, llRoot at 1 holding the include at 2, and the id'd views at 3
         // to 21.
-        sIncludes = new ViewDataBinding.IncludedLayouts(22);
+        sIncludes = new ViewDataBinding.IncludedLayouts(23);
         sIncludes.setIncludes(1
                 , new String[]{"view_checkin_checkout_new"}
                 , new int[]{2}
@@ -64,7 +64,7 @@ public class HotelDetailsBinding3 extends HotelDetailsBinding2 {
     private final LinearLayout llRoot;
 
     public HotelDetailsBinding3(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 22, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 23, sIncludes, sViewsWithIds));
 
     }
 
@@ -92,7 +92,7 @@ public class HotelDetailsBinding3 extends HotelDetailsBinding2 {
                 , (TextView) bindings[11]
                 , (TextView) bindings[3]
                 , (View) bindings[16]
-        );
+        , (android.widget.TextView) bindings[22]);
         // rootLayout comes from slot 0 through the base; llRoot at slot 1 is kept here.
         this.rootLayout.setTag(null);
         this.llRoot = (LinearLayout) bindings[1];

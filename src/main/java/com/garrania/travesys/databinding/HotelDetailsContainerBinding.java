@@ -43,7 +43,7 @@ public class HotelDetailsContainerBinding extends IconBinding {
 
     private HotelDetailsContainerBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (FrameLayout) bindings[3], (ImageView) bindings[2], (FrameLayout) bindings[1], (RelativeLayout) bindings[0]);
-        this.rootLayout.setTag(null);
+        this.sheet.setTag(null);
         this.setRootTag(root);
         this.invalidateAll();
     }

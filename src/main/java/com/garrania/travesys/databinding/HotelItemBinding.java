@@ -35,11 +35,21 @@ public class HotelItemBinding extends HotelItemBindingBase {
     sViewsWithIds.put(R.id.ivNextImage, 27);
     sViewsWithIds.put(R.id.tvTotalPrice, 28);
     sViewsWithIds.put(R.id.tvPoints, 29);
+    sViewsWithIds.put(R.id.p1, 38);
+    sViewsWithIds.put(R.id.ivHotelImage, 39);
+    sViewsWithIds.put(R.id.llHotelItem, 40);
+    sViewsWithIds.put(R.id.ivLocation, 41);
+    sViewsWithIds.put(R.id.ivArrow, 42);
+    sViewsWithIds.put(R.id.v1, 43);
+    sViewsWithIds.put(R.id.tvTotalGuestPrice, 44);
+    sViewsWithIds.put(R.id.tvComment, 45);
+    sViewsWithIds.put(R.id.ratingSkeleton, 46);
+    sViewsWithIds.put(R.id.ivClose, 47);
   }
   private long mDirtyFlags = -1L;
 
   public HotelItemBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 38, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 49, sIncludes, sViewsWithIds));
   }
 
   private HotelItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -56,13 +66,13 @@ public class HotelItemBinding extends HotelItemBindingBase {
         (TextView) bindings[10],
         (TextView) bindings[11],
         (TextView) bindings[12],
-        (TextView) bindings[13],
-        (TextView) bindings[14],
+        (android.widget.RatingBar) bindings[13],
+        (io.rmiri.skeleton.SkeletonViewGroup) bindings[14],
         (ImageView) bindings[15],
         (ProgressBar) bindings[16],
         (LinearLayout) bindings[17],
         (View) bindings[18],
-        (CardView) bindings[19],
+        (com.google.android.material.card.MaterialCardView) bindings[19],
         (TextView) bindings[20],
         (TextView) bindings[21],
         (TextView) bindings[22],
@@ -80,7 +90,7 @@ public class HotelItemBinding extends HotelItemBindingBase {
         (LinearLayout) bindings[34],
         (TextView) bindings[35],
         (Button) bindings[36],
-        (TextView) bindings[37]);
+        (TextView) bindings[37], (android.widget.TextView) bindings[38], (android.widget.ImageView) bindings[39], (android.widget.LinearLayout) bindings[40], (android.widget.ImageView) bindings[41], (android.widget.ImageView) bindings[42], (android.view.View) bindings[43], (android.widget.TextView) bindings[44], (com.garrania.travesys.ui.customviews.fonts.MontserratMedium) bindings[45], (android.view.View) bindings[46], (android.widget.ImageView) bindings[47], (android.widget.Button) bindings[48]);
     ((View) bindings[0]).setTag(null);
     setRootTag(root);
     invalidateAll();

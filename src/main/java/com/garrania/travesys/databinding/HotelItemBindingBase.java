@@ -52,10 +52,10 @@ public abstract class HotelItemBindingBase extends ViewDataBinding {
   public final TextView tvDiscountedPrice;
 
   @NonNull
-  public final TextView ratingStars;
+  public final android.widget.RatingBar ratingStars;
 
   @NonNull
-  public final TextView skeletonLayout;
+  public final io.rmiri.skeleton.SkeletonViewGroup skeletonLayout;
 
   @NonNull
   public final ImageView ivFlavorIcon;
@@ -70,7 +70,7 @@ public abstract class HotelItemBindingBase extends ViewDataBinding {
   public final View viewBrandDivider;
 
   @NonNull
-  public final CardView cardHotel;
+  public final com.google.android.material.card.MaterialCardView cardHotel;
 
   @NonNull
   public final TextView tvBedType;
@@ -126,7 +126,40 @@ public abstract class HotelItemBindingBase extends ViewDataBinding {
   @NonNull
   public final TextView tvPromotion;
 
-  protected HotelItemBindingBase(Object _bindingComponent, View _root, int _localFieldCount, ImageView ivBrandIcon, TextView tvAccentLabel, ImageView ivLeftAccent, ImageView ivRightAccent, TextView tvHotelName, TextView tvAddress, TextView tvValueAdded, TextView tvRoomName, TextView tvPackageLabel, TextView tvMaxGuests, TextView tvTotalPriceFor, TextView tvDiscountedPrice, TextView ratingStars, TextView skeletonLayout, ImageView ivFlavorIcon, ProgressBar progressLoading, LinearLayout layoutBrandHeader, View viewBrandDivider, CardView cardHotel, TextView tvBedType, TextView tvBreakfast, TextView tvPropertyType, TextView tvFreeCancellation, TextView tvDistance, ImageView ivPreviousImage, RecyclerView rvHotelImages, ImageView ivNextImage, TextView tvTotalPrice, TextView tvPoints, LinearLayout layoutRating, Button btnHandpicked, TextView tvTripAdvisorScore, TextView tvRatingLabel, LinearLayout layoutPackageInfo, TextView tvReviewCount, Button btnRoomsLeft, TextView tvPromotion) {
+  @NonNull
+  public final android.widget.TextView p1;
+
+  @NonNull
+  public final android.widget.ImageView ivHotelImage;
+
+  @NonNull
+  public final android.widget.LinearLayout llHotelItem;
+
+  @NonNull
+  public final android.widget.ImageView ivLocation;
+
+  @NonNull
+  public final android.widget.ImageView ivArrow;
+
+  @NonNull
+  public final android.view.View v1;
+
+  @NonNull
+  public final android.widget.TextView tvTotalGuestPrice;
+
+  @NonNull
+  public final com.garrania.travesys.ui.customviews.fonts.MontserratMedium tvComment;
+
+  @NonNull
+  public final android.view.View ratingSkeleton;
+
+  @NonNull
+  public final android.widget.ImageView ivClose;
+
+  @NonNull
+  public final android.widget.Button btViewDetails;
+
+  protected HotelItemBindingBase(Object _bindingComponent, View _root, int _localFieldCount, ImageView ivBrandIcon, TextView tvAccentLabel, ImageView ivLeftAccent, ImageView ivRightAccent, TextView tvHotelName, TextView tvAddress, TextView tvValueAdded, TextView tvRoomName, TextView tvPackageLabel, TextView tvMaxGuests, TextView tvTotalPriceFor, TextView tvDiscountedPrice, android.widget.RatingBar ratingStars, io.rmiri.skeleton.SkeletonViewGroup skeletonLayout, ImageView ivFlavorIcon, ProgressBar progressLoading, LinearLayout layoutBrandHeader, View viewBrandDivider, com.google.android.material.card.MaterialCardView cardHotel, TextView tvBedType, TextView tvBreakfast, TextView tvPropertyType, TextView tvFreeCancellation, TextView tvDistance, ImageView ivPreviousImage, RecyclerView rvHotelImages, ImageView ivNextImage, TextView tvTotalPrice, TextView tvPoints, LinearLayout layoutRating, Button btnHandpicked, TextView tvTripAdvisorScore, TextView tvRatingLabel, LinearLayout layoutPackageInfo, TextView tvReviewCount, Button btnRoomsLeft, TextView tvPromotion, android.widget.TextView p1, android.widget.ImageView ivHotelImage, android.widget.LinearLayout llHotelItem, android.widget.ImageView ivLocation, android.widget.ImageView ivArrow, android.view.View v1, android.widget.TextView tvTotalGuestPrice, com.garrania.travesys.ui.customviews.fonts.MontserratMedium tvComment, android.view.View ratingSkeleton, android.widget.ImageView ivClose, android.widget.Button btViewDetails) {
     super(_bindingComponent, _root, _localFieldCount);
     this.ivBrandIcon = ivBrandIcon;
     this.tvAccentLabel = tvAccentLabel;
@@ -165,5 +198,16 @@ public abstract class HotelItemBindingBase extends ViewDataBinding {
     this.tvReviewCount = tvReviewCount;
     this.btnRoomsLeft = btnRoomsLeft;
     this.tvPromotion = tvPromotion;
+    this.p1 = p1;
+    this.ivHotelImage = ivHotelImage;
+    this.llHotelItem = llHotelItem;
+    this.ivLocation = ivLocation;
+    this.ivArrow = ivArrow;
+    this.v1 = v1;
+    this.tvTotalGuestPrice = tvTotalGuestPrice;
+    this.tvComment = tvComment;
+    this.ratingSkeleton = ratingSkeleton;
+    this.ivClose = ivClose;
+    this.btViewDetails = btViewDetails;
   }
 }

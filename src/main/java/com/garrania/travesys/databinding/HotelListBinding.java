@@ -14,7 +14,7 @@ public class HotelListBinding extends FragmentHotelListBinding {
      * The size must match the 52 slots given to mapBindings.
      */
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes =
-            new androidx.databinding.ViewDataBinding.IncludedLayouts(52);
+            new androidx.databinding.ViewDataBinding.IncludedLayouts(53);
     private static final android.util.SparseIntArray sViewsWithIds;
 
     static {
@@ -103,7 +103,7 @@ public class HotelListBinding extends FragmentHotelListBinding {
                 bindingComponent,
                 root,
                 androidx.databinding.ViewDataBinding.mapBindings(
-                        bindingComponent, root, 52, sIncludes, sViewsWithIds));
+                        bindingComponent, root, 53, sIncludes, sViewsWithIds));
     }
 
     private HotelListBinding(
@@ -165,7 +165,7 @@ public class HotelListBinding extends FragmentHotelListBinding {
                 (android.widget.TextView) bindings[47],
                 (android.widget.TextView) bindings[18],
                 (android.view.View) bindings[25],
-                (android.view.View) bindings[13]);
+                (android.view.View) bindings[13], (com.google.android.material.button.MaterialButton) bindings[52]);
         // Slots 0, 2 and 4 have no id and no parent field, so they are kept here only to clear
         // their tags.
         this.containerLayout = (android.widget.FrameLayout) bindings[0];

@@ -33,7 +33,8 @@ public class HotelLocationBindingImpl extends InfoRowBinding2 {
   }
 
   private HotelLocationBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-    super(bindingComponent, root, 0, (ImageView) bindings[1], (LinearLayout) bindings[2], (TextView) bindings[3], (TextView) bindings[4], (TextView) bindings[5], (android.widget.EditText) bindings[6], (android.widget.ImageView) bindings[7]);
+    super(bindingComponent, root, 0, (ImageView) bindings[1], (LinearLayout) bindings[2], (TextView) bindings[3], (TextView) bindings[4], (TextView) bindings[5], (TextView) bindings[6], (android.widget.ImageView) bindings[7],
+        (View) bindings[0]);
     ((View) bindings[0]).setTag(null);
     setRootTag(root);
     invalidateAll();

@@ -17,19 +17,19 @@ public abstract class HotelPassFormBinding extends ViewDataBinding {
 
   public final android.widget.TextView hintText;
 
-  public final android.view.View chipOne;
+  public final com.google.android.material.chip.Chip chipOne;
 
-  public final android.view.View chipTwo;
+  public final com.google.android.material.chip.Chip chipTwo;
 
-  public final android.view.View chipThree;
+  public final com.google.android.material.chip.Chip chipThree;
 
-  public final android.view.View chipFour;
+  public final com.google.android.material.chip.Chip chipFour;
 
-  public final android.view.View chipFive;
+  public final com.google.android.material.chip.Chip chipFive;
 
-  public final android.view.View chipSix;
+  public final com.google.android.material.chip.Chip chipSix;
 
-  public final android.view.View chipSeven;
+  public final com.google.android.material.chip.Chip chipSeven;
 
   public final android.widget.LinearLayout lnrAdultTitle;
 
@@ -95,7 +95,15 @@ public abstract class HotelPassFormBinding extends ViewDataBinding {
 
   public final android.widget.CheckBox chipkingBed;
 
-  protected HotelPassFormBinding(Object _bindingComponent, View _root, int _localFieldCount, androidx.cardview.widget.CardView labelCard, com.google.android.material.card.MaterialCardView secondaryCard, com.google.android.material.card.MaterialCardView primaryCard, android.widget.TextView titleText, android.widget.TextView subtitleText, android.widget.TextView hintText, android.view.View chipOne, android.view.View chipTwo, android.view.View chipThree, android.view.View chipFour, android.view.View chipFive, android.view.View chipSix, android.view.View chipSeven, android.widget.LinearLayout lnrAdultTitle, android.widget.TextView edtFirstName, android.widget.TextView edtLastName, android.widget.CheckBox chipKingBed, android.widget.TextView txtRoomDetails, android.widget.CheckBox chipEarlyCheckIn, android.widget.CheckBox chipLateCheckOut, android.widget.CheckBox chipSmokingRoom, android.widget.CheckBox chipHoneymoon, android.widget.CheckBox chipAdjoiningRooms, android.widget.CheckBox chipHighFloor, android.widget.TextView edtAdditionalRequest, android.view.View hotelCard, android.widget.TextView textOne, android.widget.TextView textTwo, android.widget.TextView textThree, android.widget.TextView textFour, android.widget.TextView textFive, android.view.View optionOne, android.view.View optionTwo, android.view.View optionThree, android.widget.EditText etPassFirstName, android.widget.EditText etPassLastName, android.view.View firstNameLayout, android.view.View lastNameLayout, android.widget.EditText etSpecialRequest, android.view.View titleLayout, android.widget.CheckBox chipEarlyChekin, android.widget.CheckBox chipLateCheckout, android.widget.CheckBox chipConnectingRooms, android.widget.CheckBox chiphighFloor, android.widget.CheckBox chipkingBed) {
+  public final android.view.View llTitle;
+
+  public final android.view.View llFirstName;
+
+  public final android.view.View llLastName;
+
+  public final android.widget.LinearLayout lnrChildTitle;
+
+  protected HotelPassFormBinding(Object _bindingComponent, View _root, int _localFieldCount, androidx.cardview.widget.CardView labelCard, com.google.android.material.card.MaterialCardView secondaryCard, com.google.android.material.card.MaterialCardView primaryCard, android.widget.TextView titleText, android.widget.TextView subtitleText, android.widget.TextView hintText, com.google.android.material.chip.Chip chipOne, com.google.android.material.chip.Chip chipTwo, com.google.android.material.chip.Chip chipThree, com.google.android.material.chip.Chip chipFour, com.google.android.material.chip.Chip chipFive, com.google.android.material.chip.Chip chipSix, com.google.android.material.chip.Chip chipSeven, android.widget.LinearLayout lnrAdultTitle, android.widget.TextView edtFirstName, android.widget.TextView edtLastName, android.widget.CheckBox chipKingBed, android.widget.TextView txtRoomDetails, android.widget.CheckBox chipEarlyCheckIn, android.widget.CheckBox chipLateCheckOut, android.widget.CheckBox chipSmokingRoom, android.widget.CheckBox chipHoneymoon, android.widget.CheckBox chipAdjoiningRooms, android.widget.CheckBox chipHighFloor, android.widget.TextView edtAdditionalRequest, android.view.View hotelCard, android.widget.TextView textOne, android.widget.TextView textTwo, android.widget.TextView textThree, android.widget.TextView textFour, android.widget.TextView textFive, android.view.View optionOne, android.view.View optionTwo, android.view.View optionThree, android.widget.EditText etPassFirstName, android.widget.EditText etPassLastName, android.view.View firstNameLayout, android.view.View lastNameLayout, android.widget.EditText etSpecialRequest, android.view.View titleLayout, android.widget.CheckBox chipEarlyChekin, android.widget.CheckBox chipLateCheckout, android.widget.CheckBox chipConnectingRooms, android.widget.CheckBox chiphighFloor, android.widget.CheckBox chipkingBed, android.widget.LinearLayout lnrChildTitle) {
     super(_bindingComponent, _root, _localFieldCount);
     this.labelCard = labelCard;
     this.secondaryCard = secondaryCard;
@@ -142,5 +150,9 @@ public abstract class HotelPassFormBinding extends ViewDataBinding {
     this.chipConnectingRooms = chipConnectingRooms;
     this.chiphighFloor = chiphighFloor;
     this.chipkingBed = chipkingBed;
+    this.llTitle = titleLayout;
+    this.llFirstName = firstNameLayout;
+    this.llLastName = lastNameLayout;
+    this.lnrChildTitle = lnrChildTitle;
   }
 }

@@ -29,7 +29,7 @@ public class HotelReviewBinding extends DetailScreenBinding2 {
     public HotelReviewBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // There are 56 slots. Slot 0 is the NestedScrollView, slot 1 the FrameLayout holding the
         // include, and slot 2 the included layout. Slots 3–55 are the 53 ids in sViewsWithIds.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 98, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 99, sIncludes, sViewsWithIds));
     }
 
     private HotelReviewBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -90,7 +90,7 @@ public class HotelReviewBinding extends DetailScreenBinding2 {
                 (android.widget.TextView) bindings[39],
                 (android.widget.TextView) bindings[15],
                 (android.widget.TextView) bindings[6],
-                (android.widget.TextView) bindings[32], (android.widget.TextView) bindings[56], (android.widget.TextView) bindings[57], (android.view.View) bindings[58], (androidx.recyclerview.widget.RecyclerView) bindings[59], (android.widget.ImageView) bindings[60], (android.widget.TextView) bindings[61], (android.widget.TextView) bindings[62], (android.widget.RelativeLayout) bindings[63], (com.google.android.material.card.MaterialCardView) bindings[64], (android.widget.TextView) bindings[65], (android.widget.ImageView) bindings[66], (com.google.android.material.card.MaterialCardView) bindings[67], (android.widget.TextView) bindings[68], (android.widget.ImageView) bindings[69], (android.widget.TextView) bindings[70], (android.widget.TextView) bindings[71], (android.widget.TextView) bindings[72], (android.widget.TextView) bindings[73], (android.widget.TextView) bindings[74], (android.widget.ImageView) bindings[75], (android.widget.ImageView) bindings[76], (android.widget.TextView) bindings[77], (android.widget.TextView) bindings[78], (android.widget.TextView) bindings[79], (android.widget.TextView) bindings[80], (android.widget.ImageView) bindings[81], (android.widget.ImageView) bindings[82], (android.widget.ImageView) bindings[83], (android.view.View) bindings[84], (android.widget.LinearLayout) bindings[85], (android.widget.LinearLayout) bindings[86], (android.widget.ImageView) bindings[87], (android.widget.TextView) bindings[88], (android.widget.TextView) bindings[89], (android.widget.TextView) bindings[90], (android.widget.RatingBar) bindings[91], (android.widget.TextView) bindings[92], (android.widget.TextView) bindings[93], (android.widget.FrameLayout) bindings[94], (android.widget.ImageView) bindings[95], (android.widget.ImageView) bindings[96], (android.view.View) bindings[97]);
+                (android.widget.TextView) bindings[32], (android.widget.TextView) bindings[56], (android.widget.TextView) bindings[57], (android.view.View) bindings[58], (androidx.recyclerview.widget.RecyclerView) bindings[59], (android.widget.ImageView) bindings[60], (android.widget.TextView) bindings[61], (android.widget.TextView) bindings[62], (android.widget.RelativeLayout) bindings[63], (com.google.android.material.card.MaterialCardView) bindings[64], (android.widget.TextView) bindings[65], (android.widget.ImageView) bindings[66], (com.google.android.material.card.MaterialCardView) bindings[67], (android.widget.TextView) bindings[68], (android.widget.ImageView) bindings[69], (android.widget.TextView) bindings[70], (android.widget.TextView) bindings[71], (android.widget.TextView) bindings[72], (android.widget.TextView) bindings[73], (android.widget.TextView) bindings[74], (android.widget.ImageView) bindings[75], (android.widget.ImageView) bindings[76], (android.widget.TextView) bindings[77], (android.widget.TextView) bindings[78], (android.widget.TextView) bindings[79], (android.widget.TextView) bindings[80], (android.widget.ImageView) bindings[81], (android.widget.ImageView) bindings[82], (android.widget.ImageView) bindings[83], (android.view.View) bindings[84], (android.widget.LinearLayout) bindings[85], (android.widget.LinearLayout) bindings[86], (android.widget.ImageView) bindings[87], (android.widget.TextView) bindings[88], (android.widget.TextView) bindings[89], (android.widget.TextView) bindings[90], (android.widget.RatingBar) bindings[91], (android.widget.TextView) bindings[92], (android.widget.TextView) bindings[93], (android.widget.FrameLayout) bindings[94], (android.widget.ImageView) bindings[95], (android.widget.ImageView) bindings[96], (android.view.View) bindings[97], (android.view.View) bindings[98]);
         this.mDirtyFlags = -1L;
         // Clears the marker tags mapBindings used to find the include host and the scroll root.
         this.frameContainer.setTag(null);
@@ -103,7 +103,7 @@ public class HotelReviewBinding extends DetailScreenBinding2 {
     }
 
     static {
-        sIncludes = new ViewDataBinding.IncludedLayouts(98);
+        sIncludes = new ViewDataBinding.IncludedLayouts(99);
         // The view at index 1 hosts view_checkin_checkout_new, which takes slot 2.
         sIncludes.setIncludes(1,
                 new String[]{"view_checkin_checkout_new"},

@@ -29,7 +29,9 @@ public abstract class HotelRoomDetailsBaseBinding extends ViewDataBinding {
 
   public final android.widget.RelativeLayout relImagss;
 
-  protected HotelRoomDetailsBaseBinding(Object _bindingComponent, View _root, int _localFieldCount, androidx.recyclerview.widget.RecyclerView rvHotelImages, android.widget.TextView wbRoomDescLong, android.widget.TextView wbRoomDescShort, androidx.recyclerview.widget.RecyclerView rvRoomAmenities, android.widget.TextView tvCurrentImagePosition, android.widget.TextView tvImageDesc, android.widget.TextView tvRoomAmenitiesLabel, android.widget.ImageView ivHotelImage, android.widget.TextView tvTotalImageCount, android.widget.Button btnPrevious, com.google.android.material.button.MaterialButton btnNext, android.widget.RelativeLayout relImagss) {
+  public final com.garrania.travesys.databinding.FooterBinding header;
+
+  protected HotelRoomDetailsBaseBinding(Object _bindingComponent, View _root, int _localFieldCount, androidx.recyclerview.widget.RecyclerView rvHotelImages, android.widget.TextView wbRoomDescLong, android.widget.TextView wbRoomDescShort, androidx.recyclerview.widget.RecyclerView rvRoomAmenities, android.widget.TextView tvCurrentImagePosition, android.widget.TextView tvImageDesc, android.widget.TextView tvRoomAmenitiesLabel, android.widget.ImageView ivHotelImage, android.widget.TextView tvTotalImageCount, android.widget.Button btnPrevious, com.google.android.material.button.MaterialButton btnNext, android.widget.RelativeLayout relImagss, com.garrania.travesys.databinding.FooterBinding header) {
     super(_bindingComponent, _root, _localFieldCount);
     this.rvHotelImages = rvHotelImages;
     this.wbRoomDescLong = wbRoomDescLong;
@@ -43,5 +45,7 @@ public abstract class HotelRoomDetailsBaseBinding extends ViewDataBinding {
     this.btnPrevious = btnPrevious;
     this.btnNext = btnNext;
     this.relImagss = relImagss;
+    this.header = header;
+    setContainedBinding(this.header);
   }
 }

@@ -48,7 +48,7 @@ public class HotelRoomItemBinding extends HotelRoomItemBindingBase {
   private HotelRoomItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0,
         (TextView) bindings[1],
-        (TextView) bindings[2],
+        (com.google.android.material.button.MaterialButton) bindings[2],
         (RecyclerView) bindings[3],
         (RelativeLayout) bindings[4],
         (RelativeLayout) bindings[5],

@@ -17,7 +17,7 @@ public abstract class HotelRoomItemBindingBase extends ViewDataBinding {
   public final TextView tvRoomType;
 
   @NonNull
-  public final TextView tvRoomAmenities;
+  public final com.google.android.material.button.MaterialButton tvRoomAmenities;
 
   @NonNull
   public final RecyclerView rvRoomRateList;
@@ -73,7 +73,7 @@ public abstract class HotelRoomItemBindingBase extends ViewDataBinding {
   @NonNull
   public final ImageView ivNext;
 
-  protected HotelRoomItemBindingBase(Object _bindingComponent, View _root, int _localFieldCount, TextView tvRoomType, TextView tvRoomAmenities, RecyclerView rvRoomRateList, RelativeLayout relHeaders, RelativeLayout relnav, RecyclerView relList, RecyclerView rvHotelBeds, RecyclerView rvHotelImages, LinearLayout llNavigator, ImageView ivHotelImage, RelativeLayout relSoldOutlabel, TextView tvBedType, TextView roomDetailsLayout, TextView roomDetailsButton, TextView tvTotalImageCount, TextView tvCurrentImagePosition, TextView tvImageDesc, TextView p1, ImageView ivPrevious, ImageView ivNext) {
+  protected HotelRoomItemBindingBase(Object _bindingComponent, View _root, int _localFieldCount, TextView tvRoomType, com.google.android.material.button.MaterialButton tvRoomAmenities, RecyclerView rvRoomRateList, RelativeLayout relHeaders, RelativeLayout relnav, RecyclerView relList, RecyclerView rvHotelBeds, RecyclerView rvHotelImages, LinearLayout llNavigator, ImageView ivHotelImage, RelativeLayout relSoldOutlabel, TextView tvBedType, TextView roomDetailsLayout, TextView roomDetailsButton, TextView tvTotalImageCount, TextView tvCurrentImagePosition, TextView tvImageDesc, TextView p1, ImageView ivPrevious, ImageView ivNext) {
     super(_bindingComponent, _root, _localFieldCount);
     this.tvRoomType = tvRoomType;
     this.tvRoomAmenities = tvRoomAmenities;

@@ -101,10 +101,10 @@ public class HotelSearchBinding extends CardLayoutBinding {
             this.mDirtyFlags = 0;
         }
         // Only the includes have bindings to run; this layout has no expressions of its own.
-        executeBindingsOn(this.includedLayout);
-        executeBindingsOn(this.flightDepartDate);
-        executeBindingsOn(this.flightReturnDate);
-        executeBindingsOn(this.hotelPassengers);
+        executeBindingsOn(this.summary);
+        executeBindingsOn(this.header);
+        executeBindingsOn(this.details);
+        executeBindingsOn(this.content);
     }
 
     @Override
@@ -115,16 +115,16 @@ public class HotelSearchBinding extends CardLayoutBinding {
             }
         }
         // Pending while this binding or any include still has work.
-        if (includedLayout.hasPendingBindings()) {
+        if (summary.hasPendingBindings()) {
             return true;
         }
-        if (flightDepartDate.hasPendingBindings()) {
+        if (header.hasPendingBindings()) {
             return true;
         }
-        if (flightReturnDate.hasPendingBindings()) {
+        if (details.hasPendingBindings()) {
             return true;
         }
-        if (hotelPassengers.hasPendingBindings()) {
+        if (content.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -138,10 +138,10 @@ public class HotelSearchBinding extends CardLayoutBinding {
             this.mDirtyFlags = 16;
         }
         // The includes are invalidated too, otherwise they would keep their stale state.
-        includedLayout.invalidateAll();
-        flightDepartDate.invalidateAll();
-        flightReturnDate.invalidateAll();
-        hotelPassengers.invalidateAll();
+        summary.invalidateAll();
+        header.invalidateAll();
+        details.invalidateAll();
+        content.invalidateAll();
         requestRebind();
     }
 
@@ -230,10 +230,10 @@ public class HotelSearchBinding extends CardLayoutBinding {
     public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
         // Forwards the owner to every include, so their observers follow the same lifecycle.
         super.setLifecycleOwner(lifecycleOwner);
-        includedLayout.setLifecycleOwner(lifecycleOwner);
-        flightDepartDate.setLifecycleOwner(lifecycleOwner);
-        flightReturnDate.setLifecycleOwner(lifecycleOwner);
-        hotelPassengers.setLifecycleOwner(lifecycleOwner);
+        summary.setLifecycleOwner(lifecycleOwner);
+        header.setLifecycleOwner(lifecycleOwner);
+        details.setLifecycleOwner(lifecycleOwner);
+        content.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override

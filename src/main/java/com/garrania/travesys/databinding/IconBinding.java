@@ -13,19 +13,19 @@ public abstract class IconBinding extends ViewDataBinding {
   public final FrameLayout fl_hotel_details_container;
 
   @NonNull
-  public final ImageView ivClose;
+  public final ImageView toggle;
 
   @NonNull
   public final FrameLayout llHead;
 
   @NonNull
-  public final RelativeLayout rootLayout;
+  public final RelativeLayout sheet;
 
-  protected IconBinding(Object _bindingComponent, View _root, int _localFieldCount, FrameLayout fl_hotel_details_container, ImageView ivClose, FrameLayout llHead, RelativeLayout rootLayout) {
+  protected IconBinding(Object _bindingComponent, View _root, int _localFieldCount, FrameLayout fl_hotel_details_container, ImageView toggle, FrameLayout llHead, RelativeLayout sheet) {
     super(_bindingComponent, _root, _localFieldCount);
     this.fl_hotel_details_container = fl_hotel_details_container;
-    this.ivClose = ivClose;
+    this.toggle = toggle;
     this.llHead = llHead;
-    this.rootLayout = rootLayout;
+    this.sheet = sheet;
   }
 }

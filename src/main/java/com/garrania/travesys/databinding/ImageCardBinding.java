@@ -10,20 +10,20 @@ import androidx.databinding.ViewDataBinding;
 
 public abstract class ImageCardBinding extends ViewDataBinding {
   @NonNull
-  public final ImageView iconImage;
+  public final ImageView toggle;
 
   @NonNull
-  public final RelativeLayout cardContainer;
+  public final RelativeLayout sheet;
 
   /**
-   * Neither FrameLayout argument, frameLayout7 or filterFrame7, is kept. Only iconImage and
-   * cardContainer are exposed besides the root.
+   * Neither FrameLayout argument, frameLayout7 or filterFrame7, is kept. Only toggle and
+   * sheet are exposed besides the root.
    */
   protected ImageCardBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      FrameLayout frameLayout7, ImageView iconImage, FrameLayout filterFrame7,
-      RelativeLayout cardContainer) {
+      FrameLayout frameLayout7, ImageView toggle, FrameLayout filterFrame7,
+      RelativeLayout sheet) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.iconImage = iconImage;
-    this.cardContainer = cardContainer;
+    this.toggle = toggle;
+    this.sheet = sheet;
   }
 }

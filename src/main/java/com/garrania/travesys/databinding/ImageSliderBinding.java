@@ -43,7 +43,7 @@ public class ImageSliderBinding extends SliderBinding {
 
     private ImageSliderBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (MaterialCardView) bindings[1], (SliderView) bindings[2], (LinearLayout) bindings[0]);
-        this.indicatorContainer.setTag(null);
+        this.rootLayout.setTag(null);
         // Stores this binding on the root so it can be looked up from the view.
         this.setRootTag(root);
         this.invalidateAll();

@@ -70,7 +70,7 @@ public class InfoCardBinding extends CardItemBinding {
         super(bindingComponent, view, 0, (CardView) array[1], (ImageView) array[2], (RelativeLayout) array[0]);
         this.dirtyFlags = -1L;
         // This must follow the super call, because that call is what sets rootLayout.
-        this.rootLayout.setTag((Object) null);
+        this.actionPanel.setTag((Object) null);
         this.setRootTag(view);
         this.invalidateAll();
     }

@@ -18,13 +18,13 @@ public abstract class InfoCardBinding2 extends ViewDataBinding {
     public final MaterialCardView cardView;
 
     @NonNull
-    public final TextView titleText;
+    public final TextView addRoomText;
 
     @NonNull
     public final LinearLayout container;
 
     @NonNull
-    public final TextView subtitleText;
+    public final TextView addRoomHint;
 
     /**
      * Each argument is stored as passed, under the same name as its field.
@@ -33,13 +33,13 @@ public abstract class InfoCardBinding2 extends ViewDataBinding {
   public final androidx.recyclerview.widget.RecyclerView childrenList;
 
     protected InfoCardBinding2(Object _bindingComponent, View _root, int _localFieldCount,
-                                MaterialCardView cardView, TextView titleText,
-                                LinearLayout container, TextView subtitleText, androidx.recyclerview.widget.RecyclerView childrenList) {
+                                MaterialCardView cardView, TextView addRoomText,
+                                LinearLayout container, TextView addRoomHint, androidx.recyclerview.widget.RecyclerView childrenList) {
         super(_bindingComponent, _root, _localFieldCount);
         this.cardView = cardView;
-        this.titleText = titleText;
+        this.addRoomText = addRoomText;
         this.container = container;
-        this.subtitleText = subtitleText;
+        this.addRoomHint = addRoomHint;
     this.childrenList = childrenList;
   }
 }

@@ -25,7 +25,7 @@ public abstract class InfoRowBinding extends ViewDataBinding {
    * each field holds, and a swap still compiles.
    */
   @NonNull
-  public final android.view.View sheet;
+  public final android.widget.LinearLayout sheet;
 
   @NonNull
   public final android.widget.TextView tvProceed;
@@ -43,7 +43,7 @@ public abstract class InfoRowBinding extends ViewDataBinding {
   public final android.widget.Button btnClose;
 
   protected InfoRowBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      LinearLayout rowContainer, TextView labelText, TextView valueText, TextView hintText, android.view.View sheet, android.widget.TextView tvCancelTitle, com.google.android.material.button.MaterialButton cancelButton, android.widget.Button btnClose) {
+      LinearLayout rowContainer, TextView labelText, TextView valueText, TextView hintText, android.widget.LinearLayout sheet, android.widget.TextView tvCancelTitle, com.google.android.material.button.MaterialButton cancelButton, android.widget.Button btnClose) {
     super(_bindingComponent, _root, _localFieldCount);
     this.rowContainer = rowContainer;
     this.labelText = labelText;

@@ -29,14 +29,25 @@ public abstract class InfoRowBinding2 extends ViewDataBinding {
   public final TextView valueText;
 
   @NonNull
-  public final android.widget.EditText tvHotelCountryName;
+  public final TextView tvHotelCountryName;
 
   @NonNull
   public final android.widget.ImageView ivClearStayingAt;
 
+  /** Names the package search form reads: the label and value of the "staying at" row, and the row itself. */
+  @NonNull
+  public final TextView tvStayingAtLabel;
+
+  @NonNull
+  public final TextView tvStayingAtValue;
+
+  @NonNull
+  public final View cvStayingAtRow;
+
   protected InfoRowBinding2(Object _bindingComponent, View _root, int _localFieldCount,
       ImageView userIcon, LinearLayout infoLayout, TextView nameLabel, TextView addressText,
-      TextView phoneText, android.widget.EditText tvHotelCountryName, android.widget.ImageView ivClearStayingAt) {
+      TextView phoneText, TextView tvHotelCountryName, android.widget.ImageView ivClearStayingAt,
+      View cvStayingAtRow) {
     super(_bindingComponent, _root, _localFieldCount);
     this.icon = userIcon;
     this.container = infoLayout;
@@ -45,5 +56,8 @@ public abstract class InfoRowBinding2 extends ViewDataBinding {
     this.valueText = phoneText;
     this.tvHotelCountryName = tvHotelCountryName;
     this.ivClearStayingAt = ivClearStayingAt;
+    this.tvStayingAtLabel = nameLabel;
+    this.tvStayingAtValue = addressText;
+    this.cvStayingAtRow = cvStayingAtRow;
   }
 }

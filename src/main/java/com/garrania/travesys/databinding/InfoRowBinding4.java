@@ -37,6 +37,9 @@ public abstract class InfoRowBinding4 extends ViewDataBinding {
   @NonNull
   public final android.widget.TextView tvHotelName;
 
+  /** The same view as subtitleText, as RecentSearchAdapter reads it. */
+  @NonNull
+  public final TextView detailText;
   protected InfoRowBinding4(Object _bindingComponent, View _root, int _localFieldCount,
       LinearLayout container, TextView titleText, TextView subtitleText, TextView valueText, android.widget.TextView tvHotelName) {
     super(_bindingComponent, _root, _localFieldCount);
@@ -47,6 +50,7 @@ public abstract class InfoRowBinding4 extends ViewDataBinding {
     this.tvfsrtComingFrom = valueText;
     this.tvComingCityName = titleText;
     this.tvHotelName = tvHotelName;
+    this.detailText = subtitleText;
   }
 
 }

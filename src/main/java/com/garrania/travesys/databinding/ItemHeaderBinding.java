@@ -61,6 +61,18 @@ public abstract class ItemHeaderBinding extends ViewDataBinding {
   @NonNull
   public final android.widget.ImageView ivCal;
 
+  /** The same view as tvfsrtDepartDate, as RecentSearchAdapter reads it. */
+  @NonNull
+  public final TextView dateText;
+  /** Names the destination hotel search form (ui/saudia HotelSearchFragment) reads: the same views. */
+  @NonNull
+  public final TextView label;
+  @NonNull
+  public final TextView subLabel;
+  @NonNull
+  public final ImageView icon;
+  @NonNull
+  public final View clickArea;
   protected ItemHeaderBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ImageView iconImage, RelativeLayout containerLayout, TextView titleText,
       TextView subtitleText, TextView timeText, android.widget.TextView departDateText, android.view.View departRow, android.widget.LinearLayout container, android.widget.TextView tvfsrtDepartDate, com.google.android.material.button.MaterialButton tvNumberNights, android.view.View layoutDate, android.widget.TextView tvDate, android.widget.TextView tvTitle, android.widget.TextView tvDay, android.widget.ImageView ivCal) {
@@ -80,5 +92,10 @@ public abstract class ItemHeaderBinding extends ViewDataBinding {
     this.tvTitle = tvTitle;
     this.tvDay = tvDay;
     this.ivCal = ivCal;
+    this.dateText = tvfsrtDepartDate;
+    this.label = tvTitle;
+    this.subLabel = tvDay;
+    this.icon = ivCal;
+    this.clickArea = layoutDate;
   }
 }

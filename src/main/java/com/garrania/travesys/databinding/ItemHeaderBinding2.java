@@ -10,20 +10,20 @@ import androidx.databinding.ViewDataBinding;
 
 public abstract class ItemHeaderBinding2 extends ViewDataBinding {
   @NonNull
-  public final LinearLayout container;
+  public final LinearLayout llStops;
 
   @NonNull
-  public final TextView labelText;
+  public final TextView tvStopsDuration;
 
   /**
-   * Only container and labelText are kept. The divider, icon and valueText arguments are not
+   * The views of layout_departure_stops. Only llStops and tvStopsDuration are kept. The divider, icon and valueText arguments are not
    * stored, so valueText cannot be reached through this binding.
    */
   protected ItemHeaderBinding2(Object _bindingComponent, View _root, int _localFieldCount,
-      View dividerView, ImageView iconImage, LinearLayout container, TextView labelText,
+      View dividerView, ImageView iconImage, LinearLayout llStops, TextView tvStopsDuration,
       TextView valueText) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.container = container;
-    this.labelText = labelText;
+    this.llStops = llStops;
+    this.tvStopsDuration = tvStopsDuration;
   }
 }

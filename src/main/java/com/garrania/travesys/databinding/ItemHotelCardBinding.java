@@ -62,7 +62,43 @@ public abstract class ItemHotelCardBinding extends ViewDataBinding {
   @NonNull
   public final TextView tvTravDate;
 
-  protected ItemHotelCardBinding(Object _bindingComponent, View _root, int _localFieldCount, RatingBar Hotelrating, CardView cvDetails, MaterialCardView cvImage, MaterialButton cvUpFlight, Guideline guideline1, Guideline guideline2, ImageView ivCompType, ImageView ivDestImg, ConstraintLayout rootLayout, TextView tvAminities, TextView tvConfNo, TextView tvHotelName, TextView tvPackageHotelName, TextView tvRoomOcupancy, TextView tvTimeDiff, TextView tvTravDate) {
+  @NonNull
+  public final android.widget.TextView statusText;
+
+  @NonNull
+  public final android.widget.TextView titleText;
+
+  @NonNull
+  public final com.google.android.material.card.MaterialCardView firstCard;
+
+  @NonNull
+  public final com.google.android.material.card.MaterialCardView secondCard;
+
+  @NonNull
+  public final android.widget.TextView guestsText;
+
+  @NonNull
+  public final android.widget.TextView amenitiesText;
+
+  @NonNull
+  public final android.widget.TextView dateText;
+
+  @NonNull
+  public final android.widget.TextView hotelNameText;
+
+  @NonNull
+  public final android.widget.TextView referenceText;
+
+  @NonNull
+  public final android.view.View detailsButton;
+
+  @NonNull
+  public final android.widget.ImageView photoImage;
+
+  @NonNull
+  public final android.widget.RatingBar ratingBar;
+
+  protected ItemHotelCardBinding(Object _bindingComponent, View _root, int _localFieldCount, RatingBar Hotelrating, CardView cvDetails, MaterialCardView cvImage, MaterialButton cvUpFlight, Guideline guideline1, Guideline guideline2, ImageView ivCompType, ImageView ivDestImg, ConstraintLayout rootLayout, TextView tvAminities, TextView tvConfNo, TextView tvHotelName, TextView tvPackageHotelName, TextView tvRoomOcupancy, TextView tvTimeDiff, TextView tvTravDate, android.widget.TextView statusText, android.widget.TextView titleText, com.google.android.material.card.MaterialCardView firstCard, com.google.android.material.card.MaterialCardView secondCard, android.widget.TextView guestsText, android.widget.TextView amenitiesText, android.widget.TextView dateText, android.widget.TextView hotelNameText, android.widget.TextView referenceText, android.view.View detailsButton, android.widget.ImageView photoImage, android.widget.RatingBar ratingBar) {
     super(_bindingComponent, _root, _localFieldCount);
     this.Hotelrating = Hotelrating;
     this.cvDetails = cvDetails;
@@ -80,5 +116,17 @@ public abstract class ItemHotelCardBinding extends ViewDataBinding {
     this.tvRoomOcupancy = tvRoomOcupancy;
     this.tvTimeDiff = tvTimeDiff;
     this.tvTravDate = tvTravDate;
+    this.statusText = statusText;
+    this.titleText = titleText;
+    this.firstCard = firstCard;
+    this.secondCard = secondCard;
+    this.guestsText = guestsText;
+    this.amenitiesText = amenitiesText;
+    this.dateText = dateText;
+    this.hotelNameText = hotelNameText;
+    this.referenceText = referenceText;
+    this.detailsButton = detailsButton;
+    this.photoImage = photoImage;
+    this.ratingBar = ratingBar;
   }
 }

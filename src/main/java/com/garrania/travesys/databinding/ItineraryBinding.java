@@ -45,8 +45,8 @@ public class ItineraryBinding extends LabelledValuesBinding {
         , (android.widget.TextView) bindings[2]
         , (android.widget.TextView) bindings[3]
         , (android.widget.TextView) bindings[1]
-        , (android.view.View) bindings[4], (android.view.View) bindings[5], (android.view.View) bindings[6]);
-    this.rootLayout.setTag(null);
+        , (android.widget.LinearLayout) bindings[0], (android.view.View) bindings[2], (android.view.View) bindings[3]);
+    this.container.setTag(null);
     setRootTag(root);
     invalidateAll();
   }

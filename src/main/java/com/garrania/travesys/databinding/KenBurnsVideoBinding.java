@@ -60,10 +60,10 @@ public abstract class KenBurnsVideoBinding extends ViewDataBinding {
     this.loadingBar = loadingBar;
     this.titleText = titleText;
     this.playIcon = playIcon;
-    this.subtitleText = subtitleText;
-    // Here the field and argument names differ: durationText holds the view passed as timeEnd, so
-    // a rename must touch both.
-    this.durationText = timeEnd;
+    // The welcome text (argument subtitleText) is durationText, the animated greeting; the release
+    // line (argument timeEnd) is subtitleText, which shows the version.
+    this.subtitleText = timeEnd;
+    this.durationText = subtitleText;
     this.videoView = videoView;
   }
 }

@@ -15,19 +15,19 @@ public abstract class LabelledValuesBinding extends ViewDataBinding {
   public final LinearLayout container;
 
   @NonNull
-  public final TextView titleText;
+  public final TextView tvFlightItinerary;
 
   @NonNull
-  public final TextView valueText;
+  public final TextView tvHotelItinerary;
 
   @NonNull
-  public final TextView captionText;
+  public final TextView tvTitle;
 
   /**
    * titleText, valueText and captionText share a type, so their order must match the caller's.
    */
   @NonNull
-  public final android.view.View sheet;
+  public final android.widget.LinearLayout sheet;
 
   @NonNull
   public final android.view.View flightEmailButton;
@@ -36,12 +36,12 @@ public abstract class LabelledValuesBinding extends ViewDataBinding {
   public final android.view.View hotelEmailButton;
 
   protected LabelledValuesBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      LinearLayout container, TextView titleText, TextView valueText, TextView captionText, android.view.View sheet, android.view.View flightEmailButton, android.view.View hotelEmailButton) {
+      LinearLayout container, TextView titleText, TextView valueText, TextView captionText, android.widget.LinearLayout sheet, android.view.View flightEmailButton, android.view.View hotelEmailButton) {
     super(_bindingComponent, _root, _localFieldCount);
     this.container = container;
-    this.titleText = titleText;
-    this.valueText = valueText;
-    this.captionText = captionText;
+    this.tvFlightItinerary = titleText;
+    this.tvHotelItinerary = valueText;
+    this.tvTitle = captionText;
     this.sheet = sheet;
     this.flightEmailButton = flightEmailButton;
     this.hotelEmailButton = hotelEmailButton;

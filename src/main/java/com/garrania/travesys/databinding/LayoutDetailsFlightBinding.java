@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import com.saudia.holidays.R;
 
 /** Binding for layout_details_flight: the root at slot 0 and the views the base holds, in its parameter order. */
-public class LayoutDetailsFlightBinding extends ViewDataBinding {
+public class LayoutDetailsFlightBinding extends FlightDetailBinding {
   @Nullable private static final ViewDataBinding.IncludedLayouts sIncludes;
   @Nullable private static final SparseIntArray sViewsWithIds;
 
@@ -23,11 +23,11 @@ public class LayoutDetailsFlightBinding extends ViewDataBinding {
   private long mDirtyFlags = -1L;
 
   public LayoutDetailsFlightBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 17, sIncludes, sViewsWithIds));
   }
 
   private LayoutDetailsFlightBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-    super(bindingComponent, root, 0);
+    super(bindingComponent, root, 0, (android.widget.LinearLayout) bindings[1], (android.widget.TextView) bindings[2], (android.view.View) bindings[3], (android.widget.TextView) bindings[4], (androidx.recyclerview.widget.RecyclerView) bindings[5], (android.view.View) bindings[6], (android.view.View) bindings[7], (android.view.View) bindings[8], (android.widget.LinearLayout) bindings[9], (android.widget.LinearLayout) bindings[10], (android.view.View) bindings[11], (android.view.View) bindings[12], (android.view.View) bindings[13], (android.view.View) bindings[14], (android.view.View) bindings[15], (android.view.View) bindings[16]);
     ((View) bindings[0]).setTag(null);
     setRootTag(root);
     invalidateAll();

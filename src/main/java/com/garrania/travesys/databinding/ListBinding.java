@@ -13,9 +13,13 @@ public abstract class ListBinding extends ViewDataBinding {
   @NonNull
   public final RecyclerView itemList;
 
+  @NonNull
+  public final androidx.recyclerview.widget.RecyclerView rvPackageItems;
+
   protected ListBinding(Object _bindingComponent, View _root, int _localFieldCount,
       RecyclerView itemList) {
     super(_bindingComponent, _root, _localFieldCount);
     this.itemList = itemList;
+    this.rvPackageItems = itemList;
   }
 }

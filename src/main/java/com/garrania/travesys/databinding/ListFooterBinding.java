@@ -10,13 +10,13 @@ import androidx.databinding.ViewDataBinding;
 public abstract class ListFooterBinding extends ViewDataBinding {
   public final androidx.recyclerview.widget.RecyclerView rcvHotelInstructions;
 
-  public final android.view.View sheet;
+  public final android.widget.LinearLayout sheet;
 
   public final com.google.android.material.button.MaterialButton menuButton;
 
   public final android.widget.TextView tvPaymentDetails;
 
-  protected ListFooterBinding(Object _bindingComponent, View _root, int _localFieldCount, androidx.recyclerview.widget.RecyclerView rcvHotelInstructions, android.view.View sheet, com.google.android.material.button.MaterialButton menuButton, android.widget.TextView tvPaymentDetails) {
+  protected ListFooterBinding(Object _bindingComponent, View _root, int _localFieldCount, androidx.recyclerview.widget.RecyclerView rcvHotelInstructions, android.widget.LinearLayout sheet, com.google.android.material.button.MaterialButton menuButton, android.widget.TextView tvPaymentDetails) {
     super(_bindingComponent, _root, _localFieldCount);
     this.rcvHotelInstructions = rcvHotelInstructions;
     this.sheet = sheet;

@@ -23,7 +23,7 @@ public abstract class ListLayoutBinding extends ViewDataBinding {
   public final TextView titleText;
 
   @NonNull
-  public final android.view.View sheet;
+  public final android.widget.RelativeLayout sheet;
 
   @NonNull
   public final androidx.recyclerview.widget.RecyclerView rcvBookingDetails;
@@ -32,7 +32,7 @@ public abstract class ListLayoutBinding extends ViewDataBinding {
   public final android.widget.Button btnToggle;
 
   protected ListLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      RelativeLayout container, RecyclerView recyclerView, TextView titleText, TextView emptyText, android.view.View sheet, android.widget.Button btnToggle) {
+      RelativeLayout container, RecyclerView recyclerView, TextView titleText, TextView emptyText, android.widget.RelativeLayout sheet, android.widget.Button btnToggle) {
     super(_bindingComponent, _root, _localFieldCount);
     this.container = container;
     this.recyclerView = recyclerView;

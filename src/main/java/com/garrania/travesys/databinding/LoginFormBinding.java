@@ -25,10 +25,10 @@ public abstract class LoginFormBinding extends ViewDataBinding {
   public final MaterialButton cancelButton;
 
   @NonNull
-  public final MaterialButton saveButton;
+  public final MaterialButton btnApplyFilter;
 
   @NonNull
-  public final MaterialButton resetButton;
+  public final MaterialButton btnResetAll;
 
   @NonNull
   public final TextInputEditText emailInput;
@@ -43,7 +43,7 @@ public abstract class LoginFormBinding extends ViewDataBinding {
   public final ImageView backImage;
 
   @NonNull
-  public final TextInputLayout passwordLayout;
+  public final TextInputLayout layoutPropertyNames;
 
   @NonNull
   public final LinearLayout optionsLayout;
@@ -89,26 +89,31 @@ public abstract class LoginFormBinding extends ViewDataBinding {
 
   @NonNull
   public final android.widget.ImageView closeImage;
+  /** Names the tour listing (ui/tours/details3 TourListingFragment) reads: the same buttons. */
+  @NonNull
+  public final MaterialButton resetButton;
+  @NonNull
+  public final MaterialButton saveButton;
 
   protected LoginFormBinding(Object _bindingComponent, View _root, int _localFieldCount,
       MaterialButton backButton, MaterialButton submitButton, MaterialButton triviaButton,
       TextInputEditText emailField, FrameLayout contentFrame, ConstraintLayout inputContainer,
-      ImageView brandImage, ImageView closeImage, TextInputLayout passwordLayout,
+      ImageView brandImage, ImageView closeImage, TextInputLayout layoutPropertyNames,
       LinearLayout socialRow, LinearLayout actionRow, RecyclerView summaryList,
       RecyclerView walletList, TextView emailText, TextView introText, MontserratSemiBold titleText,
       TextView footerText, View dividerView, View dividerTwo, android.widget.EditText etHotelName, androidx.recyclerview.widget.RecyclerView secondaryList, android.widget.TextView applyFilterButton, androidx.recyclerview.widget.RecyclerView rvPropertyNames, android.widget.ImageView ivArrow, android.view.View resetFilterText) {
     super(_bindingComponent, _root, _localFieldCount);
-    // backButton becomes cancelButton, submitButton becomes saveButton, triviaButton becomes
-    // resetButton, emailField becomes emailInput, inputContainer becomes formLayout.
+    // backButton becomes cancelButton, submitButton becomes btnApplyFilter, triviaButton becomes
+    // btnResetAll, emailField becomes emailInput, inputContainer becomes formLayout.
     this.cancelButton = backButton;
-    this.saveButton = submitButton;
-    this.resetButton = triviaButton;
+    this.btnApplyFilter = submitButton;
+    this.btnResetAll = triviaButton;
     this.emailInput = emailField;
     this.formLayout = inputContainer;
     // brandImage becomes logoImage and closeImage becomes backImage.
     this.logoImage = brandImage;
     this.backImage = closeImage;
-    this.passwordLayout = passwordLayout;
+    this.layoutPropertyNames = layoutPropertyNames;
     // actionRow, not socialRow, becomes optionsLayout; summaryList becomes suggestionList and
     // walletList becomes historyList.
     this.optionsLayout = actionRow;
@@ -128,5 +133,7 @@ public abstract class LoginFormBinding extends ViewDataBinding {
     this.ivArrow = ivArrow;
     this.resetFilterText = resetFilterText;
     this.closeImage = closeImage;
+    this.resetButton = triviaButton;
+    this.saveButton = submitButton;
   }
 }

@@ -57,7 +57,7 @@ public class MainActivityBinding extends ContainedTripleBinding  {
                 // is set here, and each include invalidates itself.
                 mDirtyFlags = 8;
         }
-        togglebind.invalidateAll();
+        toolbar.invalidateAll();
         content.invalidateAll();
         footer.invalidateAll();
         requestRebind();
@@ -72,7 +72,7 @@ public class MainActivityBinding extends ContainedTripleBinding  {
         }
         // Pending if this binding or any include still has work. The checks stop at the first
         // include that does.
-        if (togglebind.hasPendingBindings()) {
+        if (toolbar.hasPendingBindings()) {
             return true;
         }
         if (content.hasPendingBindings()) {
@@ -94,7 +94,7 @@ public class MainActivityBinding extends ContainedTripleBinding  {
     public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // The superclass does not give the owner to the includes, so each one is told here.
-        togglebind.setLifecycleOwner(lifecycleOwner);
+        toolbar.setLifecycleOwner(lifecycleOwner);
         content.setLifecycleOwner(lifecycleOwner);
         footer.setLifecycleOwner(lifecycleOwner);
     }
@@ -150,7 +150,7 @@ public class MainActivityBinding extends ContainedTripleBinding  {
         synchronized(this) {
             mDirtyFlags = 0;
         }
-        executeBindingsOn(togglebind);
+        executeBindingsOn(toolbar);
         executeBindingsOn(content);
         executeBindingsOn(footer);
     }

@@ -11,33 +11,36 @@ import androidx.databinding.ViewDataBinding;
 public abstract class MainContentBinding extends ViewDataBinding {
 
     @NonNull
+    public final android.view.View gradientHeader;
+    @NonNull
     public final android.view.View overlay;
     @NonNull
-    public final com.garrania.travesys.utils.MovableFloatingActionButton movableFab;
+    public final com.garrania.travesys.utils.MovableFloatingActionButton supportButton;
     @NonNull
-    public final com.garrania.travesys.databinding.StatusDialogBinding headerBinding;
+    public final com.garrania.travesys.databinding.StatusDialogBinding toolbar;
     @NonNull
-    public final com.garrania.travesys.databinding.ListRowBinding footerBinding;
+    public final com.garrania.travesys.databinding.ListRowBinding hotelSheet;
     @NonNull
-    public final com.garrania.travesys.databinding.TwoLabelBinding toolbarBinding;
+    public final com.garrania.travesys.databinding.TwoLabelBinding packageSheet;
     @NonNull
-    public final com.garrania.travesys.databinding.FrameTextBinding contentBinding;
+    public final com.garrania.travesys.databinding.FrameTextBinding tourSheet;
+    @NonNull
+    public final com.google.android.material.card.MaterialCardView rootLayout;
     @NonNull
     public final android.widget.LinearLayout leftPanel;
     @NonNull
-    public final android.widget.LinearLayout rightPanel;
+    public final android.widget.LinearLayout moduleSection;
     @NonNull
-        public final com.google.android.material.textview.MaterialTextView titleText;
+        public final com.google.android.material.textview.MaterialTextView marqueeView;
     @NonNull
     public final androidx.recyclerview.widget.RecyclerView listView;
     @NonNull
-    public final androidx.constraintlayout.widget.ConstraintLayout container;
+    public final androidx.constraintlayout.widget.ConstraintLayout moduleContainer;
     @NonNull
-    public final com.garrania.travesys.ui.customviews.CustomViewPager pager;
+    public final com.garrania.travesys.ui.customviews.CustomViewPager viewPager;
 
     /**
-     * backgroundView, switchContainer, toolbarLayout, x100 and contentLayout are accepted but not
-     * kept as fields. Callers pass all eighteen views positionally, so inserting a parameter
+     * toolbarLayout, x100 and contentLayout are accepted but not kept as fields. Callers pass all eighteen views positionally, so inserting a parameter
      * shifts every later argument.
      */
     protected MainContentBinding(Object _bindingComponent, View _root, int _localFieldCount
@@ -60,24 +63,26 @@ public abstract class MainContentBinding extends ViewDataBinding {
         , com.garrania.travesys.ui.customviews.CustomViewPager pager
     ) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.gradientHeader = backgroundView;
         this.overlay = overlay;
-        this.movableFab = movableFab;
-        this.headerBinding = headerBinding;
+        this.supportButton = movableFab;
+        this.rootLayout = switchContainer;
+        this.toolbar = headerBinding;
         // Each included binding is registered as contained right after its field is set, so its
         // rebinds are routed through this parent. Skipping the call leaves that include bound on
         // its own.
-        setContainedBinding(this.headerBinding);
-        this.footerBinding = footerBinding;
-        setContainedBinding(this.footerBinding);
-        this.toolbarBinding = toolbarBinding;
-        setContainedBinding(this.toolbarBinding);
-        this.contentBinding = contentBinding;
-        setContainedBinding(this.contentBinding);
+        setContainedBinding(this.toolbar);
+        this.hotelSheet = footerBinding;
+        setContainedBinding(this.hotelSheet);
+        this.packageSheet = toolbarBinding;
+        setContainedBinding(this.packageSheet);
+        this.tourSheet = contentBinding;
+        setContainedBinding(this.tourSheet);
         this.leftPanel = leftPanel;
-        this.rightPanel = rightPanel;
-        this.titleText = titleText;
+        this.moduleSection = rightPanel;
+        this.marqueeView = titleText;
         this.listView = listView;
-        this.container = container;
-        this.pager = pager;
+        this.moduleContainer = container;
+        this.viewPager = pager;
     }
 }

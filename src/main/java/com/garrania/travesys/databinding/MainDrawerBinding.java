@@ -53,7 +53,7 @@ public abstract class MainDrawerBinding extends ViewDataBinding {
   public final LoginFormBinding filterBarInclude;
 
   @NonNull
-  public final IncludeSortBinding navHeaderInclude;
+  public final DialogSortHotelBinding navHeaderInclude;
 
   @NonNull
   public final ImageRowBinding bottomSheetInclude;
@@ -133,7 +133,7 @@ public abstract class MainDrawerBinding extends ViewDataBinding {
       MaterialButton childClearButton, CardView toolbarContainer, DrawerLayout mainDrawer,
       TextView textView38, TextView textView39, EditText searchText, FrameLayout progressContainer,
       FrameLayout sortLL, LoginFormBinding drawerCarSearchInclude,
-      LoginFormBinding drawerCarTypeInclude, IncludeSortBinding navHeaderMain,
+      LoginFormBinding drawerCarTypeInclude, DialogSortHotelBinding navHeaderMain,
       ImageRowBinding imageRowIncludeFull, ProgressBar editProgress, ImageView imageView12,
       ImageView imageView11, ImageView imageView19, ImageView imageView15,
       ImageView pilotPreviewImage, DetailRowBinding packageDetail, LinearLayout confirmLayout,

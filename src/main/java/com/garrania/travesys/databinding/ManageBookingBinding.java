@@ -22,7 +22,7 @@ public class ManageBookingBinding extends ScreenLayoutBinding {
 
   static {
     sIncludes = new ViewDataBinding.IncludedLayouts(14);
-    sIncludes.setIncludes(0, new String[] {"view_booking_sort", "toolbar"}, new int[] {12, 13}, new int[] {R.layout.view_booking_sort, R.layout.toolbar});
+    sIncludes.setIncludes(0, new String[] {"view_booking_filter", "view_booking_sort", "toolbar"}, new int[] {3, 12, 13}, new int[] {R.layout.view_booking_filter, R.layout.view_booking_sort, R.layout.toolbar});
     sViewsWithIds = null;
   }
 
@@ -53,7 +53,6 @@ public class ManageBookingBinding extends ScreenLayoutBinding {
     this.mboundView0.setTag(null);
     ((View) bindings[1]).setTag(null);
     ((View) bindings[2]).setTag(null);
-    ((View) bindings[3]).setTag(null);
     ((View) bindings[4]).setTag(null);
     ((View) bindings[5]).setTag(null);
     ((View) bindings[6]).setTag(null);

@@ -31,6 +31,9 @@ public abstract class MapBinding extends ViewDataBinding {
   @NonNull
   public final android.widget.Button btHideDetail;
 
+  @NonNull
+  public final HotelItemBindingBase hotelInfo;
+
   protected MapBinding(Object _bindingComponent, View _root, int _localFieldCount,
       MaterialButton actionButton, CardView cardView, FrameLayout mapFrame,
       HotelItemBindingBase mapSection, ImageView iconClose, ImageView iconDestination, ImageView iconCar,
@@ -45,5 +48,6 @@ public abstract class MapBinding extends ViewDataBinding {
     setContainedBinding(mapSection);
     this.mapWrapper = mapWrapper;
     this.btHideDetail = btHideDetail;
+    this.hotelInfo = mapSection;
   }
 }

@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 
 /** Views of view_payment_details_manage_booking, as the code reads them. */
 public abstract class MapPanelBinding extends ViewDataBinding {
-  public final android.view.View sheet;
+  public final android.widget.RelativeLayout sheet;
 
   public final android.widget.ImageView closeButton;
 
@@ -46,7 +46,7 @@ public abstract class MapPanelBinding extends ViewDataBinding {
 
   public final android.widget.TextView tvYouSaved;
 
-  protected MapPanelBinding(Object _bindingComponent, View _root, int _localFieldCount, android.view.View sheet, android.widget.ImageView closeButton, android.widget.LinearLayout lnrAmountFromCard, android.widget.TextView tvAmoungtFromCreditcard, android.widget.TextView tvReferenceNo, android.widget.TextView tvPaymentDate, android.widget.LinearLayout lnrBaseFare, android.widget.LinearLayout lnrTax, android.widget.TextView tvpaidBy, android.widget.LinearLayout lnrAmountFromWallet, android.widget.LinearLayout llYousaved, android.widget.TextView tvBaseFare, android.widget.TextView tvTax, android.widget.LinearLayout lnrRefNum, android.widget.TextView tvAmoungtFromWallet, android.view.View refDiv, android.view.View cardDiv, android.widget.TextView tvPaymentTotal, android.widget.TextView tvYouSaved) {
+  protected MapPanelBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.RelativeLayout sheet, android.widget.ImageView closeButton, android.widget.LinearLayout lnrAmountFromCard, android.widget.TextView tvAmoungtFromCreditcard, android.widget.TextView tvReferenceNo, android.widget.TextView tvPaymentDate, android.widget.LinearLayout lnrBaseFare, android.widget.LinearLayout lnrTax, android.widget.TextView tvpaidBy, android.widget.LinearLayout lnrAmountFromWallet, android.widget.LinearLayout llYousaved, android.widget.TextView tvBaseFare, android.widget.TextView tvTax, android.widget.LinearLayout lnrRefNum, android.widget.TextView tvAmoungtFromWallet, android.view.View refDiv, android.view.View cardDiv, android.widget.TextView tvPaymentTotal, android.widget.TextView tvYouSaved) {
     super(_bindingComponent, _root, _localFieldCount);
     this.sheet = sheet;
     this.closeButton = closeButton;

@@ -22,6 +22,9 @@ public abstract class MaterialCardBinding extends ViewDataBinding {
    * Only cardView and linearLayout are kept. The other nine views are accepted but dropped, so
    * callers cannot reach them through this binding.
    */
+  @NonNull
+  public final com.google.android.material.card.MaterialCardView cvFlightCell;
+
   protected MaterialCardBinding(Object _bindingComponent, View _root, int _localFieldCount,
       View disruptCard, MaterialCardView cardView, ImageView imageView, LinearLayout calendarLayout,
       LinearLayout linearLayout, LinearLayout profileLayout, RelativeLayout priceLayout,
@@ -30,5 +33,6 @@ public abstract class MaterialCardBinding extends ViewDataBinding {
     this.cardView = cardView;
     // contentLayout holds the argument named linearLayout, not calendarLayout or profileLayout.
     this.contentLayout = linearLayout;
+    this.cvFlightCell = cardView;
   }
 }

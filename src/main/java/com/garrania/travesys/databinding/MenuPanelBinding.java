@@ -19,7 +19,7 @@ public abstract class MenuPanelBinding extends ViewDataBinding {
   public final androidx.recyclerview.widget.RecyclerView list;
 
   @NonNull
-  public final android.view.View menuItem;
+  public final ErrorMessageBindingImpl menuItem;
 
   @NonNull
   public final android.widget.LinearLayout rightPanel;
@@ -37,7 +37,7 @@ public abstract class MenuPanelBinding extends ViewDataBinding {
       android.widget.ImageView firstImage,
       android.widget.LinearLayout leftPanel,
       androidx.recyclerview.widget.RecyclerView list,
-      android.view.View menuItem,
+      ErrorMessageBindingImpl menuItem,
       android.widget.LinearLayout rightPanel,
       android.widget.ImageView secondImage,
       android.widget.ImageView thirdImage,

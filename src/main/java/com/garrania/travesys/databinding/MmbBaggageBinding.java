@@ -47,9 +47,9 @@ public class MmbBaggageBinding extends RecyclerBinding2 {
         super(bindingComponent, root, 0
                 , (LinearLayout) bindings[1]
                 , (RecyclerView) bindings[2]
-                , (RelativeLayout) bindings[0]
+                , (android.widget.RelativeLayout) bindings[0]
                 , (TextView) bindings[3]
-        , (com.google.android.material.button.MaterialButton) bindings[4], (android.view.View) bindings[5]);
+        , (com.google.android.material.button.MaterialButton) bindings[4], (android.widget.RelativeLayout) bindings[0]);
         // Clears the mapping tag before the root tag is set.
         this.emptyLayout.setTag(null);
         setRootTag(root);

@@ -17,7 +17,7 @@ import com.google.android.material.card.MaterialCardView;
  */
 public abstract class OrderListBinding extends ViewDataBinding {
   @NonNull
-  public final TextView titleText;
+  public final TextView roomTitle;
 
   @NonNull
   public final MaterialCardView cardView;
@@ -26,40 +26,40 @@ public abstract class OrderListBinding extends ViewDataBinding {
   public final RecyclerView itemRecycler;
 
   @NonNull
-  public final TextView descriptionText;
+  public final TextView adultCountText;
 
   @NonNull
-  public final ImageView iconOne;
+  public final ImageView adultMinus;
 
   @NonNull
-  public final ImageView iconTwo;
+  public final ImageView adultPlus;
 
   @NonNull
-  public final ImageView iconThree;
+  public final ImageView childMinus;
 
   @NonNull
-  public final ImageView iconFour;
+  public final ImageView childPlus;
 
   @NonNull
-  public final TextView dateText;
+  public final TextView childCountText;
 
   @NonNull
-  public final LinearLayout detailsLayout;
+  public final LinearLayout expandedLayout;
 
   @NonNull
-  public final MaterialButton submitButton;
+  public final MaterialButton removeButton;
 
   @NonNull
-  public final LinearLayout footerLayout;
+  public final LinearLayout collapsedLayout;
 
   @NonNull
-  public final TextView statusText;
+  public final TextView roomSummaryTitle;
 
   @NonNull
-  public final TextView noteText;
+  public final TextView guestSummary;
 
   /**
-   * Four ImageViews and four TextViews share types, so iconOne to iconFour and the text fields are
+   * Four ImageViews and four TextViews share types, so adultMinus to childPlus and the text fields are
    * told apart only by position.
    */
   @NonNull
@@ -69,27 +69,27 @@ public abstract class OrderListBinding extends ViewDataBinding {
   public final android.widget.LinearLayout container;
 
   protected OrderListBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      TextView titleText, MaterialCardView cardView, RecyclerView itemRecycler,
-      TextView descriptionText, ImageView iconOne, ImageView iconTwo, ImageView iconThree,
-      ImageView iconFour, TextView dateText, LinearLayout detailsLayout, MaterialButton submitButton,
-      LinearLayout footerLayout, TextView statusText, TextView noteText, androidx.recyclerview.widget.RecyclerView childrenList, android.widget.LinearLayout container) {
+      TextView roomTitle, MaterialCardView cardView, RecyclerView itemRecycler,
+      TextView adultCountText, ImageView adultMinus, ImageView adultPlus, ImageView childMinus,
+      ImageView childPlus, TextView childCountText, LinearLayout expandedLayout, MaterialButton removeButton,
+      LinearLayout collapsedLayout, TextView roomSummaryTitle, TextView guestSummary, androidx.recyclerview.widget.RecyclerView childrenList, android.widget.LinearLayout container) {
     // Fields are final, so this constructor is the sole place they are set; each is assigned after
     // the base class is built.
     super(_bindingComponent, _root, _localFieldCount);
-    this.titleText = titleText;
+    this.roomTitle = roomTitle;
     this.cardView = cardView;
     this.itemRecycler = itemRecycler;
-    this.descriptionText = descriptionText;
-    this.iconOne = iconOne;
-    this.iconTwo = iconTwo;
-    this.iconThree = iconThree;
-    this.iconFour = iconFour;
-    this.dateText = dateText;
-    this.detailsLayout = detailsLayout;
-    this.submitButton = submitButton;
-    this.footerLayout = footerLayout;
-    this.statusText = statusText;
-    this.noteText = noteText;
+    this.adultCountText = adultCountText;
+    this.adultMinus = adultMinus;
+    this.adultPlus = adultPlus;
+    this.childMinus = childMinus;
+    this.childPlus = childPlus;
+    this.childCountText = childCountText;
+    this.expandedLayout = expandedLayout;
+    this.removeButton = removeButton;
+    this.collapsedLayout = collapsedLayout;
+    this.roomSummaryTitle = roomSummaryTitle;
+    this.guestSummary = guestSummary;
     this.childrenList = childrenList;
     this.container = container;
   }

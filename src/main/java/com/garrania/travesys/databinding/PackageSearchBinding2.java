@@ -159,10 +159,10 @@ public class PackageSearchBinding2 extends PackageSearchFormBinding {
             dirtyFlags = 0L;
         }
 
-        executeBindingsOn(flightClassComponent);
-        executeBindingsOn(ratingBarView);
-        executeBindingsOn(stayingAtLayout);
-        executeBindingsOn(wheelRatingView);
+        executeBindingsOn(includeTravelingClass);
+        executeBindingsOn(includeStarSpinner);
+        executeBindingsOn(cvStayingAt);
+        executeBindingsOn(includeStarRatingView);
     }
 
     /**
@@ -176,14 +176,14 @@ public class PackageSearchBinding2 extends PackageSearchFormBinding {
             }
         }
 
-        if (flightClassComponent.hasPendingBindings()) {
+        if (includeTravelingClass.hasPendingBindings()) {
             return true;
-        } else if (ratingBarView.hasPendingBindings()) {
+        } else if (includeStarSpinner.hasPendingBindings()) {
             return true;
-        } else if (stayingAtLayout.hasPendingBindings()) {
+        } else if (cvStayingAt.hasPendingBindings()) {
             return true;
         } else {
-            return wheelRatingView.hasPendingBindings();
+            return includeStarRatingView.hasPendingBindings();
         }
     }
 
@@ -196,10 +196,10 @@ public class PackageSearchBinding2 extends PackageSearchFormBinding {
             dirtyFlags = 16L;
         }
 
-        flightClassComponent.invalidateAll();
-        ratingBarView.invalidateAll();
-        stayingAtLayout.invalidateAll();
-        wheelRatingView.invalidateAll();
+        includeTravelingClass.invalidateAll();
+        includeStarSpinner.invalidateAll();
+        cvStayingAt.invalidateAll();
+        includeStarRatingView.invalidateAll();
         requestRebind();
     }
 
@@ -227,10 +227,10 @@ public class PackageSearchBinding2 extends PackageSearchFormBinding {
      */
     public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
-        flightClassComponent.setLifecycleOwner(lifecycleOwner);
-        ratingBarView.setLifecycleOwner(lifecycleOwner);
-        stayingAtLayout.setLifecycleOwner(lifecycleOwner);
-        wheelRatingView.setLifecycleOwner(lifecycleOwner);
+        includeTravelingClass.setLifecycleOwner(lifecycleOwner);
+        includeStarSpinner.setLifecycleOwner(lifecycleOwner);
+        cvStayingAt.setLifecycleOwner(lifecycleOwner);
+        includeStarRatingView.setLifecycleOwner(lifecycleOwner);
     }
 
     /**

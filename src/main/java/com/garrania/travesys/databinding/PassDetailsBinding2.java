@@ -67,12 +67,13 @@ public class PassDetailsBinding2 extends CouponObservable {
         sViewsWithIds.put(R.id.tvBack, 36);
         sViewsWithIds.put(R.id.tvUpdateInformation, 37);
         sViewsWithIds.put(R.id.tvPassBack, 38);
+        sViewsWithIds.put(R.id.tvEmail, 41);
     }
 
     public PassDetailsBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 39 slots: the root at 0 plus the 38 id-mapped views. Adding a view id to the table means
         // raising this count, or the new index falls outside the array.
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 39, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 54, sIncludes, sViewsWithIds));
     }
 
     /**
@@ -149,7 +150,7 @@ public class PassDetailsBinding2 extends CouponObservable {
                 , (com.google.android.material.button.MaterialButton) bindings[37]
                 , (com.rilixtech.CountryCodePicker) bindings[30]
                 , (android.widget.TextView) bindings[29]
-        );
+        , (android.widget.ImageView) bindings[39], (android.widget.TextView) bindings[40], (android.widget.TextView) bindings[41], (android.widget.TextView) bindings[42], (android.widget.TextView) bindings[43], (android.widget.TextView) bindings[44], (android.widget.TextView) bindings[45], (android.widget.TextView) bindings[46], (android.widget.TextView) bindings[47], (android.widget.TextView) bindings[48], (android.widget.TextView) bindings[49], (android.widget.TextView) bindings[50], (com.rilixtech.CountryCodePicker) bindings[51], (com.rilixtech.CountryCodePicker) bindings[52], (android.widget.EditText) bindings[53]);
         // Clears the tag mapBindings used to locate the root. setRootTag then stores this binding
         // on the root view, so the binding can later be fetched from that view.
         this.rootLayout.setTag(null);

@@ -413,7 +413,7 @@ public class PassengerDetailsBinding9 extends RegistrationFormBinding3 {
         }
         // The include keeps its own dirty flags, so it has to be invalidated on its own. Its pass
         // then runs from executeBindings below.
-        headerInclude.invalidateAll();
+        awtPayment.invalidateAll();
         // Schedules a single pass. Further requests made before it runs do not queue more.
         requestRebind();
     }
@@ -430,7 +430,7 @@ public class PassengerDetailsBinding9 extends RegistrationFormBinding3 {
 
         // Pending work in the include counts as pending here, so callers of executePendingBindings
         // bring the whole tree up to date.
-        if (headerInclude.hasPendingBindings()) {
+        if (awtPayment.hasPendingBindings()) {
             return true;
         }
 
@@ -455,7 +455,7 @@ public class PassengerDetailsBinding9 extends RegistrationFormBinding3 {
     @Override
     public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
-        headerInclude.setLifecycleOwner(lifecycleOwner);
+        awtPayment.setLifecycleOwner(lifecycleOwner);
     }
 
 
@@ -500,6 +500,6 @@ public class PassengerDetailsBinding9 extends RegistrationFormBinding3 {
         }
 
         // Brings the include up to date in the same pass as this binding.
-        ViewDataBinding.executeBindingsOn(headerInclude);
+        ViewDataBinding.executeBindingsOn(awtPayment);
 }
 }

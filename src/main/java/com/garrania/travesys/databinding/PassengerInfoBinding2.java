@@ -84,7 +84,7 @@ public class PassengerInfoBinding2 extends ButtonRowBinding2 {
         );
         // Clears the mapping tag, then setRootTag records this binding on the root. invalidateAll
         // runs last so the first pass sees every field set.
-        this.passengerRoot.setTag(null);
+        this.bottomLayout.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

@@ -26,7 +26,7 @@ public class PassengerRowBinding extends RecyclerButtonsBinding {
 
   private PassengerRowBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0,
-        (TextView) bindings[1],
+        (androidx.recyclerview.widget.RecyclerView) bindings[1],
         (TextView) bindings[2],
         (TextView) bindings[3]);
     ((View) bindings[0]).setTag(null);

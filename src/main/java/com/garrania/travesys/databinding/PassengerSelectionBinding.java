@@ -28,7 +28,7 @@ public class PassengerSelectionBinding extends SelectGuestAndRoomsBinding {
   }
 
   private PassengerSelectionBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-    super(bindingComponent, root, 0, (android.view.View) bindings[1], (androidx.recyclerview.widget.RecyclerView) bindings[2], (com.google.android.material.card.MaterialCardView) bindings[3], (com.google.android.material.button.MaterialButton) bindings[4], (com.google.android.material.button.MaterialButton) bindings[5], (androidx.cardview.widget.CardView) bindings[6], (android.widget.Button) bindings[7], (android.view.View) bindings[8]);
+    super(bindingComponent, root, 0, (android.view.View) bindings[1], (androidx.recyclerview.widget.RecyclerView) bindings[2], (com.google.android.material.button.MaterialButton) bindings[3], (com.google.android.material.button.MaterialButton) bindings[4], (com.google.android.material.button.MaterialButton) bindings[5], (androidx.cardview.widget.CardView) bindings[6], (android.widget.Button) bindings[7], (android.view.View) bindings[8]);
     ((View) bindings[0]).setTag(null);
     setRootTag(root);
     invalidateAll();

@@ -25,7 +25,7 @@ public class PaymentDetailsBinding extends ListFooterBinding {
   }
 
   private PaymentDetailsBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-    super(bindingComponent, root, 0, (androidx.recyclerview.widget.RecyclerView) bindings[1], (android.view.View) bindings[2], (com.google.android.material.button.MaterialButton) bindings[3], (android.widget.TextView) bindings[4]);
+    super(bindingComponent, root, 0, (androidx.recyclerview.widget.RecyclerView) bindings[1], (android.widget.LinearLayout) bindings[0], (com.google.android.material.button.MaterialButton) bindings[3], (android.widget.TextView) bindings[4]);
     ((View) bindings[0]).setTag(null);
     setRootTag(root);
     invalidateAll();

@@ -48,6 +48,34 @@ public abstract class PhoneEntryBinding extends ViewDataBinding {
     @NonNull
     public final CountryCodePicker secondCountryCodePicker;
 
+    /** Names FeedbackFormFragment reads: the same views as above, by the same positions. */
+    @NonNull
+    public final CountryCodePicker ccpCountry;
+    @NonNull
+    public final CountryCodePicker ccpPhoneCode;
+    @NonNull
+    public final EditText edEmail;
+    @NonNull
+    public final EditText edFirstName;
+    @NonNull
+    public final EditText edLastName;
+    @NonNull
+    public final EditText edPhoneCode;
+    @NonNull
+    public final EditText edPhoneNumber;
+    @NonNull
+    public final EditText edTitle;
+    @NonNull
+    public final ImageView ivBackNav;
+    @NonNull
+    public final LinearLayout lnrdob;
+    @NonNull
+    public final MontserratMedium tvDay;
+    @NonNull
+    public final MontserratMedium tvMonth;
+    @NonNull
+    public final MontserratMedium tvYear;
+
 
     /**
      * Fields follow position, not declaration order. firstInput is editText3, secondInput
@@ -69,5 +97,18 @@ public abstract class PhoneEntryBinding extends ViewDataBinding {
         this.labelTwo = montserratMedium5;
         this.labelThree = montserratMedium6;
         this.secondCountryCodePicker = countryCodePicker3;
+        this.ccpCountry = countryCodePicker2;
+        this.ccpPhoneCode = countryCodePicker3;
+        this.edEmail = editText;
+        this.edFirstName = editText2;
+        this.edLastName = editText3;
+        this.edPhoneCode = editText4;
+        this.edPhoneNumber = editText5;
+        this.edTitle = editText6;
+        this.ivBackNav = imageView;
+        this.lnrdob = linearLayout5;
+        this.tvDay = montserratMedium4;
+        this.tvMonth = montserratMedium5;
+        this.tvYear = montserratMedium6;
     }
 }

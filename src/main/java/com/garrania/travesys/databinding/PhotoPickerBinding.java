@@ -37,7 +37,7 @@ public class PhotoPickerBinding extends ButtonBarBinding {
                 (android.widget.TextView) bindings[2],
                 (android.widget.TextView) bindings[1]);
         this.mDirtyFlags = -1L;
-        this.button.setTag(null);
+        this.lnrdelinkConfirmation.setTag(null);
         this.setRootTag(root);
         invalidateAll();
     }

@@ -74,7 +74,7 @@ public abstract class ProfileBinding extends ViewDataBinding {
   public final ActionRowBinding actionsSection;
 
   @NonNull
-  public final ButtonRecyclerBinding linksSection;
+  public final ButtonBarBinding linksSection;
 
   @NonNull
   public final FormSectionBinding emailSection;
@@ -184,11 +184,6 @@ public abstract class ProfileBinding extends ViewDataBinding {
   @NonNull
   public final TextView fullAddress;
 
-  /**
-   * A positional list with long runs of one type: MaterialCardView, ImageView and TextView. A
-   * misordered call compiles but points fields at the wrong views. basicSep, pinSep, actionSep and
-   * bottomSep are plain View arguments, so the compiler cannot tell them apart either.
-   */
   @NonNull
   public final android.view.View bg1;
 
@@ -327,13 +322,30 @@ public abstract class ProfileBinding extends ViewDataBinding {
   @NonNull
   public final android.widget.TextView tvWalletCredit;
 
+  @NonNull
+  public final ActionRowBinding includeChangePin;
+
+  @NonNull
+  public final ButtonBarBinding includeDelinkConfrimation;
+
+  @NonNull
+  public final FormSectionBinding includeImageOption;
+
+  @NonNull
+  public final TaxDetailsBinding includeSocialAccount;
+
+  /**
+   * A positional list with long runs of one type: MaterialCardView, ImageView and TextView. A
+   * misordered call compiles but points fields at the wrong views. basicSep, pinSep, actionSep and
+   * bottomSep are plain View arguments, so the compiler cannot tell them apart either.
+   */
   protected ProfileBinding(Object _bindingComponent, View _root, int _localFieldCount,
       View basicSep, CardView actionsCard, MaterialCardView firstCard, MaterialCardView secondCard,
       MaterialCardView thirdCard, CardView topSpaceCard, MaterialCardView editCard, CardView menuCard,
       MaterialCardView nameCard, MaterialCardView emailCard, MaterialCardView mobileCard,
       MaterialCardView addressCard, MaterialCardView cityCard, MaterialCardView stateCard,
       MaterialCardView countryCard, MaterialCardView pinCard, MaterialCardView gstCard,
-      View pinSep, View actionSep, ActionRowBinding actionBinding, ButtonRecyclerBinding linksBinding,
+      View pinSep, View actionSep, ActionRowBinding actionBinding, ButtonBarBinding linksBinding,
       FormSectionBinding emailBinding, TaxDetailsBinding taxBinding, ImageView profileImage,
       ImageView editImage, ImageView mobileIcon, ImageView emailIcon, ImageView labelIcon,
       ImageView warnIcon, ImageView labelImage, ImageView cameraImage, ImageView nameIcon,
@@ -462,5 +474,9 @@ public abstract class ProfileBinding extends ViewDataBinding {
     this.lnrBgs = lnrBgs;
     this.iconFive = iconFive;
     this.tvWalletCredit = tvWalletCredit;
+    this.includeChangePin = actionBinding;
+    this.includeDelinkConfrimation = linksBinding;
+    this.includeImageOption = emailBinding;
+    this.includeSocialAccount = taxBinding;
   }
 }

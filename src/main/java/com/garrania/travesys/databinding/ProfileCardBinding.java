@@ -18,59 +18,59 @@ public abstract class ProfileCardBinding extends ViewDataBinding {
   public final View divider;
 
   @NonNull
-  public final ANImageView avatarImage;
+  public final ANImageView ivAirlineLogoFirst;
 
   @NonNull
-  public final ANImageView bannerImage;
+  public final ANImageView ivAirlineLogoSecond;
 
   @NonNull
-  public final ANImageView thumbnailImage;
+  public final ANImageView ivAirlineLogo;
 
   @NonNull
-  public final RelativeLayout cardContainer;
+  public final RelativeLayout rlMultiAirline;
 
   @NonNull
-  public final ContentDetailsBinding headerBinding;
+  public final ContentDetailsBinding legTimeline;
 
   @NonNull
-  public final TextView nameText;
+  public final TextView tvMoreAirlines;
 
   @NonNull
-  public final LinearLayout actionsContainer;
+  public final LinearLayout llRedEye;
 
   @NonNull
-  public final LinearLayout infoContainer;
+  public final LinearLayout llLongLayover;
 
   @NonNull
-  public final TextView dateText;
+  public final TextView tvRefundable;
 
   @NonNull
-  public final View topSpacer;
+  public final View redEyeDivider;
 
   @NonNull
-  public final View bottomSpacer;
+  public final View longLayoverDivider;
 
   protected ProfileCardBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      View divider, ANImageView avatarImage, ANImageView bannerImage, ANImageView thumbnailImage,
-      LinearLayout row, RelativeLayout cardContainer, ContentDetailsBinding headerBinding,
-      TextView nameText, LinearLayout actionsContainer, LinearLayout infoContainer, TextView summary,
-      TextView title, TextView dateText, View topSpacer, View bottomSpacer) {
+      View divider, ANImageView ivAirlineLogoFirst, ANImageView ivAirlineLogoSecond, ANImageView ivAirlineLogo,
+      LinearLayout row, RelativeLayout rlMultiAirline, ContentDetailsBinding legTimeline,
+      TextView tvMoreAirlines, LinearLayout llRedEye, LinearLayout llLongLayover, TextView summary,
+      TextView title, TextView tvRefundable, View redEyeDivider, View longLayoverDivider) {
     super(_bindingComponent, _root, _localFieldCount);
     this.divider = divider;
-    this.avatarImage = avatarImage;
-    this.bannerImage = bannerImage;
-    this.thumbnailImage = thumbnailImage;
-    this.cardContainer = cardContainer;
-    this.headerBinding = headerBinding;
+    this.ivAirlineLogoFirst = ivAirlineLogoFirst;
+    this.ivAirlineLogoSecond = ivAirlineLogoSecond;
+    this.ivAirlineLogo = ivAirlineLogo;
+    this.rlMultiAirline = rlMultiAirline;
+    this.legTimeline = legTimeline;
     // Registering the included binding makes this binding its container, so its pending bindings
     // run as part of this card's rebind. The field is set first so the registered instance is the
     // one exposed.
-    setContainedBinding(this.headerBinding);
-    this.nameText = nameText;
-    this.actionsContainer = actionsContainer;
-    this.infoContainer = infoContainer;
-    this.dateText = dateText;
-    this.topSpacer = topSpacer;
-    this.bottomSpacer = bottomSpacer;
+    setContainedBinding(this.legTimeline);
+    this.tvMoreAirlines = tvMoreAirlines;
+    this.llRedEye = llRedEye;
+    this.llLongLayover = llLongLayover;
+    this.tvRefundable = tvRefundable;
+    this.redEyeDivider = redEyeDivider;
+    this.longLayoverDivider = longLayoverDivider;
   }
 }

@@ -24,7 +24,7 @@ public abstract class ProgressBinding extends ViewDataBinding {
    * to compile rather than binding the wrong view.
    */
   @NonNull
-  public final android.view.View sheet;
+  public final androidx.cardview.widget.CardView sheet;
 
   @NonNull
   public final android.widget.ProgressBar progressDownloaded;
@@ -36,7 +36,7 @@ public abstract class ProgressBinding extends ViewDataBinding {
   public final android.view.View downloadCard;
 
   protected ProgressBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      MaterialCardView cardView, ProgressBar progressBar, TextView messageView, android.view.View sheet, android.widget.ProgressBar progressDownloaded, android.widget.TextView tvDownloadedPercent, android.view.View downloadCard) {
+      MaterialCardView cardView, ProgressBar progressBar, TextView messageView, androidx.cardview.widget.CardView sheet, android.widget.ProgressBar progressDownloaded, android.widget.TextView tvDownloadedPercent, android.view.View downloadCard) {
     super(_bindingComponent, _root, _localFieldCount);
     this.cardView = cardView;
     this.progressBar = progressBar;

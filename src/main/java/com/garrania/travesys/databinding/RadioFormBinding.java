@@ -18,7 +18,7 @@ import com.google.android.material.card.MaterialCardView;
  */
 public abstract class RadioFormBinding extends ViewDataBinding {
   @NonNull
-  public final IncludedToolbarBinding toolbarSection;
+  public final ToolbarBinding toolbarSection;
 
   @NonNull
   public final MaterialCardView formCard;
@@ -58,7 +58,7 @@ public abstract class RadioFormBinding extends ViewDataBinding {
    * which view lands in every later TextView field.
    */
   protected RadioFormBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      IncludedToolbarBinding toolbarSection, MaterialCardView formCard, EditText notesInput,
+      ToolbarBinding toolbarSection, MaterialCardView formCard, EditText notesInput,
       LinearLayout optionsLayout, RadioOptionBinding radioSection, RadioButton radioYes,
       RadioButton radioNo, RadioGroup radioGroup, TextView questionText, TextView spareText,
       TextView answerText, TextView hintText, TextView errorText) {

@@ -41,7 +41,7 @@ public abstract class RadioFormBinding2 extends ViewDataBinding {
   public final View dividerView;
 
   @NonNull
-  public final AbstractWalletPaymentBinding footerInclude;
+  public final WalletPaymentBinding footerInclude;
 
   @NonNull
   public final TextView captionLabel;
@@ -115,7 +115,7 @@ public abstract class RadioFormBinding2 extends ViewDataBinding {
    */
   protected RadioFormBinding2(Object _bindingComponent, View _root, int _localFieldCount,
       CardRecyclerBinding headerBinding, TextView titleLabel,
-      AbstractWalletPaymentBinding walletPaymentBinding, View dividerView, MaterialButton submitButton,
+      WalletPaymentBinding walletPaymentBinding, View dividerView, MaterialButton submitButton,
       FragmentCheckoutBinding firstBinding, AppCompatCheckBox optionCheck, TextView captionLabel,
       LinearLayout topRow, LinearLayout centerLayout, FragmentCheckoutBinding secondBinding,
       LinearLayout rowOne, LinearLayout rowTwo, LinearLayout rowThree, LinearLayout rowFour,

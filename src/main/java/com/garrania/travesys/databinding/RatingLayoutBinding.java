@@ -8,26 +8,26 @@ import androidx.databinding.ViewDataBinding;
 
 public abstract class RatingLayoutBinding extends ViewDataBinding {
   @NonNull
-  public final LinearLayout lnrfivestar;
+  public final LinearLayout fiveStarLayout;
 
   @NonNull
-  public final LinearLayout lnrfourstar;
+  public final LinearLayout fourStarLayout;
 
   @NonNull
-  public final LinearLayout lnronestar;
+  public final LinearLayout oneStarLayout;
 
   @NonNull
-  public final LinearLayout lnrthreestar;
+  public final LinearLayout threeStarLayout;
 
   @NonNull
-  public final LinearLayout lnrtwostar;
+  public final LinearLayout twoStarLayout;
 
-  protected RatingLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount, LinearLayout lnrfivestar, LinearLayout lnrfourstar, LinearLayout lnronestar, LinearLayout lnrthreestar, LinearLayout lnrtwostar) {
+  protected RatingLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount, LinearLayout fiveStarLayout, LinearLayout fourStarLayout, LinearLayout oneStarLayout, LinearLayout threeStarLayout, LinearLayout twoStarLayout) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.lnrfivestar = lnrfivestar;
-    this.lnrfourstar = lnrfourstar;
-    this.lnronestar = lnronestar;
-    this.lnrthreestar = lnrthreestar;
-    this.lnrtwostar = lnrtwostar;
+    this.fiveStarLayout = fiveStarLayout;
+    this.fourStarLayout = fourStarLayout;
+    this.oneStarLayout = oneStarLayout;
+    this.threeStarLayout = threeStarLayout;
+    this.twoStarLayout = twoStarLayout;
   }
 }

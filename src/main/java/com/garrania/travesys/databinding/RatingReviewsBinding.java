@@ -16,7 +16,11 @@ import com.saudia.holidays.R;
 
 /** Binding for row_hotel_filters: the mapper's Impl for the ChipFilterBinding2 views. */
 public class RatingReviewsBinding extends ChipFilterBinding2 {
-  @Nullable private static final ViewDataBinding.IncludedLayouts sIncludes = null;
+  @Nullable private static final ViewDataBinding.IncludedLayouts sIncludes;
+  static {
+    sIncludes = new ViewDataBinding.IncludedLayouts(7);
+    sIncludes.setIncludes(0, new String[] {"layout_rating", "layout_reviews"}, new int[] {3, 4}, new int[] {R.layout.layout_rating, R.layout.layout_reviews});
+  }
   @Nullable private static final SparseIntArray sViewsWithIds;
   static {
     sViewsWithIds = null;

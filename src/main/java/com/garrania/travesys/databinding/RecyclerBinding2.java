@@ -27,13 +27,13 @@ public abstract class RecyclerBinding2 extends ViewDataBinding {
   public final com.google.android.material.button.MaterialButton editButton;
 
   @NonNull
-  public final android.view.View sheet;
+  public final android.widget.RelativeLayout sheet;
 
   @NonNull
   public final androidx.recyclerview.widget.RecyclerView rcvMMBBaggage;
 
   protected RecyclerBinding2(Object _bindingComponent, View _root, int _localFieldCount,
-      LinearLayout cv, RecyclerView recyclerView, RelativeLayout emptyLayout, TextView emptyText, com.google.android.material.button.MaterialButton editButton, android.view.View sheet) {
+      LinearLayout cv, RecyclerView recyclerView, RelativeLayout emptyLayout, TextView emptyText, com.google.android.material.button.MaterialButton editButton, android.widget.RelativeLayout sheet) {
     super(_bindingComponent, _root, _localFieldCount);
     this.recyclerView = recyclerView;
     this.emptyLayout = emptyLayout;

@@ -41,25 +41,25 @@ public abstract class RegistrationFormBinding3 extends ViewDataBinding {
   public final CountryCodePicker phoneCountryPicker;
 
   @NonNull
+  public final CardView cardName;
+
+  @NonNull
   public final CardView cardEmail;
 
   @NonNull
   public final CardView cardPhone;
 
   @NonNull
-  public final CardView cardAddr;
+  public final CardView cardPassword;
 
   @NonNull
-  public final CardView cardPass;
-
-  @NonNull
-  public final CardView cardBtn;
+  public final CardView cardBirth;
 
   @NonNull
   public final CardView cardGender;
 
   @NonNull
-  public final CardView cardForm;
+  public final CardView cardAddress;
 
   @NonNull
   public final EditText nameEdit;
@@ -74,61 +74,61 @@ public abstract class RegistrationFormBinding3 extends ViewDataBinding {
   public final EditText passwordEdit;
 
   @NonNull
-  public final ImageView toggleImage;
+  public final ImageView closeImage;
 
   @NonNull
-  public final ImageView headImage;
+  public final ImageView clearImage;
 
   @NonNull
   public final ImageView eyeImage;
 
   @NonNull
-  public final ImageView badgeImage;
+  public final ImageView avatarImage;
 
   @NonNull
-  public final ImageView userAvatar;
+  public final ImageView flagImage;
 
   @NonNull
-  public final LinearLayout toggleRow;
+  public final LinearLayout nameRow;
 
   @NonNull
-  public final LinearLayout cityRow;
+  public final LinearLayout emailRow;
 
   @NonNull
-  public final LinearLayout inputRow;
+  public final LinearLayout phoneRow;
+
+  @NonNull
+  public final LinearLayout passwordRow;
 
   @NonNull
   public final LinearLayout addressRow;
 
   @NonNull
-  public final LinearLayout formLinear;
-
-  @NonNull
   public final NestedScrollView scrollContainer;
 
   @NonNull
-  public final RelativeLayout coreLayout;
+  public final RelativeLayout formLayout;
 
   @NonNull
   public final Spinner genderSpinner;
 
   @NonNull
-  public final Spinner titleSpinner;
+  public final Spinner countrySpinner;
 
   @NonNull
   public final TextInputEditText addressInput;
 
   @NonNull
-  public final TextView errorText;
-
-  @NonNull
   public final TextView titleText;
 
   @NonNull
-  public final TextView subtitleText;
+  public final TextView hintText;
 
   @NonNull
-  public final TextView emailText;
+  public final TextView errorText;
+
+  @NonNull
+  public final TextView linkText;
 
   @NonNull
   public final TextView footerText;
@@ -142,40 +142,40 @@ public abstract class RegistrationFormBinding3 extends ViewDataBinding {
    * caller must follow this list exactly, or fields silently point at the wrong views.
    */
   protected RegistrationFormBinding3(Object _bindingComponent, View _root, int _localFieldCount,
-      CountryCodePicker cppCountry, View dividerLine, TwoLineBinding awtPayment, ImageView avatarImage,
+      CountryCodePicker cppCountry, View dividerLine, TwoLineBinding awtPayment, ImageView badgeImage,
       ImageView avatarBlur, ImageView avatarBorder, MaterialCardView logoCard, CheckBox rememberBox,
       CheckBox termsBox, CheckBox newsBox, CountryCodePicker phoneCountryPicker,
-      CountryCodePicker phoneCountryCode, MaterialCardView phoneCountryCard, TextView hintText,
-      CardView cardEmail, CardView cardPhone, CardView cardDob, CardView cardAddr,
-      CardView cardPass, CardView cardBtn, CardView cardCountry, CardView cardState,
+      CountryCodePicker phoneCountryCode, MaterialCardView phoneCountryCard, TextView subtitleText,
+      CardView cardName, CardView cardEmail, CardView cardDob, CardView cardPhone,
+      CardView cardPassword, CardView cardBirth, CardView cardCountry, CardView cardState,
       CardView cardPostal, CardView cardStreet, CardView cardCity, CardView cardGender,
-      CardView cardTabs, CardView cardFill, CardView cardUser, CardView cardForm,
+      CardView cardTabs, CardView cardFill, CardView cardUser, CardView cardAddress,
       CardView cardSpacer, View dividerTop, View dividerSec, View dividerBtn,
       EditText nameEdit, TextInputEditText emailInput, TextInputEditText phoneInput,
       EditText passwordEdit, EditText codeInput, EditText streetInput, EditText addressThree,
       EditText cityDrop, EditText postalDrop, EditText birthInput,
-      ImageView flagImage, ImageView toggleImage, ImageView clearImage,
-      ImageView headImage, ImageView eyeImage, ImageView phoneFlag, ImageView fillAvatar,
-      View countrySep, ImageView expandImage, ImageView closeImage, ImageView removeImage,
-      ImageView alertImage, ImageView cityIcon, ImageView badgeImage, ImageView userAvatar,
+      ImageView userAvatar, ImageView closeImage, ImageView headImage,
+      ImageView clearImage, ImageView eyeImage, ImageView phoneFlag, ImageView fillAvatar,
+      View countrySep, ImageView expandImage, ImageView toggleImage, ImageView removeImage,
+      ImageView alertImage, ImageView cityIcon, ImageView avatarImage, ImageView flagImage,
       ImageView menuImage, ImageView arrowImage, ImageView infoImage,
       TextInputLayout loginLayout, TextInputLayout phoneLayout, TextInputLayout birthLayout,
-      LinearLayout fillRow, LinearLayout toggleRow, LinearLayout titleRow, LinearLayout dateBar,
-      LinearLayout streetDrop, LinearLayout cityRow, LinearLayout panelLayout, LinearLayout buttonRow,
-      LinearLayout disabledRow, LinearLayout footerLinks, LinearLayout emailRow,
-      LinearLayout phoneRow, LinearLayout codeRow, LinearLayout streetRow, LinearLayout nameRow,
-      LinearLayout inputRow, LinearLayout spacerOne, LinearLayout spacerTwo, LinearLayout footerBar,
+      LinearLayout fillRow, LinearLayout nameRow, LinearLayout titleRow, LinearLayout dateBar,
+      LinearLayout streetDrop, LinearLayout emailRow, LinearLayout panelLayout, LinearLayout buttonRow,
+      LinearLayout disabledRow, LinearLayout footerLinks, LinearLayout cityRow,
+      LinearLayout inputRow, LinearLayout codeRow, LinearLayout streetRow, LinearLayout toggleRow,
+      LinearLayout phoneRow, LinearLayout spacerOne, LinearLayout spacerTwo, LinearLayout footerBar,
       LinearLayout topBar, LinearLayout headerLinks, LinearLayout miniLinks,
-      LinearLayout passwordRow, LinearLayout birthRow, LinearLayout countryRow,
+      LinearLayout formLinear, LinearLayout birthRow, LinearLayout countryRow,
       LinearLayout stateRow, LinearLayout postalRow, LinearLayout genderRow,
-      LinearLayout addressRow, LinearLayout formLinear, NestedScrollView scrollContainer,
+      LinearLayout passwordRow, LinearLayout addressRow, NestedScrollView scrollContainer,
       CountryCodePicker regionPicker, CountryCodePicker nationalityPicker,
       RecyclerView dynamicContainer, RecyclerView userContainer, RelativeLayout logoContainer,
       RelativeLayout fillLayout, RelativeLayout mainLayout, MaterialCardView avatarCard,
       MaterialCardView userCard, RelativeLayout userLayout, MaterialCardView footerCard,
-      RelativeLayout footerLayout, RelativeLayout coreLayout, RelativeLayout systemBar,
+      RelativeLayout footerLayout, RelativeLayout formLayout, RelativeLayout systemBar,
       Spinner langDrop, Spinner phoneCountryDrop, Spinner cityDropdown, Spinner postalDropdown,
-      Spinner stateDropdown, Spinner countryDropdown, Spinner genderSpinner, Spinner titleSpinner,
+      Spinner stateDropdown, Spinner countryDropdown, Spinner genderSpinner, Spinner countrySpinner,
       TextView welcomeText, TextView addressText, TextView addressError, TextView homeText,
       View headerSep, TextView openText, TextView closedText, TextInputEditText addressInput,
       TextView disabledText, TextView copyText, TextView termsText, TextView langText,
@@ -184,8 +184,8 @@ public abstract class RegistrationFormBinding3 extends ViewDataBinding {
       TextView postalText, TextView labelText, TextView birthText, TextView nameText,
       TextView genderText, TextView codeText, TextView loginText, TextView signupText,
       TextView privacyText, TextView policyText, TextView orText, TextView forgotText,
-      TextView versionText, TextView errorText, TextView titleText, TextView subtitleText,
-      TextView emailText, TextView footerText, CountryCodePicker countryPicker, View bottomSep,
+      TextView versionText, TextView titleText, TextView hintText, TextView errorText,
+      TextView linkText, TextView footerText, CountryCodePicker countryPicker, View bottomSep,
       View footerSep, View endSep) {
     super(_bindingComponent, _root, _localFieldCount);
     this.awtPayment = awtPayment;
@@ -198,41 +198,41 @@ public abstract class RegistrationFormBinding3 extends ViewDataBinding {
     // Four CountryCodePicker arguments are taken. This field comes from phoneCountryPicker, not
     // from phoneCountryCode, which sits directly after it.
     this.phoneCountryPicker = phoneCountryPicker;
+    this.cardName = cardName;
     this.cardEmail = cardEmail;
     this.cardPhone = cardPhone;
-    this.cardAddr = cardAddr;
-    this.cardPass = cardPass;
-    this.cardBtn = cardBtn;
+    this.cardPassword = cardPassword;
+    this.cardBirth = cardBirth;
     this.cardGender = cardGender;
-    this.cardForm = cardForm;
+    this.cardAddress = cardAddress;
     this.nameEdit = nameEdit;
     this.emailInput = emailInput;
     this.phoneInput = phoneInput;
     this.passwordEdit = passwordEdit;
-    this.toggleImage = toggleImage;
-    this.headImage = headImage;
+    this.closeImage = closeImage;
+    this.clearImage = clearImage;
     this.eyeImage = eyeImage;
-    this.badgeImage = badgeImage;
-    this.userAvatar = userAvatar;
-    this.toggleRow = toggleRow;
-    this.cityRow = cityRow;
-    this.inputRow = inputRow;
+    this.avatarImage = avatarImage;
+    this.flagImage = flagImage;
+    this.nameRow = nameRow;
+    this.emailRow = emailRow;
+    this.phoneRow = phoneRow;
+    this.passwordRow = passwordRow;
     this.addressRow = addressRow;
-    this.formLinear = formLinear;
     this.scrollContainer = scrollContainer;
-    this.coreLayout = coreLayout;
+    this.formLayout = formLayout;
     this.genderSpinner = genderSpinner;
-    // genderSpinner and titleSpinner are the last two of eight Spinner arguments, in that order.
-    this.titleSpinner = titleSpinner;
+    // genderSpinner and countrySpinner are the last two of eight Spinner arguments, in that order.
+    this.countrySpinner = countrySpinner;
     // addressInput is a TextInputEditText placed in the middle of the TextView run, between
     // closedText and disabledText, so its position there matters.
     this.addressInput = addressInput;
-    // errorText, titleText, subtitleText, emailText and footerText are the last five TextView
+    // titleText, hintText, errorText, linkText and footerText are the last five TextView
     // arguments, taken in this order just before countryPicker.
-    this.errorText = errorText;
     this.titleText = titleText;
-    this.subtitleText = subtitleText;
-    this.emailText = emailText;
+    this.hintText = hintText;
+    this.errorText = errorText;
+    this.linkText = linkText;
     this.footerText = footerText;
     // countryPicker is the CountryCodePicker near the end of the list. It is not cppCountry at the
     // start, nor regionPicker or nationalityPicker.

@@ -133,6 +133,93 @@ public abstract class ReviewBinding extends ViewDataBinding {
   @NonNull
   public final TextView tvbookingStatus;
 
+  @NonNull
+  public final FrameLayout packageDetailsContainer;
+
+  @NonNull
+  public final TextView hotelStatusText;
+
+  @NonNull
+  public final LinearLayout statusLayout;
+
+  @NonNull
+  public final TextView eTicketPendingLayout;
+
+  @NonNull
+  public final RatingBar hotelRating;
+
+  @NonNull
+  public final RecyclerView hotelPassengersRecycler;
+
+  @NonNull
+  public final TextView hotelNameText;
+
+  @NonNull
+  public final TextView hotelPhoneText;
+
+  @NonNull
+  public final TextView hotelAddressText;
+
+  @NonNull
+  public final LinearLayout freeCancellationLayout;
+
+  @NonNull
+  public final ImageView hotelImage;
+
+  @NonNull
+  public final TextView stayDatesText;
+
+  @NonNull
+  public final CardView cancelBookingButton;
+
+  @NonNull
+  public final LinearLayout optionsLayout;
+
+  @NonNull
+  public final LinearLayout detailsLayout;
+
+  @NonNull
+  public final CardView moreOptionsButton;
+
+  @NonNull
+  public final CardView emailTicketButton;
+
+  @NonNull
+  public final CardView resendEmailButton;
+
+  @NonNull
+  public final LinearLayout addToCalendarButton;
+
+  @NonNull
+  public final LinearLayout callHotelButton;
+
+  @NonNull
+  public final CardPairBinding2 checkInInstructions;
+
+  @NonNull
+  public final CardPairBinding2 specialInstructions;
+
+  @NonNull
+  public final TextView flightStatusText;
+
+  @NonNull
+  public final TextView pnrText;
+
+  @NonNull
+  public final ImageView copyPnrButton;
+
+  @NonNull
+  public final RecyclerView flightPassengersRecycler;
+
+  @NonNull
+  public final LinearLayout legsLayout;
+
+  @NonNull
+  public final TextView tripDetailsButton;
+
+  @NonNull
+  public final TextView hotelDetailsButton;
+
   protected ReviewBinding(Object _bindingComponent, View _root, int _localFieldCount, FrameLayout container_manage_booking, CardView cvCancelBooking, CardView cvSendMailToMany, CardView cvToMail, CardView cvUpFlight, HotelDetailsBinding2 ratingSummary, ImageView ivAddtoCalendar, ImageView ivCancellationInfo, ImageView ivDestImg, ImageView ivSendMail, LinearLayout llAddtocalendar, LinearLayout llFreeCancellation, LinearLayout llSegmentCell, LinearLayout llSendemail, LinearLayout lnrCallPhone, CardPairBinding2 reviewSummary, LinearLayout lnrEmailOptions, LinearLayout lnrFlightCart, CardPairBinding2 reviewDetail, LinearLayout lnrStatsus, RatingBar rating, RecyclerView rcvFlightPassengers, RecyclerView rcvPassengers, TextView tvAddress, TextView tvEmailSend, TextView tvFlightBookingStatus, TextView tvFlightDetails, TextView tvFlightLabel, TextView tvFreeCancellation, TextView tvHotelDates, TextView tvHotelDetails, TextView tvHotelName, TextView tvHotelPhoneNum, TextView tvLabel, TextView tvPNR, ImageView tvPNRCopy, TextView tvTitleFlightCount, TextView tvTitleHotelCount, TextView tvbookingRef, TextView tvbookingStatus) {
     super(_bindingComponent, _root, _localFieldCount);
     this.container_manage_booking = container_manage_booking;
@@ -175,5 +262,34 @@ public abstract class ReviewBinding extends ViewDataBinding {
     this.tvTitleHotelCount = tvTitleHotelCount;
     this.tvbookingRef = tvbookingRef;
     this.tvbookingStatus = tvbookingStatus;
+    this.packageDetailsContainer = container_manage_booking;
+    this.hotelStatusText = tvbookingStatus;
+    this.statusLayout = lnrStatsus;
+    this.eTicketPendingLayout = tvLabel;
+    this.hotelRating = rating;
+    this.hotelPassengersRecycler = rcvPassengers;
+    this.hotelNameText = tvHotelName;
+    this.hotelPhoneText = tvHotelPhoneNum;
+    this.hotelAddressText = tvAddress;
+    this.freeCancellationLayout = llFreeCancellation;
+    this.hotelImage = ivDestImg;
+    this.stayDatesText = tvHotelDates;
+    this.cancelBookingButton = cvCancelBooking;
+    this.optionsLayout = lnrEmailOptions;
+    this.detailsLayout = llSegmentCell;
+    this.moreOptionsButton = cvUpFlight;
+    this.emailTicketButton = cvSendMailToMany;
+    this.resendEmailButton = cvToMail;
+    this.addToCalendarButton = llAddtocalendar;
+    this.callHotelButton = lnrCallPhone;
+    this.checkInInstructions = reviewSummary;
+    this.specialInstructions = reviewDetail;
+    this.flightStatusText = tvFlightBookingStatus;
+    this.pnrText = tvPNR;
+    this.copyPnrButton = tvPNRCopy;
+    this.flightPassengersRecycler = rcvFlightPassengers;
+    this.legsLayout = lnrFlightCart;
+    this.tripDetailsButton = tvFlightDetails;
+    this.hotelDetailsButton = tvHotelDetails;
   }
 }

@@ -8,30 +8,30 @@ import androidx.databinding.ViewDataBinding;
 
 public abstract class ReviewsLayoutBinding extends ViewDataBinding {
   @NonNull
-  public final LinearLayout lnrfivereview;
+  public final LinearLayout reviewFiveLayout;
 
   @NonNull
-  public final LinearLayout lnrfourreview;
+  public final LinearLayout reviewFourLayout;
 
   @NonNull
-  public final LinearLayout lnronereview;
+  public final LinearLayout reviewOneLayout;
 
   @NonNull
-  public final LinearLayout lnrthreereview;
+  public final LinearLayout reviewThreeLayout;
 
   @NonNull
-  public final LinearLayout lnrtworeview;
+  public final LinearLayout reviewTwoLayout;
 
   @NonNull
-  public final LinearLayout lnrzeroreview;
+  public final LinearLayout anyReviewLayout;
 
-  protected ReviewsLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount, LinearLayout lnrfivereview, LinearLayout lnrfourreview, LinearLayout lnronereview, LinearLayout lnrthreereview, LinearLayout lnrtworeview, LinearLayout lnrzeroreview) {
+  protected ReviewsLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount, LinearLayout reviewFiveLayout, LinearLayout reviewFourLayout, LinearLayout reviewOneLayout, LinearLayout reviewThreeLayout, LinearLayout reviewTwoLayout, LinearLayout anyReviewLayout) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.lnrfivereview = lnrfivereview;
-    this.lnrfourreview = lnrfourreview;
-    this.lnronereview = lnronereview;
-    this.lnrthreereview = lnrthreereview;
-    this.lnrtworeview = lnrtworeview;
-    this.lnrzeroreview = lnrzeroreview;
+    this.reviewFiveLayout = reviewFiveLayout;
+    this.reviewFourLayout = reviewFourLayout;
+    this.reviewOneLayout = reviewOneLayout;
+    this.reviewThreeLayout = reviewThreeLayout;
+    this.reviewTwoLayout = reviewTwoLayout;
+    this.anyReviewLayout = anyReviewLayout;
   }
 }

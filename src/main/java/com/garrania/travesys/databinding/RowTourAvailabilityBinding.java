@@ -1,49 +1,34 @@
 package com.garrania.travesys.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
-import android.widget.Button;
+import android.view.ViewGroup;
 import android.widget.TextView;
-import androidx.cardview.widget.CardView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-/** Views of view_tour_add_cart_availability, as the code reads them. */
+import com.saudia.holidays.R;
+
+/** Views of row_tour_availability (one price row per age band), as the code reads them. */
 public abstract class RowTourAvailabilityBinding extends ViewDataBinding {
+  @NonNull
+  public final TextView tvPricePaxCount;
+
   @NonNull
   public final TextView tvTotal;
 
-  @NonNull
-  public final CardView cardRoot;
-
-  @NonNull
-  public final Button buttonRow;
-
-  @NonNull
-  public final TextView footnoteText;
-
-  @NonNull
-  public final TextView valueText;
-
-  @NonNull
-  public final TextView labelText;
-
-  @NonNull
-  public final TextView actionButton;
-
-  @NonNull
-  public final android.widget.TextView tvPricePaxCount;
-
-  protected RowTourAvailabilityBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView tvTotal, CardView cardRoot, Button buttonRow, TextView footnoteText, TextView valueText, TextView labelText, TextView actionButton, android.widget.TextView tvPricePaxCount) {
+  protected RowTourAvailabilityBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      TextView tvPricePaxCount, TextView tvTotal) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.tvTotal = tvTotal;
-    this.cardRoot = cardRoot;
-    this.buttonRow = buttonRow;
-    this.footnoteText = footnoteText;
-    this.valueText = valueText;
-    this.labelText = labelText;
-    this.actionButton = actionButton;
     this.tvPricePaxCount = tvPricePaxCount;
+    this.tvTotal = tvTotal;
+  }
+
+  @NonNull
+  public static RowTourAvailabilityBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+    return DataBindingUtil.inflate(inflater, R.layout.row_tour_availability, root, attachToRoot);
   }
 }

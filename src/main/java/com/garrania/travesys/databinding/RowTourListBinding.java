@@ -15,7 +15,7 @@ public abstract class RowTourListBinding extends ViewDataBinding {
   public final TextView rootLayout;
 
   @NonNull
-  public final TextView thumbnail;
+  public final android.widget.ImageView thumbnail;
 
   @NonNull
   public final LinearLayout container;
@@ -48,9 +48,9 @@ public abstract class RowTourListBinding extends ViewDataBinding {
   public final TextView description;
 
   @NonNull
-  public final View viewMore;
+  public final TextView viewMore;
 
-  protected RowTourListBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView rootLayout, TextView thumbnail, LinearLayout container, TextView reviewsText, RatingBar ratingBar, TextView title, TextView duration, TextView refundStatus, TextView price, TextView specialOffer, TextView originalPrice, TextView description, View viewMore) {
+  protected RowTourListBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView rootLayout, android.widget.ImageView thumbnail, LinearLayout container, TextView reviewsText, RatingBar ratingBar, TextView title, TextView duration, TextView refundStatus, TextView price, TextView specialOffer, TextView originalPrice, TextView description, TextView viewMore) {
     super(_bindingComponent, _root, _localFieldCount);
     this.rootLayout = rootLayout;
     this.thumbnail = thumbnail;

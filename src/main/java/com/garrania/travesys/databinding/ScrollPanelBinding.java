@@ -21,10 +21,10 @@ public abstract class ScrollPanelBinding extends ViewDataBinding {
   public final TextView headerText;
 
   @NonNull
-  public final MaterialCardBinding progressContent;
+  public final MaterialCardBinding detailsCard;
 
   @NonNull
-  public final BaggageContainerBinding cardContent;
+  public final BaggageContainerBinding includeBaggageContainer;
 
   @NonNull
   public final FooterBinding llHeader;
@@ -66,7 +66,7 @@ public abstract class ScrollPanelBinding extends ViewDataBinding {
   public final android.widget.LinearLayout lnrBaggage;
 
   protected ScrollPanelBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      TextView headingText, FrameLayout contentContainer, MaterialCardBinding progressContent,
+      TextView headingText, FrameLayout contentContainer, MaterialCardBinding detailsCard,
       BaggageContainerBinding cardContent, FooterBinding emptyContent,
       RelativeLayout priceBar, LinearLayout rulesContainer, LinearLayout paymentContainer,
       NestedScrollView nestedScrollView, ProgressBar loaderBar, RelativeLayout bottomSheet,
@@ -74,12 +74,12 @@ public abstract class ScrollPanelBinding extends ViewDataBinding {
       View detailAccentBar, android.widget.TextView tvBook, android.view.View prgsBook, android.widget.TextView TvFlightPrice, android.widget.RelativeLayout toolbarContainer, android.widget.LinearLayout lnrBaggage) {
     super(_bindingComponent, _root, _localFieldCount);
     this.headerText = headingText;
-    this.progressContent = progressContent;
+    this.detailsCard = detailsCard;
     // Each included binding is registered as soon as it is stored, so its rebinds go through this
     // binding.
-    setContainedBinding(this.progressContent);
-    this.cardContent = cardContent;
-    setContainedBinding(this.cardContent);
+    setContainedBinding(this.detailsCard);
+    this.includeBaggageContainer = cardContent;
+    setContainedBinding(this.includeBaggageContainer);
     this.llHeader = emptyContent;
     setContainedBinding(this.llHeader);
     // Fields are renamed from their parameters. topBar is priceBar, leftPanel is rulesContainer,

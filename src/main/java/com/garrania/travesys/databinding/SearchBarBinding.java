@@ -17,10 +17,10 @@ public abstract class SearchBarBinding extends ViewDataBinding {
   public final ImageView iconImage;
 
   @NonNull
-  public final EditText searchInput;
+  public final EditText tvEmail;
 
   @NonNull
-  public final TextView hintText;
+  public final TextView tvGreetin;
 
   @NonNull
   public final AppCompatButton actionButton;
@@ -30,11 +30,11 @@ public abstract class SearchBarBinding extends ViewDataBinding {
    * exists.
    */
   protected SearchBarBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ImageView iconImage, EditText searchInput, TextView hintText, AppCompatButton actionButton) {
+      ImageView iconImage, EditText tvEmail, TextView tvGreetin, AppCompatButton actionButton) {
     super(_bindingComponent, _root, _localFieldCount);
     this.iconImage = iconImage;
-    this.searchInput = searchInput;
-    this.hintText = hintText;
+    this.tvEmail = tvEmail;
+    this.tvGreetin = tvGreetin;
     this.actionButton = actionButton;
   }
 }

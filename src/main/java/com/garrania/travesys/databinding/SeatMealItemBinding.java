@@ -41,6 +41,18 @@ public abstract class SeatMealItemBinding extends ViewDataBinding {
   @NonNull
   public final MontserratSemiBold descriptionText;
 
+  @NonNull
+  public final android.widget.Spinner spnMeal;
+
+  @NonNull
+  public final com.garrania.travesys.ui.customviews.fonts.MontserratRegular tvDate;
+
+  @NonNull
+  public final com.garrania.travesys.ui.customviews.fonts.MontserratSemiBold tvOriginDest;
+
+  @NonNull
+  public final com.garrania.travesys.ui.customviews.fonts.MontserratSemiBold tvSeatNumber;
+
   protected SeatMealItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
       TextView accentLine, RelativeLayout rootLayout, RelativeLayout contentLayout,
       ConstraintLayout containerLayout, MontserratMedium descriptionText, Spinner mealSpinner,
@@ -55,6 +67,10 @@ public abstract class SeatMealItemBinding extends ViewDataBinding {
     // The field takes descriptionText2, the MontserratSemiBold argument. The MontserratMedium
     // parameter named descriptionText is not stored, and the field's type would not accept it.
     this.descriptionText = descriptionText2;
+    this.spnMeal = mealSpinner;
+    this.tvDate = mealNameText;
+    this.tvOriginDest = priceText;
+    this.tvSeatNumber = descriptionText2;
   }
 
   /**

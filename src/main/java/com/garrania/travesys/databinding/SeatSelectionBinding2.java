@@ -21,9 +21,9 @@ public class SeatSelectionBinding2 extends SeatLayoutBinding {
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
-        // Sized to the same 28 slots as mapBindings. The include sits directly under the root
+        // Sized to the same 30 slots as mapBindings. The include sits directly under the root
         // (index 0), and its binding lands in slot 1.
-        sIncludes = new ViewDataBinding.IncludedLayouts(28);
+        sIncludes = new ViewDataBinding.IncludedLayouts(30);
         sIncludes.setIncludes(0, 
             new String[] {"view_seat_meal_overlay"},
             new int[] {1},
@@ -63,7 +63,7 @@ public class SeatSelectionBinding2 extends SeatLayoutBinding {
     private final androidx.coordinatorlayout.widget.CoordinatorLayout rootView;
 
     public SeatSelectionBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 28, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 30, sIncludes, sViewsWithIds));
     }
     private SeatSelectionBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Local field count 1 means field 0 is the included overlay binding, watched through
@@ -97,7 +97,7 @@ public class SeatSelectionBinding2 extends SeatLayoutBinding {
             , (android.widget.TextView) bindings[7]
             , (android.widget.TextView) bindings[10]
             , (android.widget.TextView) bindings[13]
-            );
+            , (android.widget.LinearLayout) bindings[28], (android.view.View) bindings[29]);
         this.rootView = (androidx.coordinatorlayout.widget.CoordinatorLayout) bindings[0];
         this.rootView.setTag(null);
         setRootTag(root);

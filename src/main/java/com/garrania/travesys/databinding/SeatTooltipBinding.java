@@ -32,6 +32,18 @@ public abstract class SeatTooltipBinding extends ViewDataBinding {
   @NonNull
   public final MontserratSemiBold subtitleText;
 
+  @NonNull
+  public final android.widget.ImageView ivTick;
+
+  @NonNull
+  public final android.widget.ProgressBar progressbarSeat;
+
+  @NonNull
+  public final com.garrania.travesys.ui.customviews.fonts.MontserratMedium tvClassTravel;
+
+  @NonNull
+  public final com.garrania.travesys.ui.customviews.fonts.MontserratSemiBold tvSeatNumber;
+
   protected SeatTooltipBinding(Object _bindingComponent, View _root, int _localFieldCount,
       CardView cardView, ImageView iconView, LinearLayout contentLayout, ProgressBar loadingBar,
       MontserratMedium titleText, MontserratSemiBold subtitleText) {
@@ -41,6 +53,10 @@ public abstract class SeatTooltipBinding extends ViewDataBinding {
     this.loadingBar = loadingBar;
     this.titleText = titleText;
     this.subtitleText = subtitleText;
+    this.ivTick = iconView;
+    this.progressbarSeat = loadingBar;
+    this.tvClassTravel = titleText;
+    this.tvSeatNumber = subtitleText;
   }
 
   /**

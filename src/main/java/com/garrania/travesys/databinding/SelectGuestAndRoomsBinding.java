@@ -12,7 +12,7 @@ public abstract class SelectGuestAndRoomsBinding extends ViewDataBinding {
 
   public final androidx.recyclerview.widget.RecyclerView addRoomRowLayout;
 
-  public final com.google.android.material.card.MaterialCardView btCancel;
+  public final com.google.android.material.button.MaterialButton btCancel;
 
   public final com.google.android.material.button.MaterialButton btDone;
 
@@ -24,7 +24,7 @@ public abstract class SelectGuestAndRoomsBinding extends ViewDataBinding {
 
   public final android.view.View passengerRoot;
 
-  protected SelectGuestAndRoomsBinding(Object _bindingComponent, View _root, int _localFieldCount, android.view.View bottomSheetGuest, androidx.recyclerview.widget.RecyclerView addRoomRowLayout, com.google.android.material.card.MaterialCardView btCancel, com.google.android.material.button.MaterialButton btDone, com.google.android.material.button.MaterialButton primaryButton, androidx.cardview.widget.CardView actionCard, android.widget.Button btnDone, android.view.View passengerRoot) {
+  protected SelectGuestAndRoomsBinding(Object _bindingComponent, View _root, int _localFieldCount, android.view.View bottomSheetGuest, androidx.recyclerview.widget.RecyclerView addRoomRowLayout, com.google.android.material.button.MaterialButton btCancel, com.google.android.material.button.MaterialButton btDone, com.google.android.material.button.MaterialButton primaryButton, androidx.cardview.widget.CardView actionCard, android.widget.Button btnDone, android.view.View passengerRoot) {
     super(_bindingComponent, _root, _localFieldCount);
     this.bottomSheetGuest = bottomSheetGuest;
     this.addRoomRowLayout = addRoomRowLayout;

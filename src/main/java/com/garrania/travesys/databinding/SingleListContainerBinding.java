@@ -12,14 +12,14 @@ public abstract class SingleListContainerBinding extends ViewDataBinding {
   public final LinearLayout contentContainer;
 
   @NonNull
-  public final IncludedToolbarBinding innerContent;
+  public final ToolbarBinding innerContent;
 
   /**
    * rootLayout is the first view argument but is not kept as a field.
    */
   protected SingleListContainerBinding(Object _bindingComponent, View _root, int _localFieldCount,
       FrameLayout rootLayout, LinearLayout contentContainer,
-      IncludedToolbarBinding innerContent) {
+      ToolbarBinding innerContent) {
     super(_bindingComponent, _root, _localFieldCount);
     this.contentContainer = contentContainer;
     this.innerContent = innerContent;

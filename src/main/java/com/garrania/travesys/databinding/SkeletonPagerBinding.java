@@ -211,6 +211,15 @@ public abstract class SkeletonPagerBinding extends ViewDataBinding {
   @NonNull
   public final android.widget.ImageView ivLocation;
 
+  @NonNull
+  public final TripItemBinding bottomSheet;
+
+  @NonNull
+  public final FooterBinding hotelToolbar;
+
+  @NonNull
+  public final androidx.viewpager2.widget.ViewPager2 detailPager;
+
   protected SkeletonPagerBinding(Object _bindingComponent, View _root, int _localFieldCount,
       CoordinatorLayout coordinatorRoot, View viewDivider, TripItemBinding includedBinding,
       AppCompatButton actionButton, FooterBinding includedBinding2, ProgressBar progressBar,
@@ -289,5 +298,8 @@ public abstract class SkeletonPagerBinding extends ViewDataBinding {
     this.p2 = p2;
     this.tvDeals = tvDeals;
     this.ivLocation = ivLocation;
+    this.bottomSheet = includedBinding;
+    this.hotelToolbar = includedBinding2;
+    this.detailPager = viewpager;
   }
 }

@@ -31,7 +31,7 @@ public class SortPanelBinding extends DialogSortHotelBinding {
   private long mDirtyFlags = -1L;
 
   public SortPanelBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 28, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 32, sIncludes, sViewsWithIds));
   }
 
   private SortPanelBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -62,7 +62,7 @@ public class SortPanelBinding extends DialogSortHotelBinding {
         , (android.widget.ImageView) bindings[24]
         , (android.widget.TextView) bindings[25]
         , (android.widget.TextView) bindings[26]
-        , (android.widget.TextView) bindings[27]);
+        , (com.google.android.material.button.MaterialButton) bindings[27], (android.widget.TextView) bindings[28], (android.widget.TextView) bindings[29], (android.widget.TextView) bindings[30], (android.widget.TextView) bindings[31]);
     this.mboundView0 = (android.widget.LinearLayout) bindings[0];
     this.mboundView0.setTag(null);
     ((View) bindings[1]).setTag(null);

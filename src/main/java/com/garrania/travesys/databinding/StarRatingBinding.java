@@ -52,7 +52,7 @@ public class StarRatingBinding extends WheelPickerBinding {
                 , (WheelPicker) bindings[3]
         );
         // Clears the card's mapping tag, then tags root with this binding.
-        this.card.setTag(null);
+        this.pickerCard.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

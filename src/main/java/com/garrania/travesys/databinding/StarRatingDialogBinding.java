@@ -40,10 +40,10 @@ public class StarRatingDialogBinding extends WheelPickerDialogBinding  {
             , (MaterialCardView) bindings[0]
             , (TextView) bindings[1]
             , (WheelPicker) bindings[3]
-            , (android.widget.Spinner) bindings[4], (android.widget.TextView) bindings[5], (android.widget.TextView) bindings[6], (com.google.android.material.card.MaterialCardView) bindings[7]);
-        // Clears the tag on rootCard before setRootTag(root) attaches this binding to the root
+            , (WheelPicker) bindings[3], (android.widget.TextView) bindings[2], (android.widget.TextView) bindings[6], (com.google.android.material.card.MaterialCardView) bindings[7]);
+        // Clears the tag on the root card before setRootTag(root) attaches this binding to the root
         // view.
-        this.rootCard.setTag(null);
+        this.cardView.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

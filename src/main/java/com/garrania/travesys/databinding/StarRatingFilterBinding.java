@@ -71,7 +71,7 @@ public class StarRatingFilterBinding extends ContentRowBinding {
         // order. That is why the four-star icons come first.
         super(component, view, 0, (ImageView) bindings[9], (ImageView) bindings[10], (ImageView) bindings[11], (ImageView) bindings[12], (ImageView) bindings[24], (ImageView) bindings[15], (ImageView) bindings[16], (ImageView) bindings[17], (ImageView) bindings[20], (ImageView) bindings[21], (ImageView) bindings[2], (ImageView) bindings[3], (ImageView) bindings[4], (ImageView) bindings[5], (ImageView) bindings[6], (LinearLayout) bindings[1], (LinearLayout) bindings[8], (LinearLayout) bindings[23], (LinearLayout) bindings[14], (LinearLayout) bindings[19], (LinearLayout) bindings[0], (TextView) bindings[7], (TextView) bindings[13], (TextView) bindings[25], (TextView) bindings[18], (TextView) bindings[22]);
         // Clears the mapping tag on the root after the views have been collected.
-        starFilterRoot.setTag(null);
+        ratingContainer.setTag(null);
         setRootTag(view);
         invalidateAll();
     }

@@ -55,10 +55,36 @@ public abstract class StatusDialogBinding extends ViewDataBinding {
   @NonNull
   public final android.widget.Button btnRefresh;
 
+  /** Names the saudia_header toolbar code reads: aliases of the views above, and its subtitle row. */
+  @NonNull
+  public final ImageView btnMenu;
+  @NonNull
+  public final ImageView btnBack;
+  @NonNull
+  public final TextView tvTitle;
+  @NonNull
+  public final LinearLayout summaryLayout;
+  @NonNull
+  public final TextView tvSummaryTitle;
+  @NonNull
+  public final TextView tvSummaryDetails;
+  @NonNull
+  public final MaterialButton modifySearchButton;
+  @NonNull
+  public final LinearLayout subtitleLayout;
+  /** Names CreditVoucherFragment reads for the same toolbar views. */
+  @NonNull
+  public final TextView headerTitle;
+  @NonNull
+  public final android.widget.ImageView backButton;
+  @NonNull
+  public final android.widget.Button drawerButton;
+
   protected StatusDialogBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ImageView leftIcon, ImageView centerIcon, ImageView rightIcon, LinearLayout buttonRow,
       RelativeLayout headerContainer, MaterialButton retryButton, TextView headingText,
-      TextView bodyText, TextView footerText, TextView error, android.widget.ImageView ivBack, android.widget.Button btnRefresh) {
+      TextView bodyText, TextView footerText, TextView error, android.widget.ImageView ivBack, android.widget.Button btnRefresh,
+      LinearLayout subtitleLayout) {
     super(_bindingComponent, _root, _localFieldCount);
     this.leftIcon = leftIcon;
     this.centerIcon = centerIcon;
@@ -72,5 +98,16 @@ public abstract class StatusDialogBinding extends ViewDataBinding {
     this.tvFlighttoolBarTitle = headingText;
     this.ivBack = ivBack;
     this.btnRefresh = btnRefresh;
+    this.btnMenu = leftIcon;
+    this.btnBack = rightIcon;
+    this.tvTitle = headingText;
+    this.summaryLayout = buttonRow;
+    this.tvSummaryTitle = bodyText;
+    this.tvSummaryDetails = footerText;
+    this.modifySearchButton = retryButton;
+    this.subtitleLayout = subtitleLayout;
+    this.headerTitle = headingText;
+    this.backButton = ivBack;
+    this.drawerButton = btnRefresh;
   }
 }

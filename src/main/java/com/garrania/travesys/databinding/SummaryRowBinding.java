@@ -25,13 +25,13 @@ public abstract class SummaryRowBinding extends ViewDataBinding {
    * puts each text in the wrong view.
    */
   @NonNull
-  public final android.view.View sheet;
+  public final android.widget.RelativeLayout sheet;
 
   @NonNull
   public final android.widget.TextView tvBookingTermstxt;
 
   protected SummaryRowBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      RelativeLayout rootRow, TextView labelText, TextView valueText, TextView statusText, android.view.View sheet) {
+      RelativeLayout rootRow, TextView labelText, TextView valueText, TextView statusText, android.widget.RelativeLayout sheet) {
     super(_bindingComponent, _root, _localFieldCount);
     this.rootRow = rootRow;
     this.labelText = labelText;

@@ -86,6 +86,60 @@ public abstract class TabbedDetailBinding extends ViewDataBinding {
   @NonNull
   public final androidx.viewpager.widget.ViewPager flightFiewpager;
 
+  @NonNull
+  public final android.widget.LinearLayout optionsLayout;
+
+  @NonNull
+  public final android.widget.TextView cancellableText;
+
+  @NonNull
+  public final android.view.View statusLayout;
+
+  @NonNull
+  public final android.view.View cancelBookingButton;
+
+  @NonNull
+  public final android.view.View cancellableLayout;
+
+  @NonNull
+  public final androidx.recyclerview.widget.RecyclerView passengersRecycler;
+
+  @NonNull
+  public final android.view.View eTicketPendingLayout;
+
+  @NonNull
+  public final android.widget.TextView statusText;
+
+  @NonNull
+  public final android.widget.RatingBar tourRating;
+
+  @NonNull
+  public final android.widget.TextView productCodeText;
+
+  @NonNull
+  public final android.widget.ImageView tourImage;
+
+  @NonNull
+  public final android.widget.TextView supplierPhoneText;
+
+  @NonNull
+  public final android.view.View moreOptionsButton;
+
+  @NonNull
+  public final android.view.View resendEmailButton;
+
+  @NonNull
+  public final android.view.View addToCalendarButton;
+
+  @NonNull
+  public final android.view.View emailTicketButton;
+
+  @NonNull
+  public final android.widget.TextView tourTitleText;
+
+  @NonNull
+  public final com.google.android.material.card.MaterialCardView tourDetailsButton;
+
   protected TabbedDetailBinding(Object _bindingComponent, View _root, int _localFieldCount,
       CoordinatorLayout coordinatorLayout, View viewDivider, TextView textViewHeader,
       LinearLayout linearLayout, ViewPager viewPager, SimpleFrameBinding includedBinding,
@@ -94,7 +148,7 @@ public abstract class TabbedDetailBinding extends ViewDataBinding {
       LinearLayout linearLayout1, AppBarLayout appBarLayout, CollapsingToolbarLayout collapsingToolbarLayout,
       Toolbar toolbar, TabLayout tabLayout, TextView textViewTitle, TextView textViewOne,
       TextView textViewTwo, TextView textViewThree, TextView textViewDate, TextView textViewFour,
-      TextView textViewFive, RatingBar ratingBar, TourDetailsBinding includeCheckAvalability) {
+      TextView textViewFive, RatingBar ratingBar, TourDetailsBinding includeCheckAvalability, android.widget.LinearLayout optionsLayout, android.widget.TextView cancellableText, android.view.View statusLayout, android.view.View cancelBookingButton, android.view.View cancellableLayout, androidx.recyclerview.widget.RecyclerView passengersRecycler, android.view.View eTicketPendingLayout, android.widget.TextView statusText, android.widget.RatingBar tourRating, android.widget.TextView productCodeText, android.widget.ImageView tourImage, android.widget.TextView supplierPhoneText, android.view.View moreOptionsButton, android.view.View resendEmailButton, android.view.View addToCalendarButton, android.view.View emailTicketButton, android.widget.TextView tourTitleText, com.google.android.material.card.MaterialCardView tourDetailsButton) {
     super(_bindingComponent, _root, _localFieldCount);
     this.coordinatorLayout = coordinatorLayout;
     this.btCheckAvailability = textViewHeader;
@@ -122,5 +176,23 @@ public abstract class TabbedDetailBinding extends ViewDataBinding {
     this.includeCheckAvalability = includeCheckAvalability;
     setContainedBinding(this.includeCheckAvalability);
     this.flightFiewpager = viewPager;
+    this.optionsLayout = optionsLayout;
+    this.cancellableText = cancellableText;
+    this.statusLayout = statusLayout;
+    this.cancelBookingButton = cancelBookingButton;
+    this.cancellableLayout = cancellableLayout;
+    this.passengersRecycler = passengersRecycler;
+    this.eTicketPendingLayout = eTicketPendingLayout;
+    this.statusText = statusText;
+    this.tourRating = tourRating;
+    this.productCodeText = productCodeText;
+    this.tourImage = tourImage;
+    this.supplierPhoneText = supplierPhoneText;
+    this.moreOptionsButton = moreOptionsButton;
+    this.resendEmailButton = resendEmailButton;
+    this.addToCalendarButton = addToCalendarButton;
+    this.emailTicketButton = emailTicketButton;
+    this.tourTitleText = tourTitleText;
+    this.tourDetailsButton = tourDetailsButton;
   }
 }

@@ -57,7 +57,7 @@ public abstract class TagsInputBinding extends ViewDataBinding {
    * swapped neighbours compile unnoticed and bind the wrong view.
    */
   @NonNull
-  public final android.widget.TextView etTagEmail;
+  public final TagsEditText etTagEmail;
 
   @NonNull
   public final com.google.android.material.button.MaterialButton tvSendEmail;
@@ -71,11 +71,38 @@ public abstract class TagsInputBinding extends ViewDataBinding {
   @NonNull
   public final android.view.View moreButton;
 
+  @NonNull
+  public final android.widget.ImageView ivHeaderIcon;
+
+  @NonNull
+  public final android.widget.ImageView ivMail;
+
+  @NonNull
+  public final android.widget.ImageView ivMaill;
+
+  @NonNull
+  public final com.google.android.material.button.MaterialButton tvBack;
+
+  @NonNull
+  public final android.widget.TextView tvEmailLabel;
+
+  @NonNull
+  public final android.widget.TextView tvMessage;
+
+  @NonNull
+  public final android.widget.TextView tvPrompt;
+
+  @NonNull
+  public final android.widget.TextView tvSend;
+
+  @NonNull
+  public final android.widget.LinearLayout sheet;
+
   protected TagsInputBinding(Object _bindingComponent, View _root, int _localFieldCount,
       MaterialCardView cardView, TagsEditText tagsInput, ImageView addIcon, ImageView removeIcon,
       ImageView clearIcon, FrameLayout suggestionsContainer, MaterialButton primaryButton,
       TextView titleText, TextView hintText, TextView errorText, TextView helperText,
-      MaterialButton secondaryButton, android.widget.TextView etTagEmail, com.google.android.material.button.MaterialButton tvSendEmail, android.view.View emailButton, android.view.View shareButton, android.view.View moreButton) {
+      MaterialButton secondaryButton, TagsEditText etTagEmail, com.google.android.material.button.MaterialButton tvSendEmail, android.view.View emailButton, android.view.View shareButton, android.view.View moreButton, android.widget.ImageView ivHeaderIcon, android.widget.ImageView ivMail, android.widget.ImageView ivMaill, com.google.android.material.button.MaterialButton tvBack, android.widget.TextView tvEmailLabel, android.widget.TextView tvMessage, android.widget.TextView tvPrompt, android.widget.TextView tvSend, android.widget.LinearLayout sheet) {
     super(_bindingComponent, _root, _localFieldCount);
     this.cardView = cardView;
     this.tagsInput = tagsInput;
@@ -95,5 +122,14 @@ public abstract class TagsInputBinding extends ViewDataBinding {
     this.emailButton = emailButton;
     this.shareButton = shareButton;
     this.moreButton = moreButton;
+    this.ivHeaderIcon = ivHeaderIcon;
+    this.ivMail = ivMail;
+    this.ivMaill = ivMaill;
+    this.tvBack = tvBack;
+    this.tvEmailLabel = tvEmailLabel;
+    this.tvMessage = tvMessage;
+    this.tvPrompt = tvPrompt;
+    this.tvSend = tvSend;
+    this.sheet = sheet;
   }
 }

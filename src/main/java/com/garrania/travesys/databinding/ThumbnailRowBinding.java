@@ -16,16 +16,16 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class ThumbnailRowBinding extends ViewDataBinding {
   @NonNull
-  public final ImageView image;
+  public final ImageView headerClickArea;
 
   @NonNull
   public final LinearLayout container;
 
   @NonNull
-  public final RelativeLayout content;
+  public final RelativeLayout progressView;
 
   @NonNull
-  public final TextView label;
+  public final TextView toolbarTitle;
 
   protected ThumbnailRowBinding(Object _bindingComponent, View _root, int _localFieldCount,
       FrameLayout fragmentContainer, ImageView image, LinearLayout container,
@@ -33,9 +33,9 @@ public abstract class ThumbnailRowBinding extends ViewDataBinding {
     // The base class must be set up first. _localFieldCount sizes its table of observed local
     // variables.
     super(_bindingComponent, _root, _localFieldCount);
-    this.image = image;
+    this.headerClickArea = image;
     this.container = container;
-    this.content = content;
-    this.label = label;
+    this.progressView = content;
+    this.toolbarTitle = label;
   }
 }

@@ -16,7 +16,11 @@ import com.saudia.holidays.R;
 
 /** Binding for tour_check_avalability: the mapper's Impl for the ButtonBarPriceBinding views. */
 public class TourCheckAvalabilityBinding extends ButtonBarPriceBinding {
-  @Nullable private static final ViewDataBinding.IncludedLayouts sIncludes = null;
+  @Nullable private static final ViewDataBinding.IncludedLayouts sIncludes;
+  static {
+    sIncludes = new ViewDataBinding.IncludedLayouts(10);
+    sIncludes.setIncludes(0, new String[] {"flight_depart_date_component", "hotel_passengers_component"}, new int[] {3, 4}, new int[] {R.layout.flight_depart_date_component, R.layout.hotel_passengers_component});
+  }
   @Nullable private static final SparseIntArray sViewsWithIds;
   static {
     sViewsWithIds = null;

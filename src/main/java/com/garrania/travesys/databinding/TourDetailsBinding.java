@@ -11,8 +11,8 @@ import androidx.databinding.ViewDataBinding;
 import com.saudia.holidays.R;
 
 /**
- * Binds the tour details layout: a NestedScrollView root and 26 views with ids. It has no
- * includes, no observable fields and no binding expressions.
+ * Binds the tour details layout: a NestedScrollView root and 26 views with ids. It has
+ * two includes, no observable fields and no binding expressions.
  */
 public class TourDetailsBinding extends TourDetailsBaseBinding  {
   @androidx.annotation.NonNull
@@ -25,7 +25,7 @@ public class TourDetailsBinding extends TourDetailsBaseBinding  {
   public final android.widget.RelativeLayout footerLayout;
 
   @androidx.annotation.NonNull
-  public final android.widget.RelativeLayout buttonBar;
+  public final ItemHeaderBinding buttonBar;
 
   @androidx.annotation.NonNull
   public final DetailSummaryBinding priceSummary;
@@ -36,9 +36,11 @@ public class TourDetailsBinding extends TourDetailsBaseBinding  {
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
-        // There are no included layouts, so mapBindings resolves views by id only.
-        sIncludes = new ViewDataBinding.IncludedLayouts(34);
+        // Two included layouts; the other views are resolved by id or binding tag.
+        sIncludes = new ViewDataBinding.IncludedLayouts(35);
     sIncludes.setIncludes(0, new String[] {"hotel_passengers_component"}, new int[] {29}, new int[] {R.layout.hotel_passengers_component});
+    // The date header (buttonBar) is included in the LinearLayout tagged binding_34.
+    sIncludes.setIncludes(34, new String[] {"flight_depart_date_component"}, new int[] {30}, new int[] {R.layout.flight_depart_date_component});
 
         // The ids fill slots 1 to 26. With the root at slot 0, that gives the 27 passed to
         // mapBindings.
@@ -72,7 +74,7 @@ public class TourDetailsBinding extends TourDetailsBaseBinding  {
     }
 
     public TourDetailsBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 34, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 35, sIncludes, sViewsWithIds));
     }
     private TourDetailsBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 0 observable local fields, so onFieldChange has nothing to handle and returns false.
@@ -108,7 +110,8 @@ public class TourDetailsBinding extends TourDetailsBaseBinding  {
     this.totalText = (android.widget.TextView) bindings[33];
     this.dateText = (android.widget.TextView) bindings[32];
     this.footerLayout = (android.widget.RelativeLayout) bindings[31];
-    this.buttonBar = (android.widget.RelativeLayout) bindings[30];
+    this.buttonBar = (ItemHeaderBinding) bindings[30];
+    setContainedBinding(this.buttonBar);
     this.priceSummary = (DetailSummaryBinding) bindings[29];
     setContainedBinding(this.priceSummary);
         // scrollView is the root at slot 0; its lookup tag is cleared once mapping is done.

@@ -35,7 +35,7 @@ public class TourDetailsBindingImpl2 extends TabbedDetailBinding  {
     static {
         // 24 must match the slot count passed to mapBindings below. The root is slot 0, the four
         // includes are slots 1 to 4, and the id'd views are slots 5 to 23.
-        sIncludes = new ViewDataBinding.IncludedLayouts(25);
+        sIncludes = new ViewDataBinding.IncludedLayouts(43);
         sIncludes.setIncludes(0,
                         new String[] {"tour_check_avalability", "tour_list_avalability", "view_common_bottom_sheet", "view_traveller_sheet", "fragment_check_availability"},
                         new int[] {1, 2, 3, 4, 24},
@@ -74,7 +74,7 @@ public class TourDetailsBindingImpl2 extends TabbedDetailBinding  {
     private long dirtyFlags = -1L;
 
     public TourDetailsBindingImpl2(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 25, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 43, sIncludes, sViewsWithIds));
     }
     private TourDetailsBindingImpl2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 4 is the number of observed fields, one per included binding. onFieldChange treats
@@ -105,7 +105,7 @@ public class TourDetailsBindingImpl2 extends TabbedDetailBinding  {
                 , (TextView) bindings[11]
                 , (TextView) bindings[14]
                 , (RatingBar) bindings[10]
-                , (TourDetailsBinding) bindings[24]);
+                , (TourDetailsBinding) bindings[24], (android.widget.LinearLayout) bindings[25], (android.widget.TextView) bindings[26], (android.view.View) bindings[27], (android.view.View) bindings[28], (android.view.View) bindings[29], (androidx.recyclerview.widget.RecyclerView) bindings[30], (android.view.View) bindings[31], (android.widget.TextView) bindings[32], (android.widget.RatingBar) bindings[33], (android.widget.TextView) bindings[34], (android.widget.ImageView) bindings[35], (android.widget.TextView) bindings[36], (android.view.View) bindings[37], (android.view.View) bindings[38], (android.view.View) bindings[39], (android.view.View) bindings[40], (android.widget.TextView) bindings[41], (com.google.android.material.card.MaterialCardView) bindings[42]);
         // The tag is cleared so that mapBindings will not read it again. setRootTag then ties this
         // binding to root.
         this.coordinatorLayout.setTag(null);
@@ -124,10 +124,10 @@ public class TourDetailsBindingImpl2 extends TabbedDetailBinding  {
         }
         // Each included binding is invalidated as well, so the whole tree rebinds and not just
         // this level.
-        tourCheckAvailability.invalidateAll();
-        tourListAvalability.invalidateAll();
-        commonBottomSheet.invalidateAll();
-        travellerSheet.invalidateAll();
+        includedBinding2.invalidateAll();
+        includeListAvalability.invalidateAll();
+        includedBinding.invalidateAll();
+        includedBinding4.invalidateAll();
         requestRebind();
     }
 
@@ -140,16 +140,16 @@ public class TourDetailsBindingImpl2 extends TabbedDetailBinding  {
                 return true;
             }
         }
-        if (tourCheckAvailability.hasPendingBindings()) {
+        if (includedBinding2.hasPendingBindings()) {
             return true;
         }
-        if (tourListAvalability.hasPendingBindings()) {
+        if (includeListAvalability.hasPendingBindings()) {
             return true;
         }
-        if (commonBottomSheet.hasPendingBindings()) {
+        if (includedBinding.hasPendingBindings()) {
             return true;
         }
-        if (travellerSheet.hasPendingBindings()) {
+        if (includedBinding4.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -165,10 +165,10 @@ public class TourDetailsBindingImpl2 extends TabbedDetailBinding  {
     public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
         // The owner is passed to each include so that their observers follow the same lifecycle.
         super.setLifecycleOwner(lifecycleOwner);
-        tourCheckAvailability.setLifecycleOwner(lifecycleOwner);
-        tourListAvalability.setLifecycleOwner(lifecycleOwner);
-        commonBottomSheet.setLifecycleOwner(lifecycleOwner);
-        travellerSheet.setLifecycleOwner(lifecycleOwner);
+        includedBinding2.setLifecycleOwner(lifecycleOwner);
+        includeListAvalability.setLifecycleOwner(lifecycleOwner);
+        includedBinding.setLifecycleOwner(lifecycleOwner);
+        includedBinding4.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -236,9 +236,9 @@ public class TourDetailsBindingImpl2 extends TabbedDetailBinding  {
             dirtyFlags = 0;
         }
         // Runs each include's pending bindings, in the same order they are invalidated.
-        executeBindingsOn(tourCheckAvailability);
-        executeBindingsOn(tourListAvalability);
-        executeBindingsOn(commonBottomSheet);
-        executeBindingsOn(travellerSheet);
+        executeBindingsOn(includedBinding2);
+        executeBindingsOn(includeListAvalability);
+        executeBindingsOn(includedBinding);
+        executeBindingsOn(includedBinding4);
     }
 }

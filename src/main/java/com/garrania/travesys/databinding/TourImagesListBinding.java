@@ -71,7 +71,7 @@ public class TourImagesListBinding extends DualListBinding {
     private TourImagesListBinding(final DataBindingComponent bindingComponent, final View view, final Object[] array) {
         // The 0 means no observed local fields, which is why onFieldChange always returns false.
         // The superclass takes the slots in the order 3, 1, 2.
-        super(bindingComponent, view, 0, (RecyclerView) array[3], (ProgressBar) array[1], (RecyclerView) array[2]);
+        super(bindingComponent, view, 0, (RecyclerView) array[3], (ProgressBar) array[1], (RecyclerView) array[2], (RecyclerView) array[2]);
         this.dirtyFlags = -1L;
         this.rootRelativeLayout = (RelativeLayout) array[0];
         this.rootRelativeLayout.setTag((Object) null);

@@ -31,7 +31,7 @@ public class TourItemBinding2 extends RowTourListBinding {
   private TourItemBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0,
         (TextView) bindings[1],
-        (TextView) bindings[2],
+        (android.widget.ImageView) bindings[2],
         (LinearLayout) bindings[3],
         (TextView) bindings[4],
         (RatingBar) bindings[5],
@@ -42,7 +42,7 @@ public class TourItemBinding2 extends RowTourListBinding {
         (TextView) bindings[10],
         (TextView) bindings[11],
         (TextView) bindings[12],
-        (View) bindings[13]);
+        (TextView) bindings[13]);
     ((View) bindings[0]).setTag(null);
     setRootTag(root);
     invalidateAll();

@@ -54,9 +54,9 @@ public class TourSearchResultsBinding extends HomeScreenBinding {
         }
         // Included bindings are refreshed only through these calls, so each include needs its own
         // line here.
-        ViewDataBinding.executeBindingsOn(this.hotelFilters);
-        ViewDataBinding.executeBindingsOn(this.sortDialog);
-        ViewDataBinding.executeBindingsOn(this.timerView);
+        ViewDataBinding.executeBindingsOn(this.includeNavigation);
+        ViewDataBinding.executeBindingsOn(this.navHeaderInclude);
+        ViewDataBinding.executeBindingsOn(this.includeTimeout);
     }
 
     @Override
@@ -67,13 +67,13 @@ public class TourSearchResultsBinding extends HomeScreenBinding {
             }
         }
         // Any include with pending work makes this binding report pending too.
-        if (this.hotelFilters.hasPendingBindings()) {
+        if (this.includeNavigation.hasPendingBindings()) {
             return true;
         }
-        if (this.sortDialog.hasPendingBindings()) {
+        if (this.navHeaderInclude.hasPendingBindings()) {
             return true;
         }
-        if (this.timerView.hasPendingBindings()) {
+        if (this.includeTimeout.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -88,9 +88,9 @@ public class TourSearchResultsBinding extends HomeScreenBinding {
         }
         // Each include is invalidated along with the parent; otherwise it keeps its values from
         // before the rebuild.
-        this.hotelFilters.invalidateAll();
-        this.sortDialog.invalidateAll();
-        this.timerView.invalidateAll();
+        this.includeNavigation.invalidateAll();
+        this.navHeaderInclude.invalidateAll();
+        this.includeTimeout.invalidateAll();
         this.requestRebind();
     }
 
@@ -101,10 +101,10 @@ public class TourSearchResultsBinding extends HomeScreenBinding {
         // passed to super for those slots.
         switch (localFieldId) {
             case 0: {
-                return this.onChangeTimerViewBinding((ImageRowBinding) object, fieldId);
+                return this.onChangeTimerViewBinding((ViewTimerBinding) object, fieldId);
             }
             case 1: {
-                return this.onChangeSortDialogBinding((IncludeSortBinding) object, fieldId);
+                return this.onChangeSortDialogBinding((DialogSortHotelBinding) object, fieldId);
             }
             case 2: {
                 return this.onChangeHotelFiltersBinding((LoginFormBinding) object, fieldId);
@@ -115,7 +115,7 @@ public class TourSearchResultsBinding extends HomeScreenBinding {
         }
     }
 
-    private boolean onChangeTimerViewBinding(final ImageRowBinding timerViewBinding, final int fieldId) {
+    private boolean onChangeTimerViewBinding(final ViewTimerBinding timerViewBinding, final int fieldId) {
         // Only fieldId 0, a change to the whole included binding, marks this one dirty.
         if (fieldId == 0) {
             synchronized (this) {
@@ -126,7 +126,7 @@ public class TourSearchResultsBinding extends HomeScreenBinding {
         return false;
     }
 
-    private boolean onChangeSortDialogBinding(final IncludeSortBinding sortDialogBinding, final int fieldId) {
+    private boolean onChangeSortDialogBinding(final DialogSortHotelBinding sortDialogBinding, final int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 this.dirtyFlags |= 2L;
@@ -151,9 +151,9 @@ public class TourSearchResultsBinding extends HomeScreenBinding {
         // The includes share the parent's lifecycle owner, so their observers follow the same
         // lifecycle.
         super.setLifecycleOwner(lifecycleOwner);
-        this.hotelFilters.setLifecycleOwner(lifecycleOwner);
-        this.sortDialog.setLifecycleOwner(lifecycleOwner);
-        this.timerView.setLifecycleOwner(lifecycleOwner);
+        this.includeNavigation.setLifecycleOwner(lifecycleOwner);
+        this.navHeaderInclude.setLifecycleOwner(lifecycleOwner);
+        this.includeTimeout.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -167,8 +167,8 @@ public class TourSearchResultsBinding extends HomeScreenBinding {
         // slot, or construction throws ClassCastException.
         super(bindingComponent, view, 3, (CustomButtonBold) array[42], (CustomButtonBold) array[41], (MaterialButton) array[37],
                 (CardView) array[7], (CardView) array[11], (DrawerLayout) array[4], (TextView) array[46], (TextView) array[45],
-                (EditText) array[12], (FrameLayout) array[14], (LoginFormBinding) array[1], (IncludeSortBinding) array[2],
-                (ImageRowBinding) array[3], (ImageView) array[18], (ImageView) array[17], (ImageView) array[8],
+                (EditText) array[12], (FrameLayout) array[14], (LoginFormBinding) array[1], (DialogSortHotelBinding) array[2],
+                (ViewTimerBinding) array[3], (ImageView) array[18], (ImageView) array[17], (ImageView) array[8],
                 (ImageView) array[34], (LinearLayout) array[40], (LinearLayout) array[15], (LinearLayout) array[28],
                 (LinearLayout) array[24], (ProgressBar) array[39], (NavigationView) array[5], (ProgressBar) array[13],
                 (RelativeLayout) array[33], (RelativeLayout) array[43], (RecyclerView) array[38], (ConstraintLayout) array[6],

@@ -337,7 +337,7 @@ public class TravelDocumentBinding extends com.garrania.travesys.databinding.Tra
             );
         // Clears the tag that was used to locate the root during mapping, so the view's tag is
         // free again.
-        this.lnrRoot.setTag(null);
+        this.rowTwentyThree.setTag(null);
         // Stores this binding on the root view so it can be looked up again from the view.
         setRootTag(root);
         // Marks the binding dirty right away, so the first pending-bindings pass runs

@@ -10,28 +10,28 @@ import androidx.databinding.ViewDataBinding;
 
 public abstract class TripItemBinding extends ViewDataBinding {
   @NonNull
-  public final ImageView iconImage;
+  public final ImageView btnClose;
 
   @NonNull
-  public final LinearLayout container;
+  public final LinearLayout bottomSheetLayout;
 
   @NonNull
-  public final TextView titleText;
+  public final TextView tvCantitle;
 
   @NonNull
-  public final TextView subtitleText;
+  public final TextView tvCanDesc;
 
   /**
-   * Of the three LinearLayouts, only the first becomes container. container2, container3 and
+   * Of the three LinearLayouts, only the first becomes bottomSheetLayout. container2, container3 and
    * dividerView are taken but not stored.
    */
   protected TripItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ImageView iconImage, LinearLayout container, LinearLayout container2, LinearLayout container3,
-      TextView titleText, TextView subtitleText, View dividerView) {
+      ImageView btnClose, LinearLayout bottomSheetLayout, LinearLayout container2, LinearLayout container3,
+      TextView tvCantitle, TextView tvCanDesc, View dividerView) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.iconImage = iconImage;
-    this.container = container;
-    this.titleText = titleText;
-    this.subtitleText = subtitleText;
+    this.btnClose = btnClose;
+    this.bottomSheetLayout = bottomSheetLayout;
+    this.tvCantitle = tvCantitle;
+    this.tvCanDesc = tvCanDesc;
   }
 }

@@ -22,6 +22,14 @@ public abstract class TwoLabelBinding extends ViewDataBinding {
     @NonNull
     public final TextView subtitleText;
 
+    /** Names the search-sheet code reads: the sheet's root, its header and its close toggle. */
+    @NonNull
+    public final RelativeLayout sheetRoot;
+    @NonNull
+    public final TextView tvHeader;
+    @NonNull
+    public final TextView btnToggle;
+
     /**
      * Arguments go frame, root layout, title, subtitle. Swapping the two TextViews would still
      * compile.
@@ -34,6 +42,9 @@ public abstract class TwoLabelBinding extends ViewDataBinding {
         this.rootLayout = rootLayout;
         this.titleText = titleText;
         this.subtitleText = subtitleText;
+        this.sheetRoot = rootLayout;
+        this.tvHeader = subtitleText;
+        this.btnToggle = titleText;
     }
 
 }

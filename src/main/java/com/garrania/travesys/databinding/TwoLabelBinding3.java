@@ -27,6 +27,14 @@ public abstract class TwoLabelBinding3 extends ViewDataBinding {
   @NonNull
   public final android.widget.TextView tvfsrtReturnDate;
 
+  /** The same views as firstLabel and tvfsrtReturnDate, as RecentSearchAdapter reads them. */
+  public final TextView titleText;
+  public final TextView dateText;
+  /** Names the destination hotel search form (ui/saudia HotelSearchFragment) reads: the same views. */
+  @NonNull
+  public final TextView label;
+  @NonNull
+  public final View clickArea;
     protected TwoLabelBinding3(Object obj, View view, int i, LinearLayout linearLayout, TextView textView, TextView textView2, android.view.View returnOnLayout, android.widget.TextView tvfsrtReturnDate) {
         super(obj, view, i);
         this.container = linearLayout;
@@ -34,5 +42,9 @@ public abstract class TwoLabelBinding3 extends ViewDataBinding {
         this.secondLabel = textView2;
     this.returnOnLayout = returnOnLayout;
     this.tvfsrtReturnDate = tvfsrtReturnDate;
+    this.titleText = textView;
+    this.dateText = tvfsrtReturnDate;
+    this.label = textView;
+    this.clickArea = returnOnLayout;
   }
 }

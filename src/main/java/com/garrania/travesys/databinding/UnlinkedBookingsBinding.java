@@ -16,7 +16,8 @@ public class UnlinkedBookingsBinding extends FragmentUnlinkedBookingsBinding {
   @Nullable private static final SparseIntArray sViewsWithIds;
 
   static {
-    sIncludes = null;
+    sIncludes = new ViewDataBinding.IncludedLayouts(4);
+    sIncludes.setIncludes(0, new String[] {"header"}, new int[] {3}, new int[] {R.layout.header});
     sViewsWithIds = new android.util.SparseIntArray();
     sViewsWithIds.put(R.id.rvUnlinkedBookings, 1);
     sViewsWithIds.put(R.id.tvBookings, 2);
@@ -25,11 +26,11 @@ public class UnlinkedBookingsBinding extends FragmentUnlinkedBookingsBinding {
   private long mDirtyFlags = -1L;
 
   public UnlinkedBookingsBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
   }
 
   private UnlinkedBookingsBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-    super(bindingComponent, root, 0, (androidx.recyclerview.widget.RecyclerView) bindings[1], (android.widget.TextView) bindings[2]);
+    super(bindingComponent, root, 0, (FooterBinding) bindings[3], (androidx.recyclerview.widget.RecyclerView) bindings[1], (android.widget.TextView) bindings[2]);
     ((View) bindings[0]).setTag(null);
     setRootTag(root);
     invalidateAll();
@@ -40,6 +41,7 @@ public class UnlinkedBookingsBinding extends FragmentUnlinkedBookingsBinding {
     synchronized (this) {
       mDirtyFlags = 1L;
     }
+    header.invalidateAll();
     requestRebind();
   }
 
@@ -50,7 +52,7 @@ public class UnlinkedBookingsBinding extends FragmentUnlinkedBookingsBinding {
         return true;
       }
     }
-    return false;
+    return header.hasPendingBindings();
   }
 
   @Override
@@ -68,5 +70,6 @@ public class UnlinkedBookingsBinding extends FragmentUnlinkedBookingsBinding {
     synchronized (this) {
       mDirtyFlags = 0L;
     }
+    executeBindingsOn(header);
   }
 }

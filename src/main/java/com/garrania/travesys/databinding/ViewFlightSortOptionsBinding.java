@@ -123,7 +123,64 @@ public class ViewFlightSortOptionsBinding extends ViewDataBinding {
   public final android.widget.ImageView ivTickDeparture1;
 
   @androidx.annotation.NonNull
-  public final android.widget.TextView btnReset;
+  public final com.google.android.material.button.MaterialButton btnReset;
+
+  /** The root: the sheet that FlightResultsFragment drives with a BottomSheetBehavior. */
+  @androidx.annotation.NonNull
+  public final android.widget.LinearLayout bottomSheetLayout;
+
+  @androidx.annotation.NonNull
+  public final android.widget.TextView tvStartingPrice;
+
+  @androidx.annotation.NonNull
+  public final android.widget.TextView tvStartingPriceExpanded;
+
+  /** The six sort cards (ids cvCheapest ... cvArrLatest), with two labels each and an icon on the four time cards. */
+  @androidx.annotation.NonNull
+  public final androidx.cardview.widget.CardView cardCheapest;
+  @androidx.annotation.NonNull
+  public final androidx.cardview.widget.CardView cardFastest;
+  @androidx.annotation.NonNull
+  public final androidx.cardview.widget.CardView cardDepEarliest;
+  @androidx.annotation.NonNull
+  public final androidx.cardview.widget.CardView cardDepLatest;
+  @androidx.annotation.NonNull
+  public final androidx.cardview.widget.CardView cardArrEarliest;
+  @androidx.annotation.NonNull
+  public final androidx.cardview.widget.CardView cardArrLatest;
+
+  @androidx.annotation.NonNull
+  public final android.widget.TextView textFirst;
+  @androidx.annotation.NonNull
+  public final android.widget.TextView textSecond;
+  @androidx.annotation.NonNull
+  public final android.widget.TextView textThird;
+  @androidx.annotation.NonNull
+  public final android.widget.TextView textFourth;
+  @androidx.annotation.NonNull
+  public final android.widget.TextView textFifth;
+  @androidx.annotation.NonNull
+  public final android.widget.TextView textSixth;
+  @androidx.annotation.NonNull
+  public final android.widget.TextView textSeventh;
+  @androidx.annotation.NonNull
+  public final android.widget.TextView textEighth;
+  @androidx.annotation.NonNull
+  public final android.widget.TextView textNinth;
+  @androidx.annotation.NonNull
+  public final android.widget.TextView textTenth;
+  @androidx.annotation.NonNull
+  public final android.widget.TextView textEleventh;
+  @androidx.annotation.NonNull
+  public final android.widget.TextView textTwelfth;
+  @androidx.annotation.NonNull
+  public final android.widget.ImageView iconFirst;
+  @androidx.annotation.NonNull
+  public final android.widget.ImageView iconSecond;
+  @androidx.annotation.NonNull
+  public final android.widget.ImageView iconThird;
+  @androidx.annotation.NonNull
+  public final android.widget.ImageView iconFourth;
 
   @Nullable private static final ViewDataBinding.IncludedLayouts sIncludes = null;
   @Nullable private static final android.util.SparseIntArray sViewsWithIds;
@@ -136,12 +193,18 @@ public class ViewFlightSortOptionsBinding extends ViewDataBinding {
     sViewsWithIds.put(R.id.ivTickArrival2, 5);
     sViewsWithIds.put(R.id.ivTickDuration1, 6);
     sViewsWithIds.put(R.id.ivTickPrice, 7);
+    sViewsWithIds.put(R.id.cvCheapest, 41);
+    sViewsWithIds.put(R.id.cvFastest, 42);
+    sViewsWithIds.put(R.id.cvDepEarliset, 43);
+    sViewsWithIds.put(R.id.cvDepLatest, 44);
+    sViewsWithIds.put(R.id.cvArrEarliest, 45);
+    sViewsWithIds.put(R.id.cvArrLatest, 46);
   }
   private long mDirtyFlags = -1L;
 
 
   public ViewFlightSortOptionsBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 39, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 63, sIncludes, sViewsWithIds));
   }
 
   private ViewFlightSortOptionsBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -183,7 +246,32 @@ public class ViewFlightSortOptionsBinding extends ViewDataBinding {
     this.ivTickArrival1 = (android.widget.ImageView) bindings[4];
     this.ivTickDeparture2 = (android.widget.ImageView) bindings[3];
     this.ivTickDeparture1 = (android.widget.ImageView) bindings[2];
-    this.btnReset = (android.widget.TextView) bindings[1];
+    this.btnReset = (com.google.android.material.button.MaterialButton) bindings[1];
+    this.bottomSheetLayout = (android.widget.LinearLayout) bindings[0];
+    this.tvStartingPrice = (android.widget.TextView) bindings[39];
+    this.tvStartingPriceExpanded = (android.widget.TextView) bindings[40];
+    this.cardCheapest = (androidx.cardview.widget.CardView) bindings[41];
+    this.cardFastest = (androidx.cardview.widget.CardView) bindings[42];
+    this.cardDepEarliest = (androidx.cardview.widget.CardView) bindings[43];
+    this.cardDepLatest = (androidx.cardview.widget.CardView) bindings[44];
+    this.cardArrEarliest = (androidx.cardview.widget.CardView) bindings[45];
+    this.cardArrLatest = (androidx.cardview.widget.CardView) bindings[46];
+    this.textFirst = (android.widget.TextView) bindings[47];
+    this.textSecond = (android.widget.TextView) bindings[48];
+    this.textThird = (android.widget.TextView) bindings[49];
+    this.textFourth = (android.widget.TextView) bindings[50];
+    this.textFifth = (android.widget.TextView) bindings[51];
+    this.textSixth = (android.widget.TextView) bindings[52];
+    this.textSeventh = (android.widget.TextView) bindings[53];
+    this.textEighth = (android.widget.TextView) bindings[54];
+    this.textNinth = (android.widget.TextView) bindings[55];
+    this.textTenth = (android.widget.TextView) bindings[56];
+    this.textEleventh = (android.widget.TextView) bindings[57];
+    this.textTwelfth = (android.widget.TextView) bindings[58];
+    this.iconFirst = (android.widget.ImageView) bindings[59];
+    this.iconSecond = (android.widget.ImageView) bindings[60];
+    this.iconThird = (android.widget.ImageView) bindings[61];
+    this.iconFourth = (android.widget.ImageView) bindings[62];
     ((View) bindings[0]).setTag(null);
     setRootTag(root);
     invalidateAll();

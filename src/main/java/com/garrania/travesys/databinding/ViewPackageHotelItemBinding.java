@@ -17,9 +17,11 @@ import com.saudia.holidays.R;
 
 /** Binding for view_package_hotel_item. */
 public class ViewPackageHotelItemBinding extends ViewDataBinding {
-  @Nullable private static final ViewDataBinding.IncludedLayouts sIncludes = null;
+  @Nullable private static final ViewDataBinding.IncludedLayouts sIncludes;
   @Nullable private static final android.util.SparseIntArray sViewsWithIds;
   static {
+    sIncludes = new ViewDataBinding.IncludedLayouts(83);
+    sIncludes.setIncludes(0, new String[] {"view_package_stay_dates", "view_package_item_header"}, new int[] {41, 53}, new int[] {R.layout.view_package_stay_dates, R.layout.view_package_item_header});
     sViewsWithIds = new android.util.SparseIntArray();
     sViewsWithIds.put(R.id.tvInfantBaggageLabel, 12);
     sViewsWithIds.put(R.id.tvInfantBaggage, 13);
@@ -41,13 +43,13 @@ public class ViewPackageHotelItemBinding extends ViewDataBinding {
   }
   private long mDirtyFlags = -1L;
 
-  @NonNull public final Button btnChangeFlight;
-  @NonNull public final TextView chipRefundStatus;
+  @NonNull public final com.google.android.material.button.MaterialButton btnChangeFlight;
+  @NonNull public final com.google.android.material.button.MaterialButton chipRefundStatus;
   @NonNull public final View viewDivider1;
   @NonNull public final View viewDivider3;
   @NonNull public final View viewDivider2;
-  @NonNull public final CardView cardBaggageInfo;
-  @NonNull public final CardView cardFlightSummary;
+  @NonNull public final com.google.android.material.card.MaterialCardView cardBaggageInfo;
+  @NonNull public final com.google.android.material.card.MaterialCardView cardFlightSummary;
   @NonNull public final TextView tvCarryOnBaggageLabel;
   @NonNull public final TextView tvCarryOnBaggage;
   @NonNull public final TextView tvExtraBaggageLabel;
@@ -65,24 +67,24 @@ public class ViewPackageHotelItemBinding extends ViewDataBinding {
   @NonNull public final ImageView ivCheckInArrow;
   @NonNull public final ImageView ivKnowBeforeYouGoArrow;
   @NonNull public final ImageView ivCancellationArrow;
-  @NonNull public final CardView cardCheckInInstructions;
+  @NonNull public final com.google.android.material.card.MaterialCardView cardCheckInInstructions;
   @NonNull public final TextView tvCheckInInstructions;
-  @NonNull public final CardView cardSpecialInstructions;
+  @NonNull public final com.google.android.material.card.MaterialCardView cardSpecialInstructions;
   @NonNull public final TextView tvSpecialInstructions;
-  @NonNull public final CardView cardKnowBeforeYouGo;
+  @NonNull public final com.google.android.material.card.MaterialCardView cardKnowBeforeYouGo;
   @NonNull public final TextView tvKnowBeforeYouGo;
-  @NonNull public final CardView cardCancellationPolicy;
+  @NonNull public final com.google.android.material.card.MaterialCardView cardCancellationPolicy;
   @NonNull public final TextView tvCancellationPolicy;
-  @NonNull public final TextView chipCancellationStatus;
-  @NonNull public final RadioButton rbHotelRating;
+  @NonNull public final com.google.android.material.button.MaterialButton chipCancellationStatus;
+  @NonNull public final android.widget.RatingBar rbHotelRating;
   @NonNull public final TextView tvHotelName;
   @NonNull public final Button btnHotelDetails;
   @NonNull public final TextView tvNights;
   @NonNull public final TextView tvAmenities;
-  @NonNull public final Button btnChangeRoom;
-  @NonNull public final Button btnChangeHotel;
-  @NonNull public final TextView includeStayDates;
-  @NonNull public final CardView cardStayDates;
+  @NonNull public final com.google.android.material.button.MaterialButton btnChangeRoom;
+  @NonNull public final com.google.android.material.button.MaterialButton btnChangeHotel;
+  @NonNull public final ViewPackageStayDatesBinding includeStayDates;
+  @NonNull public final com.google.android.material.card.MaterialCardView cardStayDates;
   @NonNull public final TextView tvCheckInInstructionsTitle;
   @NonNull public final TextView tvKnowBeforeYouGoTitle;
   @NonNull public final TextView tvSpecialInstructionsTitle;
@@ -93,7 +95,7 @@ public class ViewPackageHotelItemBinding extends ViewDataBinding {
   @NonNull public final LinearLayout layoutTourSchedule;
   @NonNull public final TextView tvReviewCount;
   @NonNull public final TextView tvTravelers;
-  @NonNull public final TextView includeHeader;
+  @NonNull public final ViewPackageItemHeaderBinding includeHeader;
   @NonNull public final TextView tvTourHeading;
   @NonNull public final TextView tvTourDate;
   @NonNull public final TextView tvTourDuration;
@@ -101,7 +103,7 @@ public class ViewPackageHotelItemBinding extends ViewDataBinding {
   @NonNull public final View viewTourOptions;
   @NonNull public final ImageView ivTourIcon;
   @NonNull public final ImageView ivTourImage;
-  @NonNull public final RadioButton rbTourRating;
+  @NonNull public final android.widget.RatingBar rbTourRating;
   @NonNull public final TextView tvTourName;
   @NonNull public final TextView tvTourDurationInfo;
   @NonNull public final LinearLayout layoutMarkDown;
@@ -130,13 +132,13 @@ public class ViewPackageHotelItemBinding extends ViewDataBinding {
 
   private ViewPackageHotelItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0);
-    this.btnChangeFlight = (Button) bindings[1];
-    this.chipRefundStatus = (TextView) bindings[2];
+    this.btnChangeFlight = (com.google.android.material.button.MaterialButton) bindings[1];
+    this.chipRefundStatus = (com.google.android.material.button.MaterialButton) bindings[2];
     this.viewDivider1 = (View) bindings[3];
     this.viewDivider3 = (View) bindings[4];
     this.viewDivider2 = (View) bindings[5];
-    this.cardBaggageInfo = (CardView) bindings[6];
-    this.cardFlightSummary = (CardView) bindings[7];
+    this.cardBaggageInfo = (com.google.android.material.card.MaterialCardView) bindings[6];
+    this.cardFlightSummary = (com.google.android.material.card.MaterialCardView) bindings[7];
     this.tvCarryOnBaggageLabel = (TextView) bindings[8];
     this.tvCarryOnBaggage = (TextView) bindings[9];
     this.tvExtraBaggageLabel = (TextView) bindings[10];
@@ -154,24 +156,25 @@ public class ViewPackageHotelItemBinding extends ViewDataBinding {
     this.ivCheckInArrow = (ImageView) bindings[22];
     this.ivKnowBeforeYouGoArrow = (ImageView) bindings[23];
     this.ivCancellationArrow = (ImageView) bindings[24];
-    this.cardCheckInInstructions = (CardView) bindings[25];
+    this.cardCheckInInstructions = (com.google.android.material.card.MaterialCardView) bindings[25];
     this.tvCheckInInstructions = (TextView) bindings[26];
-    this.cardSpecialInstructions = (CardView) bindings[27];
+    this.cardSpecialInstructions = (com.google.android.material.card.MaterialCardView) bindings[27];
     this.tvSpecialInstructions = (TextView) bindings[28];
-    this.cardKnowBeforeYouGo = (CardView) bindings[29];
+    this.cardKnowBeforeYouGo = (com.google.android.material.card.MaterialCardView) bindings[29];
     this.tvKnowBeforeYouGo = (TextView) bindings[30];
-    this.cardCancellationPolicy = (CardView) bindings[31];
+    this.cardCancellationPolicy = (com.google.android.material.card.MaterialCardView) bindings[31];
     this.tvCancellationPolicy = (TextView) bindings[32];
-    this.chipCancellationStatus = (TextView) bindings[33];
-    this.rbHotelRating = (RadioButton) bindings[34];
+    this.chipCancellationStatus = (com.google.android.material.button.MaterialButton) bindings[33];
+    this.rbHotelRating = (android.widget.RatingBar) bindings[34];
     this.tvHotelName = (TextView) bindings[35];
     this.btnHotelDetails = (Button) bindings[36];
     this.tvNights = (TextView) bindings[37];
     this.tvAmenities = (TextView) bindings[38];
-    this.btnChangeRoom = (Button) bindings[39];
-    this.btnChangeHotel = (Button) bindings[40];
-    this.includeStayDates = (TextView) bindings[41];
-    this.cardStayDates = (CardView) bindings[42];
+    this.btnChangeRoom = (com.google.android.material.button.MaterialButton) bindings[39];
+    this.btnChangeHotel = (com.google.android.material.button.MaterialButton) bindings[40];
+    this.includeStayDates = (ViewPackageStayDatesBinding) bindings[41];
+    setContainedBinding(this.includeStayDates);
+    this.cardStayDates = (com.google.android.material.card.MaterialCardView) bindings[42];
     this.tvCheckInInstructionsTitle = (TextView) bindings[43];
     this.tvKnowBeforeYouGoTitle = (TextView) bindings[44];
     this.tvSpecialInstructionsTitle = (TextView) bindings[45];
@@ -182,7 +185,8 @@ public class ViewPackageHotelItemBinding extends ViewDataBinding {
     this.layoutTourSchedule = (LinearLayout) bindings[50];
     this.tvReviewCount = (TextView) bindings[51];
     this.tvTravelers = (TextView) bindings[52];
-    this.includeHeader = (TextView) bindings[53];
+    this.includeHeader = (ViewPackageItemHeaderBinding) bindings[53];
+    setContainedBinding(this.includeHeader);
     this.tvTourHeading = (TextView) bindings[54];
     this.tvTourDate = (TextView) bindings[55];
     this.tvTourDuration = (TextView) bindings[56];
@@ -190,7 +194,7 @@ public class ViewPackageHotelItemBinding extends ViewDataBinding {
     this.viewTourOptions = (View) bindings[58];
     this.ivTourIcon = (ImageView) bindings[59];
     this.ivTourImage = (ImageView) bindings[60];
-    this.rbTourRating = (RadioButton) bindings[61];
+    this.rbTourRating = (android.widget.RatingBar) bindings[61];
     this.tvTourName = (TextView) bindings[62];
     this.tvTourDurationInfo = (TextView) bindings[63];
     this.layoutMarkDown = (LinearLayout) bindings[64];
@@ -222,14 +226,19 @@ public class ViewPackageHotelItemBinding extends ViewDataBinding {
     synchronized (this) {
       mDirtyFlags = 1L;
     }
+    includeStayDates.invalidateAll();
+    includeHeader.invalidateAll();
     requestRebind();
   }
 
   @Override
   public boolean hasPendingBindings() {
     synchronized (this) {
-      return mDirtyFlags != 0;
+      if (mDirtyFlags != 0) {
+        return true;
+      }
     }
+    return includeStayDates.hasPendingBindings() || includeHeader.hasPendingBindings();
   }
 
   @Override
@@ -247,5 +256,7 @@ public class ViewPackageHotelItemBinding extends ViewDataBinding {
     synchronized (this) {
       mDirtyFlags = 0;
     }
+    executeBindingsOn(includeStayDates);
+    executeBindingsOn(includeHeader);
   }
 }

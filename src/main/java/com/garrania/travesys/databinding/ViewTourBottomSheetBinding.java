@@ -19,17 +19,17 @@ public class ViewTourBottomSheetBinding extends FrameTextBinding {
   @Nullable private static final SparseIntArray sViewsWithIds;
   static {
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(R.id.rootLayout, 2);
+    sViewsWithIds.put(R.id.frame_tour_search_bottom_sheet, 1);
   }
   private long mDirtyFlags = -1L;
 
   public ViewTourBottomSheetBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
   }
 
   private ViewTourBottomSheetBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-    super(bindingComponent, root, 0, (FrameLayout) bindings[1], (RelativeLayout) bindings[2],
-        (TextView) bindings[3]);
+    super(bindingComponent, root, 0, (FrameLayout) bindings[1], (RelativeLayout) bindings[0],
+        (TextView) bindings[2]);
     ((View) bindings[0]).setTag(null);
     setRootTag(root);
     invalidateAll();

@@ -25,7 +25,7 @@ public class ViewTourFiltersBinding extends ViewDataBinding {
   }
   private long mDirtyFlags = -1L;
 
-  @NonNull public final TextView checkBox;
+  @NonNull public final android.widget.CheckBox checkBox;
   @NonNull public final TextView filterText;
   @NonNull public final TextView priceRangeBar;
   @NonNull public final TextView maxPriceText;
@@ -46,7 +46,7 @@ public class ViewTourFiltersBinding extends ViewDataBinding {
 
   private ViewTourFiltersBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0);
-    this.checkBox = (TextView) bindings[1];
+    this.checkBox = (android.widget.CheckBox) bindings[1];
     this.filterText = (TextView) bindings[2];
     this.priceRangeBar = (TextView) bindings[3];
     this.maxPriceText = (TextView) bindings[4];

@@ -13,9 +13,9 @@ public abstract class ViewTourQuestionarieBinding extends ViewDataBinding {
   public final Button btCheckAvailability;
 
   @NonNull
-  public final Button buttonContainer;
+  public final android.widget.LinearLayout buttonContainer;
 
-  protected ViewTourQuestionarieBinding(Object _bindingComponent, View _root, int _localFieldCount, Button btCheckAvailability, Button buttonContainer) {
+  protected ViewTourQuestionarieBinding(Object _bindingComponent, View _root, int _localFieldCount, Button btCheckAvailability, android.widget.LinearLayout buttonContainer) {
     super(_bindingComponent, _root, _localFieldCount);
     this.btCheckAvailability = btCheckAvailability;
     this.buttonContainer = buttonContainer;

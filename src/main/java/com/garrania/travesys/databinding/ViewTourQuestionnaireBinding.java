@@ -27,7 +27,7 @@ public class ViewTourQuestionnaireBinding extends ViewTourQuestionarieBinding {
   private ViewTourQuestionnaireBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0,
         (Button) bindings[1],
-        (Button) bindings[2]);
+        (android.widget.LinearLayout) bindings[2]);
     ((View) bindings[0]).setTag(null);
     setRootTag(root);
     invalidateAll();

@@ -2,9 +2,6 @@ package com.garrania.travesys.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
-import android.widget.ImageView;
-import android.widget.RelativeLayout;
-import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -14,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import com.saudia.holidays.R;
 
 /** Binding for layout_visa_expiry: the root at slot 0 and the views the base holds, in its parameter order. */
-public class VisaDetailsBindingImpl extends ImageLabelBinding2 {
+public class VisaDetailsBindingImpl extends VisaDetailsBinding {
   @Nullable private static final ViewDataBinding.IncludedLayouts sIncludes;
   @Nullable private static final SparseIntArray sViewsWithIds;
 
@@ -26,11 +23,27 @@ public class VisaDetailsBindingImpl extends ImageLabelBinding2 {
   private long mDirtyFlags = -1L;
 
   public VisaDetailsBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 17, sIncludes, sViewsWithIds));
   }
 
   private VisaDetailsBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-    super(bindingComponent, root, 0, (ImageView) bindings[1], (RelativeLayout) bindings[2], (TextView) bindings[3]);
+    super(bindingComponent, root, 0,
+        (androidx.appcompat.widget.SwitchCompat) bindings[2],
+        (android.widget.TextView) bindings[3],
+        (com.rilixtech.CountryCodePicker) bindings[4],
+        (android.widget.TextView) bindings[7],
+        (android.widget.TextView) bindings[10],
+        (android.widget.Spinner) bindings[11],
+        (android.widget.CheckBox) bindings[14],
+        (android.widget.TextView) bindings[5],
+        (android.widget.LinearLayout) bindings[6],
+        (android.widget.Spinner) bindings[12],
+        (android.widget.TextView) bindings[8],
+        (android.widget.CheckBox) bindings[15],
+        (android.widget.Button) bindings[16],
+        (android.widget.CheckBox) bindings[13],
+        (android.widget.TextView) bindings[1],
+        (android.widget.TextView) bindings[9]);
     ((View) bindings[0]).setTag(null);
     setRootTag(root);
     invalidateAll();

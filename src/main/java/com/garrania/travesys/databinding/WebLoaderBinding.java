@@ -26,11 +26,11 @@ public class WebLoaderBinding extends WebViewBinding3 {
   private long mDirtyFlags = -1L;
 
   public WebLoaderBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
   }
 
   private WebLoaderBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-    super(bindingComponent, root, 0, (RelativeLayout) bindings[1], (WebView) bindings[2]);
+    super(bindingComponent, root, 0, (RelativeLayout) bindings[1], (WebView) bindings[2], (android.view.View) bindings[3]);
     ((View) bindings[0]).setTag(null);
     setRootTag(root);
     invalidateAll();

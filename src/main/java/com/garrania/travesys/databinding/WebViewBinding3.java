@@ -18,10 +18,14 @@ public abstract class WebViewBinding3 extends ViewDataBinding {
   @NonNull
   public final WebView webView;
 
+  @NonNull
+  public final android.view.View overlayView;
+
   protected WebViewBinding3(Object _bindingComponent, View _root, int _localFieldCount,
-      RelativeLayout container, WebView webView) {
+      RelativeLayout container, WebView webView, android.view.View overlayView) {
     super(_bindingComponent, _root, _localFieldCount);
     this.container = container;
     this.webView = webView;
+    this.overlayView = overlayView;
   }
 }

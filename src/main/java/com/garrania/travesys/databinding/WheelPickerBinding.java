@@ -27,6 +27,13 @@ public abstract class WheelPickerBinding extends ViewDataBinding {
   @NonNull
   public final WheelPicker wheelPicker;
 
+  /** The same views under their layout ids (btDone, wheelStarRating). */
+  @NonNull
+  public final MaterialButton btDone;
+
+  @NonNull
+  public final WheelPicker wheelStarRating;
+
   protected WheelPickerBinding(Object _bindingComponent, View _root, int _localFieldCount,
       MaterialButton confirmButton, MaterialCardView pickerCard, TextView titleText,
       WheelPicker wheelPicker) {
@@ -35,5 +42,7 @@ public abstract class WheelPickerBinding extends ViewDataBinding {
     this.pickerCard = pickerCard;
     this.titleText = titleText;
     this.wheelPicker = wheelPicker;
+    this.btDone = confirmButton;
+    this.wheelStarRating = wheelPicker;
   }
 }

@@ -32,7 +32,7 @@ public abstract class WheelPickerDialogBinding extends ViewDataBinding {
      * Arguments go button, card, title, picker.
      */
   @NonNull
-  public final android.widget.Spinner wheel;
+  public final WheelPicker wheel;
 
   @NonNull
   public final android.widget.TextView doneButton;
@@ -46,7 +46,7 @@ public abstract class WheelPickerDialogBinding extends ViewDataBinding {
     protected WheelPickerDialogBinding(final Object _bindingComponent, final View _root,
             final int _localFieldCount, final MaterialButton confirmButton,
             final MaterialCardView cardView, final TextView titleText,
-            final WheelPicker wheelPicker, android.widget.Spinner wheel, android.widget.TextView doneButton, android.widget.TextView title, com.google.android.material.card.MaterialCardView card) {
+            final WheelPicker wheelPicker, WheelPicker wheel, android.widget.TextView doneButton, android.widget.TextView title, com.google.android.material.card.MaterialCardView card) {
         super(_bindingComponent, _root, _localFieldCount);
         this.confirmButton = confirmButton;
         this.cardView = cardView;

@@ -40,14 +40,15 @@ public class NavigationEvent {
     public String nightsLabel;
     public String nightsText;
     public String stayDuration;
+    /** Display texts for the hotel list header ("2 guests, 1 room", "3 nights"). */
+    public String numberOfPax;
+    public String numberOfDays;
     public String header;
     public int roomCount;
     public int adultCount;
     public int childCount;
     public int infantCount;
     public int totalGuests;
-    public int numberOfPax;
-    public int numberOfDays;
     public boolean cartUpdated;
     public boolean fromCart;
     public boolean fromSearch;

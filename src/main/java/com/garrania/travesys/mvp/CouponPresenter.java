@@ -84,7 +84,7 @@ public class CouponPresenter extends BasePresenter<CouponView> {
             public void onError(ANError error) {
                 // On failure the view is told to retry first, then shown the text from error.getErrorDetail().
                 getView().onRetry();
-                getView().showMessage(error.getErrorDetail());
+                getView().showError(error.getErrorDetail());
             }
         });
     }

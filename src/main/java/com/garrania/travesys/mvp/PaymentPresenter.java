@@ -170,7 +170,7 @@ public class PaymentPresenter extends BasePresenter<PaymentView> {
                             getView().onPaymentTransactionSuccess(paymentType,enteredCardAmount, payCardData);
                         else {
                             getView().onPaymentFailed();
-                            getView().showMessage(response.messageCode);
+                            getView().showError(response.messageCode);
                         }
                     } else {
 
@@ -178,7 +178,7 @@ public class PaymentPresenter extends BasePresenter<PaymentView> {
                             getView().onPaymentTransactionSuccess(paymentType,enteredCardAmount, payCardData);
                         else {
                             getView().onPaymentFailed();
-                            getView().showMessage(response.messageCode);
+                            getView().showError(response.messageCode);
                         }
                     }
                 }
@@ -190,7 +190,7 @@ public class PaymentPresenter extends BasePresenter<PaymentView> {
                     getView().onPaymentFailed();
                     // The error body is parsed as a DefaultResponse, and its messageCode is shown
                     // after onPaymentFailed.
-                    getView().showMessage(error.getErrorAsObject(DefaultResponse.class).messageCode);
+                    getView().showError(error.getErrorAsObject(DefaultResponse.class).messageCode);
                 }
             }
         });
@@ -237,7 +237,7 @@ public class PaymentPresenter extends BasePresenter<PaymentView> {
                     }else {
                     {
                         getView().onPaymentFailed();
-                        getView().showMessage(response.messageCode);
+                        getView().showError(response.messageCode);
                     }
                     }
                 }
@@ -247,7 +247,7 @@ public class PaymentPresenter extends BasePresenter<PaymentView> {
             public void onError(ANError error) {
                 if (getView() != null) {
                     getView().onPaymentFailed();
-                    getView().showMessage(error.getErrorAsObject(DefaultResponse.class).messageCode);
+                    getView().showError(error.getErrorAsObject(DefaultResponse.class).messageCode);
                 }
             }
         });
@@ -270,7 +270,7 @@ public class PaymentPresenter extends BasePresenter<PaymentView> {
             public void onError(ANError error) {
                 if (getView() != null) {
                     getView().onPaymentFailed();
-                    getView().showMessage(error.getErrorAsObject(DefaultResponse.class).messageCode);
+                    getView().showError(error.getErrorAsObject(DefaultResponse.class).messageCode);
                 }
             }
         });

@@ -120,7 +120,7 @@ public class ProfilePresenter extends BasePresenter<ProfileView> {
 
             @Override
             public void onError(ANError error) {
-                getView().showMessage(error.getErrorDetail());
+                getView().showError(error.getErrorDetail());
             }
         });
     }
@@ -140,7 +140,7 @@ public class ProfilePresenter extends BasePresenter<ProfileView> {
             public void onError(ANError error) {
                 if (ProfilePresenter.this.getView() != null) {
                     // The error body is parsed as a DefaultResponse, and its messageCode is shown.
-                    ProfilePresenter.this.getView().showMessage(error.getErrorAsObject(DefaultResponse.class).messageCode);
+                    ProfilePresenter.this.getView().showError(error.getErrorAsObject(DefaultResponse.class).messageCode);
                 }
 
             }

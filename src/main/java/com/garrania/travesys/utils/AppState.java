@@ -172,6 +172,8 @@ public class AppState {
     public static boolean guestCheckout = false;
     /** The campaign the search came from, sent as requestMeta utmCampaign. */
     public static String selectedCurrency;
+    /** The campaign whose search presets the search forms take; 0 when none. */
+    public static int campaignId = 0;
     public static boolean isCartActive = false;
     public static String bookingRefNumber;
     public static boolean isBookingCompleted = false;
@@ -181,4 +183,33 @@ public class AppState {
      * Starts at 1, while roomCount starts at 0.
      */
     public static int selectedRoomCount = 1;
+    /** Flight search tab last used: 1 one way, 2 round trip, 3 multi-city. */
+    public static int tabIndex;
+    /** When true the one-way form does not open the destination picker after an origin is chosen. */
+    public static boolean skipAutoDestinationPicker;
+
+    /** The settings list to show: "COUNTRY", "CURRENCY" or "LANGUAGE". */
+    public static String selectedRoute;
+    /** Bounds of the return-date window in the campaign package calendar. */
+    public static Date minReturnDate;
+    public static Date maxReturnDate;
+    /** Blackout days of the campaign window, filled by the hotel search before it opens the calendar. */
+    public static List<Date> blackoutDateList = new ArrayList<>();
+    /** Page id of a home banner link, loaded by DynamicHomeFragment; null when none is waiting. */
+    public static String pendingDeepLink;
+    public static String starValue = "All";
+    public static boolean isSearchInProgress;
+    public static boolean isProgressPending;
+    public static int selectionMode;
+    public static boolean searchRefreshPending;
+    public static boolean isTourAvailable;
+    public static boolean isPackageAvailable;
+    public static boolean isHotelAvailable;
+    public static boolean isDestinationAvailable;
+    public static boolean isSearchReady;
+    public static boolean isRefundable;
+    public static boolean isPackageSearch;
+    public static boolean isFromManageMode;
+    /** This app's deviceType in the brand settings' provider list. */
+    public static final String DEVICE_TYPE = "Android";
 }

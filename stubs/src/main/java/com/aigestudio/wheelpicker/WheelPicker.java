@@ -37,6 +37,9 @@ public class WheelPicker extends LinearLayout {
 
     public void setOnItemSelectedListener(OnItemSelectedListener listener) { this.listener = listener; }
 
+    /** Nothing is animated here, so both forms select at once. */
+    public void setSelectedItemPosition(int position, boolean animated) { setSelectedItemPosition(position); }
+
     public void setSelectedItemPosition(int position) {
         if (position < 0 || position >= data.size()) return;
         selected = position;

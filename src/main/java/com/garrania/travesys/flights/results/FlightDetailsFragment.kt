@@ -57,7 +57,7 @@ import java.util.Locale
 
 class FlightDetailsFragment : BaseBottomSheetFragment(), View.OnClickListener, CartView {
 
-    var legs: List<FlightLegs>? = null
+    @JvmField var legs: List<FlightLegs>? = null
     lateinit var mPresenter: CartPresenter
 
     private var baggageRow: View? = null
@@ -230,7 +230,7 @@ class FlightDetailsFragment : BaseBottomSheetFragment(), View.OnClickListener, C
 
         binder.llHeader.ivSupportIcon.visibility = View.VISIBLE
         binder.llHeader.ivSupportIcon?.setOnClickListener {
-            val f = SupportDialogFragment.newInstance()
+            val f = SupportDialogFragment.instance
             f.show(childFragmentManager, "CallUs")
         }
 

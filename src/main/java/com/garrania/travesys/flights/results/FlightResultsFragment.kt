@@ -516,7 +516,7 @@ class FlightResultsFragment: BaseFragment(), FlightListView, View.OnClickListene
 
         binder.header.ivSupportIcon?.setOnClickListener(object : View.OnClickListener {
             override fun onClick(v: View?) {
-                val dialog = SupportDialogFragment.newInstance()
+                val dialog = SupportDialogFragment.instance
 
                 // The "CallUs" tag lets the child fragment manager look this dialog up later.
                 dialog.show(childFragmentManager, "CallUs")

@@ -58,7 +58,6 @@ import com.garrania.travesys.events.RoomOccupancyList
 import com.garrania.travesys.events.ValidationResult
 import com.garrania.travesys.flightfilter.adapter.RecentSearchAdapter
 import com.garrania.travesys.flights.results.TravellingClassDialog
-import com.garrania.travesys.events.AirportInfoEvent
 import com.garrania.travesys.ui.base.BaseActivity
 import com.garrania.travesys.ui.base.BaseBottomSheetFragment
 import com.garrania.travesys.ui.calendar.CalendarActivity
@@ -236,39 +235,39 @@ class PackageSearchFragment : BaseBottomSheetFragment(), HotelView, View.OnClick
         if (AppState.packageType.equals("Package", true)) {
             // Each level is checked for null before the next one is read, so a missing passengers
             // block or a missing single limit is skipped without throwing.
-            if (AppState.HOME_PACKAGE_DETAILS?.passengers != null) {
-                if (AppState.HOME_PACKAGE_DETAILS?.passengers?.adult != null) {
-                    AppState.HOME_PACKAGE_DETAILS?.passengers?.adult?.max
+            if (AppState.selectedPackage?.passengers != null) {
+                if (AppState.selectedPackage?.passengers?.adult != null) {
+                    AppState.selectedPackage?.passengers?.adult?.max
                 }
-                if (AppState.HOME_PACKAGE_DETAILS?.passengers?.child != null) {
-                    AppState.HOME_PACKAGE_DETAILS?.passengers?.child?.max
+                if (AppState.selectedPackage?.passengers?.child != null) {
+                    AppState.selectedPackage?.passengers?.child?.max
                 }
-                if (AppState.HOME_PACKAGE_DETAILS?.passengers?.infant != null) {
-                    AppState.HOME_PACKAGE_DETAILS?.passengers?.infant?.max
+                if (AppState.selectedPackage?.passengers?.infant != null) {
+                    AppState.selectedPackage?.passengers?.infant?.max
                 }
-                if (AppState.HOME_PACKAGE_DETAILS?.passengers?.rooms != null) {
-                    AppState.HOME_PACKAGE_DETAILS?.passengers?.rooms?.max
+                if (AppState.selectedPackage?.passengers?.rooms != null) {
+                    AppState.selectedPackage?.passengers?.rooms?.max
                 }
-                if (AppState.HOME_PACKAGE_DETAILS?.passengers?.passengers != null) {
-                    AppState.HOME_PACKAGE_DETAILS?.passengers?.passengers?.maxPassenger
+                if (AppState.selectedPackage?.passengers?.passengers != null) {
+                    AppState.selectedPackage?.passengers?.passengers?.maxPassenger
                 }
             }
         } else if (AppState.packageType.equals("Hotel", true)) {
-            if (AppState.HOME_HOTEL_DETAILS?.passengers != null) {
-                if (AppState.HOME_HOTEL_DETAILS?.passengers?.adult != null) {
-                    AppState.HOME_HOTEL_DETAILS?.passengers?.adult?.max
+            if (AppState.selectedHotel?.passengers != null) {
+                if (AppState.selectedHotel?.passengers?.adult != null) {
+                    AppState.selectedHotel?.passengers?.adult?.max
                 }
-                if (AppState.HOME_HOTEL_DETAILS?.passengers?.child != null) {
-                    AppState.HOME_HOTEL_DETAILS?.passengers?.child?.max
+                if (AppState.selectedHotel?.passengers?.child != null) {
+                    AppState.selectedHotel?.passengers?.child?.max
                 }
-                if (AppState.HOME_HOTEL_DETAILS?.passengers?.infant != null) {
-                    AppState.HOME_HOTEL_DETAILS?.passengers?.infant?.max
+                if (AppState.selectedHotel?.passengers?.infant != null) {
+                    AppState.selectedHotel?.passengers?.infant?.max
                 }
-                if (AppState.HOME_HOTEL_DETAILS?.passengers?.rooms != null) {
-                    AppState.HOME_HOTEL_DETAILS?.passengers?.rooms?.max
+                if (AppState.selectedHotel?.passengers?.rooms != null) {
+                    AppState.selectedHotel?.passengers?.rooms?.max
                 }
-                if (AppState.HOME_HOTEL_DETAILS?.passengers?.passengers != null) {
-                    AppState.HOME_HOTEL_DETAILS?.passengers?.passengers?.maxPassenger
+                if (AppState.selectedHotel?.passengers?.passengers != null) {
+                    AppState.selectedHotel?.passengers?.passengers?.maxPassenger
                 }
             }
         }
@@ -876,14 +875,14 @@ class PackageSearchFragment : BaseBottomSheetFragment(), HotelView, View.OnClick
         binder.layoutSelectGuestAndRooms.btDone.setOnClickListener(this)
         binder.tvSearchFlight.setOnClickListener(this)
         binder.cvfsrtDepart.layoutDate.setOnClickListener(this)
-        binder.includeReturnDate.layoutDate.setOnClickListener(this)
-        binder.includeFromCity.layoutCity.setOnClickListener(this)
-        binder.includeToCity.layoutCity.setOnClickListener(this)
-        binder.includeHotelDates.layoutCheckIn.setOnClickListener(this)
-        binder.includeHotelDates.layoutCheckOut.setOnClickListener(this)
+        binder.cvfsrtReturn.root.setOnClickListener(this)
+        binder.cvfsrtComingFrom.root.setOnClickListener(this)
+        binder.cvfsrtGoingTo.root.setOnClickListener(this)
+        binder.cvfsrtDepart.root.setOnClickListener(this)
+        binder.cvfsrtReturn.root.setOnClickListener(this)
         binder.includePassenger.layoutPassenger.setOnClickListener(this)
-        binder.includeRooms.layoutRooms.setOnClickListener(this)
-        binder.includeRooms.layoutGuests.setOnClickListener(this)
+        binder.includePassenger.root.setOnClickListener(this)
+        binder.includePassenger.root.setOnClickListener(this)
 
         // The swap icon gets its own lambda instead of this, so its clicks never reach onClick and
         // only call refreshHeader.
@@ -920,24 +919,24 @@ class PackageSearchFragment : BaseBottomSheetFragment(), HotelView, View.OnClick
             )
         )
 
-        binder.includeTravellingClassView.tvTitle.setTextColor(Color.parseColor(AppPreferences.getInstance().getTextColor()))
-        binder.includeTravellingClassView.btDone.setTextColor(Color.parseColor(AppPreferences.getInstance().getTextColor()))
+        binder.includeTravellingClassView.titleText.setTextColor(Color.parseColor(AppPreferences.getInstance().getTextColor()))
+        binder.includeTravellingClassView.doneButton.setTextColor(Color.parseColor(AppPreferences.getInstance().getTextColor()))
         binder.layoutSelectGuestAndRooms?.btCancel!!.setTextColor(Color.parseColor(AppPreferences.getInstance().getSecondaryColor()))
         binder.includeTravellingClassView.wheelTravellClass.setSelectedItemTextColor(Color.parseColor(AppPreferences.getInstance().getPrimaryColor()))
         binder.includeTravellingClassView.wheelTravellClass.setItemTextColor(Color.parseColor(AppPreferences.getInstance().getTextColor()))
         binder.tvTravelClassTitle.setTextColor(Color.parseColor(AppPreferences.getInstance().getTextColor()))
         binder.tvTravelClass.setTextColor(Color.parseColor(AppPreferences.getInstance().getTextColor()))
-        binder.includeStarRatingView.tvTitle.setTextColor(Color.parseColor(AppPreferences.getInstance().getTextColor()))
+        binder.includeStarRatingView.titleText.setTextColor(Color.parseColor(AppPreferences.getInstance().getTextColor()))
         binder.includeStarRatingView.btDone.setTextColor(Color.parseColor(AppPreferences.getInstance().getSecondaryColor()))
         binder.includeStarRatingView.wheelStarRating.setSelectedItemTextColor(Color.parseColor(AppPreferences.getInstance().getPrimaryColor()))
         binder.includeStarRatingView.wheelStarRating.setItemTextColor(Color.parseColor(AppPreferences.getInstance().getTextColor()))
         binder.tvStarRatingTitle.setTextColor(Color.parseColor(AppPreferences.getInstance().getTextColor()))
-        binder.includeFromCity.tvTitle.setTextColor(Color.parseColor(AppPreferences.getInstance().getTextColor()))
-        binder.includeFromCity.tvCityCode.setTextColor(Color.parseColor(AppPreferences.getInstance().getTextColor()))
-        binder.includeFromCity.tvCityName.setTextColor(Color.parseColor(AppPreferences.getInstance().getTextColor()))
-        binder.includeToCity.tvTitle.setTextColor(Color.parseColor(AppPreferences.getInstance().getTextColor()))
-        binder.includeToCity.tvCityCode.setTextColor(Color.parseColor(AppPreferences.getInstance().getTextColor()))
-        binder.includeToCity.tvCityName.setTextColor(Color.parseColor(AppPreferences.getInstance().getTextColor()))
+        binder.includeFromCity.titleText.setTextColor(Color.parseColor(AppPreferences.getInstance().getTextColor()))
+        binder.includeFromCity.tvfsrtComingFrom.setTextColor(Color.parseColor(AppPreferences.getInstance().getTextColor()))
+        binder.includeFromCity.tvComingCityName.setTextColor(Color.parseColor(AppPreferences.getInstance().getTextColor()))
+        binder.includeToCity.titleText.setTextColor(Color.parseColor(AppPreferences.getInstance().getTextColor()))
+        binder.includeToCity.tvfsrtGoinTo.setTextColor(Color.parseColor(AppPreferences.getInstance().getTextColor()))
+        binder.includeToCity.tvGoingCityName.setTextColor(Color.parseColor(AppPreferences.getInstance().getTextColor()))
         binder.cvfsrtDepart.tvDate.setTextColor(Color.parseColor(AppPreferences.getInstance().getTextColor()))
         binder.cvfsrtDepart.tvTitle.setTextColor(Color.parseColor(AppPreferences.getInstance().getTextColor()))
         binder.cvfsrtDepart.tvDay.setTextColor(Color.parseColor(AppPreferences.getInstance().getTextColor()))
@@ -947,13 +946,13 @@ class PackageSearchFragment : BaseBottomSheetFragment(), HotelView, View.OnClick
         binder.includePassenger.tvInfantCount.setTextColor(Color.parseColor(AppPreferences.getInstance().getTextColor()))
         binder.includePassenger.tvSummary.setTextColor(Color.parseColor(AppPreferences.getInstance().getTextColor()))
         binder.includePassenger.tvHint.setTextColor(Color.parseColor(AppPreferences.getInstance().getTextColor()))
-        binder.includeRooms.tvTitle.setTextColor(Color.parseColor(AppPreferences.getInstance().getTextColor()))
-        binder.includeRooms.tvRoomCount.setTextColor(Color.parseColor(AppPreferences.getInstance().getTextColor()))
-        binder.includeRooms.tvGuestCount.setTextColor(Color.parseColor(AppPreferences.getInstance().getTextColor()))
-        binder.includeRooms.tvSummary.setTextColor(Color.parseColor(AppPreferences.getInstance().getTextColor()))
-        binder.includeHotelDates.tvCheckIn.setTextColor(Color.parseColor(AppPreferences.getInstance().getTextColor()))
-        binder.includeHotelDates.tvCheckOut.setTextColor(Color.parseColor(AppPreferences.getInstance().getTextColor()))
-        binder.includeHotelDates.tvNights.setTextColor(Color.parseColor(AppPreferences.getInstance().getTextColor()))
+        binder.includePassenger.tvTitle.setTextColor(Color.parseColor(AppPreferences.getInstance().getTextColor()))
+        binder.includePassenger.tvRoomCount.setTextColor(Color.parseColor(AppPreferences.getInstance().getTextColor()))
+        binder.includePassenger.tvRoomsLabel.setTextColor(Color.parseColor(AppPreferences.getInstance().getTextColor()))
+        binder.includePassenger.tvSummary.setTextColor(Color.parseColor(AppPreferences.getInstance().getTextColor()))
+        binder.cvfsrtDepart.tvfsrtDepartDate.setTextColor(Color.parseColor(AppPreferences.getInstance().getTextColor()))
+        binder.cvfsrtReturn.tvfsrtReturnDate.setTextColor(Color.parseColor(AppPreferences.getInstance().getTextColor()))
+        binder.cvfsrtDepart.tvNumberNights.setTextColor(Color.parseColor(AppPreferences.getInstance().getTextColor()))
         // background is read without a safe call here, so a view with no background throws
         // NullPointerException instead of being skipped.
         binder.tvSearchFlight.background.setTint(Color.parseColor(AppPreferences.getInstance().getPrimaryButtonColor()))
@@ -975,7 +974,7 @@ class PackageSearchFragment : BaseBottomSheetFragment(), HotelView, View.OnClick
 
             // If the first leg's date does not parse in this pattern, the !! throws and the
             // restore stops here.
-            outboundDate = DateUtils.stringToDate(
+            outboundDate = DateUtils.parseDate(
                 searchData.legs[0].departureDate,
                 "yyyy-MM-dd'T'HH:mm:ss'Z'"
             )!!
@@ -1011,7 +1010,7 @@ class PackageSearchFragment : BaseBottomSheetFragment(), HotelView, View.OnClick
             // Return fields are filled only for tripType 2 with at least two legs. Otherwise they
             // stay unset and only a departure is shown.
             if (searchData.tripType == 2 && searchData.legs.size>1) {
-                val inboundDate = DateUtils.stringToDate(
+                val inboundDate = DateUtils.parseDate(
                     searchData.legs[1].departureDate,
                     "yyyy-MM-dd'T'HH:mm:ss'Z'"
                 )
@@ -1103,9 +1102,9 @@ class PackageSearchFragment : BaseBottomSheetFragment(), HotelView, View.OnClick
 
     fun refreshOnResume() {
         setTitle(this.getString(R.string.title_search_hotel))
-        // Keeps the shared hotel holder in guest mode, or when the container asks to keep the
-        // search. Otherwise it is cleared on every resume.
-        if (!AppState.isGuestMode && !ContainerActivity.keepSearchState)
+        // Keeps the shared hotel holder in guest mode, or while the container is in the checkout
+        // flow. Otherwise it is cleared on every resume.
+        if (!AppState.isGuestMode && !ContainerActivity.checkoutFlow)
             HotelDataHolder.getInstance().resetInstance()
 
         updatePassengerSummary()
@@ -1117,9 +1116,9 @@ class PackageSearchFragment : BaseBottomSheetFragment(), HotelView, View.OnClick
         // A non-zero offset means the sheet is pushed off screen, so it slides back to 0.
         // Otherwise it slides down 1000dp to hide.
         if (binder.layoutSelectGuestAndRooms.bottomSheetGuest.translationY != 0f) {
-            binder.layoutSelectGuestAndRooms.bottomSheetGuest.animate().translationY(AppUtils.dpToPx(activity, 0f)).start()
+            binder.layoutSelectGuestAndRooms.bottomSheetGuest.animate().translationY(AppUtils.dpToPx(activity, 0f).toFloat()).start()
         } else {
-            binder.layoutSelectGuestAndRooms.bottomSheetGuest.animate().translationY(AppUtils.dpToPx(activity, 1000f)).start()
+            binder.layoutSelectGuestAndRooms.bottomSheetGuest.animate().translationY(AppUtils.dpToPx(activity, 1000f).toFloat()).start()
         }
     }
 
@@ -1228,11 +1227,11 @@ class PackageSearchFragment : BaseBottomSheetFragment(), HotelView, View.OnClick
 
         // Events without a travel class are ignored, so the cabin and blocked dates stay as they
         // are.
-        if (TextUtils.isEmpty(event.travelClass)) return
+        if (TextUtils.isEmpty(event.code)) return
         // Cancels the running block-dates request, so a late reply for the old class cannot
         // overwrite the one requested below.
         AndroidNetworking.cancel("SAUDIA_CALENDAR_BLOCK_DATES")
-        AppState.cabinClassDefault = AppUtils.toCabinClass(event.travelClass)
+        AppState.cabinClassDefault = AppUtils.toCabinClass(event.code)
         if ("holidaysbysaudia" == "holidaysbysaudia" || "holidaysbysaudia" == "umrah")
             presenter.loadCalendarBlockDates(
                 airportInfo.originCode,
@@ -1328,8 +1327,8 @@ class PackageSearchFragment : BaseBottomSheetFragment(), HotelView, View.OnClick
                 // there is no preselection.
                 val d = if (!TextUtils.isEmpty(departDate) && !TextUtils.isEmpty(returnDate)) {
                     mutableListOf<Date>().apply {
-                        add(DateUtils.stringToDate(departDate, "yyyy-MM-dd'T'HH:mm:ss'Z'")) // Add departure date
-                        add(DateUtils.stringToDate(returnDate, "yyyy-MM-dd'T'HH:mm:ss'Z'"))   // Add return date
+                        add(DateUtils.parseDate(departDate, "yyyy-MM-dd'T'HH:mm:ss'Z'")) // Add departure date
+                        add(DateUtils.parseDate(returnDate, "yyyy-MM-dd'T'HH:mm:ss'Z'"))   // Add return date
                     }
                 } else null
                 // A depart label that is empty or still shows the "select date" text means the
@@ -1350,8 +1349,8 @@ class PackageSearchFragment : BaseBottomSheetFragment(), HotelView, View.OnClick
                 // range.
                 if (departDate != null && returnDate != null) {
                     dates = mutableListOf<Date>().apply {
-                        add(DateUtils.stringToDate(departDate, "yyyy-MM-dd'T'HH:mm:ss'Z'"))
-                        add(DateUtils.stringToDate(returnDate, "yyyy-MM-dd'T'HH:mm:ss'Z'"))
+                        add(DateUtils.parseDate(departDate, "yyyy-MM-dd'T'HH:mm:ss'Z'"))
+                        add(DateUtils.parseDate(returnDate, "yyyy-MM-dd'T'HH:mm:ss'Z'"))
                     }
                 }
                 AppState.productType = "HOTEL"
@@ -1672,14 +1671,14 @@ class PackageSearchFragment : BaseBottomSheetFragment(), HotelView, View.OnClick
                 calendarSelectedDates = ArrayList<Date>()
                 val departedDate =
                     (departDate?.let {
-                        DateUtils.stringToDate(
+                        DateUtils.parseDate(
                             it, "yyyy-MM-dd'T'HH:mm:ss'Z'"
                         )
                     })!!
                 calendarSelectedDates.add(departedDate)
                 val returningDate =
                     (returnDate?.let {
-                        DateUtils.stringToDate(
+                        DateUtils.parseDate(
                             it, "yyyy-MM-dd'T'HH:mm:ss'Z'"
                         )
                     })!!
@@ -1937,7 +1936,7 @@ class PackageSearchFragment : BaseBottomSheetFragment(), HotelView, View.OnClick
             rvRecentSearchList.layoutManager = LinearLayoutManager(activity, RecyclerView.HORIZONTAL, false)
             ivSwap.setBackgroundResource(R.drawable.icon_swaap)
             addressSection.container.setBackgroundResource(R.drawable.ic_sa_ico_calendar)
-            pickerSection.container.setBackgroundResource(R.drawable.ic_sa_ico_guest_number)
+            includePassenger.ivPersonIcon.setBackgroundResource(R.drawable.ic_sa_ico_guest_number)
 
             // Theme colours are applied only in light mode. In dark mode the layout's own colours
             // stay.
@@ -2039,8 +2038,8 @@ class PackageSearchFragment : BaseBottomSheetFragment(), HotelView, View.OnClick
                     // Both values are the promotion's upper limits, taken after the passenger data
                     // above is applied. The infant count is filled from the child limit, and
                     // either may become null when no limit came with the promotion.
-                    AppState.adultCount = adultData?.max
-                    AppState.infantCount = childData?.max
+                    AppState.adultCount = adultData?.max ?: 0
+                    AppState.infantCount = childData?.max ?: 0
 
                     // Without origin airports in the promotion nothing more is applied
                     if (packageDetails?.origin?.inclusiveAirports == null && packageDetails?.origin?.inclusiveAirports?.size != 1) {
@@ -2072,7 +2071,7 @@ class PackageSearchFragment : BaseBottomSheetFragment(), HotelView, View.OnClick
                                 packageDetails.origin.inclusiveAirports?.get(0)?.code
                             origin.originName =
                                 packageDetails.origin.inclusiveAirports?.get(0)?.displayName
-                            origin.originTypeLabel = ""
+                            origin.originSubtitle = ""
                             origin.originSelected = true
                             origin.originType = "Airport"
                             origin.originCountryCode =
@@ -2094,7 +2093,7 @@ class PackageSearchFragment : BaseBottomSheetFragment(), HotelView, View.OnClick
                                 packageDetails.origin.inclusiveAirports?.get(0)?.code
                             origin.originName =
                                 packageDetails.origin.inclusiveAirports?.get(0)?.defaultName
-                            origin.originTypeLabel = ""
+                            origin.originSubtitle = ""
                             origin.originSelected = true
                             origin.originType = "Airport"
                             origin.originCountryCode =
@@ -2130,8 +2129,8 @@ class PackageSearchFragment : BaseBottomSheetFragment(), HotelView, View.OnClick
                             destination.destinationName =
                                 packageDetails.destination.inclusiveAirports?.get(
                                     0
-                                )?.name
-                            destination.destinationTypeLabel = ""
+                                )?.displayName
+                            destination.destinationSubtitle = ""
                             destination.destinationSelected = true
                             destination.destinationType = "Airport"
                             destination.destinationCountryCode =
@@ -2154,7 +2153,7 @@ class PackageSearchFragment : BaseBottomSheetFragment(), HotelView, View.OnClick
                                 packageDetails.destination.inclusiveAirports?.get(
                                     0
                                 )?.defaultName
-                            destination.destinationTypeLabel = ""
+                            destination.destinationSubtitle = ""
                             destination.destinationSelected = true
                             destination.destinationType = "Airport"
                             destination.destinationCountryCode =
@@ -2201,9 +2200,9 @@ class PackageSearchFragment : BaseBottomSheetFragment(), HotelView, View.OnClick
 
                 binder.bg1.setOnClickListener { toggleBottomSheet() }
 
-                binder.includeStarRatingView.listView.setOnClickListener { toggleBottomSheet() }
+                binder.includeStarRatingView.btDone.setOnClickListener { toggleBottomSheet() }
 
-                val bottomSheet = binder.includeStarRatingView.actionCard
+                val bottomSheet = binder.includeStarRatingView.pickerCard
                 bottomSheetBehavior = BottomSheetBehavior.from(bottomSheet)
                 val emptyBottomSheet = binder.extraSection.actionCard
 
@@ -2257,10 +2256,10 @@ class PackageSearchFragment : BaseBottomSheetFragment(), HotelView, View.OnClick
                 // Positions 1, 2 and 3 map to 3, 4 and 5 stars with count and filterType set to 0,
                 // and other positions set no star flag.
                 binder.includeStarRatingView.wheelStarRating.setOnItemSelectedListener { picker, data, pos ->
-                    binder.includeTravelingClass.tvStarValue.text = data.toString()
-                    // The chosen rating text is kept in AppState.airlineFilter. The label at the
+                    binder.attachSection.tvStarValue.text = data.toString()
+                    // The chosen rating text is kept in AppState.starValue. The label at the
                     // end of onViewCreated reads it back.
-                    AppState.airlineFilter = data.toString()
+                    AppState.starValue = data.toString()
                     setTravelersSummary(pos.toString())
                     HotelListFragment.selectedFilters.clear()
                     HotelListFragment.selectedFilters.let { it1 ->
@@ -2311,9 +2310,9 @@ class PackageSearchFragment : BaseBottomSheetFragment(), HotelView, View.OnClick
 
                 binder.bg1.setOnClickListener { toggleBottomSheet() }
 
-                binder.includeStarRatingView.listView.setOnClickListener { toggleBottomSheet() }
+                binder.includeStarRatingView.btDone.setOnClickListener { toggleBottomSheet() }
 
-                val bottomSheet = binder.includeStarRatingView.actionCard
+                val bottomSheet = binder.includeStarRatingView.pickerCard
                 bottomSheetBehavior = BottomSheetBehavior.from(bottomSheet)
                 val emptyBottomSheet = binder.extraSection.actionCard
 
@@ -2358,8 +2357,8 @@ class PackageSearchFragment : BaseBottomSheetFragment(), HotelView, View.OnClick
                 // The same rating-to-filter mapping as above applies here: positions 1 to 3 give 3
                 // to 5 stars.
                 binder.includeStarRatingView.wheelStarRating.setOnItemSelectedListener { picker, data, pos ->
-                    binder.includeTravelingClass.tvStarValue.text = data.toString()
-                    AppState.airlineFilter = data.toString()
+                    binder.attachSection.tvStarValue.text = data.toString()
+                    AppState.starValue = data.toString()
                     setTravelersSummary(pos.toString())
                     HotelListFragment.selectedFilters.clear()
                     HotelListFragment.selectedFilters.let { it1 ->
@@ -2421,10 +2420,10 @@ class PackageSearchFragment : BaseBottomSheetFragment(), HotelView, View.OnClick
 
         // A stored "All", in any letter case, is swapped for the localized string before it is
         // shown. The label then matches the current language.
-        if (AppState.airlineFilter.equals("All", true)) {
-            AppState.airlineFilter = getString(R.string.all)
+        if (AppState.starValue.equals("All", true)) {
+            AppState.starValue = getString(R.string.all)
         }
-        binder.includeTravelingClass.tvStarValue.text = AppState.airlineFilter
+        binder.attachSection.tvStarValue.text = AppState.starValue
 
     }
 

@@ -83,7 +83,7 @@ class BookingSummaryFragment : BaseFragment(), View.OnClickListener,
     private var cartBottomSheet: BottomSheetBehavior<LinearLayout>? = null
     lateinit var staticAppDataViewModel: StaticAppDataViewModel
     lateinit var binder: AbstractBookingSummaryBinding
-    private var termsBottomSheet: BottomSheetBehavior<RelativeLayout>? = null
+    private var termsBottomSheet: BottomSheetBehavior<LinearLayout>? = null
 
     /**
      * A null list gives false. The whole list is scanned even after a match.

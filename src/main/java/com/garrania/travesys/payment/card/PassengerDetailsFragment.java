@@ -1362,7 +1362,7 @@ public class PassengerDetailsFragment extends BaseFragment implements View.OnCli
                         showProgress(true);
                         submitPassengers();
                     } else {
-                        hideLoading();
+                        showProgress(false);
                     }
                 }
                 break;
@@ -1387,7 +1387,7 @@ public class PassengerDetailsFragment extends BaseFragment implements View.OnCli
     }
 
     /**
-     * The presenters get their views before setupViews and loadInitialData can call back. The
+     * The presenters get their views before setupViews and loadPassengers can call back. The
      * passenger cache is read before setupComponentList because the adapter is built with that
      * list.
      */
@@ -1407,7 +1407,7 @@ public class PassengerDetailsFragment extends BaseFragment implements View.OnCli
             // off leaves toggleBottomSheet in control of the sheet.
             bottomSheetBehavior = (BottomSheetBehaviorStiff) BottomSheetBehavior.from(binding.passengerListBinding.bottomSheetLayout);
             bottomSheetBehavior.setInteractive(false);
-            passengerPresenter.loadInitialData();
+            passengerPresenter.loadPassengers();
         } else {
             onBackPressed();
             if (getActivity() instanceof CheckoutActivity) {
@@ -1416,7 +1416,7 @@ public class PassengerDetailsFragment extends BaseFragment implements View.OnCli
         }
 
         if (!AppPreferences.getInstance().getUserType().equalsIgnoreCase("RegisteredUsers")){
-            AppState.selectedRoomCount = AppPreferences.getInstance().getUserId();
+            AppState.childAgeText = AppPreferences.getInstance().getUserId();
         }
 
         // Theme colors apply only outside dark mode. Each preference string must be in a form

@@ -635,8 +635,8 @@ class PassengerFormDialog : BaseBottomSheetFragment(), View.OnClickListener {
             val ffp = binding!!.cvFlyerProgram.tag as FrequentFlyersData
             passenger?.frequentFlyerProgramId = 0
             passenger?.frequentFlyerProgramNumber = binding!!.etMembershipNum.text.toString()
-            val frequentFlyerPrograms: MutableList<FrequentFlyerProgram?> =
-                ArrayList<FrequentFlyerProgram?>()
+            val frequentFlyerPrograms: ArrayList<FrequentFlyerProgram> =
+                ArrayList<FrequentFlyerProgram>()
             val frequentFlyerProgram = FrequentFlyerProgram()
             frequentFlyerProgram.frequentFlyerProgramNumber = binding!!.etMembershipNum.text.toString()
             frequentFlyerProgram.frequentFlyerProgramCode = ffp.code

@@ -96,7 +96,7 @@ public class PaymentFragment extends BaseFragment implements PaymentView {
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        registerFragment(this);
+        onFragmentAttached(this);
     }
 
     @Nullable

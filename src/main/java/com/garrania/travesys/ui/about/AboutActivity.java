@@ -188,8 +188,8 @@ public class AboutActivity extends BaseActivity implements View.OnClickListener,
             }
         }
         WebViewBottomSheetFragment f = new WebViewBottomSheetFragment();
-        f.setTitle4(title);
-        f.setUrl(url);
+        f.setPageTitle(title);
+        f.setPageUrl(url);
         showFragment(f);
     }
 

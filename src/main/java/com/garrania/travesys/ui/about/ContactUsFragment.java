@@ -22,6 +22,7 @@ import com.saudia.holidays.R;
 import com.garrania.travesys.databinding.AbstractSupportBinding;
 import com.garrania.travesys.ui.base.BaseFragment;
 import com.garrania.travesys.ui.settings.CallSupportDialog;
+import com.garrania.travesys.ui.settings.SupportDialogFragment;
 import com.garrania.travesys.utils.AppState;
 import com.garrania.travesys.utils.AppUtils;
 import com.garrania.travesys.utils.prefs.AppPreferences;
@@ -135,6 +136,10 @@ public class ContactUsFragment extends BaseFragment implements View.OnClickListe
         emailIntent.putExtra(Intent.EXTRA_SUBJECT, "");
 
         startActivity(Intent.createChooser(emailIntent, "Send Email Using..."));
+    }
+
+    private void showSupportOptions() {
+        SupportDialogFragment.Companion.getInstance().show(getFragmentManager(), "Support");
     }
 
     private void bindClickListeners() {

@@ -28,7 +28,7 @@ abstract class BaseFragment : Fragment(),BaseView {
      * This starts as an empty string, but setPageTitle may store null.
      */
     private var pageTitle : String ?= ""
-    private var isActionEnabled : Boolean = false
+    @JvmField var isActionEnabled : Boolean = false
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -161,7 +161,7 @@ abstract class BaseFragment : Fragment(),BaseView {
             is HotelsActivity -> activity.initToolbar()
             is PackageActivity -> activity.openSearch()
             is DashboardActivity -> activity.resetToHome()
-            is CheckoutActivity -> activity.refreshSession()
+            is CheckoutActivity -> activity.reapplyLocale()
             is ManageBookingActivity -> activity.launchSearchFlow()
             is ToursActivity -> activity.resetNavigation()
             is CampaignActivity -> activity.returnToHome()

@@ -234,7 +234,7 @@ class CalendarActivity: BaseBottomSheetFragment(), CalendarView, View.OnClickLis
                                     override fun onPositiveClick(alertFragment: Fragment) {
                                         (alertFragment as AlertBottomSheet).dismiss()
                                         val supportDialogFragment =
-                                            SupportDialogFragment.create()
+                                            SupportDialogFragment.instance
                                         // Shown on this fragment's child manager rather than the
                                         // alert's, because the alert has just been dismissed.
                                         supportDialogFragment.show(
@@ -668,7 +668,7 @@ class CalendarActivity: BaseBottomSheetFragment(), CalendarView, View.OnClickLis
                     AppState.departureDate
 
             if (AppState.pendingPayload != null) {
-                selDate = DateUtils.stringToDate(AppState.pendingPayload, "yyyy-MM-dd'T'HH:mm:ss'Z'")
+                selDate = DateUtils.parseDate(AppState.pendingPayload, "yyyy-MM-dd'T'HH:mm:ss'Z'")
             }
             // With both bounds set, the window is exactly those bounds. PENDING_PAYLOAD is kept
             // here, so the next setup parses it again.
@@ -723,7 +723,7 @@ class CalendarActivity: BaseBottomSheetFragment(), CalendarView, View.OnClickLis
                 val campaignMinTime = AppState.departureDate.time
                 var campaignSelDate: Date? = AppState.departureDate
                 if (AppState.pendingPayload != null) {
-                    campaignSelDate = DateUtils.stringToDate(AppState.pendingPayload, "yyyy-MM-dd'T'HH:mm:ss'Z'")
+                    campaignSelDate = DateUtils.parseDate(AppState.pendingPayload, "yyyy-MM-dd'T'HH:mm:ss'Z'")
                 }
 
                 // Only a date inside the campaign window is preselected
@@ -750,7 +750,7 @@ class CalendarActivity: BaseBottomSheetFragment(), CalendarView, View.OnClickLis
         } else if (AppState.rangeType.equals("SAUDIA_PACKAGE", ignoreCase = true)) {
             var selDate: Date? = Date()
             if (AppState.pendingPayload != null) {
-                selDate = DateUtils.stringToDate(AppState.pendingPayload, "yyyy-MM-dd'T'HH:mm:ss'Z'")
+                selDate = DateUtils.parseDate(AppState.pendingPayload, "yyyy-MM-dd'T'HH:mm:ss'Z'")
             }
             // Only a list of exactly two dates is used, as from/to. Any other size leaves a single
             // date for the labels.
@@ -779,7 +779,7 @@ class CalendarActivity: BaseBottomSheetFragment(), CalendarView, View.OnClickLis
         } else if (AppState.rangeType.equals("ONEWAY", ignoreCase = true)) {
             var selectedDate: Date? = Date()
             if (AppState.pendingPayload != null) {
-                selectedDate = DateUtils.stringToDate(AppState.pendingPayload, "yyyy-MM-dd'T'HH:mm:ss'Z'")
+                selectedDate = DateUtils.parseDate(AppState.pendingPayload, "yyyy-MM-dd'T'HH:mm:ss'Z'")
                 // ONEWAY consumes the pending date as soon as it has been parsed.
                 AppState.pendingPayload = null
             }
@@ -869,7 +869,7 @@ class CalendarActivity: BaseBottomSheetFragment(), CalendarView, View.OnClickLis
         val endDateStr = AppUtils.format("yyyy-MM-dd'T'HH:mm:ss'Z'", Date(calendar.timeInMillis))
         val list: MutableList<Date> = mutableListOf()
         list.add(binder.calendarView.getSelectedDates()[0] as Date)
-        list.add(DateUtils.stringToDate(endDateStr, "yyyy-MM-dd'T'HH:mm:ss'Z'"))
+        list.add(DateUtils.parseDate(endDateStr, "yyyy-MM-dd'T'HH:mm:ss'Z'"))
         // This must be stored before setupCalendar, whose branches read SELECTED_DATES. A
         // two-entry list becomes the from/to pair.
         AppState.selectedDates = list
@@ -961,13 +961,13 @@ class CalendarActivity: BaseBottomSheetFragment(), CalendarView, View.OnClickLis
             try {
 
                 val alertSheet = AlertBottomSheet.newInstance()
-                alertSheet.title = getString(R.string.app_name)
-                alertSheet.message = getString(R.string.title_date_count)
-                alertSheet.positiveText = getString(R.string.title_call_support)
-                alertSheet.negativeText = getString(R.string.title_cancel)
+                alertSheet.setTitle2(getString(R.string.app_name))
+                alertSheet.setMessage(getString(R.string.title_date_count))
+                alertSheet.setPositiveText(getString(R.string.title_call_support))
+                alertSheet.setNegativeText(getString(R.string.title_cancel))
                 alertSheet.show(childFragmentManager, "Alert")
                 // Set after show(), so it applies to the sheet that is already displayed.
-                alertSheet.dismissible = false
+                alertSheet.setCancelable2(false)
                 alertSheet.setAlertListener(object : AlertListener {
                     override fun onPositiveClick(alertFragment: Fragment) {
                         val alertSheetLocal = alertFragment as AlertBottomSheet
@@ -977,7 +977,7 @@ class CalendarActivity: BaseBottomSheetFragment(), CalendarView, View.OnClickLis
                     override fun onNegativeClick(alertFragment: Fragment) {
                         val alertSheetLocal = alertFragment as AlertBottomSheet
                         alertSheetLocal.dismiss()
-                        SupportDialogFragment.newInstance().show(childFragmentManager, "CallUs")
+                        SupportDialogFragment.instance.show(childFragmentManager, "CallUs")
                     }
                 })
 

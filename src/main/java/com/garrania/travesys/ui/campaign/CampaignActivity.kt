@@ -17,7 +17,7 @@ import com.garrania.travesys.flights.results.FlightSearchFragment
 import com.garrania.travesys.holidays.search.PackageSearchFragment
 import com.garrania.travesys.ui.base.BaseActivity
 import com.garrania.travesys.ui.base.BaseFragment
-import com.garrania.travesys.ui.base.BottomSheetBaseFragment
+import com.garrania.travesys.ui.base.BaseBottomSheetFragment
 import com.garrania.travesys.ui.hotels.details.HotelSearchFragment
 import com.garrania.travesys.ui.tours.listing.TourSearchFragment
 import com.garrania.travesys.utils.AppState
@@ -42,7 +42,7 @@ class CampaignActivity : BaseActivity() {
             pageTitle?.let { setHeaderTitle(it) }
             setHeaderVisible(baseFragment.isActionEnabled)
         } catch (e: Exception) {
-            val baseSheetFragment = fragment as BottomSheetBaseFragment
+            val baseSheetFragment = fragment as BaseBottomSheetFragment
             setHeaderTitle(baseSheetFragment.title)
             setHeaderVisible(baseSheetFragment.isLoadingInProgress)
         }

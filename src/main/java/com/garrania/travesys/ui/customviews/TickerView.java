@@ -1,21 +1,29 @@
 package com.garrania.travesys.ui.customviews;
 
 import android.content.Context;
-import android.text.TextUtils;
 import android.util.AttributeSet;
-
-import androidx.appcompat.widget.AppCompatTextView;
-
-import java.util.ArrayList;
-import java.util.List;
+import android.view.View;
+import android.widget.HorizontalScrollView;
+import android.widget.LinearLayout;
 
 /**
- * One-line news ticker: the added items scroll across as a marquee, separated by a gap of
- * setDisplacement(px) pixels. The marquee runs while the view is selected.
+ * One-line news ticker: the added item views (with their own colours and click listeners) scroll
+ * across in a row, separated by a gap of setDisplacement(px) pixels, and start over at the end.
  */
-public class TickerView extends AppCompatTextView {
-    private final List<String> items = new ArrayList<>();
+public class TickerView extends HorizontalScrollView {
+    private final LinearLayout items;
     private int displacement;
+    private final Runnable step = new Runnable() {
+        @Override
+        public void run() {
+            if (getScrollX() >= items.getWidth() - getWidth()) {
+                scrollTo(0, 0);
+            } else {
+                scrollBy(2, 0);
+            }
+            postDelayed(this, 16);
+        }
+    };
 
     public TickerView(Context context) {
         this(context, null);
@@ -23,15 +31,15 @@ public class TickerView extends AppCompatTextView {
 
     public TickerView(Context context, AttributeSet attrs) {
         super(context, attrs);
-        setSingleLine(true);
-        setEllipsize(TextUtils.TruncateAt.MARQUEE);
-        setMarqueeRepeatLimit(-1);
-        setHorizontallyScrolling(true);
+        setHorizontalScrollBarEnabled(false);
+        items = new LinearLayout(context);
+        items.setOrientation(LinearLayout.HORIZONTAL);
+        addView(items);
     }
 
-    public void addTickerItem(String item) {
+    public void addTickerItem(View item) {
         if (item != null) {
-            items.add(item);
+            items.addView(item);
         }
     }
 
@@ -41,12 +49,30 @@ public class TickerView extends AppCompatTextView {
     }
 
     public void startTicker() {
-        String gap = " ";
-        float spaceWidth = getPaint().measureText(" ");
-        if (displacement > 0 && spaceWidth > 0) {
-            gap = TextUtils.join("", java.util.Collections.nCopies(Math.max(1, (int) (displacement / spaceWidth)), " "));
+        for (int i = 1; i < items.getChildCount(); i++) {
+            View child = items.getChildAt(i);
+            LinearLayout.LayoutParams lp = child.getLayoutParams() instanceof LinearLayout.LayoutParams
+                    ? (LinearLayout.LayoutParams) child.getLayoutParams()
+                    : new LinearLayout.LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT);
+            lp.setMarginStart(displacement);
+            child.setLayoutParams(lp);
         }
-        setText(TextUtils.join(gap, items));
-        setSelected(true);
+        removeCallbacks(step);
+        post(step);
+    }
+
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if (items.getChildCount() > 0) {
+            removeCallbacks(step);
+            post(step);
+        }
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        removeCallbacks(step);
+        super.onDetachedFromWindow();
     }
 }

@@ -1498,7 +1498,7 @@ public class HomeActivity extends BaseActivity implements HomeDataView, View.OnC
 
         // The support sheet is created fresh on each tap and shown under the tag "Support".
         binding.contentInclude.bottomNavInclude.supportButton.setOnClickListener(v -> {
-            SupportDialogFragment fragment = SupportDialogFragment.Companion.newInstance();
+            SupportDialogFragment fragment = SupportDialogFragment.Companion.getInstance();
             fragment.show(getSupportFragmentManager(), "Support");
         });
 

@@ -22,7 +22,7 @@ import com.bumptech.glide.manager.SupportRequestManagerFragment;
 
 import com.saudia.holidays.R;
 import com.garrania.travesys.data.local.RoomDatabase.executors.AppExecutors;
-import com.garrania.travesys.databinding.ActivityHotelBinding;
+import com.garrania.travesys.databinding.ContainerBinding2;
 import com.garrania.travesys.events.CountryCodeHolder;
 import com.garrania.travesys.events.NavigationEvent;
 import com.garrania.travesys.events.PromoText;
@@ -62,7 +62,7 @@ public class HotelsActivity extends BaseActivity implements HotelsView, View.OnC
     HotelPresenter hotelsPresenter;
     HotelListFragment hotelListFragment;
     HotelDetailFragment hotelDetailFragment;
-    private ActivityHotelBinding binding;
+    private ContainerBinding2 binding;
     private String tag = HotelsActivity.class.getSimpleName();
 
     // Regular fragments expose their title through BaseFragment, bottom sheets through BaseBottomSheetFragment
@@ -105,8 +105,8 @@ public class HotelsActivity extends BaseActivity implements HotelsView, View.OnC
         runOnUiThread(() -> {
             // JavaScript has to be enabled before the loader page is loaded, or its script will
             // not run.
-            binding.bottomBinding.loaderWebView.getSettings().setJavaScriptEnabled(true);
-            binding.bottomBinding.loaderWebView.loadUrl("file:///android_asset/hotel_loader.html");
+            binding.bottomBinding.webView.getSettings().setJavaScriptEnabled(true);
+            binding.bottomBinding.webView.loadUrl("file:///android_asset/hotel_loader.html");
 
         });
     }
@@ -137,11 +137,11 @@ public class HotelsActivity extends BaseActivity implements HotelsView, View.OnC
 
     public void setHeaderVisible(boolean visible) {
 
-        binding.middleBinding.header.setVisibility(visible ? View.VISIBLE : View.GONE);
+        binding.middleBinding.rlHeader.setVisibility(visible ? View.VISIBLE : View.GONE);
     }
 
     public void setFooterVisible(boolean visible) {
-        binding.middleBinding.callButton.setVisibility(visible ? View.VISIBLE : View.GONE);
+        binding.middleBinding.ivSupportIcon.setVisibility(visible ? View.VISIBLE : View.GONE);
     }
     public void changeFragmentTo(@Nullable Fragment existingFragment, @NonNull Fragment fragmentToTransitTo) {
         FragmentManager fragmentManager = getSupportFragmentManager();
@@ -248,8 +248,8 @@ public class HotelsActivity extends BaseActivity implements HotelsView, View.OnC
         else {
             super.onBackPressed();
         }
-        if (binding.bottomBinding.loaderLayout.getVisibility()==View.VISIBLE) {
-            ViewAnimations.fadeOut(this, binding.bottomBinding.loaderLayout);
+        if (binding.bottomBinding.container.getVisibility()==View.VISIBLE) {
+            ViewAnimations.fadeOut(this, binding.bottomBinding.container);
         }
 
     }
@@ -268,7 +268,7 @@ public class HotelsActivity extends BaseActivity implements HotelsView, View.OnC
 
         Log.e("End time", "End time >>" + System.currentTimeMillis());
         binding = DataBindingUtil.setContentView(this, R.layout.activity_hotel);
-        binding.middleBinding.callButton.setOnClickListener(v -> SupportDialogFragment.Companion.newInstance().show(getSupportFragmentManager(), "CallUs"));
+        binding.middleBinding.ivSupportIcon.setOnClickListener(v -> SupportDialogFragment.Companion.getInstance().show(getSupportFragmentManager(), "CallUs"));
 
     }
 

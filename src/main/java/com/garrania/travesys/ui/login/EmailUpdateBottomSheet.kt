@@ -23,7 +23,7 @@ import com.garrania.travesys.data.model.DefaultResponse
 import com.garrania.travesys.data.model.dashboard.UserProfile.UserData
 import com.garrania.travesys.data.model.dashboard.UserProfile.UserProfileResonse
 import com.garrania.travesys.data.model.dashboard.emailUpdate.UpdateUserEmailResponse
-import com.garrania.travesys.databinding.ViewEmailQueryBinding
+import com.garrania.travesys.databinding.SearchBarBinding
 import com.garrania.travesys.ui.base.BaseBottomSheetFragment
 import com.garrania.travesys.ui.customviews.dialogs.MessageDialog
 import com.garrania.travesys.utils.AppState
@@ -32,7 +32,7 @@ import com.garrania.travesys.utils.prefs.AppPreferences
 import com.androidnetworking.error.ANError
 
 class EmailUpdateBottomSheet : BaseBottomSheetFragment(), ProfileView {
-    lateinit var binder: ViewEmailQueryBinding
+    lateinit var binder: SearchBarBinding
     lateinit var mPresenter: ProfilePresenter
     private var bottomSheetLayout: FrameLayout? = null
     private var userData: UserData = UserData()

@@ -120,6 +120,10 @@ public class ManageBookingActivity extends BaseActivity implements HomeDataView,
     public static int pageCount;
     public static String bookingCartId;
     public static boolean bookingLoaded;
+    // Set by CheckoutActivity when a booking completes: the cached booking is dropped and the
+    // number of components of the new cart is kept.
+    public static CartDetails bookingDetails;
+    public static int componentCount;
 
 
     BottomSheetBehavior searchSheetBehavior = new BottomSheetBehavior<>();
@@ -369,7 +373,7 @@ public class ManageBookingActivity extends BaseActivity implements HomeDataView,
 
     private void showLogoutDialog() {
         AlertBottomSheet alertBottomSheet = AlertBottomSheet.Companion.newInstance();
-        alertBottomSheet.setDialogTitle(getString(R.string.app_name));
+        alertBottomSheet.setTitle2(getString(R.string.app_name));
         alertBottomSheet.setMessage(getString(R.string.msg_logout));
         alertBottomSheet.setPositiveText(getString(R.string.title_logout));
         alertBottomSheet.setNegativeText(getString(R.string.title_cancel));
@@ -412,7 +416,7 @@ public class ManageBookingActivity extends BaseActivity implements HomeDataView,
         ViewAnimations.collapse(binding.navigationView.getHeaderView(0).findViewById(R.id.lnrlegalItems));
         binding.navigationView.getHeaderView(0).findViewById(R.id.ivLegal).setRotation(AppPreferences.getInstance().isLanguageDefault() ? 270f : 90f);
         CheckinOnlineFragment checkinOnlineFragment = new CheckinOnlineFragment();
-        checkinOnlineFragment.setToolbarTitle(toolbarTitle);
+        checkinOnlineFragment.setTitle5(toolbarTitle);
         checkinOnlineFragment.setUrl(publicUrl);
         showFragment(checkinOnlineFragment);
     }
@@ -449,7 +453,7 @@ public class ManageBookingActivity extends BaseActivity implements HomeDataView,
     }
 
     public void printPdf(File file) {
-        PrintManager printManager = (PrintManager) context.getSystemService(Context.PRINT_SERVICE);
+        PrintManager printManager = (PrintManager) getSystemService(Context.PRINT_SERVICE);
         // If the page count cannot be read, the print adapter is given 2 pages.
         int pageCount = 2;
         try {
@@ -457,7 +461,7 @@ public class ManageBookingActivity extends BaseActivity implements HomeDataView,
         } catch (IOException e) {
             e.printStackTrace();
         }
-        printManager.print(file.toString(), new PdfPrintAdapter(context, file.toString(), pageCount), null);
+        printManager.print(file.toString(), new PdfPrintAdapter(this, file.toString(), pageCount), null);
     }
 
     /**
@@ -626,9 +630,9 @@ public class ManageBookingActivity extends BaseActivity implements HomeDataView,
         int currentDateValidDobMonth = maxDateOne.get(Calendar.MONTH);
         int currentDayValidDobDay = maxDateOne.get(Calendar.DAY_OF_MONTH);
 
-        // This parse has no catch, so a malformed AppState.currentDateText makes the method throw
+        // This parse has no catch, so a malformed AppState.cabinClass makes the method throw
         // ParseException to its caller.
-        max_date_sor.setTime(sdf_dd_mm_yyyy.parse(DateUtils.reformatDate(AppState.currentDateText, "yyyy-MM-dd'T'HH:mm:ss", "dd/MM/yyyy")));
+        max_date_sor.setTime(sdf_dd_mm_yyyy.parse(DateUtils.reformatDate(AppState.cabinClass, "yyyy-MM-dd'T'HH:mm:ss", "dd/MM/yyyy")));
         int max_date_sor_year = max_date_sor.get(Calendar.YEAR);
         int max_month_sor_month = max_date_sor.get(Calendar.MONTH);
         int max_day_sor = max_date_sor.get(Calendar.DAY_OF_MONTH);
@@ -642,7 +646,7 @@ public class ManageBookingActivity extends BaseActivity implements HomeDataView,
 
         builder.showDaySpinner(true);
         // With an expiry date on record, the picker starts at that date. Without one, it starts at
-        // the date from AppState.currentDateText.
+        // the date from AppState.cabinClass.
         if (!TextUtils.isEmpty(expiryDate)) {
             builder.defaultDate(currentDateValidDobYear, currentDateValidDobMonth, currentDayValidDobDay);
         } else {
@@ -837,7 +841,7 @@ public class ManageBookingActivity extends BaseActivity implements HomeDataView,
                 // Profile and dashboard need a stored e-mail address. Without one, the e-mail
                 // update sheet is shown instead of leaving the screen.
                 if (TextUtils.isEmpty(AppPreferences.getInstance().getUserMail())) {
-                    EmailUpdateBottomSheet.Companion.createDialog().show(getSupportFragmentManager(), "Facebook mail Details");
+                    EmailUpdateBottomSheet.Companion.newInstance().show(getSupportFragmentManager(), "Facebook mail Details");
                 } else {
                     startActivity(new Intent(getApplicationContext(), DashboardActivity.class).putExtra("toFrag", "Profile"));
                     overridePendingTransition(R.anim.pull_in_right, R.anim.push_out_left);
@@ -859,7 +863,7 @@ public class ManageBookingActivity extends BaseActivity implements HomeDataView,
                 AppState.isTermsAccepted = false;
                 binding.drawerLayout.closeDrawers();
                 if (TextUtils.isEmpty(AppPreferences.getInstance().getUserMail())) {
-                    EmailUpdateBottomSheet.Companion.createDialog().show(getSupportFragmentManager(), "Facebook mail Details");
+                    EmailUpdateBottomSheet.Companion.newInstance().show(getSupportFragmentManager(), "Facebook mail Details");
                 } else {
                     startActivity(new Intent(getApplicationContext(), DashboardActivity.class).putExtra("toFrag", "Dashboard"));
                     overridePendingTransition(R.anim.pull_in_right, R.anim.push_out_left);

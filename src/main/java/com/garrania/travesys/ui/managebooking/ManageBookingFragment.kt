@@ -1330,7 +1330,7 @@ class ManageBookingFragment : BaseFragment(), BookingActionsView {
                 if (AppState.cartDetails == null)
                     AppState.cartDetails = activity?.let { fragmentActivity ->
                         ViewModelProviders.of(fragmentActivity).get(
-                            ManageBookingViewModel::class.java).getGetCartDat()
+                            ManageBookingViewModel::class.java).getCartDat
                     }
                 ViewAnimations.collapse(binder.firstPanel)
             }
@@ -1932,13 +1932,13 @@ class ManageBookingFragment : BaseFragment(), BookingActionsView {
                 // the catch propagates out of this method.
                 try {
                     var time =
-                        DateUtils.oneFormatToAnother(
+                        DateUtils.reformatDate(
                             cartData.componentSummaries?.get(0)?.hotelDetails?.checkInTime,
                             "hh:mm:ss",
                             "hh"
                         )
                     cal1[Calendar.HOUR_OF_DAY] = time.toInt()
-                    time = DateUtils.oneFormatToAnother(
+                    time = DateUtils.reformatDate(
                         cartData.componentSummaries?.get(0)?.hotelDetails?.checkInTime,
                         "hh:mm:ss",
                         "mm"
@@ -1948,13 +1948,13 @@ class ManageBookingFragment : BaseFragment(), BookingActionsView {
                     cal1[Calendar.SECOND] = 0
                 } catch (e: Exception) {
                     var time =
-                        DateUtils.oneFormatToAnother(
+                        DateUtils.reformatDate(
                             cartData.componentSummaries?.get(0)?.hotelDetails?.checkInTime,
                             "hh:mm ",
                             "hh"
                         )
                     cal1[Calendar.HOUR_OF_DAY] = time.toInt()
-                    time = DateUtils.oneFormatToAnother(
+                    time = DateUtils.reformatDate(
                         cartData.componentSummaries?.get(0)?.hotelDetails?.checkInTime,
                         "hh:mm a",
                         "mm"
@@ -1974,13 +1974,13 @@ class ManageBookingFragment : BaseFragment(), BookingActionsView {
 
                 try {
                     var time =
-                        DateUtils.oneFormatToAnother(
+                        DateUtils.reformatDate(
                             cartData.componentSummaries?.get(0)?.hotelDetails?.checkOutTime,
                             "hh:mm:ss",
                             "hh"
                         )
                     cal2[Calendar.HOUR_OF_DAY] = time.toInt()
-                    time = DateUtils.oneFormatToAnother(
+                    time = DateUtils.reformatDate(
                         cartData.componentSummaries?.get(0)?.hotelDetails?.checkOutTime,
                         "hh:mm:ss",
                         "mm"
@@ -1990,13 +1990,13 @@ class ManageBookingFragment : BaseFragment(), BookingActionsView {
                     cal2[Calendar.SECOND] = 0
                 } catch (e: Exception) {
                     var time =
-                        DateUtils.oneFormatToAnother(
+                        DateUtils.reformatDate(
                             cartData.componentSummaries?.get(0)?.hotelDetails?.checkOutTime,
                             "hh:mm a",
                             "hh"
                         )
                     cal2[Calendar.HOUR_OF_DAY] = time.toInt()
-                    time = DateUtils.oneFormatToAnother(
+                    time = DateUtils.reformatDate(
                         cartData.componentSummaries?.get(0)?.hotelDetails?.checkOutTime,
                         "hh:mm a",
                         "mm"
@@ -2136,7 +2136,7 @@ class ManageBookingFragment : BaseFragment(), BookingActionsView {
         // The payment date is reformatted from the ISO-like input pattern to a "dd MMM yyyy  hh:mm
         // a" display pattern, or shows "not available" when empty.
         binder.includePaymentDetails.tvPaymentDate.text =
-            if (!TextUtils.isEmpty(paymentDetails.paymentDate)) DateUtils.oneFormatToAnother(
+            if (!TextUtils.isEmpty(paymentDetails.paymentDate)) DateUtils.reformatDate(
                 paymentDetails.paymentDate,
                 "yyyy-MM-dd'T'HH:mm:ss",
                 "dd MMM yyyy  hh:mm a"
@@ -2170,22 +2170,22 @@ class ManageBookingFragment : BaseFragment(), BookingActionsView {
             if (selectedPassenger != null) {
 
                 // Keeps the last leg's times before the expiry date picker opens
-                if (AppState.CART_DETAILS.cartData.componentSummaries[0].flightDetails != null) {
+                if (AppState.cartDetails.cartData.componentSummaries[0].flightDetails != null) {
                     AppState.departureDateText =
-                        AppState.CART_DETAILS?.cartData?.componentSummaries?.get(0)?.flightDetails?.legs?.let {
+                        AppState.cartDetails?.cartData?.componentSummaries?.get(0)?.flightDetails?.legs?.let {
                             it.get(it.size - 1)?.departureTime
                         }
                     AppState.cabinClass =
-                        AppState.CART_DETAILS?.cartData?.componentSummaries?.get(0)?.flightDetails?.legs?.let {
+                        AppState.cartDetails?.cartData?.componentSummaries?.get(0)?.flightDetails?.legs?.let {
                             it.get(it.size - 1)?.arrivalTime
                         }
                 } else {
                     AppState.departureDateText =
-                        AppState.CART_DETAILS?.cartData?.componentSummaries?.get(1)?.flightDetails?.legs?.let {
+                        AppState.cartDetails?.cartData?.componentSummaries?.get(1)?.flightDetails?.legs?.let {
                             it.get(it.size - 1)?.departureTime
                         }
                     AppState.cabinClass =
-                        AppState.CART_DETAILS?.cartData?.componentSummaries?.get(1)?.flightDetails?.legs?.let {
+                        AppState.cartDetails?.cartData?.componentSummaries?.get(1)?.flightDetails?.legs?.let {
                             it.get(it.size - 1)?.arrivalTime
                         }
                 }
@@ -2825,7 +2825,7 @@ class ManageBookingFragment : BaseFragment(), BookingActionsView {
         val emails: MutableList<String>? = binder.bookingSection.etTagEmail.tags
         if (emails == null || emails.size ==0) {
             // With no tags, non-empty typed text is checked and used as the only recipient.
-            if (binder.bookingSection.etTagEmail.text.length > 0) {
+            if (!binder.bookingSection.etTagEmail.text.isNullOrEmpty()) {
                 if (!Patterns.EMAIL_ADDRESS.matcher(binder.bookingSection.etTagEmail.text.toString()).matches()) {
                     showMessage(2,getString(R.string.invalid_mail_address),"")
                     return
@@ -3211,7 +3211,7 @@ class ManageBookingFragment : BaseFragment(), BookingActionsView {
                         val manager = LinearLayoutManager(activity)
                         binder.firstList.layoutManager = manager
                         activity?.let { it1 ->
-                            bookingDetailsPanel?.setCartData(it1, data, this, binder.ivDetailsHeaderImg, false)
+                            bookingDetailsPanel?.setData(it1, data, this, binder.ivDetailsHeaderImg, false)
                         }
                         binder.firstList.adapter = bookingDetailsPanel
                     } else if (!TextUtils.isEmpty(ManageBookingActivity.cachedSessionToken) &&
@@ -3353,7 +3353,7 @@ class ManageBookingFragment : BaseFragment(), BookingActionsView {
             val manager = LinearLayoutManager(activity)
             binder.firstList.layoutManager = manager
             activity?.let { it1 ->
-                bookingDetailsPanel?.setCartData(it1, data, this, binder.ivDetailsHeaderImg, false)
+                bookingDetailsPanel?.setData(it1, data, this, binder.ivDetailsHeaderImg, false)
             }
             binder.firstList.adapter = bookingDetailsPanel
             showBookingStatus(data)
@@ -3367,7 +3367,7 @@ class ManageBookingFragment : BaseFragment(), BookingActionsView {
                 val oldTicketManager = LinearLayoutManager(activity)
                 binder.includeOldFlightTicket.rcvBookingDetails.layoutManager = oldTicketManager
                 activity?.let { it1 ->
-                    oldTicketAdapter.setCartData(it1, oldTicketData, this, binder.ivDetailsHeaderImg, true)
+                    oldTicketAdapter.setData(it1, oldTicketData, this, binder.ivDetailsHeaderImg, true)
                 }
                 binder.includeOldFlightTicket.rcvBookingDetails.adapter = oldTicketAdapter
                 binder.cvOldTicket.visibility = View.VISIBLE
@@ -3403,19 +3403,19 @@ class ManageBookingFragment : BaseFragment(), BookingActionsView {
                 // Package dates come from upComingBooking in "MM/dd/yyyy HH:mm:ss" and are shown
                 // as "EEE, dd MMM yyyy", from departure to return. Both date views get the same
                 // text.
-                val departure = DateUtils.formatDate(
+                val departure = DateUtils.reformatDate(
                     data.upComingBooking.getDepartureTime(),
                     "MM/dd/yyyy HH:mm:ss", "EEE, dd MMM yyyy"
                 )
-                binder.ivTripDate.text = departure + " - " + DateUtils.formatDate(
+                binder.ivTripDate.text = departure + " - " + DateUtils.reformatDate(
                     data.upComingBooking.getReturnTime(),
                     "MM/dd/yyyy HH:mm:ss", "EEE, dd MMM yyyy"
                 )
-                val travelDeparture = DateUtils.formatDate(
+                val travelDeparture = DateUtils.reformatDate(
                     data.upComingBooking.getDepartureTime(),
                     "MM/dd/yyyy HH:mm:ss", "EEE, dd MMM yyyy"
                 )
-                binder.tvTravDate.text = travelDeparture + " - " + DateUtils.formatDate(
+                binder.tvTravDate.text = travelDeparture + " - " + DateUtils.reformatDate(
                     data.upComingBooking.getReturnTime(),
                     "MM/dd/yyyy HH:mm:ss", "EEE, dd MMM yyyy"
                 )
@@ -3440,17 +3440,17 @@ class ManageBookingFragment : BaseFragment(), BookingActionsView {
                     data.componentSummaries?.get(0)?.getHotelSummary()?.getHotelDetails()?.getHotelName()
                 // Hotels show check-in to check-out, using the same input and output formats as
                 // packages.
-                binder.ivTripDate.text = DateUtils.formatDate(
+                binder.ivTripDate.text = DateUtils.reformatDate(
                     data.upComingBooking.CheckInDate,
                     "MM/dd/yyyy HH:mm:ss", "EEE, dd MMM yyyy"
-                ) + " - " + DateUtils.formatDate(
+                ) + " - " + DateUtils.reformatDate(
                     data.upComingBooking.CheckOutDate,
                     "MM/dd/yyyy HH:mm:ss", "EEE, dd MMM yyyy"
                 )
-                binder.tvTravDate.text = DateUtils.formatDate(
+                binder.tvTravDate.text = DateUtils.reformatDate(
                     data.upComingBooking.CheckInDate,
                     "MM/dd/yyyy HH:mm:ss", "EEE, dd MMM yyyy"
-                ) + " - " + DateUtils.formatDate(
+                ) + " - " + DateUtils.reformatDate(
                     data.upComingBooking.CheckOutDate,
                     "MM/dd/yyyy HH:mm:ss", "EEE, dd MMM yyyy"
                 )
@@ -3477,13 +3477,13 @@ class ManageBookingFragment : BaseFragment(), BookingActionsView {
                 // Tours show a single date taken from the component's travelDate in
                 // "yyyy-MM-dd'T'HH:mm:ss", not from upComingBooking.
                 binder.ivTripDate.text = "${
-                    DateUtils.formatDate(
+                    DateUtils.reformatDate(
                         data.componentSummaries?.get(0)?.travelDate,
                         "yyyy-MM-dd'T'HH:mm:ss", "EEE, dd MMM yyyy"
                     )
                 }"
                 binder.tvTravDate.text = "${
-                    DateUtils.formatDate(
+                    DateUtils.reformatDate(
                         data.componentSummaries?.get(0)?.travelDate,
                         "yyyy-MM-dd'T'HH:mm:ss", "EEE, dd MMM yyyy"
                     )
@@ -3506,23 +3506,23 @@ class ManageBookingFragment : BaseFragment(), BookingActionsView {
                 // Flights show the component's travelDate to returnDate, both in
                 // "yyyy-MM-dd'T'HH:mm:ss".
                 binder.ivTripDate.text = "${
-                    DateUtils.formatDate(
+                    DateUtils.reformatDate(
                         data.componentSummaries?.get(0)?.travelDate,
                         "yyyy-MM-dd'T'HH:mm:ss", "EEE, dd MMM yyyy"
                     )
                 } - ${
-                    DateUtils.formatDate(
+                    DateUtils.reformatDate(
                         data.componentSummaries?.get(0)?.returnDate,
                         "yyyy-MM-dd'T'HH:mm:ss", "EEE, dd MMM yyyy"
                     )
                 }"
                 binder.tvTravDate.text = "${
-                    DateUtils.formatDate(
+                    DateUtils.reformatDate(
                         data.componentSummaries?.get(0)?.travelDate,
                         "yyyy-MM-dd'T'HH:mm:ss", "EEE, dd MMM yyyy"
                     )
                 } - ${
-                    DateUtils.formatDate(
+                    DateUtils.reformatDate(
                         data.componentSummaries?.get(0)?.returnDate,
                         "yyyy-MM-dd'T'HH:mm:ss", "EEE, dd MMM yyyy"
                     )
@@ -3850,7 +3850,7 @@ class ManageBookingFragment : BaseFragment(), BookingActionsView {
                     // a read grant. Older versions use the plain file URI.
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                         intent.setFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
-                        apkURI = activity?.let { FileProvider.getUriForFile(it, "com.example.travel.fileProvider", file) }
+                        apkURI = activity?.let { FileProvider.getUriForFile(it, "com.garrania.travesys.fileProvider", file) }
                         intent.setDataAndType(apkURI, "application/pdf")
                     } else {
                         intent.setDataAndType(Uri.fromFile(file), "application/pdf")

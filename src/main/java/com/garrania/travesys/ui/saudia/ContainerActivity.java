@@ -216,11 +216,11 @@ public class ContainerActivity extends BaseActivity implements HomeDataView, Hot
      */
     private void updateToolbarForFragment(Fragment fragment) {
         try {
-            setToolbarTitle(((BaseFragment) fragment).getScreenTitle());
-            setSearchEnabled(((BaseFragment) fragment).isSearchEnabled());
+            setToolbarTitle(((BaseFragment) fragment).getPageTitle());
+            setSearchEnabled(((BaseFragment) fragment).isActionEnabled());
         } catch (Exception ignore) {
-            setToolbarTitle(((BaseBottomSheetFragment) fragment).getScreenTitle());
-            setSearchEnabled(((BaseBottomSheetFragment) fragment).isSearchEnabled());
+            setToolbarTitle(((BaseBottomSheetFragment) fragment).getTitle());
+            setSearchEnabled(((BaseBottomSheetFragment) fragment).isLoadingInProgress());
         }
     }
 
@@ -614,16 +614,15 @@ public class ContainerActivity extends BaseActivity implements HomeDataView, Hot
         binding.drawerContent.hotelSheet.tvHeader.setText(getString(R.string.title_modify_your_search));
         binding.drawerContent.toolbar.modifySearchButton.setOnClickListener(v -> {
             if (AppState.isInternational) {
-                com.garrania.travesys.ui.saudia.destinations.HotelSearchFragment fragment = com.garrania.travesys.ui.saudia.destinations.HotelSearchFragment.factory.newInstance();
-                fragment.setDestinationPage(AppState.destinationPage);
-                fragment.setResultListener(AppState.resultListener);
-                fragment.setModifyMode(true);
+                com.garrania.travesys.ui.saudia.destinations.HotelSearchFragment fragment = com.garrania.travesys.ui.saudia.destinations.HotelSearchFragment.Factory.newInstance();
+                fragment.setDestinationResponse(AppState.destinationPage);
+                fragment.onDataEvent(AppState.resultListener);
+                searchSheetOpening = true;
                 fragment.show(getSupportFragmentManager(), "DestinationPackage");
             } else {
                 searchSheetOpening = true;
 
                 HotelSearchFragment hotelSearchFragment = new HotelSearchFragment();
-                hotelSearchFragment.setModifyMode(true);
                 FragmentUtils.replaceFragment(this, hotelSearchFragment, R.id.frame_bottom_sheet_hotel);
                 toggleHotelSheet();
             }
@@ -638,16 +637,15 @@ public class ContainerActivity extends BaseActivity implements HomeDataView, Hot
         binding.drawerContent.packageSheet.tvHeader.setText(getString(R.string.title_modify_your_search));
         binding.drawerContent.toolbar.modifySearchButton.setOnClickListener(v -> {
             if (AppState.isInternational) {
-                com.garrania.travesys.ui.saudia.destinations.PackageSearchFragment fragment = com.garrania.travesys.ui.saudia.destinations.PackageSearchFragment.factory.newInstance();
-                fragment.setDestinationPage(AppState.destinationPage);
-                fragment.setResultListener(AppState.resultListener);
-                fragment.setModifyMode(true);
+                com.garrania.travesys.ui.saudia.destinations.PackageSearchFragment fragment = com.garrania.travesys.ui.saudia.destinations.PackageSearchFragment.Companion.newInstance();
+                fragment.setDestinationResponse(AppState.destinationPage);
+                fragment.setAirportInfo(AppState.resultListener);
+                searchSheetOpening = true;
                 fragment.show(getSupportFragmentManager(), "DestinationPackage");
             } else {
                 searchSheetOpening = true;
 
                 PackageSearchFragment packageSearchFragment = new PackageSearchFragment();
-                packageSearchFragment.setModifyMode(true);
                 FragmentUtils.replaceFragment(this, packageSearchFragment, R.id.frame_bottom_sheet_package);
                 togglePackageSheet();
             }
@@ -859,10 +857,10 @@ public class ContainerActivity extends BaseActivity implements HomeDataView, Hot
                     // filter. Only when none is open does back leave the list.
                     if (hotelSearchSheet.getState() == BottomSheetBehavior.STATE_EXPANDED) {
                         hotelSearchSheet.setState(BottomSheetBehavior.STATE_HIDDEN);
-                    } else if (((HotelListFragment) f).getSortSheet() != null && ((HotelListFragment) f).getSortSheet().getState() == BottomSheetBehavior.STATE_EXPANDED) {
-                        ((HotelListFragment) f).getSortSheet().setState(BottomSheetBehavior.STATE_HIDDEN);
-                    } else if (((HotelListFragment) f).getFilterSheet() != null && ((HotelListFragment) f).getFilterSheet().getState() == BottomSheetBehavior.STATE_EXPANDED) {
-                        ((HotelListFragment) f).getFilterSheet().setState(BottomSheetBehavior.STATE_HIDDEN);
+                    } else if (((HotelListFragment) f).getSortSheetBehavior() != null && ((HotelListFragment) f).getSortSheetBehavior().getState() == BottomSheetBehavior.STATE_EXPANDED) {
+                        ((HotelListFragment) f).getSortSheetBehavior().setState(BottomSheetBehavior.STATE_HIDDEN);
+                    } else if (((HotelListFragment) f).getFilterSheetBehavior() != null && ((HotelListFragment) f).getFilterSheetBehavior().getState() == BottomSheetBehavior.STATE_EXPANDED) {
+                        ((HotelListFragment) f).getFilterSheetBehavior().setState(BottomSheetBehavior.STATE_HIDDEN);
                     } else {
                         List<Fragment> fragments = getSupportFragmentManager().getFragments();
                         for (int i = 0; i < fragments.size() - 1; i++) {
@@ -896,7 +894,7 @@ public class ContainerActivity extends BaseActivity implements HomeDataView, Hot
                 if (((HotelDetailFragment) f).binder.detailPager.getCurrentItem() != 0) {
                     ((HotelDetailFragment) f).binder.detailPager.setCurrentItem(0);
                 } else {
-                    if (((HotelDetailFragment) f).getModuleType() != null && ((HotelDetailFragment) f).getModuleType().equalsIgnoreCase("Hotel")) {
+                    if (((HotelDetailFragment) f).getType() != null && ((HotelDetailFragment) f).getType().equalsIgnoreCase("Hotel")) {
                         setSearchBarVisibility(false, false);
                         super.onBackPressed();
                     } else if (ManageBookingActivity.dashboardMode)
@@ -1319,7 +1317,7 @@ public class ContainerActivity extends BaseActivity implements HomeDataView, Hot
             }
         });
 
-        binding.drawerContent.supportButton.setOnClickListener(view -> SupportDialogFragment.factory.newInstance().show(getSupportFragmentManager(), "Support"));
+        binding.drawerContent.supportButton.setOnClickListener(view -> SupportDialogFragment.Companion.getInstance().show(getSupportFragmentManager(), "Support"));
 
         // A Destination target opens the places list when no DestId is given, otherwise the
         // details for that id.
@@ -1333,7 +1331,7 @@ public class ContainerActivity extends BaseActivity implements HomeDataView, Hot
                 setSearchBarVisibility(true, true);
                 DestinationDetailsFragment designer;
                 designer = new DestinationDetailsFragment();
-                designer = DestinationDetailsFragment.factory.newInstance(getIntent().getStringExtra("DestId"));
+                designer = DestinationDetailsFragment.DestinationDetailsFactory.newInstance(getIntent().getStringExtra("DestId"));
                 changeFragmentTo(null, designer);
             }
         }
@@ -1342,7 +1340,7 @@ public class ContainerActivity extends BaseActivity implements HomeDataView, Hot
     @Override
     protected void onDestroy() {
         // Resets the shared flight filters to All so the next screen starts unfiltered.
-        AppState.airlineFilter = "All";
+        AppState.starValue = "All";
         AppState.cabinFilter = "All";
         AppState.isRefreshing = false;
 
@@ -1379,7 +1377,7 @@ public class ContainerActivity extends BaseActivity implements HomeDataView, Hot
                         hotelListHeader.Destination = event.destination;
                         hotelListHeader.NumberofPax = event.numberOfPax;
                         hotelListHeader.NumberofDays = event.numberOfDays;
-                        HotelDataHolder.getInstance().setListHeader(hotelListHeader);
+                        HotelDataHolder.Companion.getInstance().setListHeader(hotelListHeader);
                         // event.moduleType must be non-null here. Any value other than Package or
                         // Hotel sets up the tour search bar.
                         if (event.moduleType.equalsIgnoreCase("Package")) {
@@ -1428,7 +1426,7 @@ public class ContainerActivity extends BaseActivity implements HomeDataView, Hot
                         hotelList.Destination = event.destination;
                         hotelList.NumberofPax = event.numberOfPax;
                         hotelList.NumberofDays = event.numberOfDays;
-                        HotelDataHolder.getInstance().setListHeader(hotelList);
+                        HotelDataHolder.Companion.getInstance().setListHeader(hotelList);
                         if (event.moduleType.equalsIgnoreCase("Package")) {
                             setupPackageSearchBar();
                             lastModuleType = "Package";
@@ -1522,7 +1520,7 @@ public class ContainerActivity extends BaseActivity implements HomeDataView, Hot
         hotelFragment = new HotelSearchFragment();
         HotelListFragment hotelListFragment = new HotelListFragment();
         bookingHelper.attachView(this);
-        hotelFragment.setScreenTitle(getResources().getString(R.string.title_search_hotel));
+        hotelFragment.setTitle(getResources().getString(R.string.title_search_hotel));
         binding.drawerContent.toolbar.btnBack.setOnClickListener(v -> onBackPressed());
         // Locked closed only blocks swipe gestures. openDrawer from the menu button still opens
         // it.

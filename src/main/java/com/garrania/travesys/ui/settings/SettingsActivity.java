@@ -23,7 +23,7 @@ import com.garrania.travesys.utils.AppUtils;
 import java.util.ArrayList;
 
 /**
- * Search-and-pick screen for country, currency or language. AppState.settingType decides which
+ * Search-and-pick screen for country, currency or language. AppState.selectedRoute decides which
  * list it shows and which filter runs.
  */
 public class SettingsActivity extends BaseActivity implements SettingsView, View.OnClickListener {
@@ -39,11 +39,11 @@ public class SettingsActivity extends BaseActivity implements SettingsView, View
      * type gets an empty hint.
      */
     private String getSearchHint() {
-        if (AppState.settingType.equalsIgnoreCase("COUNTRY")) {
+        if (AppState.selectedRoute.equalsIgnoreCase("COUNTRY")) {
             return getString(R.string.country_name);
-        } else if (AppState.settingType.equalsIgnoreCase("CURRENCY")) {
+        } else if (AppState.selectedRoute.equalsIgnoreCase("CURRENCY")) {
             return getString(R.string.title_currency);
-        } else if (AppState.settingType.equalsIgnoreCase("LANGUAGE")) {
+        } else if (AppState.selectedRoute.equalsIgnoreCase("LANGUAGE")) {
             return getString(R.string.title_language);
         }
         return "";
@@ -123,9 +123,9 @@ public class SettingsActivity extends BaseActivity implements SettingsView, View
             if (s.toString() != null && s.toString().length() > 0) {
                 binding.closeButton.setVisibility(View.VISIBLE);
                 binding.loadingBar.setVisibility(View.VISIBLE);
-                if (AppState.settingType.equals("COUNTRY")) {
+                if (AppState.selectedRoute.equals("COUNTRY")) {
                     presenter.filterCountries(s.toString());
-                } else if (AppState.settingType.equals("CURRENCY")) {
+                } else if (AppState.selectedRoute.equals("CURRENCY")) {
                     presenter.filterCurrencies(s.toString());
                 } else {
                     presenter.filterLanguages(s.toString());
@@ -135,9 +135,9 @@ public class SettingsActivity extends BaseActivity implements SettingsView, View
                 // current type.
                 binding.closeButton.setVisibility(View.GONE);
                 binding.loadingBar.setVisibility(View.GONE);
-                if (AppState.settingType.equals("COUNTRY")) {
+                if (AppState.selectedRoute.equals("COUNTRY")) {
                     presenter.filterCountries("");
-                } else if (AppState.settingType.equals("CURRENCY")) {
+                } else if (AppState.selectedRoute.equals("CURRENCY")) {
                     presenter.filterCurrencies("");
                 } else {
                     presenter.filterLanguages("");
@@ -157,15 +157,15 @@ public class SettingsActivity extends BaseActivity implements SettingsView, View
         setupViews();
         // The initial load uses empty search text, so it shows the whole configured list. An
         // unrecognised type loads nothing.
-        if (AppState.settingType.equals("COUNTRY")) {
+        if (AppState.selectedRoute.equals("COUNTRY")) {
             binding.loadingBar.setVisibility(View.VISIBLE);
             binding.subtitleView.setText(getString(R.string.select_country));
             presenter.filterCountries("");
-        } else if (AppState.settingType.equals("CURRENCY")) {
+        } else if (AppState.selectedRoute.equals("CURRENCY")) {
             binding.subtitleView.setText(getString(R.string.title_select_currency));
             binding.loadingBar.setVisibility(View.VISIBLE);
             presenter.filterCurrencies("");
-        } else if (AppState.settingType.equals("LANGUAGE")) {
+        } else if (AppState.selectedRoute.equals("LANGUAGE")) {
             binding.subtitleView.setText(getString(R.string.title_select_language));
             binding.loadingBar.setVisibility(View.VISIBLE);
             presenter.filterLanguages("");

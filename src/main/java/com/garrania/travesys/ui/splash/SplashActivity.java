@@ -258,7 +258,7 @@ public class SplashActivity extends BaseActivity implements SplashView, ForceUpd
             Zendesk.INSTANCE.setIdentity(identity);
         }
 
-        ZendeskPushRegistrar.register();
+        ZendeskPushRegistrar.registerPushToken();
 
         // Visitor info always gets the stored email. The name is added only when it passes the
         // same StringUtils.hasLength check.
@@ -355,9 +355,9 @@ public class SplashActivity extends BaseActivity implements SplashView, ForceUpd
         // isArabic() is a Boolean. The null check avoids unboxing null, and an unset value falls
         // back to English.
         if (AppPreferences.getInstance().isLanguageDefault() != null && AppPreferences.getInstance().isLanguageDefault()) {
-            binding.sloganImage.setImageResource(R.drawable.ic_sa_livetodiscover_ar);
+            binding.playIcon.setImageResource(R.drawable.ic_sa_livetodiscover_ar);
         } else {
-            binding.sloganImage.setImageResource(R.drawable.ic_sa_livetodiscover_en);
+            binding.playIcon.setImageResource(R.drawable.ic_sa_livetodiscover_en);
         }
 
         binding.subtitleText.setText("V 5.8");

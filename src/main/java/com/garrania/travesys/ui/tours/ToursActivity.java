@@ -175,7 +175,7 @@ public class ToursActivity extends BaseActivity implements ToursView, View.OnCli
 
 
     public void resetNavigation() {
-        restartNavigation(this);
+        applyStoredLocale(this);
     }
 
     /**
@@ -248,7 +248,7 @@ public class ToursActivity extends BaseActivity implements ToursView, View.OnCli
         presenter.attachView(this);
 
         // Set before adding, so backStackListener can show it as the header title.
-        listFragment.setPageTitle(getString(R.string.search_tours));
+        listFragment.setTitle(getString(R.string.search_tours));
 
         changeFragmentTo(null, listFragment);
         // Initial header text; backStackListener overwrites it with the top fragment's page title
@@ -257,7 +257,7 @@ public class ToursActivity extends BaseActivity implements ToursView, View.OnCli
         binding.includedSecond.callUs.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                SupportDialogFragment.Companion.newInstance().show(getSupportFragmentManager(), "CallUs");
+                SupportDialogFragment.Companion.getInstance().show(getSupportFragmentManager(), "CallUs");
             }
         });
     }
@@ -297,14 +297,14 @@ public class ToursActivity extends BaseActivity implements ToursView, View.OnCli
                 Bundle bundle = new Bundle();
                 bundle.putString("tourId", event.id);
                 detailsFragment.setArguments(bundle);
-                detailsFragment.setPageTitle(this.getResources().getString(R.string.tour_details));
+                detailsFragment.setTitle(this.getResources().getString(R.string.tour_details));
 
                 changeFragmentTo(null, detailsFragment);
 
                 break;
             case "TourList":
 
-                searchFragment.setResultsTitle(getResources().getString(R.string.tour_search_results));
+                searchFragment.setPageTitle(getResources().getString(R.string.tour_search_results));
 
                 changeFragmentTo(null, searchFragment);
                 break;

@@ -45,7 +45,7 @@ public class StartJobsTest {
         firstLaunchToLanguageChoice();
         AppPreferences prefs = AppPreferences.getInstance();
         assertTrue(prefs.getBrandSettings().contains("channelSettings"));
-        assertTrue("the stored token is one the server issued", server.store().sessions.containsKey(prefs.getToken()));
+        assertTrue("the stored token is one the server issued", server.store().sessions.containsKey(prefs.getUserSessionToken()));
         assertEquals("SAR", prefs.getCurrencyCode());
     }
 
@@ -59,7 +59,7 @@ public class StartJobsTest {
         RecyclerView.ViewHolder arabic = list.findViewHolderForAdapterPosition(1);
         arabic.itemView.findViewById(com.saudia.holidays.R.id.lnrCountryRoot).performClick();
         AppRun.settle(300);
-        assertEquals("ar", AppPreferences.getInstance().getLocaleCode());
+        assertEquals("ar-SA", AppPreferences.getInstance().getLocaleCode());
         assertTrue(AppRun.tap(screen, "tvPrefSave"));
         Intent next = AppRun.nextStarted(screen, 2000);
         assertEquals(AppIntroActivity.class.getName(), next.getComponent().getClassName());

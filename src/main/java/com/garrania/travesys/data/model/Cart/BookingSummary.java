@@ -70,6 +70,9 @@ public class BookingSummary {
   public String returnDate;
 
   @Expose
+  public String tripType;
+
+  @Expose
   public String bookingStatus;
 
   @Expose

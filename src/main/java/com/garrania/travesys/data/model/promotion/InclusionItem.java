@@ -12,7 +12,11 @@ public class InclusionItem {
 	public String countryCode;
 	public String countryName;
 	public String parentName;
-	public String destinationId;
+	public int destinationId;
+	public String destinationName;
+	public String regionName;
+	public String iataCode;
+	public int destinationType;
 	public double latitude;
 	public double longitude;
 	// Read by the airport picker (AirportSearchDialog) for inclusiveAirports
@@ -23,4 +27,6 @@ public class InclusionItem {
 	public String defaultCityName;
 	public String defaultCountryName;
 	public String defaultName;
+	// Read by the destination hotel search, which hands it on to the hotel search request
+	public String permalink;
 }

@@ -15,24 +15,24 @@ import com.garrania.travesys.data.model.Cart.BookingSummary;
 import com.garrania.travesys.databinding.RecyclerListBinding3;
 import com.garrania.travesys.ui.base.BaseFragment;
 import com.garrania.travesys.ui.bookingConfirmation.activity.BookingConfirmationActivity;
-import com.garrania.travesys.ui.managebooking.actions.passengers.PassengerSummaryAdapter;
+import com.garrania.travesys.ui.managebooking.actions.passengers.FlightPassengerAdapter;
 
 import java.util.ArrayList;
 
 /**
- * Lists passengers per booking summary of the confirmed booking using PassengerSummaryAdapter.
+ * Lists passengers per booking summary of the confirmed booking using FlightPassengerAdapter.
  */
 public class PassengerDetailsFragment extends BaseFragment {
 
     private RecyclerListBinding3 binding;
     ArrayList<BookingSummary> bookingSummaries;
-    PassengerSummaryAdapter adapter;
+    FlightPassengerAdapter adapter;
 
     private void setupRecycler() {
         binding.itemList.setHasFixedSize(true);
         binding.itemList.setLayoutManager(new LinearLayoutManager(getActivity()));
 
-        adapter = new PassengerSummaryAdapter(getActivity(), bookingSummaries);
+        adapter = new FlightPassengerAdapter(getActivity(), bookingSummaries);
 
         binding.itemList.setAdapter(adapter);
     }

@@ -1073,8 +1073,8 @@ class CheckoutActivity : BaseActivity(), CartView, HomeDataView, LoginView, View
         ViewAnimations.collapse(binder.navView.getHeaderView(0).findViewById<View>(R.id.lnrlegalItems))
         ivLegal.rotation = if (AppPreferences.getInstance().isLanguageDefault()) 270F else 90F
         val infoPage = CheckinOnlineFragment()
-        infoPage.setPageTitle(dialogTitle)
-        infoPage.setUrl(uRL)
+        infoPage.title5 = dialogTitle
+        infoPage.url = uRL
         showFragment(infoPage)
     }
 

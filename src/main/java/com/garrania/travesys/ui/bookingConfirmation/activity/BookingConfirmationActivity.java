@@ -104,4 +104,9 @@ public class BookingConfirmationActivity extends BaseActivity implements View.On
     }
 
     public void setSubHeaderText(String text) {}
+
+    /** Shows the given text in the base activity's error message. */
+    public void onErrorMessage(String message) {
+        showMessage(1, message, "");
+    }
 }

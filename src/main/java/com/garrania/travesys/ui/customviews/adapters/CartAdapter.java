@@ -813,7 +813,7 @@ public class CartAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
             final double baseFare = bookings.priceModel.baseFare;
             final double tax = bookings.priceModel.tax;
             double instantSavings = bookings.priceModel.markDown;
-            hotelCartHolder.binding.codeText.setText(DateUtils.getStayDuration(bookings.getHotelSummary().getHotelDetails().getCheckInDate(), bookings.getHotelSummary().getHotelDetails().getCheckOutDate(), activity));
+            hotelCartHolder.binding.codeText.setText(DateUtils.nightsLabel(bookings.getHotelSummary().getHotelDetails().getCheckInDate(), bookings.getHotelSummary().getHotelDetails().getCheckOutDate(), activity));
             // The amenity text is hidden when the list is null or empty.
             if (bookings.getHotelSummary().getHotelDetails().getRoomRateList().getAmenities() != null
                     && bookings.getHotelSummary().getHotelDetails().getRoomRateList().getAmenities().size() > 0) {
@@ -872,8 +872,8 @@ public class CartAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
                     // case-insensitive "AM" takes the first branch. Any other marker, including a
                     // localized one, is treated as PM.
                     if (!TextUtils.isEmpty(hotelDetails.cancellationStartDate)) {
-                        String time = DateUtils.formatDate(hotelDetails.cancellationStartDate, "yyyy-MM-dd'T'HH:mm:ss", "h:mm");
-                        String period = DateUtils.formatDatePart(hotelDetails.cancellationStartDate, "yyyy-MM-dd'T'HH:mm:ss", "a");
+                        String time = DateUtils.reformatDate(hotelDetails.cancellationStartDate, "yyyy-MM-dd'T'HH:mm:ss", "h:mm");
+                        String period = DateUtils.reformatDate(hotelDetails.cancellationStartDate, "yyyy-MM-dd'T'HH:mm:ss", "a");
                         if (period.equalsIgnoreCase("AM")) {
                             if (AppPreferences.getInstance().isLanguageDefault()) {
                                 // When isLanguageDefault() is true, the escaped literal takes the
@@ -890,7 +890,7 @@ public class CartAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
                             }
                         }
                         // The cancellation date uses "dd MMM,yyyy", with no space after the comma.
-                        cancellationDate = DateUtils.formatDate(hotelDetails.cancellationStartDate, "yyyy-MM-dd'T'HH:mm:ss", "dd MMM,yyyy");
+                        cancellationDate = DateUtils.reformatDate(hotelDetails.cancellationStartDate, "yyyy-MM-dd'T'HH:mm:ss", "dd MMM,yyyy");
                     }
                     // The first format argument starts with a newline, so the time begins on its
                     // own line, followed by the date.
@@ -908,19 +908,19 @@ public class CartAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
                     String dayValue = "";
                     String nightValue = "";
                     if (!TextUtils.isEmpty(hotelDetails.cancellationStartDate)) {
-                        String time = DateUtils.formatDate(hotelDetails.cancellationStartDate, "yyyy-MM-dd'T'HH:mm:ss", "h:mm");
-                        String period = DateUtils.formatDatePart(hotelDetails.cancellationStartDate, "yyyy-MM-dd'T'HH:mm:ss", "a");
+                        String time = DateUtils.reformatDate(hotelDetails.cancellationStartDate, "yyyy-MM-dd'T'HH:mm:ss", "h:mm");
+                        String period = DateUtils.reformatDate(hotelDetails.cancellationStartDate, "yyyy-MM-dd'T'HH:mm:ss", "a");
                         if (period.equalsIgnoreCase("AM")) {
                             if (AppPreferences.getInstance().isLanguageDefault()) {
-                                dayValue = time + "  \u0635\u0628\u0627\u062d\u0627\u064b" + DateUtils.formatDate(hotelDetails.cancellationStartDate, "yyyy-MM-dd'T'HH:mm:ss", "dd MMM yyyy");
+                                dayValue = time + "  \u0635\u0628\u0627\u062d\u0627\u064b" + DateUtils.reformatDate(hotelDetails.cancellationStartDate, "yyyy-MM-dd'T'HH:mm:ss", "dd MMM yyyy");
                             } else {
-                                dayValue = time + " AM " + DateUtils.formatDate(hotelDetails.cancellationStartDate, "yyyy-MM-dd'T'HH:mm:ss", "dd MMM yyyy");
+                                dayValue = time + " AM " + DateUtils.reformatDate(hotelDetails.cancellationStartDate, "yyyy-MM-dd'T'HH:mm:ss", "dd MMM yyyy");
                             }
                         } else {
                             if (AppPreferences.getInstance().isLanguageDefault()) {
-                                dayValue = time + "  \u0645\u0633\u0627\u0621\u064b" + DateUtils.formatDate(hotelDetails.cancellationStartDate, "yyyy-MM-dd'T'HH:mm:ss", "dd MMM yyyy");
+                                dayValue = time + "  \u0645\u0633\u0627\u0621\u064b" + DateUtils.reformatDate(hotelDetails.cancellationStartDate, "yyyy-MM-dd'T'HH:mm:ss", "dd MMM yyyy");
                             } else {
-                                dayValue = time + " PM " + DateUtils.formatDate(hotelDetails.cancellationStartDate, "yyyy-MM-dd'T'HH:mm:ss", "dd MMM yyyy");
+                                dayValue = time + " PM " + DateUtils.reformatDate(hotelDetails.cancellationStartDate, "yyyy-MM-dd'T'HH:mm:ss", "dd MMM yyyy");
                             }
                         }
                     }
@@ -1078,9 +1078,9 @@ public class CartAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
                     String checkOutDateSearch = hotelDetails.getCheckOutDate();
                     String searchedCheckOutDate = checkOutDateSearch.split("T")[0];
 
-                    String ci = new SimpleDateFormat("EEE, dd MMM yyyy").format(DateUtils.parseDate(searchedCheckInDate).getTime());
+                    String ci = new SimpleDateFormat("EEE, dd MMM yyyy").format(DateUtils.parseIsoDate(searchedCheckInDate).getTime());
 
-                    String co = new SimpleDateFormat("EEE, dd MMM yyyy").format(DateUtils.parseEndDate(searchedCheckOutDate).getTime());
+                    String co = new SimpleDateFormat("EEE, dd MMM yyyy").format(DateUtils.parseIsoDate(searchedCheckOutDate).getTime());
                     String hotelStayDate = ci + " - " + co;
 
                     hotelCartHolder.binding.ratingBinding.ratingDayIn.setText(AppUtils.formatDisplayDate("dd", hotelDetails.getCheckInDate()));
@@ -1128,7 +1128,7 @@ public class CartAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
                     screenEvent.roomCount = bookings.passengerDetails.size();
                     screenEvent.location = bookingSummaries.get(position).getHotelSummary().getHotelDetails().getHotelInfoDetails().getCity();
                     screenEvent.moduleType = "Hotel";
-                    screenEvent.stayDuration = DateUtils.getStayDuration(bookings.getHotelSummary().getHotelDetails().getCheckInDate(), bookings.getHotelSummary().getHotelDetails().getCheckOutDate(), activity);
+                    screenEvent.stayDuration = DateUtils.nightsLabel(bookings.getHotelSummary().getHotelDetails().getCheckInDate(), bookings.getHotelSummary().getHotelDetails().getCheckOutDate(), activity);
                     screenEvent.dateRange = (AppUtils.formatDisplayDate("dd MMM yyyy", bookings.getHotelSummary().getHotelDetails().getCheckInDate()) + " - " + AppUtils.formatDisplayDate("dd MMM yyyy", bookings.getHotelSummary().getHotelDetails().getCheckOutDate()));
                     if (screenEvent.childCount > 0 || screenEvent.infantCount > 0) {
                         // The number shown counts children and infants together. The plural forms
@@ -1180,7 +1180,7 @@ public class CartAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
                         screenEvent.infantCount = screenEvent.infantCount + bookings.passengerDetails.get(i).roomDetails.getInfantCount();
                         screenEvent.adultCount = screenEvent.adultCount + bookings.passengerDetails.get(i).roomDetails.getAdultCount();
                     }
-                    screenEvent.stayDuration = DateUtils.getStayDuration(bookings.getHotelSummary().getHotelDetails().getCheckInDate(), bookings.getHotelSummary().getHotelDetails().getCheckOutDate(), activity);
+                    screenEvent.stayDuration = DateUtils.nightsLabel(bookings.getHotelSummary().getHotelDetails().getCheckInDate(), bookings.getHotelSummary().getHotelDetails().getCheckOutDate(), activity);
                     screenEvent.roomCount = bookings.passengerDetails.size();
                     screenEvent.cacheKeyDetails = bookings.cacheKeyDetails;
                     screenEvent.cacheKey = bookings.cacheKey;
@@ -1217,7 +1217,7 @@ public class CartAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
                     List<RoomRateList> rateList = new ArrayList<>(0);
                     rateList.add(finalHotelDetails.getRoomRateList());
                     data.getData().getHotelInformation().setRoomRateList(rateList);
-                    HotelDataHolder.Companion.getInstance().setHotelDetailData(data);
+                    HotelDataHolder.Companion.getInstance().setHotelDetailValue(data);
                     EventBus.getDefault().post(screenEvent);
                 });
                 hotelCartHolder.binding.emailText.setText(activity.getResources().getString(R.string.title_your_stay_at) + " " + bookings.getHotelSummary().getHotelDetails().getHotelInfoDetails().getCity());
@@ -1228,9 +1228,9 @@ public class CartAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
                 // card uses "h:mm". The same deadline can therefore read "09:30" here and "9:30"
                 // there.
                 if (bookings.hotelSummary.getHotelDetails().isRefundable) {
-                    String time = DateUtils.formatDate(bookingSummaries.get(position).getHotelSummary().getHotelDetails().cancellationStartDate, "yyyy-MM-dd'T'HH:mm:ss", "hh:mm");
-                    String startDate = DateUtils.formatDate(bookingSummaries.get(position).getHotelSummary().getHotelDetails().cancellationStartDate, "yyyy-MM-dd'T'HH:mm:ss", "dd MMM,yyyy");
-                    String period = DateUtils.formatDatePart(bookingSummaries.get(position).getHotelSummary().getHotelDetails().cancellationStartDate, "yyyy-MM-dd'T'HH:mm:ss", "a");
+                    String time = DateUtils.reformatDate(bookingSummaries.get(position).getHotelSummary().getHotelDetails().cancellationStartDate, "yyyy-MM-dd'T'HH:mm:ss", "hh:mm");
+                    String startDate = DateUtils.reformatDate(bookingSummaries.get(position).getHotelSummary().getHotelDetails().cancellationStartDate, "yyyy-MM-dd'T'HH:mm:ss", "dd MMM,yyyy");
+                    String period = DateUtils.reformatDate(bookingSummaries.get(position).getHotelSummary().getHotelDetails().cancellationStartDate, "yyyy-MM-dd'T'HH:mm:ss", "a");
                     Log.e("Time sec :  ", " --  " + period);
                     Log.e("Time sec :  ", " --  " + time);
                     Log.e("Time sec :  ", " --  " + startDate);
@@ -1492,7 +1492,7 @@ public class CartAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
                     com.garrania.travesys.data.model.tour.details.Data data = new com.garrania.travesys.data.model.tour.details.Data();
                     data.setTourDetail(bookingSummaries.get(position).tourDetails.get(0).getTourDetailsVM().get(0));
                     tourDetailedResponse.setData(data);
-                    TourDataHolder.getInstance().setTourDetailsResponse(tourDetailedResponse);
+                    TourDataHolder.getInstance().setTourDetails(tourDetailedResponse);
                     TourDetailFragment tourDetailFragment = new TourDetailFragment();
                     tourDetailFragment.show(parentFragment.getChildFragmentManager(), "ToursDetailsFragment");
                 });

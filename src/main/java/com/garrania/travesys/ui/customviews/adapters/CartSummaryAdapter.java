@@ -37,9 +37,9 @@ import com.garrania.travesys.data.model.hotel.hoteldetails.HotelInformation;
 import com.garrania.travesys.data.model.hotel.hoteldetails.RoomRateList;
 import com.garrania.travesys.data.model.tour.details.TourDetail;
 import com.garrania.travesys.data.model.tour.details.TourDetailsResponse;
-import com.garrania.travesys.databinding.AbstractHotelInfoBinding;
-import com.garrania.travesys.databinding.FlightItemBinding;
-import com.garrania.travesys.databinding.HotelItemBaseBinding;
+import com.garrania.travesys.databinding.ViewPackageHotelItemBinding;
+import com.garrania.travesys.databinding.ViewPackageFlightItemBinding;
+import com.garrania.travesys.databinding.ViewPackageTourItemBinding;
 import com.garrania.travesys.databinding.ReviewBinding2;
 import com.garrania.travesys.events.NavigationEvent;
 import com.garrania.travesys.payment.card.BookingSummaryFragment;
@@ -1512,7 +1512,7 @@ public class CartSummaryAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
      * layout, so the field type must match it.
      */
     class HotelItemHolder extends RecyclerView.ViewHolder {
-        private AbstractHotelInfoBinding binding;
+        private ViewPackageHotelItemBinding binding;
 
         public HotelItemHolder(View view) {
             super(view);
@@ -1521,11 +1521,10 @@ public class CartSummaryAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
     }
 
     /**
-     * Binds view_package_tour_item through HotelItemBaseBinding. The tour card uses that shared
-     * layout's views.
+     * Binds view_package_tour_item through its binding, ViewPackageTourItemBinding.
      */
     class TourItemHolder extends RecyclerView.ViewHolder {
-        private HotelItemBaseBinding binding;
+        private ViewPackageTourItemBinding binding;
 
         public TourItemHolder(View view) {
             super(view);
@@ -1534,7 +1533,7 @@ public class CartSummaryAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
     }
 
     class FlightItemHolder extends RecyclerView.ViewHolder {
-        private FlightItemBinding binding;
+        private ViewPackageFlightItemBinding binding;
         public FlightItemHolder(View view) {
             super(view);
             binding = DataBindingUtil.bind(view);

@@ -466,7 +466,7 @@ public class CartSummaryAdapter2 extends RecyclerView.Adapter<RecyclerView.ViewH
                     // no room types this throws, the outer catch prints it, and the click does
                     // nothing further.
                     hotelDetailsResponse.getData().getHotelInformation().getRoomTypes().get(0).setRoomRateList(roomRateList);
-                    HotelDataHolder.Companion.getInstance().setHotelDetailData(hotelDetailsResponse);
+                    HotelDataHolder.Companion.getInstance().setHotelDetailValue(hotelDetailsResponse);
                     // A failure while summing counts is printed, and navigation continues with
                     // whatever was summed up to that point.
                     try {
@@ -483,7 +483,7 @@ public class CartSummaryAdapter2 extends RecyclerView.Adapter<RecyclerView.ViewH
                     // 2.
                     event.roomCount = bookingSummaries.get(position).passengerDetails.size();
                     event.city = (bookingSummaries.get(position).getHotelSummary().getHotelDetails().getHotelInfoDetails().getCity());
-                    event.nights = DateUtils.formatNights(bookingSummaries.get(position).getHotelSummary().getHotelDetails().getCheckInDate(), bookingSummaries.get(position).getHotelSummary().getHotelDetails().getCheckOutDate(), activity);
+                    event.nights = DateUtils.nightsLabel(bookingSummaries.get(position).getHotelSummary().getHotelDetails().getCheckInDate(), bookingSummaries.get(position).getHotelSummary().getHotelDetails().getCheckOutDate(), activity);
                     // The default language uses "d MMM yyyy". Other languages use localized "dd
                     // MMM yyyy".
                     if (AppPreferences.getInstance().isLanguageDefault()){
@@ -518,8 +518,8 @@ public class CartSummaryAdapter2 extends RecyclerView.Adapter<RecyclerView.ViewH
                 String checkOut = hotelSummary.getHotelDetails().getCheckOutDate().split("T")[0];
                 // SimpleDateFormat without a locale formats day and month names in the device's
                 // default locale.
-                String checkInTime = new SimpleDateFormat("EEE, dd MMM yyyy").format(DateUtils.parseCheckInDate(checkIn).getTime());
-                String checkOutTime = new SimpleDateFormat("EEE, dd MMM yyyy").format(DateUtils.parseCheckOutDate(checkOut).getTime());
+                String checkInTime = new SimpleDateFormat("EEE, dd MMM yyyy").format(DateUtils.parseIsoDate(checkIn).getTime());
+                String checkOutTime = new SimpleDateFormat("EEE, dd MMM yyyy").format(DateUtils.parseIsoDate(checkOut).getTime());
                 viewHolder.binding.scheduleText.setText(checkInTime + " - " + checkOutTime);
             } catch (Exception e) {
                 e.printStackTrace();
@@ -544,7 +544,7 @@ public class CartSummaryAdapter2 extends RecyclerView.Adapter<RecyclerView.ViewH
             } else{
                 guestCount1 = AppUtils.formatNumber(guestCount) + " " + activity.getString(R.string.title_guests);
             }
-            String nights = DateUtils.formatNights(bookingSummaries.get(position).hotelSummary.getHotelDetails().getCheckInDate(), bookingSummaries.get(position).hotelSummary.getHotelDetails().getCheckOutDate(), activity);
+            String nights = DateUtils.nightsLabel(bookingSummaries.get(position).hotelSummary.getHotelDetails().getCheckInDate(), bookingSummaries.get(position).hotelSummary.getHotelDetails().getCheckOutDate(), activity);
             viewHolder.binding.guestsText.setText(guestCount1 + " , " + roomCount + " , " + nights);
             viewHolder.binding.passengersList.setLayoutManager(new LinearLayoutManager(activity));
             String hotelTicketAmenities ="";
@@ -650,7 +650,7 @@ public class CartSummaryAdapter2 extends RecyclerView.Adapter<RecyclerView.ViewH
 
             // The cast requires the hosting activity to be a BaseActivity. The questionnaire
             // fragment replaces whatever sits in the frame container on every tour bind.
-            FragmentUtils.replaceFragment((BaseActivity) activity, TourQuestionnaireFragment.FACTORY.newInstance(bookingSummaries.get(position).getBookingQuestionAnswer()),
+            FragmentUtils.replaceFragment((BaseActivity) activity, TourQuestionnaireFragment.Companion.create(bookingSummaries.get(position).getBookingQuestionAnswer()),
                     R.id.frame_container_tour_questionarie);
             // The questionnaire card takes its background color from the passenger adapter created
             // just above, so this must run after that adapter is built.

@@ -45,7 +45,7 @@ import java.util.Locale
  */
 class HomePresenter(context: Context) : BasePresenter<HomeDataView>() {
 
-    private val dataManager: DataManager = TravesysApp[context].dataManager
+    private val dataManager: DataManager = TravesysApp[context].mDataManager
 
     override fun attachView(mvpView: HomeDataView) {
         super.setView(mvpView)
@@ -136,7 +136,7 @@ class HomePresenter(context: Context) : BasePresenter<HomeDataView>() {
                     currencySettings.targetCurrencies
                         ?.filter { currency: TargetCurrency ->
                             currency.currencyCode == currencyDetail.currencyCode
-                        }?.get(0)?.exchangeRate?.conversionRate)
+                        }?.get(0)?.exchangeRate?.conversionRate!!)
             }
         }
     }
@@ -196,7 +196,7 @@ class HomePresenter(context: Context) : BasePresenter<HomeDataView>() {
                                 ?.filter { currency: TargetCurrency ->
                                     currency.currencyCode == currencyBase?.currencyCode
                                 }?.get(0)
-                                ?.exchangeRate?.conversionRate)
+                                ?.exchangeRate?.conversionRate!!)
                     }
                 }
                 val currencyDetail: DefaultCurrency? = currencySettings?.defaultCurrency
@@ -214,7 +214,7 @@ class HomePresenter(context: Context) : BasePresenter<HomeDataView>() {
                         currencySettings.targetCurrencies
                             ?.filter { currency: TargetCurrency ->
                                 currency.currencyCode == currencyDetail.currencyCode
-                            }?.get(0)?.exchangeRate?.conversionRate
+                            }?.get(0)?.exchangeRate?.conversionRate!!
                     )
                 }
                 // A stored precision of 0 counts as unset, so decimalPoint "0" ends up as 2
@@ -250,7 +250,7 @@ class HomePresenter(context: Context) : BasePresenter<HomeDataView>() {
 
                 override fun onError(anError: ANError) {
                     view.onRetry()
-                    view.showErrorCode(anError.errorCode)
+                    view.showError(anError.errorCode)
                 }
             })
     }
@@ -262,7 +262,7 @@ class HomePresenter(context: Context) : BasePresenter<HomeDataView>() {
         this.dataManager.getCartDetailsByUserID(object : ParsedRequestListener<CartDetails> {
             override fun onResponse(row: CartDetails) {
                 if (view != null) {
-                    com.garrania.travesys.data.model.Cart.CartDetails(row)
+                    view.CartDetails(row)
                 }
                 fetchUserProfile()
             }
@@ -271,7 +271,7 @@ class HomePresenter(context: Context) : BasePresenter<HomeDataView>() {
                 // Fetched before the error is shown so profile loading does not depend on the
                 // cart.
                 fetchUserProfile()
-                view.showErrorCode(anError.errorCode)
+                view.showError(anError.errorCode)
             }
         })
     }

@@ -564,7 +564,7 @@ public class HomeFragment extends BaseFragment implements View.OnClickListener, 
 
         binding.secondButton.setOnClickListener(view1 -> {
             // Assumes the host is HomeActivity. Any other host throws ClassCastException.
-            replaceFragment(HomeFragment.this, new PromotionsFragment());
+            changeFragmentTo(HomeFragment.this, new PromotionsFragment());
             ((HomeActivity) getActivity()).selectBottomNavItem(R.id.menu_promotions);
         });
 

@@ -1,3 +1,5 @@
+@file:JvmName("NotificationGroupingKt")
+
 package com.garrania.travesys.ui.home.notification
 
 import com.garrania.travesys.data.model.Notification.NotificationData
@@ -12,7 +14,7 @@ fun groupByMonth(mData: List<NotificationData>): ArrayList<NotificationSection> 
     // groupBy keeps keys in first-seen order, so sections follow input order.
     result.forEach { map ->
         val entry = NotificationSection()
-        entry.title = DateUtils.formatterYearAndMonthToMonth(map.key, "yyyy-MM", "MMM yyyy")
+        entry.title = DateUtils.reformatDate(map.key, "yyyy-MM", "MMM yyyy")
         entry.notifications = map.value as ArrayList<NotificationData>
         dataList.add(entry)
 

@@ -3,10 +3,10 @@ package com.garrania.travesys.ui.home.sections
 import android.view.View
 
 /**
- * Hides the info card, and throws if the holder's binding is null at click time.
+ * Hides the user card's top (info) layout, and throws if the holder's binding is null at click time.
  */
-internal class HideInfoClickListener(private val userHolder: UserHolder) : View.OnClickListener {
+internal class HideInfoClickListener(private val userHolder: HomeAdapter2.UserHolder) : View.OnClickListener {
     override fun onClick(view: View) {
-        userHolder.binding!!.cvInfo.visibility = View.GONE
+        userHolder.binding!!.topLayout.visibility = View.GONE
     }
 }

@@ -606,7 +606,7 @@ class HomeAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
         // In dark mode the preference colours are not applied and the layout's own colours stay.
         // Color.parseColor throws on an invalid preference string.
         if (!AppPreferences.getInstance().isDarkModeEnabled) {
-            userHolder.binding!!.infoText.setTextColor(Color.parseColor(AppPreferences.getInstance().primaryColor))
+            userHolder.binding!!.captionText.setTextColor(Color.parseColor(AppPreferences.getInstance().primaryColor))
             userHolder.binding!!.topLayout.setBackgroundColor(
                 Color.parseColor(
                     AppPreferences.getInstance().secondaryColor
@@ -851,7 +851,7 @@ class HomeAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
         // A null or empty carousel hides the indicator container; a non-empty one gets a fresh
         // slider adapter on each bind.
         if (carousels != null && carousels.size > 0) {
-            carouselViewHolder.binding!!.indicatorContainer.visibility = View.VISIBLE
+            carouselViewHolder.binding!!.rootLayout.visibility = View.VISIBLE
             val adapter = ImageSliderAdapter(mContext)
             adapter.setCarousels(data.carousel)
             carouselViewHolder.binding!!.imageSlider.setSliderAdapter(adapter)
@@ -868,7 +868,7 @@ class HomeAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
             carouselViewHolder.binding!!.imageSlider.scrollTimeInSec = 2
             carouselViewHolder.binding!!.imageSlider.startAutoCycle()
         } else {
-            carouselViewHolder.binding!!.indicatorContainer.visibility = View.GONE
+            carouselViewHolder.binding!!.rootLayout.visibility = View.GONE
         }
     }
 

@@ -149,8 +149,8 @@ class HomeAdapter2 : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
      */
     private fun bindTicker(holder: TickerHolder) {
         val b = holder.binding!!
-        val rootLayout = b.relTicker
-        val tickerView = b.tvTicker
+        val rootLayout = b.rootLayout
+        val tickerView = b.tickerView
         tickerView.setSelected(true)
         if (tickers != null && tickers!!.size > 0) {
             rootLayout.setVisibility(View.VISIBLE)
@@ -257,15 +257,15 @@ class HomeAdapter2 : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
         val b = holder.binding!!
         // userType is compared case-insensitively; any other value is treated as a guest.
         if (pref.userType.equals("RegisteredUsers", ignoreCase = true)) {
-            b.tvWlcomeMessage.text = AppUtils.getAppVersion(mContext) + "  " + AppPreferences.getInstance().userFirstName
-            b.tvManageLabel.setVisibility(View.VISIBLE)
-            b.llBenefits.setVisibility(View.GONE)
-            b.tvSignIn.setVisibility(View.GONE)
+            b.bodyText.text = AppUtils.getAppVersion(mContext) + "  " + AppPreferences.getInstance().userFirstName
+            b.headingText.setVisibility(View.VISIBLE)
+            b.middleLayout.setVisibility(View.GONE)
+            b.secondaryButton.setVisibility(View.GONE)
         } else {
-            b.rlPoints.setVisibility(View.GONE)
-            b.tvManageLabel.setVisibility(View.GONE)
-            b.llBenefits.setVisibility(View.VISIBLE)
-            b.tvSignIn.setVisibility(View.VISIBLE)
+            b.actionLayout.setVisibility(View.GONE)
+            b.headingText.setVisibility(View.GONE)
+            b.middleLayout.setVisibility(View.VISIBLE)
+            b.secondaryButton.setVisibility(View.VISIBLE)
         }
         b.primaryButton.setOnClickListener(object : View.OnClickListener {
             override fun onClick(v: View) {
@@ -274,15 +274,15 @@ class HomeAdapter2 : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                 mContext.overridePendingTransition(R.anim.pull_in_right, R.anim.push_out_left)
             }
         })
-        b.tvSignIn.setOnClickListener(object : View.OnClickListener {
+        b.secondaryButton.setOnClickListener(object : View.OnClickListener {
             override fun onClick(v: View) {
                 val intent = Intent(mContext, SignUpActivity::class.java)
                 mContext.startActivity(intent)
                 mContext.overridePendingTransition(R.anim.pull_in_right, R.anim.push_out_left)
             }
         })
-        b.ivClose.setOnClickListener(HideInfoClickListener(holder))
-        b.lnrUserSection.setOnClickListener(object : View.OnClickListener {
+        b.logoImage.setOnClickListener(HideInfoClickListener(holder))
+        b.bottomLayout.setOnClickListener(object : View.OnClickListener {
             override fun onClick(v: View) {
                 // The host's top bar is hidden before the profile screen opens.
                 setTopBarVisible(false)
@@ -296,11 +296,11 @@ class HomeAdapter2 : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
         // Theme colours from preferences are applied only in light mode; dark mode keeps the
         // layout's own colours.
         if (!pref2.isDarkModeEnabled) {
-            b.tvWallet.setTextColor(Color.parseColor(AppPreferences.getInstance().primaryColor))
+            b.captionText.setTextColor(Color.parseColor(AppPreferences.getInstance().primaryColor))
             b.topLayout.setBackgroundColor(Color.parseColor(AppPreferences.getInstance().secondaryColor))
-            var unwrappedDrawable = b.lnrUserSection.getBackground()
+            var unwrappedDrawable = b.bottomLayout.getBackground()
             unwrappedDrawable.setTint(Color.parseColor(AppPreferences.getInstance().secondaryColor))
-            unwrappedDrawable = b.ivClose.getBackground()
+            unwrappedDrawable = b.logoImage.getBackground()
             // The close button's background must be a shape (GradientDrawable), or this cast
             // throws. The stroke width is 2 pixels.
             val gd = unwrappedDrawable as GradientDrawable
@@ -309,12 +309,12 @@ class HomeAdapter2 : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
         // This check runs last, so it alone decides whether rlPoints is shown, for guests as well.
         // Example: 250 points at a conversion rate of 0.1 shows the formatted price of 25.0.
         if (walletPoints > 0) {
-            b.rlPoints.setVisibility(View.VISIBLE)
+            b.actionLayout.setVisibility(View.VISIBLE)
             val walletRate = AppPreferences.getInstance().exchangeRate
             val value = walletRate * walletPoints
-            b.tvWallet.text = AppUtils.formatPrice(true, value, false)
+            b.captionText.text = AppUtils.formatPrice(true, value, false)
         } else {
-            b.rlPoints.setVisibility(View.GONE)
+            b.actionLayout.setVisibility(View.GONE)
         }
     }
 
@@ -327,7 +327,7 @@ class HomeAdapter2 : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
             creator.resize(AppUtils.getScreenWidth(mContext) + 300, AppUtils.dpToPx(mContext, 230).toInt())
             creator.into(cb.previewImage)
         } else {
-            cb.relCampaign.setVisibility(View.GONE)
+            cb.actionPanel.setVisibility(View.GONE)
         }
         // Tap priority is: a static page opens in-app with the mobile channel parameter; with no
         // package, hotel or tour details, a message is shown; otherwise the campaign id goes into
@@ -507,15 +507,15 @@ class HomeAdapter2 : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
      */
     private fun bindWebView(holder: WebViewHolder, dataItem: HomePageData) {
         val wb = holder.binding!!
-        wb.wvHome.setWebViewClient(WebViewClient())
-        wb.wvHome.getSettings().setJavaScriptEnabled(true)
-        wb.wvHome.getSettings().setJavaScriptCanOpenWindowsAutomatically(true)
-        wb.wvHome.getSettings().setPluginState(WebSettings.PluginState.ON)
-        wb.wvHome.getSettings().setMediaPlaybackRequiresUserGesture(false)
-        wb.wvHome.setWebChromeClient(WebChromeClient())
+        wb.webView.setWebViewClient(WebViewClient())
+        wb.webView.getSettings().setJavaScriptEnabled(true)
+        wb.webView.getSettings().setJavaScriptCanOpenWindowsAutomatically(true)
+        wb.webView.getSettings().setPluginState(WebSettings.PluginState.ON)
+        wb.webView.getSettings().setMediaPlaybackRequiresUserGesture(false)
+        wb.webView.setWebChromeClient(WebChromeClient())
         // With a null base URL the page has no real origin, so relative links and resources in
         // htmlCode do not resolve.
-        wb.wvHome.loadDataWithBaseURL(null, dataItem.htmlCode, "text/html", "UTF-8", null)
+        wb.webView.loadDataWithBaseURL(null, dataItem.htmlCode, "text/html", "UTF-8", null)
     }
 
     private fun bindImages(holder: ImagesHolder, dataItem: HomePageData) {
@@ -560,7 +560,7 @@ class HomeAdapter2 : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
             // Visibility depends on the video url, while the thumbnail is loaded from imageLink.
             // The url itself is only passed to the dialog when the second image is tapped.
             if (dataItem.imageVideoDetails != null && !TextUtils.isEmpty(dataItem.imageVideoDetails.url)) {
-                cb.relVideo.setVisibility(View.VISIBLE)
+                cb.cardContainer.setVisibility(View.VISIBLE)
                 val creator = Picasso.get().load(dataItem.imageVideoDetails.imageLink)
                 // The placeholder shows until the thumbnail arrives; getDrawable must find this
                 // resource or the assertion throws.
@@ -577,10 +577,10 @@ class HomeAdapter2 : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                     }
                 })
             } else {
-                cb.relVideo.setVisibility(View.GONE)
+                cb.cardContainer.setVisibility(View.GONE)
             }
         } else {
-            cb.relVideo.setVisibility(View.GONE)
+            cb.cardContainer.setVisibility(View.GONE)
         }
     }
 
@@ -589,8 +589,8 @@ class HomeAdapter2 : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
         val layoutManager: LinearLayoutManager = LinearLayoutManager(
             mContext, LinearLayoutManager.HORIZONTAL, false
         )
-        fb.rvPDest.setLayoutManager(layoutManager)
-        fb.rvPDest.setNestedScrollingEnabled(false)
+        fb.optionList.setLayoutManager(layoutManager)
+        fb.optionList.setNestedScrollingEnabled(false)
         // The destination items are copied into a fresh list for the child adapter. An empty list
         // hides both the list and its header.
         val options: ArrayList<DestinationsItem> = ArrayList()
@@ -599,10 +599,10 @@ class HomeAdapter2 : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
             options.add(dataItem.popularDestination.destinationItems.get(i))
         }
         optionAdapter.setData(mContext, options, "Home")
-        fb.rvPDest.setAdapter(optionAdapter)
+        fb.optionList.setAdapter(optionAdapter)
         if (options.size == 0) {
-            fb.rvPDest.setVisibility(View.GONE)
-            fb.flPopularDestinationsHeader.visibility = View.GONE
+            fb.optionList.setVisibility(View.GONE)
+            fb.overlayContainer.visibility = View.GONE
         }
         fb.confirmButton.setOnClickListener(object : View.OnClickListener {
             override fun onClick(v: View) {
@@ -652,13 +652,13 @@ class HomeAdapter2 : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
         val fb = holder.binding!!
         val layoutManager: RatioLayoutManager =
             RatioLayoutManager(mContext, LinearLayoutManager.HORIZONTAL, false)
-        fb.rvUpcomingbookings.setLayoutManager(layoutManager)
+        fb.itemList.setLayoutManager(layoutManager)
         // Unlike the destinations list, nested scrolling stays on for this horizontal list.
-        fb.rvUpcomingbookings.setNestedScrollingEnabled(true)
+        fb.itemList.setNestedScrollingEnabled(true)
         // A null or empty bookings list hides the whole section.
         if (upcomingBookings != null) {
             if (upcomingBookings!!.size > 0) {
-                fb.lnrHomeUpcoming.setVisibility(View.VISIBLE)
+                fb.container.setVisibility(View.VISIBLE)
                 val optionAdapter: UpcomingBookingsAdapter = UpcomingBookingsAdapter()
                 optionAdapter.setBookingData(
                     mContext,
@@ -666,12 +666,12 @@ class HomeAdapter2 : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                     false,
                     true, "HomeFragment"
                 )
-                fb.rvUpcomingbookings.setAdapter(optionAdapter)
+                fb.itemList.setAdapter(optionAdapter)
             } else {
-                fb.lnrHomeUpcoming.setVisibility(View.GONE)
+                fb.container.setVisibility(View.GONE)
             }
         } else {
-            fb.lnrHomeUpcoming.setVisibility(View.GONE)
+            fb.container.setVisibility(View.GONE)
         }
     }
 
@@ -680,7 +680,7 @@ class HomeAdapter2 : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
         // The slider auto-cycles every 2 seconds, reversing direction at each end; a null or empty
         // carousel hides the section.
         if (data.carousel != null && data.carousel.size > 0) {
-            b.lnrCarousel.setVisibility(View.VISIBLE)
+            b.rootLayout.setVisibility(View.VISIBLE)
             val carouselImageAdapterView = ImageSliderAdapter(mContext)
             carouselImageAdapterView.setCarousels(data.carousel)
             b.imageSlider.setSliderAdapter(carouselImageAdapterView)
@@ -692,7 +692,7 @@ class HomeAdapter2 : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
             b.imageSlider.setScrollTimeInSec(2)
             b.imageSlider.startAutoCycle()
         } else {
-            b.lnrCarousel.setVisibility(View.GONE)
+            b.rootLayout.setVisibility(View.GONE)
         }
     }
 
@@ -701,11 +701,11 @@ class HomeAdapter2 : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
         // Title and body are each set only when present, so a missing one keeps whatever the view
         // already shows.
         if (dataItem.textDetails != null && !TextUtils.isEmpty(dataItem.textDetails.title)) {
-            tb.tvSectionTitle.text = dataItem.textDetails.title
+            tb.firstText.text = dataItem.textDetails.title
         }
         if (dataItem.textDetails != null && !TextUtils.isEmpty(dataItem.textDetails.textData)) {
             // textData is parsed as HTML, so markup in it is rendered rather than shown as text.
-            tb.tvtextData.text = Html.fromHtml(dataItem.textDetails.textData)
+            tb.secondText.text = Html.fromHtml(dataItem.textDetails.textData)
         }
     }
 
@@ -751,7 +751,7 @@ class HomeAdapter2 : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
         if (getItemViewType(position) == 5) {
             val tabHolder: TabsHolder = holder as TabsHolder
             val dataItem: HomePageData = pageItems!!.get(position)
-            bindModules(dataItem, tabHolder.binding!!.rvModules)
+            bindModules(dataItem, tabHolder.binding!!.recyclerView)
         } else if (getItemViewType(position) == 9) {
             val imagesHolder: ImagesHolder = holder as ImagesHolder
             val dataItem: HomePageData = pageItems!!.get(position)
@@ -778,9 +778,9 @@ class HomeAdapter2 : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                     // In light mode the heading colour comes from preferences; parseColor throws
                     // if the stored value is not a valid colour.
                     if (!AppPreferences.getInstance().isDarkModeEnabled) {
-                        headingHolder.binding!!.tvSectionTitle.setTextColor(Color.parseColor(AppPreferences.getInstance().textColor))
+                        headingHolder.binding!!.labelText.setTextColor(Color.parseColor(AppPreferences.getInstance().textColor))
                     }
-                    headingHolder.binding!!.tvSectionTitle.setText(pageItems!!.get(position).textDetails.title)
+                    headingHolder.binding!!.labelText.setText(pageItems!!.get(position).textDetails.title)
                 }
             }
         } else if (getItemViewType(position) == 11) {

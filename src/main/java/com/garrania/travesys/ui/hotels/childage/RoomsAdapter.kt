@@ -221,7 +221,7 @@ class RoomsAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                     // shared by all rows, so the footer and every click handler use whatever the
                     // latest bind wrote. Only non-null values overwrite a field, so a missing
                     // limit keeps its previous value, starting from the defaults of 1 and 9.
-                    val packageDetail = AppState.HOME_PACKAGE_DETAILS
+                    val packageDetail = AppState.selectedPackage
                     if (AppState.packageType.equals("Package", ignoreCase = true)) {
                         if (packageDetail != null && packageDetail.passengers != null) {
                             packageDetail.passengers?.adult?.max?.let {
@@ -246,7 +246,7 @@ class RoomsAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
                         }
                     } else if (AppState.packageType.equals("Hotel", ignoreCase = true)) {
-                        val selectedHotel = AppState.HOME_HOTEL_DETAILS
+                        val selectedHotel = AppState.selectedHotel
                         if (selectedHotel != null && selectedHotel.passengers != null) {
 
                             selectedHotel.passengers?.adult?.max?.let {

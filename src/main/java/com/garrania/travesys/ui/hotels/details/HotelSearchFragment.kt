@@ -163,7 +163,7 @@ class HotelSearchFragment : BaseBottomSheetFragment(), HotelDetailsView, View.On
             }
 
             if (!TextUtils.isEmpty(event?.checkOutDate)) {
-                binder.cvCheckOut?.dateText?.text = AppUtils.formatDisplayDate("dd MMM yyyy", AppUtils.toDate(event?.checkOutDate)).toString()
+                binder.cvCheckOut?.tvfsrtReturnDate?.text = AppUtils.formatDisplayDate("dd MMM yyyy", AppUtils.toDate(event?.checkOutDate)).toString()
             }
 
         } else {
@@ -171,12 +171,12 @@ class HotelSearchFragment : BaseBottomSheetFragment(), HotelDetailsView, View.On
                 binder.cvCheckIn?.tvfsrtDepartDate?.text = "${event?.checkInDay}, ${event?.checkInMonth} ${event?.checkInMonthYear}"
             }
             if (!TextUtils.isEmpty(event?.checkOutDate)) {
-                binder.cvCheckOut?.dateText?.text = "${event?.checkOutDay}, ${event?.checkOutMonth} ${event?.checkOutMonthYear}"
+                binder.cvCheckOut?.tvfsrtReturnDate?.text = "${event?.checkOutDay}, ${event?.checkOutMonth} ${event?.checkOutMonthYear}"
             }
         }
         if (event == null) {
             binder.cvCheckIn?.tvfsrtDepartDate?.text = "--"
-            binder.cvCheckOut?.dateText?.text = "--"
+            binder.cvCheckOut?.tvfsrtReturnDate?.text = "--"
         }
 
         if (!TextUtils.isEmpty(event?.daysCount)) {
@@ -200,7 +200,7 @@ class HotelSearchFragment : BaseBottomSheetFragment(), HotelDetailsView, View.On
         cal1.add(Calendar.DAY_OF_YEAR, 1)
 
         val timeInMilliseconds = cal1.timeInMillis
-        var checkInDate = DateUtils.stringToDate(sdf.format(Date(timeInMilliseconds)), "yyyy-MM-dd'T'HH:mm:ss'Z'")
+        var checkInDate = DateUtils.parseDate(sdf.format(Date(timeInMilliseconds)), "yyyy-MM-dd'T'HH:mm:ss'Z'")
         try {
 
             calendarDateEvent.checkInDate = AppUtils.formatDate("yyyy-MM-dd'T'HH:mm:ss'Z'", checkInDate)
@@ -228,7 +228,7 @@ class HotelSearchFragment : BaseBottomSheetFragment(), HotelDetailsView, View.On
 
 
             val timeInMillis = cal.timeInMillis
-            val date = DateUtils.stringToDate(AppUtils.formatDate("yyyy-MM-dd'T'HH:mm:ss'Z'", Date(timeInMillis)), "yyyy-MM-dd'T'HH:mm:ss'Z'")
+            val date = DateUtils.parseDate(AppUtils.formatDate("yyyy-MM-dd'T'HH:mm:ss'Z'", Date(timeInMillis)), "yyyy-MM-dd'T'HH:mm:ss'Z'")
             calendarDateEvent.checkOutDay = AppUtils.formatDate("EEE", date)
             calendarDateEvent.checkOutMonthYear = AppUtils.formatDate("MMM", date) + " " + AppUtils.formatDate("yyyy", date)
             calendarDateEvent.checkOutMonth = AppUtils.formatDate("dd", date)
@@ -422,15 +422,15 @@ class HotelSearchFragment : BaseBottomSheetFragment(), HotelDetailsView, View.On
         binder.cvCheckIn.tvfsrtDepartDate.setTextColor(Color.parseColor(AppPreferences.getInstance().textColor))
         binder.cvCheckIn.subtitleText.setTextColor(Color.parseColor(AppPreferences.getInstance().textColor))
         binder.cvCheckOut.secondLabel.setTextColor(Color.parseColor(AppPreferences.getInstance().textColor))
-        binder.cvCheckOut.dateText.setTextColor(Color.parseColor(AppPreferences.getInstance().textColor))
+        binder.cvCheckOut.tvfsrtReturnDate.setTextColor(Color.parseColor(AppPreferences.getInstance().textColor))
 
         binder.tvNumberNights.setTextColor(Color.parseColor(AppPreferences.getInstance().textColor))
         binder.tvNumberNights.strokeColor = ColorStateList.valueOf(Color.parseColor(AppPreferences.getInstance().primaryColor))
 
-        binder.cvTravellers.labelText.setTextColor(Color.parseColor(AppPreferences.getInstance().textColor))
-        binder.cvTravellers.adultCountText.setTextColor(Color.parseColor(AppPreferences.getInstance().textColor))
+        binder.cvTravellers.tvTitle.setTextColor(Color.parseColor(AppPreferences.getInstance().textColor))
+        binder.cvTravellers.tvAdultCount.setTextColor(Color.parseColor(AppPreferences.getInstance().textColor))
         binder.cvTravellers.tvChildInfantCount.setTextColor(Color.parseColor(AppPreferences.getInstance().textColor))
-        binder.cvTravellers.detailText.setTextColor(Color.parseColor(AppPreferences.getInstance().textColor))
+        binder.cvTravellers.tvSummary.setTextColor(Color.parseColor(AppPreferences.getInstance().textColor))
         binder.cvTravellers.tvRoomCount.setTextColor(Color.parseColor(AppPreferences.getInstance().textColor))
         binder.cvTravellers.tvRoomsLabel.setTextColor(Color.parseColor(AppPreferences.getInstance().textColor))
 
@@ -439,7 +439,7 @@ class HotelSearchFragment : BaseBottomSheetFragment(), HotelDetailsView, View.On
         binder.tvLabel1.setTextColor(Color.parseColor(AppPreferences.getInstance().textColor))
 
         binder.includeStarRatingView.titleText.setTextColor(Color.parseColor(AppPreferences.getInstance().secondaryColor))
-        binder.includeStarRatingView.closeButton.setTextColor(Color.parseColor(AppPreferences.getInstance().secondaryColor))
+        binder.includeStarRatingView.btDone.setTextColor(Color.parseColor(AppPreferences.getInstance().secondaryColor))
 
         binder.layoutSelectGuestAndRooms?.btnDone?.background?.setTint(Color.parseColor(AppPreferences.getInstance().primaryButtonColor))
 
@@ -452,10 +452,10 @@ class HotelSearchFragment : BaseBottomSheetFragment(), HotelDetailsView, View.On
     }
 
     private fun bindClickListeners() {
-        binder.cvCheckIn.cardLayout.setOnClickListener(this)
-        binder.cvCheckOut.cardLayout.setOnClickListener(this)
+        binder.cvCheckIn.root.setOnClickListener(this)
+        binder.cvCheckOut.root.setOnClickListener(this)
         binder.cvHotelName.cardLayout.setOnClickListener(this)
-        binder.cvTravellers.cardLayout.setOnClickListener(this)
+        binder.cvTravellers.root.setOnClickListener(this)
         if ("holidaysbysaudia" == "holidaysbysaudia" || "holidaysbysaudia" == "umrah") {
             binder.includeRatingBar.cardLayout.setOnClickListener(this)
         }
@@ -473,7 +473,7 @@ class HotelSearchFragment : BaseBottomSheetFragment(), HotelDetailsView, View.On
         if (!isAdded) return
 
         // Parse the stored check-in date, falling back to today if it is already past
-        var checkInRaw = DateUtils.stringToDate(searchData.checkIn, "yyyy-MM-dd'T'HH:mm:ss'Z'")
+        var checkInRaw = DateUtils.parseDate(searchData.checkIn, "yyyy-MM-dd'T'HH:mm:ss'Z'")
         // A check-in already in the past is moved to now. Check-out is not adjusted. Example: a
         // saved stay of yesterday to 3 days ahead becomes today to 3 days ahead.
         checkInRaw = if (checkInRaw != null && checkInRaw.before(Date())) Date() else checkInRaw
@@ -495,7 +495,7 @@ class HotelSearchFragment : BaseBottomSheetFragment(), HotelDetailsView, View.On
         }
 
         // Check-out date
-        val checkOutRaw = DateUtils.stringToDate(searchData.checkOut, "yyyy-MM-dd'T'HH:mm:ss'Z'")
+        val checkOutRaw = DateUtils.parseDate(searchData.checkOut, "yyyy-MM-dd'T'HH:mm:ss'Z'")
         try {
             calEvent.checkOutDate = AppUtils.formatDate("yyyy-MM-dd'T'HH:mm:ss'Z'", checkOutRaw)
             calEvent.checkOutDay = AppUtils.formatDate("EEE", checkOutRaw)
@@ -559,7 +559,7 @@ class HotelSearchFragment : BaseBottomSheetFragment(), HotelDetailsView, View.On
     private fun applyRecentSearch(recentSearchData: RecentSearch?) {
         if (!isAdded) return
         // Parse dates from recent search
-        var checkInRaw = DateUtils.stringToDate(recentSearchData?.checkInDate, "yyyy-MM-dd'T'HH:mm:ss'Z'")
+        var checkInRaw = DateUtils.parseDate(recentSearchData?.checkInDate, "yyyy-MM-dd'T'HH:mm:ss'Z'")
         // A past check-in is moved to now; check-out is kept as stored.
         checkInRaw = if (checkInRaw != null && checkInRaw.before(Date())) Date() else checkInRaw
         val calEvent = CalendarDateEvent()
@@ -575,7 +575,7 @@ class HotelSearchFragment : BaseBottomSheetFragment(), HotelDetailsView, View.On
         }
 
         // Check-out date
-        val checkOutRaw = DateUtils.stringToDate(recentSearchData?.checkOutDate, "yyyy-MM-dd'T'HH:mm:ss'Z'")
+        val checkOutRaw = DateUtils.parseDate(recentSearchData?.checkOutDate, "yyyy-MM-dd'T'HH:mm:ss'Z'")
         try {
             calEvent.checkOutDate = AppUtils.formatDate("yyyy-MM-dd'T'HH:mm:ss'Z'", checkOutRaw)
             calEvent.checkOutDay = AppUtils.formatDate("EEE", checkOutRaw)
@@ -616,9 +616,9 @@ class HotelSearchFragment : BaseBottomSheetFragment(), HotelDetailsView, View.On
     fun toggleGuestSheet() {
         if ("holidaysbysaudia" == "holidaysbysaudia" || "holidaysbysaudia" == "umrah") {
             if (binder.layoutSelectGuestAndRooms.bottomSheetGuest.translationY != 0f) {
-                binder.layoutSelectGuestAndRooms.bottomSheetGuest.animate().translationY(AppUtils.dpToPx(activity, 0f)).start()
+                binder.layoutSelectGuestAndRooms.bottomSheetGuest.animate().translationY(AppUtils.dpToPx(activity, 0f).toFloat()).start()
             } else {
-                binder.layoutSelectGuestAndRooms.bottomSheetGuest.animate().translationY(AppUtils.dpToPx(activity, 1000f)).start()
+                binder.layoutSelectGuestAndRooms.bottomSheetGuest.animate().translationY(AppUtils.dpToPx(activity, 1000f).toFloat()).start()
             }
         } else {
             if (guestSheet != null && guestSheet?.state == BottomSheetBehavior.STATE_EXPANDED) {
@@ -679,7 +679,7 @@ class HotelSearchFragment : BaseBottomSheetFragment(), HotelDetailsView, View.On
 
         if (getOnlineCartResponse != null) {
 
-            AppState.supportReferenceNumber = getOnlineCartResponse.supportReferenceNumber
+            AppState.searchLabel = getOnlineCartResponse.supportReferenceNumber
             val preferences = AppPreferences.getInstance()
             preferences.setCartId(getOnlineCartResponse.cartId)
             preferences.setSearchId(getOnlineCartResponse.searchId)
@@ -1045,12 +1045,12 @@ class HotelSearchFragment : BaseBottomSheetFragment(), HotelDetailsView, View.On
         // does not inherit them from a flight screen.
         AppState.productType = "HOTEL"
         AppState.rangeType = "RANGE"
-        AppState.cabinFilter?.clear()
-        AppState.airlineFilter?.clear()
+        AppState.cabinFilter = "All"
+        AppState.airlineFilter = false
         val departureDates: MutableList<Date>? = if (!TextUtils.isEmpty(checkInDate) && !TextUtils.isEmpty(checkOutDate)) {
             val dates = ArrayList<Date>()
-            dates.add(DateUtils.stringToDate(checkInDate, "yyyy-MM-dd'T'HH:mm:ss'Z'"))
-            dates.add(DateUtils.stringToDate(checkOutDate, "yyyy-MM-dd'T'HH:mm:ss'Z'"))
+            dates.add(DateUtils.parseDate(checkInDate, "yyyy-MM-dd'T'HH:mm:ss'Z'"))
+            dates.add(DateUtils.parseDate(checkOutDate, "yyyy-MM-dd'T'HH:mm:ss'Z'"))
             dates
         } else {
             null
@@ -1278,12 +1278,12 @@ class HotelSearchFragment : BaseBottomSheetFragment(), HotelDetailsView, View.On
                 toggleRatingSheet()
             }
 
-            binder.includeStarRatingView.closeButton.setOnClickListener {
+            binder.includeStarRatingView.btDone.setOnClickListener {
                 toggleRatingSheet()
             }
             // The dimmed background follows the sheet: its alpha tracks the slide offset, and it
             // is hidden when the sheet is collapsed or hidden.
-            ratingSheet = BottomSheetBehavior.from(binder.includeStarRatingView.ratingCard as MaterialCardView)
+            ratingSheet = BottomSheetBehavior.from(binder.includeStarRatingView.pickerCard as MaterialCardView)
             ratingSheet?.setBottomSheetCallback(object : BottomSheetBehavior.BottomSheetCallback() {
 
                 override fun onStateChanged(bottomSheet: View, newState: Int) {
@@ -1435,8 +1435,8 @@ class HotelSearchFragment : BaseBottomSheetFragment(), HotelDetailsView, View.On
                 homePageData.hotelDetails?.passengers?.child?.let {
                     childData = it
                 }
-                AppState.adultMax = adultData?.max
-                AppState.childMax = childData?.max
+                AppState.adultCount = adultData?.max ?: 0
+                AppState.infantCount = childData?.max ?: 0
 
                 // Campaign passenger minimums replace the default room.
                 if (AppState.campaignId != 0) {
@@ -1509,8 +1509,8 @@ class HotelSearchFragment : BaseBottomSheetFragment(), HotelDetailsView, View.On
             // Keep hotel searches whose check-in is today or later
             val adjSize = searchCart.filterTo(ArrayList<RecentSearch>()) { rs ->
                 rs.searchType.equals("hotel", true) &&
-                    (DateUtils.stringToDate(rs.checkInDate, "yyyy-MM-dd'T'HH:mm:ss")!! == Date() ||
-                        DateUtils.stringToDate(rs.checkInDate, "yyyy-MM-dd'T'HH:mm:ss")!!.after(Date()))
+                    (DateUtils.parseDate(rs.checkInDate, "yyyy-MM-dd'T'HH:mm:ss")!! == Date() ||
+                        DateUtils.parseDate(rs.checkInDate, "yyyy-MM-dd'T'HH:mm:ss")!!.after(Date()))
             }
 
             recentSearchAdapter = RecentSearchAdapter(activity, adjSize)
@@ -1563,11 +1563,11 @@ class HotelSearchFragment : BaseBottomSheetFragment(), HotelDetailsView, View.On
         }
         if ("holidaysbysaudia" == "holidaysbysaudia" || "holidaysbysaudia" == "umrah") {
             if (childCount > 0) {
-                binder.cvTravellers.adultCountText?.text =
+                binder.cvTravellers.tvAdultCount?.text =
                     (if (adultCount <= 1) "${AppUtils.formatCount(adultCount)} ${getString(R.string.title_adult)}"
                     else "${AppUtils.formatCount(adultCount)} ${getString(R.string.title_adults)}") + ','
             } else {
-                binder.cvTravellers.adultCountText?.text =
+                binder.cvTravellers.tvAdultCount?.text =
                     if (adultCount <= 1) "${AppUtils.formatCount(adultCount)} ${getString(R.string.title_adult)}"
                     else "${AppUtils.formatCount(adultCount)} ${getString(R.string.title_adults)}" + ','
             }
@@ -1580,7 +1580,7 @@ class HotelSearchFragment : BaseBottomSheetFragment(), HotelDetailsView, View.On
             binder.cvTravellers.tvRoomsLabel.text =
                 if (adultAndRoomsList!!.size <= 1) getString(R.string.room) else getString(R.string.rooms)
         } else {
-            binder.cvTravellers.adultCountText?.text =
+            binder.cvTravellers.tvAdultCount?.text =
                 if (adultCount <= 1) "$adultCount ${getString(R.string.title_adult)}"
                 else "$adultCount ${getString(R.string.title_adults)}"
             binder.cvTravellers.tvChildInfantCount.text =

@@ -222,14 +222,14 @@ class HotelListFragment : BaseFragment(), HotelListView, View.OnClickListener,
                 btnResetAll.strokeColor =
                     ColorStateList.valueOf(Color.parseColor(prefs.getPrimaryColor()))
                 btnResetAll.setTextColor(Color.parseColor(prefs.getPrimaryColor()))
-                captionText.setTextColor(Color.parseColor(prefs.getAccentColor()))
+                captionText.setTextColor(Color.parseColor(prefs.getSecondaryColor()))
                 ivArrow.setBackgroundResource(R.drawable.ic_sa_ico_arrow_forward)
                 btnApplyFilter.strokeColor =
                     ColorStateList.valueOf(Color.parseColor(prefs.getPrimaryColor()))
                 btnApplyFilter.setTextColor(Color.parseColor(prefs.getSecondaryColor()))
                 btnApplyFilter.background.setTint(Color.parseColor(prefs.getPrimaryButtonColor()))
                 hintText.setBackgroundColor(Color.parseColor(prefs.getPrimaryColor()))
-                ivArrow.background.setTint(Color.parseColor(prefs.getAccentColor()))
+                ivArrow.background.setTint(Color.parseColor(prefs.getSecondaryColor()))
             }
 
 
@@ -364,11 +364,11 @@ class HotelListFragment : BaseFragment(), HotelListView, View.OnClickListener,
 
             // If the header or the field is null, Kotlin's toString on a null value shows the text
             // "null".
-            layoutHeader.destinationText?.text =
+            layoutHeader.tvPlace?.text =
                 HotelDataHolder.getInstance().listHeader?.Destination.toString()
-            layoutHeader.paxText?.text =
+            layoutHeader.tvPax?.text =
                 HotelDataHolder.getInstance().listHeader?.NumberofPax.toString()
-            layoutHeader.dateText?.text =
+            layoutHeader.tvNights?.text =
                 HotelDataHolder.getInstance().listHeader?.DateOfTravel.toString()
 
             // AppState.isRefreshing is set true before either search form opens. The modify-search

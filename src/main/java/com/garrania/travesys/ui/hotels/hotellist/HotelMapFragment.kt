@@ -117,7 +117,7 @@ class HotelMapFragment : BaseFragment(), HotelListView, OnMapReadyCallback {
         }
         try {
 
-            binder.mapWrapper?.init(this.googleMap, AppUtils.getPixelsFromDp(activity, 59))
+            binder.mapWrapper?.setMap(this.googleMap, AppUtils.getPixelsFromDp(activity, 59))
             val binding: ReviewCardBinding? =
                 DataBindingUtil.inflate(inflater!!, R.layout.row_hotel_list_marker, container, false)
             val inflater =
@@ -432,47 +432,47 @@ class HotelMapFragment : BaseFragment(), HotelListView, OnMapReadyCallback {
                     "Package",
                     true
                 )
-            ) binder.hotelInfo.lltype.visibility = View.VISIBLE else binder.hotelInfo.lltype.visibility =
+            ) binder.hotelInfo.layoutPackageInfo.visibility = View.VISIBLE else binder.hotelInfo.layoutPackageInfo.visibility =
                 View.GONE
         } else {
             binder.btHideDetail.visibility = View.VISIBLE
         }
 
-        binder.hotelInfo.skeletonGroup.setAutoPlay(false)
-        binder.hotelInfo.skeletonGroup.finishAnimation()
-        binder.hotelInfo.skeletonGroup.visibility = View.VISIBLE
-        binder.hotelInfo.rating.visibility = View.VISIBLE
-        binder.hotelInfo.llreview.visibility = View.INVISIBLE
+        binder.hotelInfo.skeletonLayout.setAutoPlay(false)
+        binder.hotelInfo.skeletonLayout.finishAnimation()
+        binder.hotelInfo.skeletonLayout.visibility = View.VISIBLE
+        binder.hotelInfo.ratingStars.visibility = View.VISIBLE
+        binder.hotelInfo.layoutRating.visibility = View.INVISIBLE
         binder.hotelInfo.tvBreakfast.visibility = View.GONE
-        binder.hotelInfo.tvRefundable.visibility = View.GONE
+        binder.hotelInfo.tvFreeCancellation.visibility = View.GONE
         binder.hotelInfo.tvPoints.visibility = View.GONE
         binder.hotelInfo.tvTotalGuestPrice.visibility = View.GONE
 
-        binder.hotelInfo.rating.rating = hotelMapDetailsItem.starRating
+        binder.hotelInfo.ratingStars.rating = hotelMapDetailsItem.starRating
         binder.hotelInfo.tvDistance.text = "${AppUtils.formatDistance(
             hotelMapDetailsItem.distance,
             true
         )} ${getActivity()?.getString(R.string.title_kms_to_mosque)}"
         binder.hotelInfo.tvHotelName.text = "" + hotelMapDetailsItem.propertyName
-        binder.hotelInfo.tvHotelLocation.text = "" + hotelMapDetailsItem.propertyAddress
+        binder.hotelInfo.tvAddress.text = "" + hotelMapDetailsItem.propertyAddress
 
-        binder.hotelInfo.tvHotelPrice.text =
+        binder.hotelInfo.tvDiscountedPrice.text =
             AppUtils.formatPrice(true, hotelMapDetailsItem.discountedAmount, false)
                 .toString()
-        binder.hotelInfo.tvDeals.visibility = View.GONE
-        binder.hotelInfo.tvOldPrice.visibility = View.VISIBLE
+        binder.hotelInfo.tvPromotion.visibility = View.GONE
+        binder.hotelInfo.tvTotalPrice.visibility = View.VISIBLE
         // The total price is shown struck through next to the discounted amount as the old price.
-        binder.hotelInfo.tvOldPrice.text =
+        binder.hotelInfo.tvTotalPrice.text =
             AppUtils.formatPrice(true, hotelMapDetailsItem.totalPrice, false).toString()
-        binder.hotelInfo.tvOldPrice?.paintFlags =
+        binder.hotelInfo.tvTotalPrice?.paintFlags =
             Paint.STRIKE_THRU_TEXT_FLAG
         binder.hotelInfo.tvPoints.visibility = View.GONE
-        binder.hotelInfo.tvScoreRating.visibility = View.GONE
+        binder.hotelInfo.tvTripAdvisorScore.visibility = View.GONE
         binder.hotelInfo.tvComment.visibility = View.GONE
-        binder.hotelInfo.tvReviews.visibility = View.GONE
-        binder.hotelInfo.tvAdditionalValue.visibility = View.GONE
-        binder.hotelInfo.tvRoomType.visibility = View.GONE
-        binder.hotelInfo.tvMaxGuestAllowed.visibility = View.GONE
+        binder.hotelInfo.tvReviewCount.visibility = View.GONE
+        binder.hotelInfo.tvValueAdded.visibility = View.GONE
+        binder.hotelInfo.tvRoomName.visibility = View.GONE
+        binder.hotelInfo.tvMaxGuests.visibility = View.GONE
         binder.hotelInfo.ratingSkeleton.visibility = View.GONE
         binder.hotelInfo.ivClose.visibility = View.VISIBLE
 

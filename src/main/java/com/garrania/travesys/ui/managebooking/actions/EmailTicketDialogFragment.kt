@@ -113,7 +113,7 @@ class EmailTicketDialogFragment : BaseBottomSheetFragment(), BookingView
         // nothing is sent.
         if(tags.isNullOrEmpty())
         {
-            if(binder.tagsInput.text.isNotEmpty())
+            if(!binder.tagsInput.text.isNullOrEmpty())
             {
                 if(Patterns.EMAIL_ADDRESS.matcher(binder.tagsInput.text.toString()).matches())
                 {

@@ -254,7 +254,7 @@ public class BookingSummaryAdapter extends  RecyclerView.Adapter<RecyclerView.Vi
             requestCreator.into(holder1.binding.imageView, new FlightImageCallback(this, cityCode, holder1, imageCode));
 
 
-            String dateString = DateUtils.getTravelStatusText(leg.departureTime,activity,"MM/dd/yyyy hh:mm:ss a","flight");
+            String dateString = DateUtils.getDurationText(leg.departureTime,activity,"MM/dd/yyyy hh:mm:ss a","flight");
 
             // For open bookings a "Past booking" status is shown as partially flown, because this
             // leg is still upcoming while others have passed.
@@ -267,8 +267,8 @@ public class BookingSummaryAdapter extends  RecyclerView.Adapter<RecyclerView.Vi
 
             // Tries the "MM/dd/yyyy h:mm:ss a" form first. An empty result means it did not match,
             // and AppUtils.formatDate is used instead.
-            if(!TextUtils.isEmpty(DateUtils.convertDateFormat(leg.departureTime,"MM/dd/yyyy h:mm:ss a","EEE, dd MMM yyyy")))
-            holder1.binding.ratingText.setText(DateUtils.convertDateFormat(leg.departureTime,"MM/dd/yyyy h:mm:ss a","EEE, dd MMM yyyy"));
+            if(!TextUtils.isEmpty(DateUtils.reformatDate(leg.departureTime,"MM/dd/yyyy h:mm:ss a","EEE, dd MMM yyyy")))
+            holder1.binding.ratingText.setText(DateUtils.reformatDate(leg.departureTime,"MM/dd/yyyy h:mm:ss a","EEE, dd MMM yyyy"));
             else
                 holder1.binding.ratingText.setText(AppUtils.formatDate( leg.departureTime, true, true));
             holder1.binding.titleText.setText(activity.getString(R.string.confirmation_num)+"  "+cartData.bookingRefNumber);
@@ -300,7 +300,7 @@ public class BookingSummaryAdapter extends  RecyclerView.Adapter<RecyclerView.Vi
                 // null at this point.
                 String dateString = "";
                 try {
-                    dateString = DateUtils.getTravelStatusText(bookingSummary.hotelSummary.getHotelDetails().getCheckInDate(),activity,"yyyy-MM-dd'T'HH:mm:ss","hotel");
+                    dateString = DateUtils.getDurationText(bookingSummary.hotelSummary.getHotelDetails().getCheckInDate(),activity,"yyyy-MM-dd'T'HH:mm:ss","hotel");
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
@@ -334,7 +334,7 @@ public class BookingSummaryAdapter extends  RecyclerView.Adapter<RecyclerView.Vi
                 holder2.binding.badgeView.setVisibility(View.GONE);
                 holder2.binding.hotelNameText.setText(bookingSummary.hotelSummary.getHotelDetails().getHotelName());
                 holder2.binding.ratingBar.setRating((float) bookingSummary.hotelSummary.getHotelDetails().getHotelStar());
-                holder2.binding.dateText.setText(DateUtils.convertDateFormat(bookingSummary.hotelSummary.getHotelDetails().getCheckInDate(),"dd MMM yyyy","EEE, dd MMM yyyy"));
+                holder2.binding.dateText.setText(DateUtils.reformatDate(bookingSummary.hotelSummary.getHotelDetails().getCheckInDate(),"dd MMM yyyy","EEE, dd MMM yyyy"));
 
                 holder2.binding.actionButton.setOnClickListener(new View.OnClickListener() {
                     @Override
@@ -366,7 +366,7 @@ public class BookingSummaryAdapter extends  RecyclerView.Adapter<RecyclerView.Vi
                     // Only the first tour and its first detail entry are shown, and both lists
                     // must be non-empty.
                     try {
-                        dateString = DateUtils.getTravelStatusText(bookingSummary.tourDetails.get(0).getTourDetailsVM().get(0).tourDate,activity,"yyyy-MM-dd'T'HH:mm:ss","tour");
+                        dateString = DateUtils.getDurationText(bookingSummary.tourDetails.get(0).getTourDetailsVM().get(0).tourDate,activity,"yyyy-MM-dd'T'HH:mm:ss","tour");
                     } catch (Exception e) {
                         e.printStackTrace();
                     }
@@ -390,7 +390,7 @@ public class BookingSummaryAdapter extends  RecyclerView.Adapter<RecyclerView.Vi
                     holder3.binding.iconImage.setImageResource(R.drawable.tr_icon_tour_white);
                     holder3.binding.hotelNameText.setText(bookingSummary.tourDetails.get(0).getTourDetailsVM().get(0).getTourTitle());
                     holder3.binding.ratingBar.setRating((float) bookingSummary.tourDetails.get(0).getTourDetailsVM().get(0).getRating());
-                    holder3.binding.dateText.setText(DateUtils.convertDateFormat(bookingSummary.tourDetails.get(0).getTourDetailsVM().get(0).tourDate,"dd MMM yyyy","EEE, dd MMM yyyy"));
+                    holder3.binding.dateText.setText(DateUtils.reformatDate(bookingSummary.tourDetails.get(0).getTourDetailsVM().get(0).tourDate,"dd MMM yyyy","EEE, dd MMM yyyy"));
                     holder3.binding.actionButton.setOnClickListener(view -> {
                         ManageBookingActivity.bookingCartId=cartData.cartId;
                         ManageBookingActivity.lastCartId = bookingSummary.tourDetails.get(0).componentId;

@@ -243,7 +243,7 @@ public  class UpcomingBookingsAdapter extends RecyclerView.Adapter<RecyclerView.
             Picasso
                     .get()
                     .load(airportCode)
-                    .d(R.drawable.dubai_header)
+                    .error(R.drawable.dubai_header)
                     .into(viewHolder.binding.photoImage, new Callback() {
                         @Override
                         public void onSuccess() {

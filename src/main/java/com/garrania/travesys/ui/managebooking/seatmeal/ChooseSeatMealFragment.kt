@@ -13,7 +13,7 @@ import com.saudia.holidays.R
 import com.garrania.travesys.data.model.Cart.Passenger
 import com.garrania.travesys.data.model.seatselection.SeatSelectionResponse
 import com.garrania.travesys.data.model.seatselection.meal.MealResponse
-import com.garrania.travesys.databinding.FragmentChooseSeatMealBinding
+import com.garrania.travesys.databinding.FilterSheetBinding
 import com.garrania.travesys.events.IntRange
 import com.garrania.travesys.ui.base.BaseBottomSheetFragment
 import com.garrania.travesys.ui.managebooking.seatselection.SeatMealAdapter
@@ -26,7 +26,7 @@ import org.greenrobot.eventbus.Subscribe
  */
 class ChooseSeatMealFragment : BaseBottomSheetFragment(), SeatMealView {
     private var bottomSheet: FrameLayout? = null
-    lateinit var binder: FragmentChooseSeatMealBinding
+    lateinit var binder: FilterSheetBinding
     lateinit var mPresenter: SeatMealPresenter
     lateinit var mAdapter: SeatMealAdapter
     lateinit var seatSelectionFragment: SeatSelectionFragment2

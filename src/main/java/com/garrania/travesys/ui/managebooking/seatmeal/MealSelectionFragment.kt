@@ -22,7 +22,7 @@ import com.garrania.travesys.data.model.seatselection.meal.MealResponse
 import com.garrania.travesys.data.model.seatselection.seatselctionrequest.PassengerSeatRequestItem
 import com.garrania.travesys.data.model.seatselection.seatselctionrequest.SegmentInformationItem
 import com.garrania.travesys.data.model.seatselection.seatselctionrequest.SelectedSeatRequest
-import com.garrania.travesys.databinding.FragmentChooseSeatMealBinding
+import com.garrania.travesys.databinding.FilterSheetBinding
 import com.garrania.travesys.ui.base.BaseFragment
 import com.garrania.travesys.ui.managebooking.ManageBookingActivity
 import com.garrania.travesys.utils.AppState
@@ -56,7 +56,7 @@ class MealSelectionFragment : BaseFragment(), SeatMealView, View.OnClickListener
      */
     lateinit var presenter: SeatMealPresenter
 
-    private lateinit var binding: FragmentChooseSeatMealBinding
+    private lateinit var binding: FilterSheetBinding
 
     /**
      * pageIndex indexes both the flattened segment list of the flight component and the

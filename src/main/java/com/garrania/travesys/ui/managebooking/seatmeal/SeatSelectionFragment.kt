@@ -30,7 +30,7 @@ import com.garrania.travesys.data.model.seatselection.seatselctionrequest.Passen
 import com.garrania.travesys.data.model.seatselection.seatselctionrequest.SegmentInformationItem
 import com.garrania.travesys.data.model.seatselection.seatselctionrequest.SelectedSeatRequest
 import com.garrania.travesys.databinding.ViewSeatLayoutBinding
-import com.garrania.travesys.databinding.ViewSeatTooltipBinding
+import com.garrania.travesys.databinding.SeatTooltipBinding
 import com.garrania.travesys.events.RouteSelection
 import com.garrania.travesys.ui.base.BaseFragment
 import com.garrania.travesys.ui.managebooking.ManageBookingActivity
@@ -60,7 +60,7 @@ class SeatSelectionFragment : BaseFragment(), SeatMealView {
     lateinit var seatMapAdapter: SeatMapAdapter
     lateinit var rowLabelAdapter: SeatLabelAdapter
     private lateinit var scrollListener: RecyclerView.OnScrollListener
-    private lateinit var binding: ViewSeatTooltipBinding
+    private lateinit var binding: SeatTooltipBinding
 
     /**
      * Matching ignores case. Unknown classes are shown as given.
@@ -803,7 +803,7 @@ class SeatSelectionFragment : BaseFragment(), SeatMealView {
 
             inflater = LayoutInflater.from(activity)
 
-            binding = ViewSeatTooltipBinding.inflate(inflater)
+            binding = SeatTooltipBinding.inflate(inflater)
 
             binding.tvClassTravel.text = segment?.bookingClass
             binding.tvSeatNumber.text = obj.seatNumber

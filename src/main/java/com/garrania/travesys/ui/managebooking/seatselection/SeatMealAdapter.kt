@@ -18,7 +18,7 @@ import com.saudia.holidays.R
 import com.garrania.travesys.data.model.Cart.Passenger
 import com.garrania.travesys.data.model.flights.Segments
 import com.garrania.travesys.databinding.ConstraintCardBinding
-import com.garrania.travesys.databinding.ItemSeatMealBinding
+import com.garrania.travesys.databinding.SeatMealItemBinding
 import com.garrania.travesys.events.IntRange
 import com.garrania.travesys.ui.customviews.fonts.MontserratRegular
 import com.garrania.travesys.ui.hotels.sort.SortOptionsAdapter
@@ -106,7 +106,7 @@ class SeatMealAdapter : RecyclerView.Adapter<SeatMealAdapter.ViewHolder>() {
 
             for ((segmentIndex, segment) in segments!!.withIndex()) {
                 //Inflate segment
-                val binding: ItemSeatMealBinding = ItemSeatMealBinding.inflate(LayoutInflater.from(mParent?.context), mParent, false)
+                val binding: SeatMealItemBinding = SeatMealItemBinding.inflate(LayoutInflater.from(mParent?.context), mParent, false)
                 binding.tvOriginDest.text = "${segment?.origin?.cityName} - ${segment?.destination?.cityName}"
                 bindDate(segment, binding.tvDate)
 

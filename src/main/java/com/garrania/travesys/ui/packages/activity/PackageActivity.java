@@ -42,11 +42,11 @@ public class PackageActivity extends BaseActivity implements PackageView, View.O
     }
 
     public void setBackVisible(boolean isBackVisible) {
-        binding.toolbar.backIcon.setVisibility(isBackVisible ? View.VISIBLE : View.GONE);
+        binding.toolbar.backButton.setVisibility(isBackVisible ? View.VISIBLE : View.GONE);
     }
 
     public void setCallUsVisible(boolean isCallUsVisible) {
-        binding.toolbar.callUsButton.setVisibility(isCallUsVisible ? View.VISIBLE : View.GONE);
+        binding.toolbar.ivSupportIcon.setVisibility(isCallUsVisible ? View.VISIBLE : View.GONE);
     }
 
     /**
@@ -76,7 +76,7 @@ public class PackageActivity extends BaseActivity implements PackageView, View.O
     }
 
     public void setToolbarTitle(String title) {
-        binding.toolbar.titleView.setText(title);
+        binding.toolbar.titleText.setText(title);
     }
 
     public void openSearch() {
@@ -156,8 +156,8 @@ public class PackageActivity extends BaseActivity implements PackageView, View.O
         hotelPresenter.fetchAmenitiesIcons();
         // The search fragment becomes the first back-stack entry.
         changeFragmentTo(searchFragment);
-        binding.toolbar.callUsButton.setOnClickListener(view -> {
-            SupportDialogFragment.Companion.newInstance().show(getSupportFragmentManager(), "CallUs");
+        binding.toolbar.ivSupportIcon.setOnClickListener(view -> {
+            SupportDialogFragment.Companion.getInstance().show(getSupportFragmentManager(), "CallUs");
         });
     }
 
@@ -176,6 +176,6 @@ public class PackageActivity extends BaseActivity implements PackageView, View.O
         binding.toolbar.backButton.setOnClickListener((view) -> {
             onBackPressed();
         });
-        binding.toolbar.titleView.setText(getString(R.string.title_package_search));
+        binding.toolbar.titleText.setText(getString(R.string.title_package_search));
     }
 }

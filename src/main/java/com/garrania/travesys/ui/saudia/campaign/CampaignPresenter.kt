@@ -37,7 +37,7 @@ class CampaignPresenter(private val context: Context) :
 
                     // The error body is parsed as a DefaultResponse. If the error or its body is
                     // null, showError receives null.
-                    val genericError = error?.parseBody<DefaultResponse>(
+                    val genericError = error?.getErrorAsObject<DefaultResponse>(
                         DefaultResponse::class.java
                     )
 

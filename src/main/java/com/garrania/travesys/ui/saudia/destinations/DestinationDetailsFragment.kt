@@ -383,8 +383,8 @@ class DestinationDetailsFragment : BaseFragment(), TravelSearchView, View.OnClic
                 if (destinationResponse != null && searchSelection != null) {
                     applyThemeColors("Package")
                     AppState.destinationPage = destinationResponse
-                    AppState.airportInfo = searchSelection
-                    val pkgDialog = PackageSearchFragment.factory.newInstance()
+                    AppState.resultListener = searchSelection
+                    val pkgDialog = PackageSearchFragment.newInstance()
                     pkgDialog.setDestinationResponse(destinationResponse!!)
                     pkgDialog.setAirportInfo(searchSelection)
                     pkgDialog.show(childFragmentManager, "DestinationPackage")
@@ -394,8 +394,8 @@ class DestinationDetailsFragment : BaseFragment(), TravelSearchView, View.OnClic
                 if (destinationResponse != null && searchSelection != null) {
                     applyThemeColors("Hotel")
                     AppState.destinationPage = destinationResponse
-                    AppState.airportInfo = searchSelection
-                    val hotelSearch = HotelSearchFragment.factory.newInstance()
+                    AppState.resultListener = searchSelection
+                    val hotelSearch = HotelSearchFragment.newInstance()
                     hotelSearch.setDestinationResponse(destinationResponse!!)
                     hotelSearch.onDataEvent(searchSelection)
                     hotelSearch.show(childFragmentManager, "DestinationHotel")
@@ -405,10 +405,10 @@ class DestinationDetailsFragment : BaseFragment(), TravelSearchView, View.OnClic
                 if (destinationResponse != null && searchSelection != null) {
                     applyThemeColors("Tour")
                     AppState.destinationPage = destinationResponse
-                    AppState.airportInfo = searchSelection
-                    val tourSearch = DestinationTourSearchDialog.factory.newInstance()
+                    AppState.resultListener = searchSelection
+                    val tourSearch = DestinationTourSearchDialog.getInstance()
                     tourSearch.setDestinationResponse(destinationResponse!!)
-                    tourSearch.onSearchEvent(searchSelection)
+                    tourSearch.onContactSearch(searchSelection)
                     tourSearch.show(childFragmentManager, "DestinationHotel")
                 }
             }

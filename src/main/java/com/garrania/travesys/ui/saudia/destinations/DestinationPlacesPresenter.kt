@@ -25,7 +25,7 @@ class DestinationPlacesPresenter(private val context: Context) :
         super.detachView()
     }
 
-    fun attachView(mvpView: DestinationPlacesView) {
+    override fun attachView(mvpView: DestinationPlacesView) {
         super.setView(mvpView)
         var handler = Handler()
     }

@@ -61,7 +61,7 @@ class DestinationSearchPresenter(val context: Context) :
         })
     }
 
-    fun loadDestinationPage(destinationCode: String) {
+    fun loadDestinationPage(destinationCode: String?) {
         dataManager.DestinationPageResponse(destinationCode, object :
             ParsedRequestListener<GetDestinationPageResponse> {
             public override fun onResponse(response: GetDestinationPageResponse?) {
@@ -82,7 +82,7 @@ class DestinationSearchPresenter(val context: Context) :
      * Handler() binds to the calling thread's Looper, so call this on a thread that has one,
      * normally the main thread.
      */
-    fun attachView(mvpView: TravelSearchView) {
+    override fun attachView(mvpView: TravelSearchView) {
         super.setView(mvpView)
         handler = Handler()
     }
@@ -238,10 +238,10 @@ class DestinationSearchPresenter(val context: Context) :
                                     // The retry runs 3000 ms later and calls back by concrete
                                     // fragment type. Other TravelSearchView implementations get no
                                     // retry.
-                                    if (view is DestinationHotelSearchFragment) {
-                                        (view as DestinationHotelSearchFragment).requestHotelDetails()
-                                    } else if (view is DestinationPackageSearchFragment) {
-                                        (view as DestinationPackageSearchFragment).fetchHotelDetails( )
+                                    if (view is HotelSearchFragment) {
+                                        (view as HotelSearchFragment).requestHotelDetails()
+                                    } else if (view is PackageSearchFragment) {
+                                        (view as PackageSearchFragment).fetchHotelDetails( )
                                     }
 
                                 }

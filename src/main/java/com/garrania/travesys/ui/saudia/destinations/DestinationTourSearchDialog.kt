@@ -125,7 +125,11 @@ class DestinationTourSearchDialog : BaseBottomSheetFragment(), TravelSearchView,
 
     override fun showHotelDetails(response: HotelDetailData) {}
 
-    override fun updateHotelResults(response: HotelSearchResponse) {}
+    override fun showHotelSearch(response: HotelSearchResponse) {}
+
+    override fun onTourSearchSuccess() {
+        showFragment(null, TourListingFragment())
+    }
 
     // Applies the style to the first occurrence of spanText inside text
     fun setSpannedText(textView: TextView, text: String, spanText: String, style: StyleSpan?) {
@@ -235,7 +239,7 @@ class DestinationTourSearchDialog : BaseBottomSheetFragment(), TravelSearchView,
         super.onViewCreated(view, savedInstanceState)
 
         // Show the bottom sheet at its full height once the dialog appears
-        dialog.setOnShowListener { dialog ->
+        dialog!!.setOnShowListener { dialog ->
             val bottomSheet = (dialog as BottomSheetDialog).findViewById<FrameLayout>(R.id.design_bottom_sheet)
             val parent = bottomSheet?.parent
             val behavior = BottomSheetBehavior.from(bottomSheet!!)

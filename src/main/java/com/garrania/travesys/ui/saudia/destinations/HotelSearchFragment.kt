@@ -218,8 +218,8 @@ class HotelSearchFragment :
 
         // Filters left over from the previous hotel list are cleared so they do not apply to the
         // new results.
-        if (HotelListFragment.filterState.getFilters() != null && HotelListFragment.filterState.getFilters().size > 0) {
-            HotelListFragment.filterState.setFilters(LinkedHashSet())
+        if (HotelListFragment.selectedFilters != null && HotelListFragment.selectedFilters.size > 0) {
+            HotelListFragment.selectedFilters = LinkedHashSet()
         }
         AppState.isGuestMode=false
         ContainerActivity.checkoutFlow=false
@@ -286,29 +286,29 @@ class HotelSearchFragment :
         val totalTravelers = adultCount + childCount
         val nights=DateUtils.nightsLabel(checkInDate,checkOutDate,activity)
 
-        HotelDataHolder.getInstance().getListHeader()?.Destination = "$destinationName"
-        HotelDataHolder.getInstance().getListHeader().NumberofDays = nights
-        HotelDataHolder.getInstance().getListHeader().NumberofPax =
+        HotelDataHolder.getInstance().listHeader?.Destination = "$destinationName"
+        HotelDataHolder.getInstance().listHeader.NumberofDays = nights
+        HotelDataHolder.getInstance().listHeader.NumberofPax =
             "${AppUtils.formatNumber(totalTravelers)} ${activity?.resources?.getQuantityString(R.plurals.plural_hotel_guest,
                 totalTravelers)}, ${AppUtils.formatNumber(rooms!!.size)} ${resources.getQuantityString(R.plurals.room,rooms!!.size)}"
-        HotelDataHolder.getInstance().getListHeader().DateOfTravel = "${AppUtils.formatDisplayDate(
+        HotelDataHolder.getInstance().listHeader.DateOfTravel = "${AppUtils.formatDisplayDate(
             checkInDate, false, true)} - ${AppUtils.formatDisplayDate(checkOutDate, false, true)}"
 
-        if (HotelDataHolder.getInstance().getListHeader()?.Destination != null || HotelDataHolder.getInstance().getListHeader()?.Destination != "") {
+        if (HotelDataHolder.getInstance().listHeader?.Destination != null || HotelDataHolder.getInstance().listHeader?.Destination != "") {
             if (activity != null) {
                 val todayDate = activity?.findViewById<TextView>(R.id.tvFlighttoolBarTitle1)
                 if (todayDate != null) {
-                    todayDate.setText("${HotelDataHolder.getInstance().getListHeader()?.Destination}")
+                    todayDate.setText("${HotelDataHolder.getInstance().listHeader?.Destination}")
                 }
             }
         }
 
-        if (HotelDataHolder.getInstance().getListHeader()?.DateOfTravel?.isEmpty() == false && HotelDataHolder.getInstance().getListHeader()?.NumberofDays?.isEmpty() == false
-            && HotelDataHolder.getInstance().getListHeader()?.NumberofPax?.isEmpty() == false) {
+        if (HotelDataHolder.getInstance().listHeader?.DateOfTravel?.isEmpty() == false && HotelDataHolder.getInstance().listHeader?.NumberofDays?.isEmpty() == false
+            && HotelDataHolder.getInstance().listHeader?.NumberofPax?.isEmpty() == false) {
             if (activity != null) {
                 val toolbarDetails = activity?.findViewById<TextView>(R.id.tvFlighttoolBarTitle2)
                 if (toolbarDetails != null) {
-                    toolbarDetails.setText("${HotelDataHolder.getInstance().getListHeader()?.DateOfTravel}\n${HotelDataHolder.getInstance().getListHeader().NumberofDays}, ${HotelDataHolder.getInstance().getListHeader()?.NumberofPax}")
+                    toolbarDetails.setText("${HotelDataHolder.getInstance().listHeader?.DateOfTravel}\n${HotelDataHolder.getInstance().listHeader.NumberofDays}, ${HotelDataHolder.getInstance().listHeader?.NumberofPax}")
                 }
             }
         }
@@ -345,8 +345,8 @@ class HotelSearchFragment :
             } else {
                 // Flavors other than these two rebuild the header as adults and children plus
                 // nights with short dates.
-                HotelDataHolder.getInstance().getListHeader().NumberofPax = "${AppUtils.formatNumber(adultCount)} ${activity?.resources?.getQuantityString(R.plurals.adult,adultCount)}${if (childCount > 0) ", ${AppUtils.formatNumber(childCount)} ${activity?.resources?.getQuantityString(R.plurals.children, childCount)}"  else ""}"
-                HotelDataHolder.getInstance().getListHeader().DateOfTravel = "${DateUtils.nightsLabel(checkInDate, checkOutDate, activity)} (${
+                HotelDataHolder.getInstance().listHeader.NumberofPax = "${AppUtils.formatNumber(adultCount)} ${activity?.resources?.getQuantityString(R.plurals.adult,adultCount)}${if (childCount > 0) ", ${AppUtils.formatNumber(childCount)} ${activity?.resources?.getQuantityString(R.plurals.children, childCount)}"  else ""}"
+                HotelDataHolder.getInstance().listHeader.DateOfTravel = "${DateUtils.nightsLabel(checkInDate, checkOutDate, activity)} (${
                     AppUtils.formatShortDate(checkInDate, true, true)} - ${AppUtils.formatShortDate(
                     checkOutDate, true, true)})"
             }
@@ -377,7 +377,7 @@ class HotelSearchFragment :
                         dismiss()
                     } catch (e: Exception) {
                     }
-                    showFragment(this@HotelSearchFragment, target = hotelListFragment)
+                    showFragment(this@HotelSearchFragment, hotelListFragment)
                 }
             } else {
                 FragmentUtils.enableView(binder.primaryButton)
@@ -387,7 +387,7 @@ class HotelSearchFragment :
                     dismiss()
                 } catch (e: Exception) {
                 }
-                showFragment(this@HotelSearchFragment, target = hotelListFragment)
+                showFragment(this@HotelSearchFragment, hotelListFragment)
             }
 
             // A refresh also closes this sheet and clears the refresh flag, so it fires only once.
@@ -400,7 +400,7 @@ class HotelSearchFragment :
         }
     }
 
-    override fun showHotelSearchResult(response: HotelSearchResponse) {
+    override fun showHotelResults(response: HotelSearchResponse) {
     }
 
     override fun showError() {
@@ -459,14 +459,14 @@ class HotelSearchFragment :
         if (activity != null) {
             val todayDate = activity?.findViewById<TextView>(R.id.tvFlighttoolBarTitle1)
             if (todayDate != null) {
-                todayDate.setText("${HotelDataHolder.getInstance().getListHeader()?.Destination}")
+                todayDate.setText("${HotelDataHolder.getInstance().listHeader?.Destination}")
             }
         }
 
         if (activity != null) {
             val toolbarDetails = activity?.findViewById<TextView>(R.id.tvFlighttoolBarTitle2)
             if (toolbarDetails != null) {
-                toolbarDetails.setText("${HotelDataHolder.getInstance().getListHeader()?.DateOfTravel}\n${HotelDataHolder.getInstance().getListHeader().NumberofDays}, ${HotelDataHolder.getInstance().getListHeader()?.NumberofPax}")
+                toolbarDetails.setText("${HotelDataHolder.getInstance().listHeader?.DateOfTravel}\n${HotelDataHolder.getInstance().listHeader.NumberofDays}, ${HotelDataHolder.getInstance().listHeader?.NumberofPax}")
             }
         }
 
@@ -482,7 +482,7 @@ class HotelSearchFragment :
         } catch (e: Exception) {
         }
 
-        showFragment(this@HotelSearchFragment, target = hotelDetailFragment)
+        showFragment(this@HotelSearchFragment, hotelDetailFragment)
         FragmentUtils.enableView(binder.primaryButton)
     }
 
@@ -578,7 +578,7 @@ class HotelSearchFragment :
             R.id.llComingfrom -> {
                 val hotelDropDownFragment = HotelDropDownFragment()
                 hotelDropDownFragment.setTitle(getString(R.string.title_search_places))
-                val dropDownFragment = HotelDropDownFragment.getInstance()
+                val dropDownFragment = HotelDropDownFragment.newInstance()
                 dropDownFragment.setSections(sections)
                 dropDownFragment.show(childFragmentManager, "Custom Bottom Sheet")
             }
@@ -609,7 +609,7 @@ class HotelSearchFragment :
                 if (validateSearchInput()) {
                     AppState.isInternational = true
                     AppState.isGuestMode=false
-                    HotelDataHolder.getInstance().getHotelList().clear()
+                    HotelDataHolder.getInstance().hotelList.clear()
                     binder.primaryButton.showProgress {
                         buttonTextRes = R.string.button_searching
                         progressColor = resources.getColor(R.color.white)
@@ -752,9 +752,9 @@ class HotelSearchFragment :
                     position: Int,
                 ) {
                     binder.ratingBar.valueText.text = data.toString()
-                    AppState.airlineFilter = data.toString()
+                    AppState.starValue = data.toString()
                     starRating = position.toString()
-                    HotelListFragment.filterState.getFilters().clear()
+                    HotelListFragment.selectedFilters.clear()
 
                     binder.pickerDialog.wheel.setOnItemSelectedListener(
                         object :
@@ -765,43 +765,43 @@ class HotelSearchFragment :
                                 position: Int,
                             ) {
                                 binder.ratingBar.valueText.text = data.toString()
-                                AppState.airlineFilter = data.toString()
+                                AppState.starValue = data.toString()
                                 starRating = position.toString()
-                                HotelListFragment.filterState.getFilters().clear()
+                                HotelListFragment.selectedFilters.clear()
 
-                                val filters = HotelListFragment.filterState.getFilters()
+                                val filters = HotelListFragment.selectedFilters
                                 val filter = Filter()
 
                                 // Wheel positions map to star filters: 1 is three stars, 2 is four
                                 // stars and 3 is five stars. Position 0 clears all filters.
                                 when (position) {
                                     0 -> {
-                                        HotelListFragment.filterState.setFilters(LinkedHashSet())
+                                        HotelListFragment.selectedFilters = LinkedHashSet()
                                     }
 
                                     1 -> {
-                                        filter.threeStar = true
+                                        filter.isThreeStar = true
                                         filter.count = 0L
                                         filter.filterType = 0
-                                        filter.enabled = true
+                                        filter.isEnabled = true
                                         filter.label = "3"
                                         filter.value = "3"
                                     }
 
                                     2 -> {
-                                        filter.fourStar = true
+                                        filter.isFourStar = true
                                         filter.count = 0L
                                         filter.filterType = 0
-                                        filter.enabled = true
+                                        filter.isEnabled = true
                                         filter.label = "4"
                                         filter.value = "4"
                                     }
 
                                     3 -> {
-                                        filter.fiveStar = true
+                                        filter.isFiveStar = true
                                         filter.count = 0L
                                         filter.filterType = 0
-                                        filter.enabled = true
+                                        filter.isEnabled = true
                                         filter.label = "5"
                                         filter.value = "5"
                                     }
@@ -823,7 +823,7 @@ class HotelSearchFragment :
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onHotelDropDownEventReceived(event: PassengerDetailsForm) {
         // Hotel data held from an earlier search is dropped because the destination has changed.
-        HotelDataHolder.getInstance().clearInstance()
+        HotelDataHolder.getInstance().resetInstance()
         goingToId = event.firstName
         countryCode = event.passportExpiry
         searchRequestType = event.lastName
@@ -840,7 +840,7 @@ class HotelSearchFragment :
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun calendarDateEvent(event: CalendarDateEvent) {
         if (isAdded) {
-            HotelDataHolder.getInstance().clearInstance()
+            HotelDataHolder.getInstance().resetInstance()
             activity?.runOnUiThread {
                 updateDateLabels(event)
             }

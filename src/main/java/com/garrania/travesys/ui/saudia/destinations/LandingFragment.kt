@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 
 import com.saudia.holidays.R
-import com.garrania.travesys.databinding.FragmentDestinationLandingBinding
+import com.garrania.travesys.databinding.ButtonImageBinding
 import com.garrania.travesys.ui.base.BaseActivity
 import com.garrania.travesys.ui.base.BaseFragment
 import com.garrania.travesys.utils.FragmentUtils
@@ -20,7 +20,7 @@ import com.garrania.travesys.utils.FragmentUtils
  */
 class LandingFragment : BaseFragment() {
 
-    lateinit var binder: FragmentDestinationLandingBinding
+    lateinit var binder: ButtonImageBinding
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -32,9 +32,9 @@ class LandingFragment : BaseFragment() {
 
         val binding2 =
             DataBindingUtil.inflate<ViewDataBinding>(inflater, R.layout.fragment_destination_landing, container, false)
-        // The cast holds only while fragment_destination_landing generates
-        // FragmentDestinationLandingBinding.
-        binder =  binding2 as FragmentDestinationLandingBinding
+        // The cast holds only while fragment_destination_landing generates a
+        // ButtonImageBinding.
+        binder =  binding2 as ButtonImageBinding
         return binder.root
     }
 

@@ -87,7 +87,7 @@ import org.greenrobot.eventbus.ThreadMode
 import org.json.JSONException
 import org.json.JSONObject
 
-class PackageSearchFragment : BaseBottomSheetFragment(), DestinationSearchView, RecentSearchView,
+class PackageSearchFragment : BaseBottomSheetFragment(), TravelSearchView, RecentSearchView,
     View.OnClickListener {
 
     private var presenter: DestinationSearchPresenter? = null
@@ -220,7 +220,7 @@ class PackageSearchFragment : BaseBottomSheetFragment(), DestinationSearchView, 
             toggleBottomSheet()
         }
 
-        binder.includeStarRatingView.starRatingButton.setOnClickListener {
+        binder.includeStarRatingView.confirmButton.setOnClickListener {
             toggleBottomSheet()
         }
 
@@ -251,7 +251,7 @@ class PackageSearchFragment : BaseBottomSheetFragment(), DestinationSearchView, 
             setHotelId("")
         }
 
-        bottomSheetBehavior = BottomSheetBehavior.from(binder.includeStarRatingView.bottomSheetCard)
+        bottomSheetBehavior = BottomSheetBehavior.from(binder.includeStarRatingView.pickerCard)
         bottomSheetBehavior?.setBottomSheetCallback(object : BottomSheetBehavior.BottomSheetCallback() {
             // The scrim bg1 is only visible while the star sheet is expanded. During a slide, its
             // alpha follows the slide offset.
@@ -293,19 +293,19 @@ class PackageSearchFragment : BaseBottomSheetFragment(), DestinationSearchView, 
     }
 
     private fun applyThemeColors() {
-        binder.ivFromIcon.setColorFilter(Color.parseColor(AppPreferences.getInstance().textColor))
-        binder.ivToIcon.setColorFilter(Color.parseColor(AppPreferences.getInstance().textColor))
+        binder.ivCal.setColorFilter(Color.parseColor(AppPreferences.getInstance().textColor))
+        binder.ivpass.setColorFilter(Color.parseColor(AppPreferences.getInstance().textColor))
         binder.tvPackage.setTextColor(Color.parseColor(AppPreferences.getInstance().textColor))
-        binder.tvCityLabel.setTextColor(Color.parseColor(AppPreferences.getInstance().textColor))
+        binder.tvFromLabel.setTextColor(Color.parseColor(AppPreferences.getInstance().textColor))
         binder.tvComingCityName.setTextColor(Color.parseColor(AppPreferences.getInstance().textColor))
         binder.tvfsrtComingFrom.setTextColor(Color.parseColor(AppPreferences.getInstance().textColor))
-        binder.tvComingFromLabel.setTextColor(Color.parseColor(AppPreferences.getInstance().textColor))
+        binder.tvDepartLabel.setTextColor(Color.parseColor(AppPreferences.getInstance().textColor))
         binder.tvfsrtDepartDate.setTextColor(Color.parseColor(AppPreferences.getInstance().textColor))
         binder.tvNumberNights.setTextColor(Color.parseColor(AppPreferences.getInstance().textColor))
-        binder.tvPassengerLabel.setTextColor(Color.parseColor(AppPreferences.getInstance().textColor))
+        binder.tvPassengersLabel.setTextColor(Color.parseColor(AppPreferences.getInstance().textColor))
         binder.tvAdultCount.setTextColor(Color.parseColor(AppPreferences.getInstance().textColor))
         binder.tvChildInfantCount.setTextColor(Color.parseColor(AppPreferences.getInstance().textColor))
-        binder.tvTravellerLabel.setTextColor(Color.parseColor(AppPreferences.getInstance().textColor))
+        binder.tvInfantCount.setTextColor(Color.parseColor(AppPreferences.getInstance().textColor))
         binder.tvRoomCount.setTextColor(Color.parseColor(AppPreferences.getInstance().textColor))
         binder.tvRoomsLabel.setTextColor(Color.parseColor(AppPreferences.getInstance().textColor))
         binder.includeTravelingClass.tvClassLabel.setTextColor(Color.parseColor(AppPreferences.getInstance().textColor))
@@ -319,10 +319,10 @@ class PackageSearchFragment : BaseBottomSheetFragment(), DestinationSearchView, 
         binder.includeStarSpinner.labelText.setTextColor(Color.parseColor(AppPreferences.getInstance().textColor))
         binder.includeStarSpinner.valueText.setTextColor(Color.parseColor(AppPreferences.getInstance().textColor))
 
-        binder.includeStarRatingView.tvStarRatingLabel.setTextColor(Color.parseColor(AppPreferences.getInstance().textColor))
-        binder.includeStarRatingView.starRatingButton.setTextColor(Color.parseColor(AppPreferences.getInstance().secondaryColor))
-        binder.includeStarRatingView.wheelStarRating.setSelectedItemTextColor(Color.parseColor(AppPreferences.getInstance().primaryColor))
-        binder.includeStarRatingView.wheelStarRating.setItemTextColor(Color.parseColor(AppPreferences.getInstance().textColor))
+        binder.includeStarRatingView.titleText.setTextColor(Color.parseColor(AppPreferences.getInstance().textColor))
+        binder.includeStarRatingView.confirmButton.setTextColor(Color.parseColor(AppPreferences.getInstance().secondaryColor))
+        binder.includeStarRatingView.wheelPicker.setSelectedItemTextColor(Color.parseColor(AppPreferences.getInstance().primaryColor))
+        binder.includeStarRatingView.wheelPicker.setItemTextColor(Color.parseColor(AppPreferences.getInstance().textColor))
 
         binder.tvSearchFlight.setTextColor(Color.parseColor(AppPreferences.getInstance().primaryButtonTextColor))
         binder.tvSearchFlight.setBackgroundColor(Color.parseColor(AppPreferences.getInstance().primaryButtonColor))
@@ -428,11 +428,11 @@ class PackageSearchFragment : BaseBottomSheetFragment(), DestinationSearchView, 
             R.id.cvStayingAt -> {
                 val hotelDropDownFragment2 = HotelDropDownFragment2.newInstance()
                 airportInfo.destinationCountryCode?.let {
-                    hotelDropDownFragment2.setSearchCategory(it)
+                    hotelDropDownFragment2.searchCategory = it
                 }
 
                 airportInfo.destinationCityCode?.let {
-                    hotelDropDownFragment2.setSearchRegion(it)
+                    hotelDropDownFragment2.searchRegion = it
                 }
 
                 hotelDropDownFragment2.show(childFragmentManager, "Custom Bottom Sheet")
@@ -467,8 +467,8 @@ class PackageSearchFragment : BaseBottomSheetFragment(), DestinationSearchView, 
             var dateList: MutableList<Date>? = null
             if (checkInDate != null && checkOutDate != null) {
                 dateList = ArrayList()
-                dateList.add(DateUtils.stringToDate(checkInDate!!, "yyyy-MM-dd'T'HH:mm:ss'Z'")!!)
-                dateList.add(DateUtils.stringToDate(checkOutDate!!, "yyyy-MM-dd'T'HH:mm:ss'Z'")!!)
+                dateList.add(DateUtils.parseDate(checkInDate!!, "yyyy-MM-dd'T'HH:mm:ss'Z'")!!)
+                dateList.add(DateUtils.parseDate(checkOutDate!!, "yyyy-MM-dd'T'HH:mm:ss'Z'")!!)
             }
             AppState.productType = "HOTEL"
             AppState.rangeType = "RANGE"
@@ -481,8 +481,8 @@ class PackageSearchFragment : BaseBottomSheetFragment(), DestinationSearchView, 
             val selectedList: MutableList<Date>? =
                 if (!TextUtils.isEmpty(checkInDate) && !TextUtils.isEmpty(checkOutDate)) {
                     val dateList = ArrayList<Date>()
-                    dateList.add(DateUtils.stringToDate(checkInDate!!, "yyyy-MM-dd'T'HH:mm:ss'Z'")!!)
-                    dateList.add(DateUtils.stringToDate(checkOutDate!!, "yyyy-MM-dd'T'HH:mm:ss'Z'")!!)
+                    dateList.add(DateUtils.parseDate(checkInDate!!, "yyyy-MM-dd'T'HH:mm:ss'Z'")!!)
+                    dateList.add(DateUtils.parseDate(checkOutDate!!, "yyyy-MM-dd'T'HH:mm:ss'Z'")!!)
                     dateList
                 } else {
                     null
@@ -694,19 +694,19 @@ class PackageSearchFragment : BaseBottomSheetFragment(), DestinationSearchView, 
                     )
             }
             val departDate = if (!TextUtils.isEmpty(checkInDate)) {
-                DateUtils.stringToDate(checkInDate!!, "yyyy-MM-dd'T'HH:mm:ss'Z'")
+                DateUtils.parseDate(checkInDate!!, "yyyy-MM-dd'T'HH:mm:ss'Z'")
             } else {
                 null
             }
             val returnDate = if (!TextUtils.isEmpty(checkOutDate)) {
-                DateUtils.stringToDate(checkOutDate!!, "yyyy-MM-dd'T'HH:mm:ss'Z'")
+                DateUtils.parseDate(checkOutDate!!, "yyyy-MM-dd'T'HH:mm:ss'Z'")
             } else {
                 null
             }
 
             if (!TextUtils.isEmpty(checkInDate) && !TextUtils.isEmpty(checkOutDate)) {
-                binder.tvfsrtDepartDate.text = Utils
-                    .formatDisplayDate("d MMM yyyy", departDate) + " - " + Utils
+                binder.tvfsrtDepartDate.text = AppUtils
+                    .formatDisplayDate("d MMM yyyy", departDate) + " - " + AppUtils
                     .formatDisplayDate("d MMM yyyy", returnDate)
 
             } else {
@@ -935,8 +935,8 @@ class PackageSearchFragment : BaseBottomSheetFragment(), DestinationSearchView, 
                 if (search.searchType.equals("package", true)) {
                     // Equality with a fresh Date() compares to the millisecond, so in practice
                     // only future check-ins pass.
-                    if (DateUtils.stringToDate(search.checkInDate, "yyyy-MM-dd'T'HH:mm:ss")!! != Date()) {
-                        if (DateUtils.stringToDate(search.checkInDate, "yyyy-MM-dd'T'HH:mm:ss")!!.after(Date())) {
+                    if (DateUtils.parseDate(search.checkInDate, "yyyy-MM-dd'T'HH:mm:ss")!! != Date()) {
+                        if (DateUtils.parseDate(search.checkInDate, "yyyy-MM-dd'T'HH:mm:ss")!!.after(Date())) {
                             checkDateOfTrip = true
                         }
                     } else checkDateOfTrip = true
@@ -1173,10 +1173,10 @@ class PackageSearchFragment : BaseBottomSheetFragment(), DestinationSearchView, 
 
     private fun setupStarRatingWheel() {
         val dataList = activity?.resources?.getStringArray(R.array.rating)?.toList()
-        binder.includeStarRatingView.wheelStarRating.setData(dataList)
+        binder.includeStarRatingView.wheelPicker.setData(dataList)
 
-        binder.includeStarRatingView.wheelStarRating.isNestedScrollingEnabled = true
-        binder.includeStarRatingView.wheelStarRating.setOnItemSelectedListener(object :
+        binder.includeStarRatingView.wheelPicker.isNestedScrollingEnabled = true
+        binder.includeStarRatingView.wheelPicker.setOnItemSelectedListener(object :
             WheelPicker.OnItemSelectedListener {
             override
 
@@ -1184,18 +1184,18 @@ class PackageSearchFragment : BaseBottomSheetFragment(), DestinationSearchView, 
             // installs a listener that also adds a matching star Filter on every later selection.
             fun onItemSelected(picker: WheelPicker?, data: Any, position: Int) {
                 binder.includeTravelingClass.tvStarValue.text = data.toString()
-                AppState.airlineFilter = data.toString()
+                AppState.starValue = data.toString()
 
                 setStarRatingFilter(getStarRatingValue(position))
                 HotelListFragment.selectedFilters.clear();
-                binder.includeStarRatingView.wheelStarRating.setOnItemSelectedListener(object :
+                binder.includeStarRatingView.wheelPicker.setOnItemSelectedListener(object :
                     WheelPicker.OnItemSelectedListener {
                     override
 
                     fun onItemSelected(picker: WheelPicker?, data: Any, position: Int) {
 
                         binder.includeTravelingClass.tvStarValue.text = data.toString()
-                        AppState.airlineFilter = data.toString()
+                        AppState.starValue = data.toString()
 
                         setStarRatingFilter(getStarRatingValue(position))
                         HotelListFragment.selectedFilters.clear();
@@ -1204,18 +1204,18 @@ class PackageSearchFragment : BaseBottomSheetFragment(), DestinationSearchView, 
                         val filter1 = Filter()
                         when (position) {
                             1 -> {
-                                filter1.threeStar = true; filter1.count =
-                                0.toLong(); filter1.filterType = 0; filter1.enabled =
+                                filter1.isThreeStar = true; filter1.count =
+                                0.toLong(); filter1.filterType = 0; filter1.isEnabled =
                                 true; filter1.label = "3"; filter1.value = "3"
                             }
                             2 -> {
-                                filter1.fourStar = true; filter1.count =
-                                0.toLong(); filter1.filterType = 0; filter1.enabled =
+                                filter1.isFourStar = true; filter1.count =
+                                0.toLong(); filter1.filterType = 0; filter1.isEnabled =
                                 true; filter1.label = "4"; filter1.value = "4"
                             }
                             3 -> {
-                                filter1.fiveStar = true; filter1.count =
-                                0.toLong(); filter1.filterType = 0; filter1.enabled =
+                                filter1.isFiveStar = true; filter1.count =
+                                0.toLong(); filter1.filterType = 0; filter1.isEnabled =
                                 true; filter1.label = "5"; filter1.value = "5"
                             }
                             0 -> HotelListFragment.selectedFilters = LinkedHashSet<Filter>()
@@ -1233,14 +1233,14 @@ class PackageSearchFragment : BaseBottomSheetFragment(), DestinationSearchView, 
             if (flightLeg.isNotEmpty()) {
                 // Recent-search legs use the "MM/dd/yyyy h:mm:ss" format. A departure already in
                 // the past is moved to today, so the restored search is still bookable.
-                val departureDate = DateUtils.stringToDate(search.flightLeg[0].departureDate, "MM/dd/yyyy h:mm:ss")!!
+                val departureDate = DateUtils.parseDate(search.flightLeg[0].departureDate, "MM/dd/yyyy h:mm:ss")!!
                 // past departure dates are moved to today
                 val dDate = if (departureDate.before(Date())) Date() else departureDate
 
                 val dataList = activity?.resources?.getStringArray(R.array.rating)?.toList()
                 binder.includeTravelingClass.tvStarValue.text =
                     dataList?.get(starRatingToWheelIndex(search.starRating)).toString()
-                binder.includeStarRatingView.wheelStarRating.setSelectedItemPosition(
+                binder.includeStarRatingView.wheelPicker.setSelectedItemPosition(
                     starRatingToWheelIndex(search.starRating),
                     false
                 )
@@ -1253,7 +1253,7 @@ class PackageSearchFragment : BaseBottomSheetFragment(), DestinationSearchView, 
                 }
                 if (this.activity != null) {
                     binder.includeTravelingClass.tvfsrtPrefClass.text = (
-                            Utils
+                            AppUtils
                                 .getCabinClassLabel(
                                     AppState.cabinClassDefault,
                                     activity
@@ -1314,7 +1314,7 @@ class PackageSearchFragment : BaseBottomSheetFragment(), DestinationSearchView, 
                 }
                 if (flightLeg.size > 1) {
                     val rDate: Date? =
-                        DateUtils.stringToDate(
+                        DateUtils.parseDate(
                             flightLeg[1].departureDate,
                             "MM/dd/yyyy h:mm:ss"
                         )

@@ -20,4 +20,6 @@ public interface TravelSearchView extends BaseView {
     public void showOnlineCart(GetOnlineCartResponse onlineCartResponse);
     public void showDestinationPage(GetDestinationPageResponse getDestinationPageResponse);
     public void showBlockedDates(CalendarBlockDatesResponse calendarBlockDatesResponse);
+    /** Called once a tour search has stored its component id; only the tour sheet acts on it. */
+    default void onTourSearchSuccess() {}
 }

@@ -34,7 +34,7 @@ class AvailabilityPresenter(context: Context) : BasePresenter<TourAvailabilityVi
         this.dataManager = appComponent.mDataManager
     }
 
-    fun attachView(mvpView: TourAvailabilityView) {
+    override fun attachView(mvpView: TourAvailabilityView) {
         super.setView(mvpView)
     }
 
@@ -120,7 +120,7 @@ class AvailabilityPresenter(context: Context) : BasePresenter<TourAvailabilityVi
      * Builds the cart request from the stored search, cart, component and user ids, with the
      * component type fixed to "Tour".
      */
-    fun addTourToCart(gradeCode: String, tourCode: String) {
+    fun addTourToCart(gradeCode: String?, tourCode: String?) {
         val addToCartRequest = TourAddCartRequest()
         addToCartRequest.setSearchSessionId(AppPreferences.getInstance().getSearchId())
         addToCartRequest.setCartId(AppPreferences.getInstance().getCartId())

@@ -144,9 +144,9 @@ class CheckAvailabilityFragment : BaseFragment(), TourAvailabilityView, View.OnC
                 // below throws before the calendar opens.
                 val from = tourDetail?.tourAvailableDates?.size?.minus(1)
                 val minUtc = tourDetail?.tourAvailableDates?.get(0)
-                mindate = DateUtils.stringToDate(minUtc, "yyyy-MM-dd")
+                mindate = DateUtils.parseDate(minUtc, "yyyy-MM-dd")
                 val maxUtc = from?.let { tourDetail?.tourAvailableDates?.get(it) }
-                maxDate = DateUtils.stringToDate(maxUtc, "yyyy-MM-dd")
+                maxDate = DateUtils.parseDate(maxUtc, "yyyy-MM-dd")
                 // The first and last available dates become the calendar's selectable range,
                 // passed through the shared AppState rather than arguments.
                 AppState.departureDate = mindate
@@ -254,8 +254,8 @@ class CheckAvailabilityFragment : BaseFragment(), TourAvailabilityView, View.OnC
             val picasso: Picasso = Picasso.get()
             val requestCreator2 = picasso
                     .load(tourDetail?.thumbnailHiResUrl)
-            requestCreator2.f()
-            requestCreator2.a()
+            requestCreator2.fit()
+            requestCreator2.centerCrop()
             requestCreator2.into(binding.ivTourThumbnail)
             binding.tvTourName?.text = tourDetail?.tourTitle
             binding.ratingBar?.rating = tourDetail?.rating!!
@@ -274,14 +274,14 @@ class CheckAvailabilityFragment : BaseFragment(), TourAvailabilityView, View.OnC
             // Throws when the tour has no discounted price or no exchange rate is stored
             binding.tvTourPrice.text = AppUtils.formatPrice(true,
                     tourDetail?.tourPrice?.discountedPrice!! * AppPreferences.getInstance().exchangeRate!!, false)
-            val date = DateUtils.stringToDate(tourDetail?.tourAvailableDates?.get(0), "yyyy-MM-dd")
+            val date = DateUtils.parseDate(tourDetail?.tourAvailableDates?.get(0), "yyyy-MM-dd")
             binding.tvDate.text= DateUtils.formatDate(date,"dd").toString()
             binding.tvWeekDay.text= DateUtils.formatDate(date,"EEEE").toString()
             binding.tvMonthYear.text= DateUtils.formatDate(date,"MMMM ,yyyy").toString()
             // Until a calendar pick arrives, the request date is the first available date,
             // re-formatted from "yyyy-MM-dd" to the "yyyy-MM-dd'T'HH:mm:ss'Z'" shape that
             // calendarDatesEvent also parses.
-            travelDate = DateUtils.formatDate(DateUtils.stringToDate(tourDetail?.tourAvailableDates?.get(0), "yyyy-MM-dd"), "yyyy-MM-dd'T'HH:mm:ss'Z'")
+            travelDate = DateUtils.formatDate(DateUtils.parseDate(tourDetail?.tourAvailableDates?.get(0), "yyyy-MM-dd"), "yyyy-MM-dd'T'HH:mm:ss'Z'")
 
 
             binding.tvAdultCount.text = "$adultCount ${resources.getQuantityString(R.plurals.adult, adultCount)}"
@@ -358,7 +358,7 @@ class CheckAvailabilityFragment : BaseFragment(), TourAvailabilityView, View.OnC
         travelDate = event.utcDate
         val mDate : Date ?
         if (!TextUtils.isEmpty(travelDate)) {
-            mDate=  DateUtils.stringToDate(travelDate,"yyyy-MM-dd'T'HH:mm:ss'Z'")
+            mDate=  DateUtils.parseDate(travelDate,"yyyy-MM-dd'T'HH:mm:ss'Z'")
         }else
         {
             mDate=null

@@ -214,6 +214,7 @@ class TourAvailabilityAdapter : RecyclerView.Adapter<TourAvailabilityAdapter.Ava
                     is PackageActivity -> {
                         binding?.actionButton?.let { b -> it.bindProgressButton(b) };
                     }
+                    else -> {}
                 }
             }
 

@@ -129,7 +129,7 @@ class TourDetailFragment : BaseBottomSheetFragment(), TourDetailsView, TourAvail
     @Subscribe
     @Throws(JSONException::class)
     fun AddtoCartClickEvent(item: DataItem) {
-        availabilityPresenter?.sendAddToCartRequest(gradeCode, tourCode)
+        availabilityPresenter?.addTourToCart(gradeCode, tourCode)
     }
 
     override fun showError(message: String?) {
@@ -359,7 +359,7 @@ class TourDetailFragment : BaseBottomSheetFragment(), TourDetailsView, TourAvail
                 // listener. get(0) throws on an empty available-dates list.
                 if (!AppState.isBookingConfirmed) {
                     var dateString: String? = detail.getTourAvailableDates()?.get(0);
-                    tourDate = DateUtils.formatDate(DateUtils.stringToDate(dateString, "yyyy-MM-dd"), "yyyy-MM-dd'T'HH:mm:ss'Z'")
+                    tourDate = DateUtils.formatDate(DateUtils.parseDate(dateString, "yyyy-MM-dd"), "yyyy-MM-dd'T'HH:mm:ss'Z'")
                     AppState.productType = "FLIGHT"
                     AppState.rangeType = "SINGLE"
                     AppState.pendingPayload = tourDate
@@ -373,13 +373,13 @@ class TourDetailFragment : BaseBottomSheetFragment(), TourDetailsView, TourAvail
                     // throw if a date string fails to parse.
                     val endIndex = detail.getTourAvailableDates()?.size?.minus(1)
                     dateString = detail.getTourAvailableDates()?.get(0)
-                    startDate = DateUtils.stringToDate(dateString, "yyyy-MM-dd");
+                    startDate = DateUtils.parseDate(dateString, "yyyy-MM-dd");
                     dateString = if (endIndex != null) {
                         detail.getTourAvailableDates()?.get(endIndex)
                     } else {
                         null
                     }
-                    endDate = DateUtils.stringToDate(dateString, "yyyy-MM-dd");
+                    endDate = DateUtils.parseDate(dateString, "yyyy-MM-dd");
                     AppState.departureDate = startDate as Date
                     AppState.returnDate = endDate as Date
                     AppState.selectedTimes?.clear()
@@ -519,7 +519,7 @@ class TourDetailFragment : BaseBottomSheetFragment(), TourDetailsView, TourAvail
         binder.includeListAvalability.rvAddCart.adapter = availabilityAdapter;
         activity?.let {
             if (response != null) {
-                response.getData()?.let { data -> availabilityAdapter?.setItems(it, data) }
+                response.getData()?.let { data -> availabilityAdapter?.setData(it, data) }
             }
         }
         availabilityAdapter?.notifyDataSetChanged()

@@ -45,7 +45,7 @@ class TourDetailFragment2 : BaseFragment(), TourDetailsView,
     override fun onClick(view: View?) {
         when (view?.id) {
             R.id.tvCheckAvailability -> {
-                replaceFragment(this, checkAvailabilityFragment)
+                changeFragmentTo(this, checkAvailabilityFragment)
             }
 
         }

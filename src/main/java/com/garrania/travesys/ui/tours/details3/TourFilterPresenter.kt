@@ -168,10 +168,10 @@ class TourFilterPresenter(context: Context) : BasePresenter<TourFilterDetailsVie
                 val minPrice = priceItem.Key?.split("-")?.get(0)
                 val maxPrice = priceItem.Key?.split("-")?.get(1)
                 if (minPrice != null) {
-                    rangeList.add(BarEntry(minPrice.toFloat(), priceItem.Count))
+                    rangeList.add(BarEntry(minPrice.toFloat(), priceItem.Count.toFloat()))
                 }
                 if (maxPrice != null) {
-                    rangeList.add(BarEntry(maxPrice.toFloat(), priceItem.Count))
+                    rangeList.add(BarEntry(maxPrice.toFloat(), priceItem.Count.toFloat()))
                 }
             }
         }

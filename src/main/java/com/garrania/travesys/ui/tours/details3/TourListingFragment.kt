@@ -116,7 +116,7 @@ class TourListingFragment : BaseFragment(), TourFilterDetailsView, TourListingVi
                 var counted = ""
                 // The timer keeps ticking while the panel is closed. Only the label update is
                 // skipped, so the countdown is not paused.
-                if (isPanelOpen) {
+                if (isPanelOpen()) {
                     if (countedHours> 0) {
                         counted =
                             if (countedHours.toString().length == 1) counted + "0" + countedHours else counted + countedHours
@@ -138,7 +138,7 @@ class TourListingFragment : BaseFragment(), TourFilterDetailsView, TourListingVi
             }
 
             override fun onFinish() {
-                if (isPanelOpen) {
+                if (isPanelOpen()) {
                     binder.includeTimeout.ivCkTimer.visibility = View.GONE
                     binder.includeTimeout.tvCheckoutTimer.text = getString(R.string.title_section_expired)
                     showSessionExpiredDialog()
@@ -174,7 +174,7 @@ class TourListingFragment : BaseFragment(), TourFilterDetailsView, TourListingVi
                 this@TourListingFragment.activity?.supportFragmentManager?.let { show(it, "Alert") }
                 // This is set after show(), so the user has to choose Refresh or New search.
                 setCancelable2(false)
-                alertListener = object : AlertListener {
+                setAlertListener(object : AlertListener {
                     // Refresh hides the timeout panel and resets visitCount so the next page-1
                     // response counts as a first visit. It then reloads the current page with no
                     // categories behind a shimmer.
@@ -196,7 +196,7 @@ class TourListingFragment : BaseFragment(), TourFilterDetailsView, TourListingVi
                             R.id.frag_content_frame
                         )
                     }
-                }
+                })
             }
         } catch (exp: Exception) {
         }
@@ -230,7 +230,7 @@ class TourListingFragment : BaseFragment(), TourFilterDetailsView, TourListingVi
 
     }
 
-    override fun showApiError(error: com.androidnetworking.error.ANError?) {
+    override fun showFailure(error: com.androidnetworking.error.ANError?) {
 
     }
 
@@ -299,7 +299,7 @@ class TourListingFragment : BaseFragment(), TourFilterDetailsView, TourListingVi
 
     override fun showTourDetails(response: TourDetailsResponse?) {
         mAdapter.clearSelection()
-        replaceFragment(this, TourDetailFragment())
+        changeFragmentTo(this, TourDetailFragment())
     }
 
     /**
@@ -344,7 +344,7 @@ class TourListingFragment : BaseFragment(), TourFilterDetailsView, TourListingVi
 
             R.id.cvHotelNameAtoZ -> {
                 resetSortCardColors()
-                binder.navHeaderInclude.cvHotelNameAtoZ.setCardBackgroundColor(resources.getColor(R.color.grey))
+                binder.navHeaderInclude.cardNameAtoZ.setCardBackgroundColor(resources.getColor(R.color.grey))
                 val options = SortOptionsData()
                 options.sortValue = "HotelNameAtoZ"
                 onSortApplied(options)
@@ -352,7 +352,7 @@ class TourListingFragment : BaseFragment(), TourFilterDetailsView, TourListingVi
             }
             R.id.cvHotelNameZtoA -> {
                 resetSortCardColors()
-                binder.navHeaderInclude.cvHotelNameZtoA.setCardBackgroundColor(resources.getColor(R.color.grey))
+                binder.navHeaderInclude.cardNameZtoA.setCardBackgroundColor(resources.getColor(R.color.grey))
                 val options = SortOptionsData()
                 options.sortValue = "HotelNameZtoA"
                 onSortApplied(options)
@@ -360,7 +360,7 @@ class TourListingFragment : BaseFragment(), TourFilterDetailsView, TourListingVi
             }
             R.id.cvPriceHtoL -> {
                 resetSortCardColors()
-                binder.navHeaderInclude.cvPriceHtoL.setCardBackgroundColor(resources.getColor(R.color.grey))
+                binder.navHeaderInclude.cardPriceHtoL.setCardBackgroundColor(resources.getColor(R.color.grey))
                 val options = SortOptionsData()
                 options.sortValue = "PriceHighToLow"
                 onSortApplied(options)
@@ -368,7 +368,7 @@ class TourListingFragment : BaseFragment(), TourFilterDetailsView, TourListingVi
             }
             R.id.cvPriceLtoH -> {
                 resetSortCardColors()
-                binder.navHeaderInclude.cvPriceLtoH.setCardBackgroundColor(resources.getColor(R.color.grey))
+                binder.navHeaderInclude.cardPriceLtoH.setCardBackgroundColor(resources.getColor(R.color.grey))
                 val options = SortOptionsData()
                 options.sortValue = "PriceLowToHigh"
                 onSortApplied(options)
@@ -376,7 +376,7 @@ class TourListingFragment : BaseFragment(), TourFilterDetailsView, TourListingVi
             }
             R.id.cvStarHtoL -> {
                 resetSortCardColors()
-                binder.navHeaderInclude.cvStarHtoL.setCardBackgroundColor(resources.getColor(R.color.grey))
+                binder.navHeaderInclude.cardStarHtoL.setCardBackgroundColor(resources.getColor(R.color.grey))
                 val options3 = SortOptionsData()
                 options3.sortValue = "RateHighToLow"
                 onSortApplied(options3)
@@ -384,7 +384,7 @@ class TourListingFragment : BaseFragment(), TourFilterDetailsView, TourListingVi
             }
             R.id.cvStarLtoH -> {
                 resetSortCardColors()
-                binder.navHeaderInclude.cvStarLtoH.setCardBackgroundColor(resources.getColor(R.color.grey))
+                binder.navHeaderInclude.cardStarLtoH.setCardBackgroundColor(resources.getColor(R.color.grey))
                 val options4 = SortOptionsData()
                 options4.sortValue = "RateLowToHigh"
                 onSortApplied(options4)
@@ -397,12 +397,12 @@ class TourListingFragment : BaseFragment(), TourFilterDetailsView, TourListingVi
      * All six cards go back to white so that at most one card stays grey.
      */
     fun resetSortCardColors(){
-        binder.navHeaderInclude.cvHotelNameAtoZ.setCardBackgroundColor(resources.getColor(R.color.white))
-        binder.navHeaderInclude.cvHotelNameZtoA.setCardBackgroundColor(resources.getColor(R.color.white))
-        binder.navHeaderInclude.cvPriceHtoL.setCardBackgroundColor(resources.getColor(R.color.white))
-        binder.navHeaderInclude.cvPriceLtoH.setCardBackgroundColor(resources.getColor(R.color.white))
-        binder.navHeaderInclude.cvStarHtoL.setCardBackgroundColor(resources.getColor(R.color.white))
-        binder.navHeaderInclude.cvStarLtoH.setCardBackgroundColor(resources.getColor(R.color.white))
+        binder.navHeaderInclude.cardNameAtoZ.setCardBackgroundColor(resources.getColor(R.color.white))
+        binder.navHeaderInclude.cardNameZtoA.setCardBackgroundColor(resources.getColor(R.color.white))
+        binder.navHeaderInclude.cardPriceHtoL.setCardBackgroundColor(resources.getColor(R.color.white))
+        binder.navHeaderInclude.cardPriceLtoH.setCardBackgroundColor(resources.getColor(R.color.white))
+        binder.navHeaderInclude.cardStarHtoL.setCardBackgroundColor(resources.getColor(R.color.white))
+        binder.navHeaderInclude.cardStarLtoH.setCardBackgroundColor(resources.getColor(R.color.white))
     }
 
     private fun addSearchTextListener(editText: EditText, onTextChanged: (String) -> Unit) {
@@ -500,7 +500,7 @@ class TourListingFragment : BaseFragment(), TourFilterDetailsView, TourListingVi
                 toggleFilterSheet()
             }
 
-            binder.navHeaderInclude?.closeSortText?.setOnClickListener {
+            binder.navHeaderInclude?.sortTitle?.setOnClickListener {
                 toggleSortSheet()
             }
 
@@ -599,8 +599,8 @@ class TourListingFragment : BaseFragment(), TourFilterDetailsView, TourListingVi
 
     override fun onResume() {
         super.onResume()
-        pageTitle = getString(R.string.pick_your_tour)
-        toolbarShown = true
+        setPageTitle(getString(R.string.pick_your_tour))
+        setToolbarShown(true)
     }
 
     /**
@@ -655,9 +655,9 @@ class TourListingFragment : BaseFragment(), TourFilterDetailsView, TourListingVi
             // These casts only succeed if the layouts declare BottomSheetBehaviorStiff as their
             // behavior. Any other behavior class throws ClassCastException here.
             filterSheet = BottomSheetBehavior.from(binder.includeNavigation.formLayout as ConstraintLayout) as BottomSheetBehaviorStiff<ConstraintLayout>
-            sortSheet = BottomSheetBehavior.from(binder.navHeaderInclude.sortLayout as LinearLayout) as BottomSheetBehaviorStiff<LinearLayout>
+            sortSheet = BottomSheetBehavior.from(binder.navHeaderInclude.sortSheet as LinearLayout) as BottomSheetBehaviorStiff<LinearLayout>
 
-            binder.navHeaderInclude.topRatedTitle.text = getString(R.string.title_top_rated)
+            binder.navHeaderInclude.starHtoLTitle.text = getString(R.string.title_top_rated)
 
         }
 
@@ -716,18 +716,18 @@ class TourListingFragment : BaseFragment(), TourFilterDetailsView, TourListingVi
         binder.totalLabel?.setOnClickListener {
             // isFlightOnly is set before the dropdown opens so the dropdown can read it.
             AppState.isFlightOnly = true
-            ToursDropdownFragment.newInstance()
+            ToursDropdownFragment.create()
                 .show(childFragmentManager, "tour search")
         }
 
         if ("holidaysbysaudia" == "holidaysbysaudia") {
-            binder.navHeaderInclude.cvHotelNameAtoZ.setOnClickListener(this)
-            binder.navHeaderInclude.cvHotelNameZtoA.setOnClickListener(this)
-            binder.navHeaderInclude.cvPriceHtoL.setOnClickListener(this)
-            binder.navHeaderInclude.cvPriceLtoH.setOnClickListener(this)
-            binder.navHeaderInclude.cvStarHtoL.setOnClickListener(this)
-            binder.navHeaderInclude.cvStarLtoH.setOnClickListener(this)
-            binder.navHeaderInclude.resetSortText.setOnClickListener(this)
+            binder.navHeaderInclude.cardNameAtoZ.setOnClickListener(this)
+            binder.navHeaderInclude.cardNameZtoA.setOnClickListener(this)
+            binder.navHeaderInclude.cardPriceHtoL.setOnClickListener(this)
+            binder.navHeaderInclude.cardPriceLtoH.setOnClickListener(this)
+            binder.navHeaderInclude.cardStarHtoL.setOnClickListener(this)
+            binder.navHeaderInclude.cardStarLtoH.setOnClickListener(this)
+            binder.navHeaderInclude.tvResetSort.setOnClickListener(this)
         }
     }
 

@@ -1966,7 +1966,7 @@ public class EditPassengersActivitySaudia extends BaseActivity implements Profil
         screenMode = event.frequentFlyerNumber;
         editAction = event.frequentFlyerProgram;
         flyerPrograms = event.frequentFlyers;
-        populateForm(event.IsPrimary);
+        populateForm(event.isPrimary);
     }
 
     @Override

@@ -24,6 +24,8 @@ public class BackendServer {
     static final Endpoints[] PARTS = {
             new StartEndpoints(),
             new HomeEndpoints(),
+            new FlightEndpoints(), new HotelEndpoints(), new TourEndpoints(), new DestinationEndpoints(),
+            new CartEndpoints(), new AccountEndpoints(), new BookingEndpoints(),
     };
 
     /** The server last built; parts reach its store through it. */

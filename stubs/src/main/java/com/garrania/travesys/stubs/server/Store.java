@@ -49,9 +49,24 @@ public class Store {
         return ids.incrementAndGet();
     }
 
-    /** A new session token for the user. */
+    /**
+     * A new session token for the user, shaped as the JWT the app decodes (header.payload.signature, base64url):
+     * the payload carries the user's id, name and type; the signature part is a random nonce, not a signature.
+     */
     public String openSession(User u) {
-        String token = UUID.randomUUID().toString().replace("-", "");
+        long now = System.currentTimeMillis() / 1000;
+        com.google.gson.JsonObject claims = new com.google.gson.JsonObject();
+        claims.addProperty("UserId", String.valueOf(u.id));
+        claims.addProperty("UserName", u.guest ? "Guest" : u.email);
+        claims.addProperty("UserType", u.guest ? "Guest" : "RegisteredUsers");
+        claims.addProperty("TokenId", UUID.randomUUID().toString());
+        claims.addProperty("iat", now);
+        claims.addProperty("nbf", now);
+        claims.addProperty("exp", now + 24 * 3600);
+        java.util.Base64.Encoder b64 = java.util.Base64.getUrlEncoder().withoutPadding();
+        String token = b64.encodeToString("{\"alg\":\"none\",\"typ\":\"JWT\"}".getBytes(StandardCharsets.UTF_8)) + "."
+                + b64.encodeToString(claims.toString().getBytes(StandardCharsets.UTF_8)) + "."
+                + UUID.randomUUID().toString().replace("-", "");
         sessions.put(token, u.id);
         return token;
     }

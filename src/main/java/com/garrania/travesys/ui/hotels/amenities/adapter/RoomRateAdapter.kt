@@ -415,19 +415,19 @@ class RoomRateAdapter : RecyclerView.Adapter<RoomRateAdapter.RoomRateViewHolder>
             holder.binding?.nonRefundableLayout?.visibility = View.GONE
             holder.binding?.refundableLayout?.visibility = View.VISIBLE
             holder.binding?.cancellationView?.visibility = View.VISIBLE
-            val time = DateUtils.convertDateFormat(roomRate.cancellationStartDate, "yyyy-MM-dd'T'HH:mm:ss", "hh:mm")
+            val time = DateUtils.reformatDate(roomRate.cancellationStartDate, "yyyy-MM-dd'T'HH:mm:ss", "hh:mm")
             var timeText: String
             // The meridiem is read with the "a" pattern and compared to "AM" ignoring case. Any
             // other result, an empty one included, takes the PM wording.
             if (AppPreferences.getInstance().isLanguageDefault) {
-                timeText = if (DateUtils.oneFormatToAnother(roomRate.cancellationStartDate, "yyyy-MM-dd'T'HH:mm:ss", "a")
+                timeText = if (DateUtils.reformatDate(roomRate.cancellationStartDate, "yyyy-MM-dd'T'HH:mm:ss", "a")
                                 .equals("AM", ignoreCase = true)) {
                     "$time  صباحاً"
                 } else {
                     "$time  مساءً"
                 }
             } else {
-                timeText = if (DateUtils.oneFormatToAnother(roomRate.cancellationStartDate, "yyyy-MM-dd'T'HH:mm:ss", "a")
+                timeText = if (DateUtils.reformatDate(roomRate.cancellationStartDate, "yyyy-MM-dd'T'HH:mm:ss", "a")
                                 .equals("AM", ignoreCase = true)) {
                     "$time AM"
                 } else {
@@ -437,7 +437,7 @@ class RoomRateAdapter : RecyclerView.Adapter<RoomRateAdapter.RoomRateViewHolder>
 
             // title_can_text takes the time first and the date second. With no activity the view's
             // text is set to null.
-            val date = DateUtils.convertDateFormat(roomRate.cancellationStartDate, "yyyy-MM-dd'T'HH:mm:ss", "dd MMM,yyyy")
+            val date = DateUtils.reformatDate(roomRate.cancellationStartDate, "yyyy-MM-dd'T'HH:mm:ss", "dd MMM,yyyy")
             var cancellationText = activity?.getString(R.string.title_can_text)
             if (cancellationText != null)
                 cancellationText = String.format(cancellationText, timeText, date)
@@ -855,8 +855,8 @@ class RoomRateAdapter : RecyclerView.Adapter<RoomRateAdapter.RoomRateViewHolder>
                             var startTime = ""
                             var startDate: String? = ""
                             if (!TextUtils.isEmpty(roomRate?.cancellationStartDate)) {
-                                startTime = DateUtils.oneFormatToAnother(roomRate?.cancellationStartDate, "yyyy-MM-dd'T'HH:mm:ss", "hh:mm a")
-                                startDate = DateUtils.oneFormatToAnother(roomRate?.cancellationStartDate, "yyyy-MM-dd'T'HH:mm:ss", "dd MMM,yyyy")
+                                startTime = DateUtils.reformatDate(roomRate?.cancellationStartDate, "yyyy-MM-dd'T'HH:mm:ss", "hh:mm a")
+                                startDate = DateUtils.reformatDate(roomRate?.cancellationStartDate, "yyyy-MM-dd'T'HH:mm:ss", "dd MMM,yyyy")
                             }
                             freeCancelationText = String.format(activity!!.getString(R.string.dsc_cancellation_policy_new), "\n" + startTime, startDate)
                             // The English clause is used when isLanguageDefault is false; the
@@ -869,7 +869,7 @@ class RoomRateAdapter : RecyclerView.Adapter<RoomRateAdapter.RoomRateViewHolder>
                         } else {
                             var cancellationTime = ""
                             if (!TextUtils.isEmpty(roomRate?.cancellationStartDate)) {
-                                cancellationTime = DateUtils.oneFormatToAnother(roomRate?.cancellationStartDate, "yyyy-MM-dd'T'HH:mm:ss", "hh:mm a   dd MMM yyyy")
+                                cancellationTime = DateUtils.reformatDate(roomRate?.cancellationStartDate, "yyyy-MM-dd'T'HH:mm:ss", "hh:mm a   dd MMM yyyy")
                             }
                             // Later checks overwrite earlier ones, so percent beats amount and
                             // amount beats nights. Nights "2", amount "150" and percent "50%" give

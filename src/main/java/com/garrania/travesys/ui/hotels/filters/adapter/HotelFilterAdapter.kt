@@ -129,7 +129,7 @@ class HotelFilterAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
             val isSelected = HotelListFragment.selectedFilters.any { it == filter }
             chip.isChecked = isSelected
             chip.setOnClickListener(ChipClickHandler(chip))
-            holder.binding?.chipGroup?.addView(chip)
+            holder.binding?.chipContainer?.addView(chip)
         }
 
     }
@@ -434,8 +434,8 @@ class HotelFilterAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                     // Types 0 and 9 render as rating rows: type 0 uses the star rating container
                     // and type 9 the guest rating container. Every other type renders as chips.
                     if (mList[c].second[0].filterType != 0 && mList[c].second[0].filterType != 9) {
-                        holder.binding?.guestRating?.ratingContainer?.visibility = View.GONE
-                        holder.binding?.starRating?.ratingContainer?.visibility = View.GONE
+                        holder.binding?.contentRow?.ratingContainer?.visibility = View.GONE
+                        holder.binding?.headerRow?.ratingContainer?.visibility = View.GONE
 
                         // For five or more filters, only the first five chips are shown, with a
                         // link that carries the full count. For example, 7 filters show 5 chips
@@ -501,11 +501,11 @@ class HotelFilterAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                     } else {
                         holder.binding?.textTwo?.visibility = View.GONE
                         if (mList[c].second[0].filterType == 0) {
-                            holder.binding?.starRating?.ratingContainer?.visibility = View.VISIBLE
-                            holder.binding?.guestRating?.ratingContainer?.visibility = View.GONE
+                            holder.binding?.headerRow?.ratingContainer?.visibility = View.VISIBLE
+                            holder.binding?.contentRow?.ratingContainer?.visibility = View.GONE
                         } else {
-                            holder.binding?.starRating?.ratingContainer?.visibility = View.GONE
-                            holder.binding?.guestRating?.ratingContainer?.visibility = View.VISIBLE
+                            holder.binding?.headerRow?.ratingContainer?.visibility = View.GONE
+                            holder.binding?.contentRow?.ratingContainer?.visibility = View.VISIBLE
                         }
 
                         // Only labels "1" to "5" bind a star layout. Any other label leaves its
@@ -513,55 +513,55 @@ class HotelFilterAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                         for (filter in mList[c].second) {
                             if (filter.filterType == 0) {
                                 if (filter.label == "1") {
-                                    holder.binding?.starRating?.oneStarCount?.text = filter.count?.toString()
+                                    holder.binding?.headerRow?.oneStarText?.text = filter.count?.toString()
                                     // The flag starts true when no entry in selectedFilters has
                                     // isOneStar set. Each tap flips it and restyles through the
                                     // same apply call used at bind time. The other star levels
                                     // follow this pattern.
                                     filter.isOneStar = !HotelListFragment.selectedFilters.any { it.isOneStar }
-                                    holder.binding?.starRating?.oneStarLayout?.visibility = View.VISIBLE
-                                    holder.binding?.starRating?.oneStarLayout?.tag = filter
-                                    holder.binding?.starRating?.oneStarLayout?.setOnClickListener {
+                                    holder.binding?.headerRow?.oneStarLayout?.visibility = View.VISIBLE
+                                    holder.binding?.headerRow?.oneStarLayout?.tag = filter
+                                    holder.binding?.headerRow?.oneStarLayout?.setOnClickListener {
                                         filter.isOneStar = !filter.isOneStar
                                         applyOneStarAltFilter(holder, filter)
                                     }
                                     applyOneStarAltFilter(holder, filter)
                                 } else if (filter.label == "2") {
-                                    holder.binding?.starRating?.twoStarCount?.text = filter.count?.toString()
+                                    holder.binding?.headerRow?.twoStarText?.text = filter.count?.toString()
                                     filter.isTwoStar = !HotelListFragment.selectedFilters.any { it.isTwoStar }
-                                    holder.binding?.starRating?.twoStarLayout?.visibility = View.VISIBLE
-                                    holder.binding?.starRating?.twoStarLayout?.tag = filter
-                                    holder.binding?.starRating?.twoStarLayout?.setOnClickListener {
+                                    holder.binding?.headerRow?.twoStarLayout?.visibility = View.VISIBLE
+                                    holder.binding?.headerRow?.twoStarLayout?.tag = filter
+                                    holder.binding?.headerRow?.twoStarLayout?.setOnClickListener {
                                         filter.isTwoStar = !filter.isTwoStar
                                         applyTwoStarStyleAlt(holder, filter)
                                     }
                                     applyTwoStarStyleAlt(holder, filter)
                                 } else if (filter.label == "3") {
-                                    holder.binding?.starRating?.threeStarCount?.text = filter.count?.toString()
+                                    holder.binding?.headerRow?.threeStarText?.text = filter.count?.toString()
                                     filter.isThreeStar = !HotelListFragment.selectedFilters.any { it.isThreeStar }
-                                    holder.binding?.starRating?.threeStarLayout?.visibility = View.VISIBLE
-                                    holder.binding?.starRating?.threeStarLayout?.tag = filter
-                                    holder.binding?.starRating?.threeStarLayout?.setOnClickListener {
+                                    holder.binding?.headerRow?.threeStarLayout?.visibility = View.VISIBLE
+                                    holder.binding?.headerRow?.threeStarLayout?.tag = filter
+                                    holder.binding?.headerRow?.threeStarLayout?.setOnClickListener {
                                         filter.isThreeStar = !filter.isThreeStar
                                         applyThreeStarAltFilter(holder, filter)
                                     }
                                     applyThreeStarAltFilter(holder, filter)
                                 } else if (filter.label == "4") {
-                                    holder.binding?.starRating?.fourStarCount?.text = filter.count?.toString()
+                                    holder.binding?.headerRow?.fourStarText?.text = filter.count?.toString()
                                     filter.isFourStar = !HotelListFragment.selectedFilters.any { it.isFourStar }
-                                    holder.binding?.starRating?.fourStarLayout?.visibility = View.VISIBLE
-                                    holder.binding?.starRating?.fourStarLayout?.tag = filter
-                                    holder.binding?.starRating?.fourStarLayout?.setOnClickListener {
+                                    holder.binding?.headerRow?.fourStarLayout?.visibility = View.VISIBLE
+                                    holder.binding?.headerRow?.fourStarLayout?.tag = filter
+                                    holder.binding?.headerRow?.fourStarLayout?.setOnClickListener {
                                         filter.isFourStar = !filter.isFourStar
                                         applyFourStarStyle(holder, filter)
                                     }
                                     applyFourStarStyle(holder, filter)
                                 } else if (filter.label == "5") {
-                                    holder.binding?.starRating?.fiveStarCount?.text = filter.count?.toString()
+                                    holder.binding?.headerRow?.fiveStarText?.text = filter.count?.toString()
                                     filter.isFiveStar = !HotelListFragment.selectedFilters.any { it.isFiveStar }
-                                    holder.binding?.starRating?.fiveStarLayout?.visibility = View.VISIBLE
-                                    holder.binding?.starRating?.fiveStarLayout?.tag = filter
-                                    holder.binding?.starRating?.fiveStarLayout?.setOnClickListener {
+                                    holder.binding?.headerRow?.fiveStarLayout?.visibility = View.VISIBLE
+                                    holder.binding?.headerRow?.fiveStarLayout?.tag = filter
+                                    holder.binding?.headerRow?.fiveStarLayout?.setOnClickListener {
                                         filter.isFiveStar = !filter.isFiveStar
                                         applyFiveStarStyle(holder, filter)
                                     }
@@ -569,59 +569,59 @@ class HotelFilterAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                                 }
                             } else if (filter.filterType == 9 && filter.label != "0") {
                                 if (filter.label == "1") {
-                                    holder.binding?.guestRating?.oneStarLayout?.visibility = View.VISIBLE
-                                    holder.binding?.guestRating?.oneStarCount?.text = filter.count?.toString()
+                                    holder.binding?.contentRow?.oneStarLayout?.visibility = View.VISIBLE
+                                    holder.binding?.contentRow?.oneStarText?.text = filter.count?.toString()
                                     // Unlike star rating, guest rating decides the initial state
                                     // by equality with an entry in selectedFilters rather than by
                                     // a per-level flag.
                                     filter.isOneStar = !HotelListFragment.selectedFilters.any { it == filter }
-                                    holder.binding?.guestRating?.oneStarLayout?.visibility = View.VISIBLE
-                                    holder.binding?.guestRating?.oneStarLayout?.tag = filter
-                                    holder.binding?.guestRating?.oneStarLayout?.setOnClickListener {
+                                    holder.binding?.contentRow?.oneStarLayout?.visibility = View.VISIBLE
+                                    holder.binding?.contentRow?.oneStarLayout?.tag = filter
+                                    holder.binding?.contentRow?.oneStarLayout?.setOnClickListener {
                                         filter.isOneStar = !filter.isOneStar
                                         applyOneStarFilter(holder, filter)
                                     }
                                     applyOneStarFilter(holder, filter)
                                 } else if (filter.label == "2") {
-                                    holder.binding?.guestRating?.twoStarLayout?.visibility = View.VISIBLE
-                                    holder.binding?.guestRating?.twoStarCount?.text = filter.count?.toString()
+                                    holder.binding?.contentRow?.twoStarLayout?.visibility = View.VISIBLE
+                                    holder.binding?.contentRow?.twoStarText?.text = filter.count?.toString()
                                     filter.isTwoStar = !HotelListFragment.selectedFilters.any { it == filter }
-                                    holder.binding?.guestRating?.twoStarLayout?.visibility = View.VISIBLE
-                                    holder.binding?.guestRating?.twoStarLayout?.tag = filter
-                                    holder.binding?.guestRating?.twoStarLayout?.setOnClickListener {
+                                    holder.binding?.contentRow?.twoStarLayout?.visibility = View.VISIBLE
+                                    holder.binding?.contentRow?.twoStarLayout?.tag = filter
+                                    holder.binding?.contentRow?.twoStarLayout?.setOnClickListener {
                                         filter.isTwoStar = !filter.isTwoStar
                                         applyTwoStarStyle(holder, filter)
                                     }
                                     applyTwoStarStyle(holder, filter)
                                 } else if (filter.label == "3") {
-                                    holder.binding?.guestRating?.threeStarLayout?.visibility = View.VISIBLE
-                                    holder.binding?.guestRating?.threeStarCount?.text = filter.count?.toString()
+                                    holder.binding?.contentRow?.threeStarLayout?.visibility = View.VISIBLE
+                                    holder.binding?.contentRow?.threeStarText?.text = filter.count?.toString()
                                     filter.isThreeStar = !HotelListFragment.selectedFilters.any { it == filter }
-                                    holder.binding?.guestRating?.threeStarLayout?.visibility = View.VISIBLE
-                                    holder.binding?.guestRating?.threeStarLayout?.tag = filter
-                                    holder.binding?.guestRating?.threeStarLayout?.setOnClickListener {
+                                    holder.binding?.contentRow?.threeStarLayout?.visibility = View.VISIBLE
+                                    holder.binding?.contentRow?.threeStarLayout?.tag = filter
+                                    holder.binding?.contentRow?.threeStarLayout?.setOnClickListener {
                                         filter.isThreeStar = !filter.isThreeStar
                                         applyThreeStarFilter(holder, filter)
                                     }
                                     applyThreeStarFilter(holder, filter)
                                 } else if (filter.label == "4") {
-                                    holder.binding?.guestRating?.fourStarLayout?.visibility = View.VISIBLE
-                                    holder.binding?.guestRating?.fourStarCount?.text = filter.count?.toString()
+                                    holder.binding?.contentRow?.fourStarAltLayout?.visibility = View.VISIBLE
+                                    holder.binding?.contentRow?.fourStarAltText?.text = filter.count?.toString()
                                     filter.isFourStar = !HotelListFragment.selectedFilters.any { it == filter }
-                                    holder.binding?.guestRating?.fourStarLayout?.visibility = View.VISIBLE
-                                    holder.binding?.guestRating?.fourStarLayout?.tag = filter
-                                    holder.binding?.guestRating?.fourStarLayout?.setOnClickListener {
+                                    holder.binding?.contentRow?.fourStarAltLayout?.visibility = View.VISIBLE
+                                    holder.binding?.contentRow?.fourStarAltLayout?.tag = filter
+                                    holder.binding?.contentRow?.fourStarAltLayout?.setOnClickListener {
                                         filter.isFourStar = !filter.isFourStar
                                         applyFourStarAltStyle(holder, filter)
                                     }
                                     applyFourStarAltStyle(holder, filter)
                                 } else if (filter.label == "5") {
-                                    holder.binding?.guestRating?.fiveStarLayout?.visibility = View.VISIBLE
-                                    holder.binding?.guestRating?.fiveStarCount?.text = filter.count?.toString()
+                                    holder.binding?.contentRow?.fiveStarLayout?.visibility = View.VISIBLE
+                                    holder.binding?.contentRow?.fiveStarText?.text = filter.count?.toString()
                                     filter.isFiveStar = !HotelListFragment.selectedFilters.any { it == filter }
-                                    holder.binding?.guestRating?.fiveStarLayout?.visibility = View.VISIBLE
-                                    holder.binding?.guestRating?.fiveStarLayout?.tag = filter
-                                    holder.binding?.guestRating?.fiveStarLayout?.setOnClickListener {
+                                    holder.binding?.contentRow?.fiveStarLayout?.visibility = View.VISIBLE
+                                    holder.binding?.contentRow?.fiveStarLayout?.tag = filter
+                                    holder.binding?.contentRow?.fiveStarLayout?.setOnClickListener {
                                         filter.isFiveStar = !filter.isFiveStar
                                         bindFiveStar(holder, filter)
                                     }
@@ -1134,11 +1134,11 @@ class HotelFilterAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
      */
     fun applyTwoStarStyle(holder: FilterViewHolder, mFilter: Filter?){
         if ((mFilter != null && !mFilter.isTwoStar)) {
-            holder.binding?.twoStar?.cardFilters?.setBackgroundResource(R.drawable.bg_tour_rect)
-            holder.binding?.twoStar?.filterImageStar1?.setColorFilter(activity?.resources?.getColor(R.color.white)!!)
-            holder.binding?.twoStar?.filterImageStar2?.setColorFilter(activity?.resources?.getColor(R.color.white)!!)
+            holder.binding?.contentRow?.twoStarLayout?.setBackgroundResource(R.drawable.bg_tour_rect)
+            holder.binding?.contentRow?.twoStarIcon1?.setColorFilter(activity?.resources?.getColor(R.color.white)!!)
+            holder.binding?.contentRow?.twoStarIcon2?.setColorFilter(activity?.resources?.getColor(R.color.white)!!)
             activity?.resources?.getColor(R.color.white)?.let {
-                holder.binding?.twoStar?.name?.setTextColor(
+                holder.binding?.contentRow?.twoStarText?.setTextColor(
                     it
                 )
             }
@@ -1147,13 +1147,13 @@ class HotelFilterAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
         } else {
 
-            holder.binding?.twoStar?.cardFilters?.setBackgroundResource(R.drawable.button_rounded_stroke_grey_thin)
+            holder.binding?.contentRow?.twoStarLayout?.setBackgroundResource(R.drawable.button_rounded_stroke_grey_thin)
             // Color.parseColor throws IllegalArgumentException unless primaryColor is a colour
             // string such as "#RRGGBB".
-            holder.binding?.twoStar?.filterImageStar1?.setColorFilter(Color.parseColor(AppPreferences.getInstance().primaryColor))
-            holder.binding?.twoStar?.filterImageStar2?.setColorFilter(Color.parseColor(AppPreferences.getInstance().primaryColor))
+            holder.binding?.contentRow?.twoStarIcon1?.setColorFilter(Color.parseColor(AppPreferences.getInstance().primaryColor))
+            holder.binding?.contentRow?.twoStarIcon2?.setColorFilter(Color.parseColor(AppPreferences.getInstance().primaryColor))
             activity?.resources?.getColor(R.color.mainTextColor)?.let {
-                holder.binding?.twoStar?.name?.setTextColor(
+                holder.binding?.contentRow?.twoStarText?.setTextColor(
                     it
                 )
             }
@@ -1163,15 +1163,15 @@ class HotelFilterAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     }
 
     /**
-     * Same toggle as applyTwoStarStyle, applied to the twoStarAlt views.
+     * Same toggle as applyTwoStarStyle, applied to the headerRow two-star views.
      */
     fun applyTwoStarStyleAlt(holder: FilterViewHolder, mFilter: Filter?){
         if ((mFilter != null && !mFilter.isTwoStar)) {
-            holder.binding?.twoStarAlt?.cardFilters?.setBackgroundResource(R.drawable.bg_tour_rect)
-            holder.binding?.twoStarAlt?.filterImageStar1?.setColorFilter(activity?.resources?.getColor(R.color.white)!!)
-            holder.binding?.twoStarAlt?.filterImageStar2?.setColorFilter(activity?.resources?.getColor(R.color.white)!!)
+            holder.binding?.headerRow?.twoStarLayout?.setBackgroundResource(R.drawable.bg_tour_rect)
+            holder.binding?.headerRow?.twoStarIcon1?.setColorFilter(activity?.resources?.getColor(R.color.white)!!)
+            holder.binding?.headerRow?.twoStarIcon2?.setColorFilter(activity?.resources?.getColor(R.color.white)!!)
             activity?.resources?.getColor(R.color.white)?.let {
-                holder.binding?.twoStarAlt?.name?.setTextColor(
+                holder.binding?.headerRow?.twoStarText?.setTextColor(
                     it
                 )
             }
@@ -1180,11 +1180,11 @@ class HotelFilterAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
         } else {
 
-            holder.binding?.twoStarAlt?.cardFilters?.setBackgroundResource(R.drawable.button_rounded_stroke_grey_thin)
-            holder.binding?.twoStarAlt?.filterImageStar1?.setColorFilter(Color.parseColor(AppPreferences.getInstance().primaryColor))
-            holder.binding?.twoStarAlt?.filterImageStar2?.setColorFilter(Color.parseColor(AppPreferences.getInstance().primaryColor))
+            holder.binding?.headerRow?.twoStarLayout?.setBackgroundResource(R.drawable.button_rounded_stroke_grey_thin)
+            holder.binding?.headerRow?.twoStarIcon1?.setColorFilter(Color.parseColor(AppPreferences.getInstance().primaryColor))
+            holder.binding?.headerRow?.twoStarIcon2?.setColorFilter(Color.parseColor(AppPreferences.getInstance().primaryColor))
             activity?.resources?.getColor(R.color.mainTextColor)?.let {
-                holder.binding?.twoStarAlt?.name?.setTextColor(
+                holder.binding?.headerRow?.twoStarText?.setTextColor(
                     it
                 )
             }

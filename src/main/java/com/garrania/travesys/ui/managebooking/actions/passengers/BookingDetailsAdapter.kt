@@ -399,9 +399,9 @@ class BookingDetailsAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                 binding?.btCancellationPolicy?.setTextColor(activity!!.resources.getColor(R.color.white))
                 binding?.btCancellationPolicy?.strokeColor = ColorStateList.valueOf(activity!!.resources.getColor(R.color.steel_blue))
                 val newHotelSummary = cartData?.componentSummaries!![position].hotelSummary
-                val date = DateUtils.convertDateFormat(newHotelSummary.hotelDetails.cancellationStartDate, "yyyy-MM-dd'T'HH:mm:ss", "hh:mm a")
+                val date = DateUtils.reformatDate(newHotelSummary.hotelDetails.cancellationStartDate, "yyyy-MM-dd'T'HH:mm:ss", "hh:mm a")
                 val newHotelSummary1 = cartData?.componentSummaries!![position].hotelSummary
-                val date2 = DateUtils.convertDateFormat(newHotelSummary1.hotelDetails.cancellationStartDate, "yyyy-MM-dd'T'HH:mm:ss", "dd MMM,yyyy")
+                val date2 = DateUtils.reformatDate(newHotelSummary1.hotelDetails.cancellationStartDate, "yyyy-MM-dd'T'HH:mm:ss", "dd MMM,yyyy")
                 binding?.btCancellationPolicy?.text = String.format(activity!!.getString(R.string.title_can_text_new), date, date2)
                 appPreferences = AppPreferences.getInstance()
                 // Dark mode uses a transparent fill with free_cancellation text and stroke. Light

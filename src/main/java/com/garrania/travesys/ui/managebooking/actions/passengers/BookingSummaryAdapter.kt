@@ -84,6 +84,10 @@ class BookingSummaryAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     /**
      * Animates when smooth is true, otherwise jumps at once; a null view is ignored.
      */
+    /** The position of the first visible image in the gallery (0 when nothing is shown). */
+    private fun getCurrentPosition(view: RecyclerView?): Int =
+        (view?.layoutManager as? LinearLayoutManager)?.findFirstVisibleItemPosition()?.coerceAtLeast(0) ?: 0
+
     private fun scrollToPosition(position: Int, smooth: Boolean, view: RecyclerView?) {
         if (smooth) {
             view?.smoothScrollToPosition(position)
@@ -886,7 +890,7 @@ class BookingSummaryAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                         mValue.hotelInformation = bookingSummaries?.get(position)
                             ?.getHotelSummary()?.getHotelDetails()?.getHotelInfoDetails()
                         data.data = mValue
-                        HotelDataHolder.getInstance().hotelDetailValue = data
+                        HotelDataHolder.getInstance().setHotelDetailValue(data)
                         // Holds at most one element: the summary's single RoomRateList, or nothing
                         // when it is null.
                         val roomRateList = ArrayList<RoomRateList>(0)
@@ -1344,6 +1348,19 @@ class BookingSummaryAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
         val airplaneIcon: ImageView = view.findViewById(R.id.ivAirplane)
         val downArrowIcon: ImageView = view.findViewById(R.id.ivDownArrow)
         val comma: TextView =view.findViewById(R.id.comma)
+        val legDepartureDate: TextView = view.findViewById(R.id.legDepartureDate)
+        val departureLabel: TextView = view.findViewById(R.id.departureLabel)
+        val arrivalLabel: TextView = view.findViewById(R.id.arrivalLabel)
+        val baggageLabel: TextView = view.findViewById(R.id.baggageLabel)
+        val travelTimeLabel: TextView = view.findViewById(R.id.travelTimeLabel)
+        val headerBackground: View = view.findViewById(R.id.headerBackground)
+        val footerBackground: View = view.findViewById(R.id.footerBackground)
+        val originMarker: View = view.findViewById(R.id.originMarker)
+        val layoverMarker: View = view.findViewById(R.id.layoverMarker)
+        val destinationMarker: View = view.findViewById(R.id.destinationMarker)
+        val routeLine: View = view.findViewById(R.id.routeLine)
+        val topLine: View = view.findViewById(R.id.topLine)
+        val bottomLine: View = view.findViewById(R.id.bottomLine)
     }
 
     /**

@@ -54,7 +54,7 @@ import com.garrania.travesys.databinding.BaseLayoutBinding;
 import com.garrania.travesys.databinding.FlightBookingBinding;
 import com.garrania.travesys.databinding.FlightDetailBinding;
 import com.garrania.travesys.databinding.ReviewBinding;
-import com.garrania.travesys.databinding.TourDetailBinding4;
+import com.garrania.travesys.databinding.TabbedDetailBinding;
 import com.garrania.travesys.flights.results.FlightDetailsFragment;
 import com.garrania.travesys.ui.base.BaseActivity;
 import com.garrania.travesys.ui.hotels.HotelDataHolder;
@@ -267,7 +267,7 @@ public class CartSummaryAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
 
             // The options panel is collapsed before the dialog opens.
             ViewAnimations.collapse(holder.binding.optionsLayout);
-            EmailTicketDialogFragment dialogFragment = EmailTicketDialogFragment.Companion.newInstance();
+            EmailTicketDialogFragment dialogFragment = EmailTicketDialogFragment.Companion.create();
             dialogFragment.setCartId(cartData.cartId);
             dialogFragment.show(((BaseActivity) activity).getSupportFragmentManager(), "SendMail Details");
 
@@ -282,7 +282,7 @@ public class CartSummaryAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
             request.status = 1;
             request.reason = "updatebookingchangerequest";
             CancelBookingSheet cancelBookingSheet = CancelBookingSheet.Companion.newInstance();
-            cancelBookingSheet.setChangeRequest(request);
+            cancelBookingSheet.setBookingChangeRequest(request);
             cancelBookingSheet.show(((BaseActivity) activity).getSupportFragmentManager(), "Cancel Details");
         });
 
@@ -296,7 +296,7 @@ public class CartSummaryAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
             email.cartId = cartData.cartId;
             email.emails = emails;
             email.actionType = "mail";
-            email.userId = AppPreferences.getInstance().getUserId();
+            email.userId = Integer.valueOf(AppPreferences.getInstance().getUserId());
             email.siteId = Constants.SITE_ID;
             email.language = AppPreferences.getInstance().getLocaleCode();
             EventBus.getDefault().post(email);
@@ -307,8 +307,8 @@ public class CartSummaryAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
             // These must be set before the permission call, because addFlightToCalendar reads the
             // summary from BookingDetailsFragment, not from this binding. When
             // requestCalendarPermission returns false, nothing is added here.
-            BookingDetailsFragment.Companion.setCalendarEventType("Flight");
-            BookingDetailsFragment.Companion.setCalendarEventSummary(summary);
+            BookingDetailsFragment.BookingSharedState.setServiceType("Flight");
+            BookingDetailsFragment.BookingSharedState.setBookingSummary(summary);
 
             if (((BaseActivity) activity).requestCalendarPermission()) addFlightToCalendar();
 
@@ -320,7 +320,7 @@ public class CartSummaryAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
             query.searchSession = searchSessions;
             query.userId = AppPreferences.getInstance().getUserId();
             CancelBookingSheet cancelBookingSheet = CancelBookingSheet.Companion.newInstance();
-            cancelBookingSheet.setCancelQuery(query);
+            cancelBookingSheet.setCancelBookingQuery(query);
             cancelBookingSheet.show(((BaseActivity) activity).getSupportFragmentManager(), "Cancel Details");
         });
 
@@ -426,7 +426,7 @@ public class CartSummaryAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
                 query.searchSession = searchSessions;
                 query.userId = AppPreferences.getInstance().getUserId();
                 CancelBookingSheet cancelBookingSheet = CancelBookingSheet.Companion.newInstance();
-                cancelBookingSheet.setCancelQuery(query);
+                cancelBookingSheet.setCancelBookingQuery(query);
                 cancelBookingSheet.show(((BaseActivity) activity).getSupportFragmentManager(), "Cancel Details");
             }
         });
@@ -442,14 +442,14 @@ public class CartSummaryAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
         });
 
         holder.binding.emailTicketButton.setOnClickListener(view -> {
-            EmailTicketDialogFragment dialogFragment = EmailTicketDialogFragment.Companion.newInstance();
+            EmailTicketDialogFragment dialogFragment = EmailTicketDialogFragment.Companion.create();
             dialogFragment.setCartId(cartData.cartId);
             dialogFragment.show(((BaseActivity) activity).getSupportFragmentManager(), "SendMail Details");
         });
 
         holder.binding.addToCalendarButton.setOnClickListener(view -> {
-            BookingDetailsFragment.Companion.setCalendarEventType("Hotel");
-            BookingDetailsFragment.Companion.setCalendarEventSummary(summary);
+            BookingDetailsFragment.BookingSharedState.setServiceType("Hotel");
+            BookingDetailsFragment.BookingSharedState.setBookingSummary(summary);
             if (((BaseActivity) activity).requestCalendarPermission()) addHotelToCalendar();
         });
 
@@ -463,7 +463,7 @@ public class CartSummaryAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
         email.cartId = cartData.cartId;
         email.emails = emails;
         email.actionType = "mail";
-        email.userId = AppPreferences.getInstance().getUserId();
+        email.userId = Integer.valueOf(AppPreferences.getInstance().getUserId());
         email.siteId = Constants.SITE_ID;
         email.language = AppPreferences.getInstance().getLocaleCode();
         EventBus.getDefault().post(email);
@@ -593,7 +593,7 @@ public class CartSummaryAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
                 query.searchSession = searchSessions;
                 query.userId = AppPreferences.getInstance().getUserId();
                 CancelBookingSheet cancelBookingSheet = CancelBookingSheet.Companion.newInstance();
-                cancelBookingSheet.setCancelQuery(query);
+                cancelBookingSheet.setCancelBookingQuery(query);
                 cancelBookingSheet.show(((BaseActivity) activity).getSupportFragmentManager(), "Cancel Details");
             }
         });
@@ -608,7 +608,7 @@ public class CartSummaryAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
         });
 
         holder.binding.emailTicketButton.setOnClickListener(view -> {
-            EmailTicketDialogFragment dialogFragment = EmailTicketDialogFragment.Companion.newInstance();
+            EmailTicketDialogFragment dialogFragment = EmailTicketDialogFragment.Companion.create();
             dialogFragment.setCartId(cartData.cartId);
             dialogFragment.show(((BaseActivity) activity).getSupportFragmentManager(), "SendMail Details");
         });
@@ -618,12 +618,12 @@ public class CartSummaryAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
         // Either way, the second pair of setters wins, so the stored type and summary end up as
         // the flight's.
         holder.binding.addToCalendarButton.setOnClickListener(view -> {
-            BookingDetailsFragment.Companion.setCalendarEventType("Hotel");
-            BookingDetailsFragment.Companion.setCalendarEventSummary(summary);
+            BookingDetailsFragment.BookingSharedState.setServiceType("Hotel");
+            BookingDetailsFragment.BookingSharedState.setBookingSummary(summary);
             if (((BaseActivity) activity).requestCalendarPermission()) addHotelToCalendar();
 
-            BookingDetailsFragment.Companion.setCalendarEventType("Flight");
-            BookingDetailsFragment.Companion.setCalendarEventSummary(summary.PackageFlightDetails);
+            BookingDetailsFragment.BookingSharedState.setServiceType("Flight");
+            BookingDetailsFragment.BookingSharedState.setBookingSummary(summary.PackageFlightDetails);
             if (((BaseActivity) activity).requestCalendarPermission()) addFlightToCalendar();
 
         });
@@ -636,7 +636,7 @@ public class CartSummaryAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
         email.cartId = cartData.cartId;
         email.emails = emails;
         email.actionType = "mail";
-        email.userId = AppPreferences.getInstance().getUserId();
+        email.userId = Integer.valueOf(AppPreferences.getInstance().getUserId());
         email.siteId = Constants.SITE_ID;
         email.language = AppPreferences.getInstance().getLocaleCode();
         EventBus.getDefault().post(email);
@@ -732,7 +732,7 @@ public class CartSummaryAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
             query.searchSession = searchSessions;
             query.userId = AppPreferences.getInstance().getUserId();
             CancelBookingSheet cancelBookingSheet = CancelBookingSheet.Companion.newInstance();
-            cancelBookingSheet.setCancelQuery(query);
+            cancelBookingSheet.setCancelBookingQuery(query);
             cancelBookingSheet.show(((BaseActivity) activity).getSupportFragmentManager(), "Cancel Details");
         });
 
@@ -751,7 +751,7 @@ public class CartSummaryAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
 
         // HotelDetailFragment.newInstance takes no arguments, so the booked hotel is wrapped as a
         // HotelDetailData with its single room rate and handed over through
-        // HotelDataHolder.HotelDetailStore. AppState.isGuestMode is set and not cleared here.
+        // HotelDataHolder. AppState.isGuestMode is set and not cleared here.
         holder.binding.hotelDetailsButton.setOnClickListener(view -> {
             HotelDetailData hotelDetailData = new HotelDetailData();
             Data data = new Data();
@@ -760,12 +760,12 @@ public class CartSummaryAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
             List<RoomRateList> roomRateList = new ArrayList<>();
             roomRateList.add(summary.hotelSummary.getHotelDetails().getRoomRateList());
             hotelDetailData.getData().getHotelInformation().setRoomRateList(roomRateList);
-            HotelDataHolder.HotelDetailStore.getInstance().setHotelDetailData(hotelDetailData);
+            HotelDataHolder.Companion.getInstance().setHotelDetailValue(hotelDetailData);
             HotelDetailFragment hotelDetailFragment = HotelDetailFragment.Companion.newInstance();
             hotelDetailFragment.setShowDestinationHeader(false);
             // The hosting fragment must be a BookingDetailsFragment, or the cast throws.
             AppState.isGuestMode = true;
-            ((BookingDetailsFragment) fragment).replaceFragment(fragment, hotelDetailFragment);
+            ((BookingDetailsFragment) fragment).changeFragmentTo(fragment, hotelDetailFragment);
 
         });
 
@@ -859,22 +859,22 @@ public class CartSummaryAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
             email.cartId = cartData.cartId;
             email.emails = emails;
             email.actionType = "mail";
-            email.userId = AppPreferences.getInstance().getUserId();
+            email.userId = Integer.valueOf(AppPreferences.getInstance().getUserId());
             email.siteId = Constants.SITE_ID;
             email.language = AppPreferences.getInstance().getLocaleCode();
             EventBus.getDefault().post(email);
         });
 
         holder.binding.addToCalendarButton.setOnClickListener(view -> {
-            BookingDetailsFragment.Companion.setCalendarEventType("Tour");
-            BookingDetailsFragment.Companion.setCalendarEventSummary(summary);
+            BookingDetailsFragment.BookingSharedState.setServiceType("Tour");
+            BookingDetailsFragment.BookingSharedState.setBookingSummary(summary);
             if (((BaseActivity) activity).requestCalendarPermission()) addTourToCalendar();
         });
 
         holder.binding.emailTicketButton.setOnClickListener(view -> {
             ViewAnimations.collapse(holder.binding.optionsLayout);
 
-        EmailTicketDialogFragment dialogFragment = EmailTicketDialogFragment.Companion.newInstance();
+        EmailTicketDialogFragment dialogFragment = EmailTicketDialogFragment.Companion.create();
         dialogFragment.setCartId(cartData.cartId);
         dialogFragment.show(((BaseActivity) activity).getSupportFragmentManager(), "SendMail Details");
         });
@@ -890,7 +890,7 @@ public class CartSummaryAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
             query.searchSession = searchSessions;
             query.userId = AppPreferences.getInstance().getUserId();
             CancelBookingSheet cancelBookingSheet = CancelBookingSheet.Companion.newInstance();
-            cancelBookingSheet.setCancelQuery(query);
+            cancelBookingSheet.setCancelBookingQuery(query);
             cancelBookingSheet.show(((BaseActivity) activity).getSupportFragmentManager(), "Cancel Details");
         });
 
@@ -918,10 +918,10 @@ public class CartSummaryAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
 
         // Reads the summary stored by the click handler. When none is stored, nothing is added and
         // no message is shown.
-        if (BookingDetailsFragment.Companion.getCalendarEventSummary() != null) {
+        if (BookingDetailsFragment.BookingSharedState.getBookingSummary() != null) {
 
 
-            for (FlightLegs legs : BookingDetailsFragment.Companion.getCalendarEventSummary().getFlightDetails().legs) {
+            for (FlightLegs legs : BookingDetailsFragment.BookingSharedState.getBookingSummary().getFlightDetails().legs) {
 
                 String fromDate = legs.departureTime;
                 String toDate = legs.arrivalTime;
@@ -940,10 +940,10 @@ public class CartSummaryAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
 
     public void addHotelToCalendar() {
 
-        if (BookingDetailsFragment.Companion.getCalendarEventSummary() != null) {
+        if (BookingDetailsFragment.BookingSharedState.getBookingSummary() != null) {
 
 
-            HotelDetailsItem hotelDetails = BookingDetailsFragment.Companion.getCalendarEventSummary().hotelSummary.getHotelDetails();
+            HotelDetailsItem hotelDetails = BookingDetailsFragment.BookingSharedState.getBookingSummary().hotelSummary.getHotelDetails();
 
             // Only the date part is kept and parsed with "yyyy-MM-dd", so the event starts at
             // local midnight of the check-in day and ends at local midnight of the check-out day.
@@ -960,10 +960,10 @@ public class CartSummaryAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
 
     public void addTourToCalendar() {
 
-        if (BookingDetailsFragment.Companion.getCalendarEventSummary() != null) {
+        if (BookingDetailsFragment.BookingSharedState.getBookingSummary() != null) {
 
 
-            TourDetail detail = BookingDetailsFragment.Companion.getCalendarEventSummary().tourDetails.get(0).getTourDetailsVM().get(0);
+            TourDetail detail = BookingDetailsFragment.BookingSharedState.getBookingSummary().tourDetails.get(0).getTourDetailsVM().get(0);
 
             // Start and end come from the same tour date, so the event has zero length at local
             // midnight of that day.
@@ -1124,11 +1124,11 @@ public class CartSummaryAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
                 List<RoomRateList> roomRateList = new ArrayList<>();
                 roomRateList.add(cartData.componentSummaries.get(position).hotelSummary.getHotelDetails().getRoomRateList());
                 hotelDetailData.getData().getHotelInformation().setRoomRateList(roomRateList);
-                HotelDataHolder.HotelDetailStore.getInstance().setHotelDetailData(hotelDetailData);
+                HotelDataHolder.Companion.getInstance().setHotelDetailValue(hotelDetailData);
                 HotelDetailFragment hotelDetailFragment = HotelDetailFragment.Companion.newInstance();
                 hotelDetailFragment.setShowDestinationHeader(false);
                 AppState.isGuestMode = true;
-                ((BookingDetailsFragment) fragment).replaceFragment(fragment, hotelDetailFragment);
+                ((BookingDetailsFragment) fragment).changeFragmentTo(fragment, hotelDetailFragment);
             });
         } else if (getItemViewType(position) == 4) {
             TourHolder tourHolder = (TourHolder) holder;
@@ -1214,7 +1214,7 @@ public class CartSummaryAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
     class TourHolder extends RecyclerView.ViewHolder {
 
 
-        private TourDetailBinding4 binding;
+        private TabbedDetailBinding binding;
 
         public TourHolder(@NonNull View itemView) {
             super(itemView);

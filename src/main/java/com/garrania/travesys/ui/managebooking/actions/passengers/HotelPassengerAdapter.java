@@ -165,7 +165,7 @@ public class HotelPassengerAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                 sendEmail.siteId = Constants.SITE_ID;
                 sendEmail.actionType = "mail";
                 ViewAnimations.collapse(passengerViewHolder.binding.optionsLayout);
-                EmailTicketDialogFragment emailTicketDialogFragment = EmailTicketDialogFragment.Companion.newInstance();
+                EmailTicketDialogFragment emailTicketDialogFragment = EmailTicketDialogFragment.Companion.create();
                 emailTicketDialogFragment.setEmailRequest(sendEmail);
                 emailTicketDialogFragment.show(((BaseActivity) activity).getSupportFragmentManager(), "SendMail Details");
             });

@@ -178,7 +178,7 @@ public class PassengerCardAdapter extends RecyclerView.Adapter<RecyclerView.View
                 sendEmail.siteId = Constants.SITE_ID;
                 sendEmail.actionType = "mail";
                 ViewAnimations.collapse(passengerViewHolder.binding.optionsLayout);
-                EmailTicketDialogFragment emailTicketDialogFragment = EmailTicketDialogFragment.Companion.newInstance();
+                EmailTicketDialogFragment emailTicketDialogFragment = EmailTicketDialogFragment.Companion.create();
                 emailTicketDialogFragment.setEmailRequest(sendEmail);
                 emailTicketDialogFragment.show(((BaseActivity) context).getSupportFragmentManager(), "SendMail Details");
             });

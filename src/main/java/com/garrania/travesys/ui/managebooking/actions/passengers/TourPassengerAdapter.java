@@ -101,7 +101,7 @@ public class TourPassengerAdapter extends RecyclerView.Adapter<RecyclerView.View
 
                 ViewAnimations.collapse(viewHolder.binding.layoutActions);
 
-                EmailTicketDialogFragment mailDialog = EmailTicketDialogFragment.Companion.newInstance();
+                EmailTicketDialogFragment mailDialog = EmailTicketDialogFragment.Companion.create();
                 mailDialog.setEmailRequest(emailRequest);
                 mailDialog.show(
                         ((BaseActivity) activity).getSupportFragmentManager(),

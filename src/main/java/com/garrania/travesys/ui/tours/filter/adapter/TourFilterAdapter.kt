@@ -12,7 +12,7 @@ import com.stfalcon.pricerangebar.model.BarEntry
 import com.garrania.travesys.data.model.tour.filter.TourCategoriesItem
 import com.garrania.travesys.databinding.ChipFilterBinding2
 import com.garrania.travesys.databinding.ChipGroupBinding
-import com.garrania.travesys.databinding.FilterItemBinding
+import com.garrania.travesys.databinding.ViewTourFiltersBinding
 import com.garrania.travesys.databinding.PriceRangeBinding2
 import com.garrania.travesys.events.GeoPoint
 import com.garrania.travesys.ui.tours.details3.TourFilterPresenter
@@ -101,7 +101,7 @@ class TourFilterAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                                 .formatPrice(true, it.maxPrice.toDouble(), false)
                     }
                 }
-                holder.binding?.priceRangeBar?.setOnRangeChanged { leftValue, rightValue ->
+                holder.binding?.priceRangeBar?.onRangeChanged = { leftValue, rightValue ->
                     holder.binding?.maxPriceText?.text =
                             AppUtils.formatPrice(true, leftValue?.toDouble()!!, false)
                     holder.binding?.minPriceText?.text = AppUtils
@@ -109,14 +109,14 @@ class TourFilterAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                     // The point is used only to carry a price range over the event bus: latitude
                     // is the left pin value, longitude the right.
                     val point = GeoPoint()
-                    point.latitude = leftValue?.toFloat()
-                    point.longitude = rightValue?.toFloat()
+                    point.latitude = leftValue?.toFloat()!!
+                    point.longitude = rightValue?.toFloat()!!
                     EventBus.getDefault().post(point)
                 }
-                holder.binding?.priceRangeBar?.setOnLeftPinChanged { pinIndex, value ->
+                holder.binding?.priceRangeBar?.onLeftPinChanged = { pinIndex, value ->
 
                 }
-                holder.binding?.priceRangeBar?.setOnRightPinChanged { pinIndex, value ->
+                holder.binding?.priceRangeBar?.onRightPinChanged = { pinIndex, value ->
 
                 }
             }
@@ -176,10 +176,10 @@ class TourFilterAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
             }
             // The selected band is kept in static flags so it survives rebinding and recreation of
             // this row.
-            holder.binding?.chipFirst?.isChecked = TourListingFragment.priceBelow
-            holder.binding?.chipThird?.isChecked = TourListingFragment.priceHigh
-            holder.binding?.chipSecond?.isChecked = TourListingFragment.priceNormal
-            holder.binding?.chipFourth?.isChecked = TourListingFragment.priceVeryHigh
+            holder.binding?.chipFirst?.isChecked = TourListingFragment.priceFilterApplied
+            holder.binding?.chipThird?.isChecked = TourListingFragment.starFilterApplied
+            holder.binding?.chipSecond?.isChecked = TourListingFragment.ratingFilterApplied
+            holder.binding?.chipFourth?.isChecked = TourListingFragment.locationFilterApplied
             // Labels index into the first three bands. With fewer bands the indexing throws
             // partway, and the catch leaves the remaining chip labels as they were.
             try {
@@ -208,40 +208,40 @@ class TourFilterAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
             holder.binding?.chipGroup?.setOnCheckedChangeListener { group, checkedId ->
                 when (checkedId) {
                     R.id.chipBelow -> {
-                        TourListingFragment.priceBelow = true
-                        TourListingFragment.priceNormal = false
-                        TourListingFragment.priceHigh = false
-                        TourListingFragment.priceVeryHigh = false
+                        TourListingFragment.priceFilterApplied = true
+                        TourListingFragment.ratingFilterApplied = false
+                        TourListingFragment.starFilterApplied = false
+                        TourListingFragment.locationFilterApplied = false
                         val point = GeoPoint()
                         point.latitude = list[0][0].x
                         point.longitude = list[0][list[1].size - 1].x
                         EventBus.getDefault().post(point)
                     }
                     R.id.chipHigh -> {
-                        TourListingFragment.priceBelow = false
-                        TourListingFragment.priceNormal = false
-                        TourListingFragment.priceHigh = true
-                        TourListingFragment.priceVeryHigh = false
+                        TourListingFragment.priceFilterApplied = false
+                        TourListingFragment.ratingFilterApplied = false
+                        TourListingFragment.starFilterApplied = true
+                        TourListingFragment.locationFilterApplied = false
                         val point = GeoPoint()
                         point.latitude = list[1][list[1].size - 1].x
                         point.longitude = list[2][list[2].size - 1].x
                         EventBus.getDefault().post(point)
                     }
                     R.id.chipNormal -> {
-                        TourListingFragment.priceBelow = false
-                        TourListingFragment.priceNormal = true
-                        TourListingFragment.priceHigh = false
-                        TourListingFragment.priceVeryHigh = false
+                        TourListingFragment.priceFilterApplied = false
+                        TourListingFragment.ratingFilterApplied = true
+                        TourListingFragment.starFilterApplied = false
+                        TourListingFragment.locationFilterApplied = false
                         val point = GeoPoint()
                         point.latitude = list[0][list[1].size - 1].x
                         point.longitude = list[1][list[1].size - 1].x
                         EventBus.getDefault().post(point)
                     }
                     R.id.chipVeryHigh -> {
-                        TourListingFragment.priceBelow = false
-                        TourListingFragment.priceNormal = false
-                        TourListingFragment.priceHigh = false
-                        TourListingFragment.priceVeryHigh = true
+                        TourListingFragment.priceFilterApplied = false
+                        TourListingFragment.ratingFilterApplied = false
+                        TourListingFragment.starFilterApplied = false
+                        TourListingFragment.locationFilterApplied = true
                         val point = GeoPoint()
                         point.latitude = list[2][list[2].size - 1].x
                         point.longitude = list[3][list[3].size - 1].x
@@ -293,7 +293,7 @@ class TourFilterAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     }
 
     inner class TourFiltersViewHolder : RecyclerView.ViewHolder {
-        var binding: FilterItemBinding? = null
+        var binding: ViewTourFiltersBinding? = null
 
         constructor(view: View) : super(view) {
             binding = DataBindingUtil.bind(view)

@@ -214,7 +214,7 @@ class HotelDetailFragment : BaseBottomSheetFragment(), HotelDetailView {
         binder.viewpager.offscreenPageLimit = 1
         // Titles and fragments must be added in the same order, because tab labels are matched to
         // pager pages by index.
-        val titles: MutableList<String> = ArrayList()
+        val titles: ArrayList<String> = ArrayList()
         val fragments: MutableList<Fragment> = ArrayList()
         if ("examplebrand" == "examplebrand" || "examplebrand" == "umrah") {
             val hotels12 = HotelDetailFragment2()
@@ -275,8 +275,8 @@ class HotelDetailFragment : BaseBottomSheetFragment(), HotelDetailView {
         try {
             if (activity != null) {
                 activity!!.runOnUiThread(Runnable {
-                    binder.skeletonContainer.isShowSkeleton = false
-                    binder.skeletonContainer.stopShimmer()
+                    binder.skeletonContainer.setShowSkeleton(false)
+                    binder.skeletonContainer.finishAnimation()
                     binder.appBarLayout?.visibility = View.VISIBLE
                     binder.tablayout?.visibility = View.VISIBLE
                     binder.frameLayoutContent?.visibility = View.VISIBLE
@@ -389,7 +389,7 @@ class HotelDetailFragment : BaseBottomSheetFragment(), HotelDetailView {
                 binder.btSelectRoom?.visibility = View.GONE
                 showHotelDetails(HotelDataHolder.getInstance().hotelDetail)
                 binder.coordinatorRoot?.visibility = View.VISIBLE
-                checkoutPending = false
+                HotelsActivity.checkoutPending = false
             }
         }
     }
@@ -409,7 +409,7 @@ class HotelDetailFragment : BaseBottomSheetFragment(), HotelDetailView {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        registerFragment(this)
+        onChildFragmentAdded(this)
         mPresenter.attachView(this)
         if (arguments != null) {
             if (!TextUtils.isEmpty(arguments?.getString("transitionName"))) {
@@ -526,7 +526,7 @@ class HotelDetailFragment : BaseBottomSheetFragment(), HotelDetailView {
         val activity = activity
         // Checkout is pending everywhere except inside DashboardActivity and
         // ManageBookingActivity.
-        checkoutPending = !(activity is DashboardActivity) && !(activity is ManageBookingActivity)
+        HotelsActivity.checkoutPending = !(activity is DashboardActivity) && !(activity is ManageBookingActivity)
     }
 
     override fun onStart() {
@@ -638,11 +638,11 @@ class HotelDetailFragment : BaseBottomSheetFragment(), HotelDetailView {
         binder.viewpager.registerOnPageChangeCallback(pageChangeCallback!!)
         if ("examplebrand" != "examplebrand" && "examplebrand" != "umrah") {
             if (showDestinationHeader) {
-                binder.hotelToolbar?.toolbarContainer?.visibility = View.VISIBLE
-                binder.hotelToolbar?.tvToolbarTitle?.text = hotelName.toString()
-                binder.hotelToolbar?.ivBack?.setOnClickListener { v -> onBackPressed() }
+                binder.hotelToolbar?.rlHeader?.visibility = View.VISIBLE
+                binder.hotelToolbar?.tvFlighttoolBarTitle?.text = hotelName.toString()
+                binder.hotelToolbar?.ivFlightSearchBackButton?.setOnClickListener { v -> onBackPressed() }
             } else {
-                binder.hotelToolbar?.toolbarContainer?.visibility = View.GONE
+                binder.hotelToolbar?.rlHeader?.visibility = View.GONE
             }
             binder.hotelDetailProgress?.visibility = View.GONE
         }

@@ -105,12 +105,12 @@ class HotelDetailFragment2 : BaseFragment(), HotelDetailView {
                 .toString()
             // The ISO-style timestamps are converted to dd-MM-yyyy so the night count below can
             // use a single input pattern.
-            val checkInDateFrmt = DateUtils.convertDateFormat(
+            val checkInDateFrmt = DateUtils.reformatDate(
                 HotelDataHolder.getInstance().hotelDetail?.data?.hotelInformation?.checkInDate,
                 "yyyy-MM-dd'T'HH:mm:ss",
                 "dd-MM-yyyy"
             )
-            val checkOutDateFrmt = DateUtils.convertDateFormat(
+            val checkOutDateFrmt = DateUtils.reformatDate(
                 HotelDataHolder.getInstance().hotelDetail?.data?.hotelInformation?.checkOutDate,
                 "yyyy-MM-dd'T'HH:mm:ss",
                 "dd-MM-yyyy"

@@ -341,7 +341,7 @@ class RoomDetailFragment : BaseFragment(), HotelDetailView {
 
        binder.rvRoomAmenities.adapter = roomAmenitiesAdapter
 
-        binder.header.btnBack.setOnClickListener { onBackPressed() }
+        binder.header.ivFlightSearchBackButton.setOnClickListener { onBackPressed() }
     }
 
 

@@ -1,0 +1,12 @@
+package com.garrania.travesys.databinding;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+/** Type of an include of RadioFormBinding2; no code reads its views. */
+public abstract class FragmentCheckoutBinding extends ViewDataBinding {
+  protected FragmentCheckoutBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+}

@@ -1,0 +1,381 @@
+// Backend stand-in server: managing a booking after purchase (P7) - find by reference and last name or
+// e-mail, my bookings (upcoming, completed, cancelled), the booking summary, cancel, change requests,
+// seats and meals, the confirmation e-mail, the e-ticket PDF (a small PDF 1.4 written here, Base64 in
+// Data), statements and linking guest bookings. Bookings are Accounts.bookings(), made by CartEndpoints.
+package com.garrania.travesys.stubs.server;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import java.io.ByteArrayOutputStream;
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.Base64;
+import java.util.List;
+import java.util.Set;
+import java.util.concurrent.ConcurrentHashMap;
+
+import static com.garrania.travesys.stubs.server.Accounts.blank;
+import static com.garrania.travesys.stubs.server.Accounts.num;
+import static com.garrania.travesys.stubs.server.Accounts.text;
+
+public class BookingEndpoints implements Endpoints {
+
+    static final String OB = "/onlinebooking/api/v1/";
+
+    @Override
+    public void register(Routes routes) {
+        routes.add("GET", OB + "managebooking/fetchbookingdetails", this::find);
+        routes.add("POST", OB + "BookingHistory/GetUserupcomingBookings", this::myBookings);
+        routes.add("GET", OB + "cart/getcartcomponent/{cartId}/{SearchId}", this::summary);
+        routes.add("POST", OB + "booking/cancelbooking", this::cancel);
+        routes.add("POST", OB + "booking/cancelbookingpassengerwise", this::cancel);
+        routes.add("POST", OB + "booking/updatebookingchangerequest", this::change);
+        routes.add("POST", OB + "ancillary/seatselectionrequest", r -> ancillary(r, "seatSelections"));
+        routes.add("POST", OB + "Ancillary/MealSelectionRequest", r -> ancillary(r, "mealSelections"));
+        routes.add("POST", OB + "Booking/SendBookingConfirmationEmail", this::sendEmail);
+        // Routes match ignoring case: this one path serves DOWNLOAD_PDF and DOWNLOAD_BOOKING_PDF.
+        routes.add("POST", OB + "booking/viewbookingattachment", this::pdf);
+        routes.add("POST", OB + "bookinghistory/getuserbookingstatements", this::statements);
+        routes.add("GET", OB + "bookinghistory/GetUserunlinkedBookings", this::unlinked);
+        routes.add("GET", OB + "bookinghistory/LinkUserBooking", this::link);
+    }
+
+    /** Cart ids each session may open without owning them (found by reference). */
+    static Set<String> found(Req req) {
+        return Accounts.<String, Set<String>>map("foundBookings").computeIfAbsent(String.valueOf(req.bearer()), k -> ConcurrentHashMap.newKeySet());
+    }
+
+    /** The booking with this cart id when the caller owns it or found it; else the error. */
+    static Object booking(Req req, String cartId) {
+        Object who = Accounts.user(req);
+        if (who instanceof Reply) return who;
+        JsonObject b = cartId == null ? null : Accounts.bookings().get(cartId.trim());
+        if (b == null) return Reply.error(404, "No booking " + cartId + ".", "BOOKING_NOT_FOUND");
+        if (!String.valueOf(((Store.User) who).id).equals(text(b, "owner")) && !found(req).contains(cartId.trim())) {
+            return Reply.error(403, "The booking is not yours.", "FORBIDDEN");
+        }
+        return b;
+    }
+
+    /** Last names of the booking's travellers and its owner. */
+    static List<String> lastNames(JsonObject b) {
+        List<String> out = new ArrayList<>();
+        for (JsonElement c : b.getAsJsonArray("componentSummaries")) {
+            JsonElement ps = c.getAsJsonObject().get("passengers");
+            if (ps != null && ps.isJsonArray()) for (JsonElement p : ps.getAsJsonArray()) out.add(String.valueOf(text(p.getAsJsonObject(), "lastName")));
+        }
+        try {
+            Store.User u = Accounts.store().users.get(Long.parseLong(text(b, "owner")));
+            if (u != null && u.lastName != null) out.add(u.lastName);
+        } catch (NumberFormatException ignored) {
+        }
+        return out;
+    }
+
+    /** BookingData for ?bookingReference= with a matching ?lastName= or ?email=. */
+    Reply find(Req req) {
+        String ref = req.query("bookingReference"), last = req.query("lastName"), email = req.query("email");
+        if (blank(ref) || (blank(last) && blank(email))) return Reply.error(400, "Give the reference and a last name or e-mail.", "INVALID_QUERY");
+        for (JsonObject b : Accounts.bookings().values()) {
+            if (!ref.trim().equalsIgnoreCase(text(b, "bookingRefNumber"))) continue;
+            boolean ok = !blank(email) && email.trim().equalsIgnoreCase(text(b, "contactEmailId"));
+            if (!blank(last)) for (String n : lastNames(b)) ok |= last.trim().equalsIgnoreCase(n);
+            if (!ok) break;
+            found(req).add(text(b, "cartId"));
+            JsonObject d = new JsonObject();
+            d.addProperty("cartId", text(b, "cartId"));
+            d.addProperty("searchSessionId", text(b, "searchSessionId"));
+            d.addProperty("isCompleted", true);
+            d.addProperty("isOldBooking", false);
+            d.add("url", com.google.gson.JsonNull.INSTANCE);
+            return Reply.ok(d, "Booking found");
+        }
+        return Reply.error(404, "No booking with these details.", "BOOKING_NOT_FOUND");
+    }
+
+    /** The first travel day of the booking (yyyy-MM-dd), from its items; "" when none says. */
+    static String travelDate(JsonObject b) {
+        String first = "";
+        for (JsonElement c : b.getAsJsonArray("componentSummaries")) {
+            String d = text(c.getAsJsonObject(), "travelDate");
+            if (!blank(d) && (first.isEmpty() || d.compareTo(first) < 0)) first = d.length() >= 10 ? d.substring(0, 10) : d;
+        }
+        return first;
+    }
+
+    /** "upcoming", "completed" or "cancelled", by status and travel date. */
+    static String state(JsonObject b) {
+        if ("CANCELLED".equals(text(b, "bookingStatus"))) return "cancelled";
+        String d = travelDate(b);
+        return !d.isEmpty() && d.compareTo(Accounts.today()) < 0 ? "completed" : "upcoming";
+    }
+
+    static JsonObject row(JsonObject b) {
+        JsonObject r = new JsonObject();
+        r.addProperty("bookingReferenceNumber", text(b, "bookingRefNumber"));
+        r.addProperty("bookingDate", text(b, "bookedDate"));
+        r.addProperty("travelDate", travelDate(b));
+        r.addProperty("bookingStatus", text(b, "bookingStatus"));
+        r.addProperty("cartId", text(b, "cartId"));
+        r.addProperty("searchId", text(b, "searchSessionId"));
+        r.addProperty("bookingAmount", num(b, "grandTotal"));
+        r.addProperty("customerPaid", num(b, "grandTotal") - num(b, "walletUsed"));
+        r.addProperty("walletCredits", num(b, "walletUsed"));
+        r.addProperty("bookingDiscount", num(b.getAsJsonObject("totalPrice"), "couponDiscount"));
+        r.addProperty("userId", text(b, "owner"));
+        r.addProperty("bookingsource", "Mobile");
+        r.addProperty("isOfflineBooking", false);
+        JsonArray comps = b.getAsJsonArray("componentSummaries");
+        String type = comps.size() == 0 ? "" : CartEndpoints.type(comps.get(0).getAsJsonObject());
+        r.addProperty("bookingType", type);
+        r.addProperty("componentId", comps.size() == 0 ? null : text(comps.get(0).getAsJsonObject(), "componentId"));
+        r.addProperty("isPackage", type.contains("package"));
+        return r;
+    }
+
+    /** UpcomingBookingResponse: the user's bookings in the asked state (bookingStatus 22, 23, 5), newest first, paged. */
+    Reply myBookings(Req req) {
+        Object who = Accounts.member(req);
+        if (who instanceof Reply) return (Reply) who;
+        JsonObject q = req.json();
+        String status = String.valueOf(text(q, "bookingStatus")).trim();
+        String want = "5".equals(status) ? "cancelled" : "23".equals(status) ? "completed" : "22".equals(status) ? "upcoming" : null;
+        List<JsonObject> kept = new ArrayList<>();
+        for (JsonObject b : Accounts.bookings().values()) {
+            if (!String.valueOf(((Store.User) who).id).equals(text(b, "owner"))) continue;
+            if (want == null || want.equals(state(b))) kept.add(row(b));
+        }
+        kept.sort((a, c) -> String.valueOf(text(c, "bookingDate")).compareTo(String.valueOf(text(a, "bookingDate"))));
+        int page = Math.max(1, (int) num(q, "page")), size = (int) num(q, "pageSize");
+        if (size <= 0) size = Math.max(1, kept.size());
+        JsonArray data = new JsonArray();
+        for (int i = (page - 1) * size; i < kept.size() && i < page * size; i++) data.add(kept.get(i));
+        JsonObject o = Reply.envelope(true, 200, data.size() + " of " + kept.size(), "SUCCESS");
+        o.add("Data", data);
+        o.addProperty("PageIndex", page);
+        o.addProperty("PageSize", size);
+        o.addProperty("Total", kept.size());
+        o.addProperty("PageCount", (kept.size() + size - 1) / size);
+        return Reply.json(200, o);
+    }
+
+    /** CartDetails: the booking as booked. */
+    Reply summary(Req req) {
+        Object b = booking(req, req.path("cartId"));
+        if (b instanceof Reply) return (Reply) b;
+        return Reply.ok(((JsonObject) b).deepCopy(), "Booking " + text((JsonObject) b, "bookingRefNumber"));
+    }
+
+    /** Cancels the items of the body's searchSession list (all items when none); the booking when none is left. */
+    Reply cancel(Req req) {
+        JsonObject q = req.json();
+        Object o = booking(req, text(q, "cartId"));
+        if (o instanceof Reply) return (Reply) o;
+        JsonObject b = (JsonObject) o;
+        if ("CANCELLED".equals(text(b, "bookingStatus"))) return Reply.error(409, "The booking is already cancelled.", "ALREADY_CANCELLED");
+        if ("completed".equals(state(b))) return Reply.error(400, "A completed trip cannot be cancelled.", "TRIP_COMPLETED");
+        Set<String> ids = ConcurrentHashMap.newKeySet();
+        JsonElement ss = q.get("searchSession");
+        if (ss != null && ss.isJsonArray()) for (JsonElement s : ss.getAsJsonArray()) ids.add(String.valueOf(text(s.getAsJsonObject(), "searchId")));
+        int open = 0, hit = 0;
+        for (JsonElement e : b.getAsJsonArray("componentSummaries")) {
+            JsonObject c = e.getAsJsonObject();
+            if (ids.isEmpty() || ids.contains(text(c, "searchSessionId")) || ids.contains(text(c, "componentId"))) {
+                if (!"CANCELLED".equals(text(c, "bookingStatus"))) hit++;
+                c.addProperty("bookingStatus", "CANCELLED");
+            }
+            if (!"CANCELLED".equals(text(c, "bookingStatus"))) open++;
+        }
+        if (hit == 0) return Reply.error(404, "Nothing to cancel.", "ITEM_NOT_FOUND");
+        if (open == 0) {
+            b.addProperty("bookingStatus", "CANCELLED");
+            b.addProperty("cancelledDate", Accounts.now());
+        }
+        Accounts.mail(text(b, "contactEmailId"), "cancel", "Booking " + text(b, "bookingRefNumber") + " cancelled", text(b, "bookingRefNumber"), text(b, "cartId"));
+        return Accounts.done(hit + " item(s) cancelled");
+    }
+
+    /** ChangeBookingResponse: the request is stored on the booking; data is its number. */
+    Reply change(Req req) {
+        JsonObject q = req.json();
+        Object o = booking(req, text(q, "cartId"));
+        if (o instanceof Reply) return (Reply) o;
+        JsonObject b = (JsonObject) o;
+        if (blank(text(q, "reason"))) return Reply.error(400, "Say what to change.", "NO_REASON");
+        if (!b.has("changeRequests")) b.add("changeRequests", new JsonArray());
+        JsonObject r = q.deepCopy();
+        r.addProperty("date", Accounts.now());
+        b.getAsJsonArray("changeRequests").add(r);
+        JsonObject out = Reply.envelope(true, 200, "Change request received", "SUCCESS");
+        out.addProperty("data", b.getAsJsonArray("changeRequests").size());
+        return Reply.json(200, out);
+    }
+
+    /** Stores the seat or meal choice on the booking (the body's cartId). */
+    Reply ancillary(Req req, String key) {
+        JsonObject q = req.json();
+        Object o = booking(req, text(q, "cartId"));
+        if (o instanceof Reply) return (Reply) o;
+        JsonObject b = (JsonObject) o;
+        if ("CANCELLED".equals(text(b, "bookingStatus"))) return Reply.error(409, "The booking is cancelled.", "CANCELLED");
+        if (!b.has(key)) b.add(key, new JsonArray());
+        b.getAsJsonArray(key).add(q.deepCopy());
+        return Accounts.done(key + " saved");
+    }
+
+    /** Records a confirmation mail to each of the body's emails (the booking's contact when none). */
+    Reply sendEmail(Req req) {
+        JsonObject q = req.json();
+        Object o = booking(req, text(q, "cartId"));
+        if (o instanceof Reply) return (Reply) o;
+        JsonObject b = (JsonObject) o;
+        List<String> to = new ArrayList<>();
+        JsonElement es = q.get("emails");
+        if (es != null && es.isJsonArray()) for (JsonElement e : es.getAsJsonArray()) if (!e.isJsonNull() && !blank(e.getAsString())) to.add(e.getAsString().trim());
+        if (to.isEmpty() && !blank(text(b, "contactEmailId"))) to.add(text(b, "contactEmailId"));
+        for (String t : to) {
+            if (!t.matches("[^@\\s]+@[^@\\s]+\\.[^@\\s]+")) return Reply.error(400, t + " is not an e-mail.", "INVALID_EMAIL");
+        }
+        for (String t : to) Accounts.mail(t, "confirmation", "Booking " + text(b, "bookingRefNumber"), text(b, "bookingRefNumber"), text(b, "cartId"));
+        return Accounts.done("Sent to " + to.size());
+    }
+
+    /** PdfResponse: Data is the Base64 of a one-page PDF made from the booking. */
+    Reply pdf(Req req) {
+        Object o = booking(req, text(req.json(), "cartId"));
+        if (o instanceof Reply) return (Reply) o;
+        JsonObject b = (JsonObject) o;
+        List<String> lines = new ArrayList<>();
+        lines.add("E-ticket  " + text(b, "bookingRefNumber"));
+        lines.add("Status: " + text(b, "bookingStatus") + "   Booked: " + text(b, "bookedDate"));
+        lines.add("Contact: " + text(b, "contactEmailId"));
+        for (JsonElement e : b.getAsJsonArray("componentSummaries")) {
+            JsonObject c = e.getAsJsonObject();
+            lines.add(CartEndpoints.type(c) + "  " + String.valueOf(text(c, "componentId")) + "  " + String.valueOf(text(c, "travelDate"))
+                    + (blank(text(c, "pnr")) ? "" : "  PNR " + text(c, "pnr")));
+            JsonElement ps = c.get("passengers");
+            if (ps != null && ps.isJsonArray()) for (JsonElement p : ps.getAsJsonArray()) {
+                lines.add("    " + text(p.getAsJsonObject(), "firstName") + " " + text(p.getAsJsonObject(), "lastName"));
+            }
+        }
+        lines.add("Total: " + num(b, "grandTotal") + " " + text(b, "currency"));
+        return Reply.ok(new com.google.gson.JsonPrimitive(Base64.getEncoder().encodeToString(pdf(lines))), "E-ticket");
+    }
+
+    /** A minimal PDF 1.4: one A4 page of Helvetica lines, with a correct cross-reference table. */
+    static byte[] pdf(List<String> lines) {
+        StringBuilder text = new StringBuilder("BT /F1 12 Tf 50 800 Td 16 TL\n");
+        for (String l : lines) {
+            text.append('(').append(l.replaceAll("[^\\x20-\\x7e]", "?").replace("\\", "\\\\").replace("(", "\\(").replace(")", "\\)")).append(") Tj T*\n");
+        }
+        text.append("ET");
+        String[] objs = {
+                "<< /Type /Catalog /Pages 2 0 R >>",
+                "<< /Type /Pages /Kids [3 0 R] /Count 1 >>",
+                "<< /Type /Page /Parent 2 0 R /MediaBox [0 0 595 842] /Resources << /Font << /F1 4 0 R >> >> /Contents 5 0 R >>",
+                "<< /Type /Font /Subtype /Type1 /BaseFont /Helvetica >>",
+                "<< /Length " + text.length() + " >>\nstream\n" + text + "\nendstream"};
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        StringBuilder xref = new StringBuilder("xref\n0 " + (objs.length + 1) + "\n0000000000 65535 f \n");
+        write(out, "%PDF-1.4\n");
+        for (int i = 0; i < objs.length; i++) {
+            xref.append(String.format("%010d 00000 n \n", out.size()));
+            write(out, (i + 1) + " 0 obj\n" + objs[i] + "\nendobj\n");
+        }
+        int start = out.size();
+        write(out, xref + "trailer\n<< /Size " + (objs.length + 1) + " /Root 1 0 R >>\nstartxref\n" + start + "\n%%EOF\n");
+        return out.toByteArray();
+    }
+
+    private static void write(ByteArrayOutputStream out, String s) {
+        byte[] b = s.getBytes(StandardCharsets.ISO_8859_1);
+        out.write(b, 0, b.length);
+    }
+
+    /** StatementResponse: the user's bookings with the points earned and burned on each, and totals. */
+    Reply statements(Req req) {
+        Object who = Accounts.member(req);
+        if (who instanceof Reply) return (Reply) who;
+        Store.User u = (Store.User) who;
+        JsonArray rows = new JsonArray();
+        double amount = 0, earned = 0, burned = 0, wallet = 0;
+        for (JsonObject b : Accounts.bookings().values()) {
+            if (!String.valueOf(u.id).equals(text(b, "owner"))) continue;
+            JsonObject r = new JsonObject();
+            r.addProperty("refrenceNumber", text(b, "bookingRefNumber"));
+            r.addProperty("date", text(b, "bookedDate"));
+            r.addProperty("totalAmount", num(b, "grandTotal"));
+            r.addProperty("earnedPoints", num(b, "totalEarnedPoints"));
+            r.addProperty("burnedPoints", num(b, "usedPoints"));
+            r.addProperty("type", row(b).get("bookingType").getAsString());
+            r.addProperty("description", text(b, "bookingStatus"));
+            r.addProperty("userId", (int) u.id);
+            rows.add(r);
+            amount += num(b, "grandTotal");
+            earned += num(b, "totalEarnedPoints");
+            burned += num(b, "usedPoints");
+            wallet += num(b, "walletUsed");
+        }
+        JsonObject d = new JsonObject();
+        d.add("statementBookings", rows);
+        d.addProperty("totalAmount", Accounts.round(amount));
+        d.addProperty("totalEarnedPointsForCriteria", earned);
+        d.addProperty("totalBurnedPointsForCriteria", burned);
+        d.addProperty("totalWalletAmount", Accounts.round(wallet));
+        d.addProperty("totalTransactions", rows.size());
+        JsonObject o = Reply.envelope(true, 200, rows.size() + " bookings", "SUCCESS");
+        o.add("Data", d);
+        o.addProperty("PageIndex", 1);
+        o.addProperty("PageSize", rows.size());
+        o.addProperty("PageCount", 1);
+        o.addProperty("Total", rows.size());
+        return Reply.json(200, o);
+    }
+
+    /** Guest bookings whose contact e-mail is the signed-in user's. */
+    static List<JsonObject> unlinkedOf(Store.User u) {
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonObject b : Accounts.bookings().values()) {
+            if (b.has("ownerGuest") && b.get("ownerGuest").getAsBoolean() && u.email != null && u.email.equalsIgnoreCase(text(b, "contactEmailId"))) out.add(b);
+        }
+        return out;
+    }
+
+    private static Reply unlinkedAnswer(List<JsonObject> list, String message) {
+        JsonArray rows = new JsonArray();
+        for (JsonObject b : list) rows.add(row(b));
+        JsonObject d = new JsonObject();
+        d.add("bookings", rows);
+        d.add("unLinkedRewardModels", new JsonArray());
+        JsonObject o = Reply.envelope(true, 200, message, "SUCCESS");
+        o.add("Data", d);
+        o.addProperty("Total", rows.size());
+        o.addProperty("PageIndex", 1);
+        o.addProperty("PageSize", rows.size());
+        o.addProperty("PageCount", 1);
+        return Reply.json(200, o);
+    }
+
+    Reply unlinked(Req req) {
+        Object who = Accounts.member(req);
+        if (who instanceof Reply) return (Reply) who;
+        List<JsonObject> list = unlinkedOf((Store.User) who);
+        return unlinkedAnswer(list, list.size() + " unlinked bookings");
+    }
+
+    /** Moves the guest booking ?CartId= to the signed-in user. */
+    Reply link(Req req) {
+        Object who = Accounts.member(req);
+        if (who instanceof Reply) return (Reply) who;
+        Store.User u = (Store.User) who;
+        for (JsonObject b : unlinkedOf(u)) {
+            if (!text(b, "cartId").equals(req.query("CartId"))) continue;
+            b.addProperty("owner", String.valueOf(u.id));
+            b.addProperty("ownerGuest", false);
+            return unlinkedAnswer(unlinkedOf(u), "Booking " + text(b, "bookingRefNumber") + " linked");
+        }
+        return Reply.error(404, "No unlinked booking " + req.query("CartId") + ".", "BOOKING_NOT_FOUND");
+    }
+}
