@@ -32,7 +32,7 @@ public abstract class FormButtonsBinding extends ViewDataBinding {
   public final EditText phoneInput;
 
   @NonNull
-  public final ThreeIconBinding header;
+  public final FooterBinding header;
 
   @NonNull
   public final ImageView avatarImage;
@@ -58,7 +58,7 @@ public abstract class FormButtonsBinding extends ViewDataBinding {
   protected FormButtonsBinding(Object _bindingComponent, View _root, int _localFieldCount,
       MaterialButton okBtnPopup, MaterialButton cancelButton, MaterialCardView cardView11,
       MaterialCardView cardView12, EditText etEmailRegisterPopup, EditText etPasswordRegisterPopup,
-      EditText etPhoneRegister, ThreeIconBinding headerBar, ImageView profilePreview,
+      EditText etPhoneRegister, FooterBinding headerBar, ImageView profilePreview,
       TextView textView65, TextView passwordTextView, com.google.android.material.button.MaterialButton btmbContinue, android.widget.EditText etmbEmail, android.widget.EditText etmbBookingRefnum, android.widget.EditText etmbLastname, android.view.View btmLogin, android.view.View ivBackButton) {
     super(_bindingComponent, _root, _localFieldCount);
     // confirmButton takes okBtnPopup, and avatarImage below takes profilePreview.

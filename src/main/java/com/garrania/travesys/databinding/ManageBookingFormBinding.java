@@ -79,7 +79,7 @@ public class ManageBookingFormBinding extends FormButtonsBinding {
     protected boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
         switch (localFieldId) {
             case 0: {
-                return this.onChangeHeaderBinding((ThreeIconBinding) object, fieldId);
+                return this.onChangeHeaderBinding((FooterBinding) object, fieldId);
             }
             default: {
                 return false;
@@ -87,7 +87,7 @@ public class ManageBookingFormBinding extends FormButtonsBinding {
         }
     }
 
-    private boolean onChangeHeaderBinding(final ThreeIconBinding headerBinding, final int fieldId) {
+    private boolean onChangeHeaderBinding(final FooterBinding headerBinding, final int fieldId) {
         // Only fieldId 0, a change to the whole header binding, marks this one dirty.
         if (fieldId == 0) {
             synchronized (this) {
@@ -112,7 +112,7 @@ public class ManageBookingFormBinding extends FormButtonsBinding {
     private ManageBookingFormBinding(final DataBindingComponent bindingComponent, final View view, final Object[] array) {
         // The 1 is the number of observed local fields: the header, local field id 0. Each cast
         // must match the view at its slot, or construction throws ClassCastException.
-        super(bindingComponent, view, 1, (MaterialButton) array[12], (MaterialButton) array[11], (MaterialCardView) array[8], (MaterialCardView) array[6], (EditText) array[7], (EditText) array[10], (EditText) array[9], (ThreeIconBinding) array[2], (ImageView) array[3], (TextView) array[5], (TextView) array[4], (MaterialButton) array[11], (EditText) array[10], (EditText) array[7], (EditText) array[9], (View) array[12], (View) array[3]);
+        super(bindingComponent, view, 1, (MaterialButton) array[12], (MaterialButton) array[11], (MaterialCardView) array[8], (MaterialCardView) array[6], (EditText) array[7], (EditText) array[10], (EditText) array[9], (FooterBinding) array[2], (ImageView) array[3], (TextView) array[5], (TextView) array[4], (MaterialButton) array[11], (EditText) array[10], (EditText) array[7], (EditText) array[9], (View) array[12], (View) array[3]);
         // All bits stay set only until invalidateAll below replaces them with 2.
         this.dirtyFlags = -1L;
         this.rootRelativeLayout = (RelativeLayout) array[0];

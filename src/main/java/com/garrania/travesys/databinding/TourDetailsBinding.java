@@ -38,9 +38,9 @@ public class TourDetailsBinding extends TourDetailsBaseBinding  {
     static {
         // Two included layouts; the other views are resolved by id or binding tag.
         sIncludes = new ViewDataBinding.IncludedLayouts(35);
-    sIncludes.setIncludes(0, new String[] {"hotel_passengers_component"}, new int[] {29}, new int[] {R.layout.hotel_passengers_component});
-    // The date header (buttonBar) is included in the LinearLayout tagged binding_34.
-    sIncludes.setIncludes(34, new String[] {"flight_depart_date_component"}, new int[] {30}, new int[] {R.layout.flight_depart_date_component});
+    // The date header (buttonBar) and the price summary are included in the LinearLayout tagged
+    // binding_34, the scroll view's only child.
+    sIncludes.setIncludes(34, new String[] {"flight_depart_date_component", "hotel_passengers_component"}, new int[] {30, 29}, new int[] {R.layout.flight_depart_date_component, R.layout.hotel_passengers_component});
 
         // The ids fill slots 1 to 26. With the root at slot 0, that gives the 27 passed to
         // mapBindings.
