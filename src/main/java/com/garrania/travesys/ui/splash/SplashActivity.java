@@ -240,7 +240,7 @@ public class SplashActivity extends BaseActivity implements SplashView, ForceUpd
     }
 
     /**
-     * Gives the chat identity a name and email only when both stored values pass e_2.c. Otherwise
+     * Gives the chat identity a name and email only when both stored values pass StringUtils.hasLength. Otherwise
      * the identity is plain anonymous.
      */
     private void initSupportChat() {
