@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.garrania.travesys.AppRun;
 import com.garrania.travesys.stubs.server.BackendServer;
 import com.garrania.travesys.ui.appIntro.AppIntroActivity;
+import com.garrania.travesys.ui.customviews.ForceUpdateActivity;
 import com.garrania.travesys.ui.home.HomeActivity;
 import com.garrania.travesys.ui.settings.LanguageSettingsActivity;
 import com.garrania.travesys.utils.prefs.AppPreferences;
@@ -20,8 +21,14 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
 
-/** J1.1, J1.3, J1.4: the first launch, from the launcher through the language choice and the intro. */
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
+
+import java.util.HashMap;
+import java.util.Map;
+
+/** J1.1, J1.2, J1.3, J1.4: the first launch, from the launcher through the language choice and the intro. */
 @RunWith(RobolectricTestRunner.class)
 public class StartJobsTest {
     private BackendServer server;
@@ -76,5 +83,19 @@ public class StartJobsTest {
         Intent next = AppRun.nextStarted(screen, 2000);
         assertEquals(HomeActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("true", AppPreferences.getInstance().getFirstTimeStartFlag());
+    }
+
+    /** J1.2: Remote Config asking for a newer version sends the splash to the update screen with the store link. */
+    @Test
+    public void requiredUpdateOpensTheUpdateScreen() {
+        Map<String, Object> config = new HashMap<>();
+        config.put("force_update_required", "true");
+        config.put("force_update_current_version", "6.0");
+        config.put("force_update_store_url", "https://store.example/holidays");
+        FirebaseRemoteConfig.getInstance().setDefaultsAsync(config);
+        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        Intent next = Shadows.shadowOf(splash).getNextStartedActivity();
+        assertEquals(ForceUpdateActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("https://store.example/holidays", next.getStringExtra("updateUrl"));
     }
 }
