@@ -1926,7 +1926,7 @@ public class TravesysDataBinderMapper extends DataBinderMapper {
           // The binding class name does not follow the layout name in the tag. This case's place
           // in the sequence comes from the tag's layout name, so searching by class name alone
           // will not show where it sits. The error message also names the layout, not the class.
-          return new FragmentPartnerCampaignBindingImpl(component, view);
+          return new DashboardBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_saudia_campaign is invalid. Received: " + tag);
       }

@@ -17,7 +17,8 @@ import java.util.Comparator;
 /**
  * Android starts the content providers of the manifest before Application.onCreate (Firebase starts this
  * way, and the app's onCreate relies on it); Robolectric does not (robolectric#8461). This shadow does what
- * the platform does: attach each provider of the manifest, by initOrder, then call Application.onCreate.
+ * the platform does: attach each provider of the manifest, by initOrder, then call Application.onCreate
+ * (with the app's preferences singleton cleared, as in a new process).
  */
 @Implements(Instrumentation.class)
 public class ManifestProviders extends ShadowInstrumentation {
@@ -37,6 +38,8 @@ public class ManifestProviders extends ShadowInstrumentation {
         } catch (ReflectiveOperationException | PackageManager.NameNotFoundException e) {
             throw new IllegalStateException(e);
         }
+        // each test is a fresh process: the preferences singleton must not keep the last test's values
+        org.robolectric.util.ReflectionHelpers.setStaticField(com.garrania.travesys.utils.prefs.AppPreferences.class, "instance", null);
         app.onCreate();
     }
 }

@@ -618,11 +618,11 @@ class AirportSearchDialog : BaseBottomSheetFragment(), AirportListView {
             selectionData.originCode = airportInfo.code
             // The display text is code + " - " + cityName. For example, code "RUH" and city
             // "Riyadh" give "RUH - Riyadh".
-            selectionData.originText = airportInfo.code + " - " + airportInfo.cityName
+            selectionData.originLabel = airportInfo.code + " - " + airportInfo.cityName
             selectionData.originSubtitle = ""
             selectionData.originCityCode = airportInfo.cityCode
             selectionData.originCityName = airportInfo.cityName
-            selectionData.originAirportName = airportInfo.name
+            selectionData.originName = airportInfo.name
             selectionData.originTitle = ""
             selectionData.originDefaultCityName = airportInfo.defaultCityName
             selectionData.isOriginSet = true
@@ -643,13 +643,13 @@ class AirportSearchDialog : BaseBottomSheetFragment(), AirportListView {
             dismissAllowingStateLoss()
         } else {
             AppUtils.hideKeyboard(activity, binding.etSearch)
-            selectionData.destinationText = airportInfo.code + " - " + airportInfo.cityName
+            selectionData.destinationLabel = airportInfo.code + " - " + airportInfo.cityName
             selectionData.destinationSubtitle = ""
             selectionData.destinationCode = airportInfo.code
             selectionData.destinationCityCode = airportInfo.cityCode
             selectionData.destinationCityName = airportInfo.cityName
             selectionData.destinationDefaultCityName = airportInfo.defaultCityName
-            selectionData.destinationAirportName = airportInfo.name
+            selectionData.destinationName = airportInfo.name
             selectionData.destinationTitle = ""
             selectionData.isDestinationSet = true
             selectionData.destinationType = "Airport"

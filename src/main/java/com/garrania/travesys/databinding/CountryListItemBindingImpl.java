@@ -11,23 +11,28 @@ import androidx.databinding.ViewDataBinding;
 import com.saudia.holidays.R;
 
 /** Binding for layout_country: the root at slot 0 and the views the base holds, in its parameter order. */
-public class CountryListItemBindingImpl extends ViewDataBinding {
+public class CountryListItemBindingImpl extends HeaderBinding {
   @Nullable private static final ViewDataBinding.IncludedLayouts sIncludes;
   @Nullable private static final SparseIntArray sViewsWithIds;
 
   static {
     sIncludes = null;
-    sViewsWithIds = null;
+    sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(R.id.ivChecked, 1);
+    sViewsWithIds.put(R.id.ivCountryImage, 2);
+    sViewsWithIds.put(R.id.tcCurrencyCode, 3);
+    sViewsWithIds.put(R.id.tvListAirlneNmae, 4);
   }
 
   private long mDirtyFlags = -1L;
 
   public CountryListItemBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
   }
 
   private CountryListItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-    super(bindingComponent, root, 0);
+    super(bindingComponent, root, 0, (android.widget.ImageView) bindings[1], (android.widget.ImageView) bindings[2],
+        (android.widget.LinearLayout) bindings[0], (android.widget.TextView) bindings[3], (android.widget.TextView) bindings[4]);
     ((View) bindings[0]).setTag(null);
     setRootTag(root);
     invalidateAll();

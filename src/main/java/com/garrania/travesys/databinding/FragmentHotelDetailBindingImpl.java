@@ -51,7 +51,7 @@ public class FragmentHotelDetailBindingImpl extends SkeletonPagerBinding {
   }
 
   @NonNull
-  private final android.widget.LinearLayout mboundView0;
+  private final android.view.ViewGroup mboundView0;
   private long mDirtyFlags = -1L;
 
   public FragmentHotelDetailBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
@@ -102,7 +102,7 @@ public class FragmentHotelDetailBindingImpl extends SkeletonPagerBinding {
         , (android.widget.TextView) bindings[40]
         , (android.widget.TextView) bindings[41]
         , (androidx.viewpager2.widget.ViewPager2) bindings[42], (androidx.recyclerview.widget.RecyclerView) bindings[43], (androidx.viewpager2.widget.ViewPager2) bindings[44], (androidx.appcompat.widget.AppCompatButton) bindings[45], (android.widget.TextView) bindings[46], (com.google.android.material.tabs.TabLayout) bindings[47], (android.view.View) bindings[48], (android.view.View) bindings[49], (android.widget.TextView) bindings[50], (android.widget.TextView) bindings[51], (android.widget.TextView) bindings[52], (android.widget.TextView) bindings[53], (android.widget.TextView) bindings[54], (android.widget.RatingBar) bindings[55], (android.widget.ImageView) bindings[56], (android.widget.TextView) bindings[57], (android.widget.TextView) bindings[58], (android.widget.TextView) bindings[59], (android.widget.TextView) bindings[60], (android.view.View) bindings[61], (android.view.View) bindings[62], (android.widget.TextView) bindings[63], (android.view.View) bindings[64], (android.widget.TextView) bindings[65], (android.widget.ImageView) bindings[66]);
-    this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+    this.mboundView0 = (android.view.ViewGroup) bindings[0];
     this.mboundView0.setTag(null);
     ((View) bindings[1]).setTag(null);
     ((View) bindings[4]).setTag(null);

@@ -46,7 +46,7 @@ public class FragmentPackageSearchFormNewBindingImpl extends CardFormBinding {
   }
 
   @NonNull
-  private final android.widget.LinearLayout mboundView0;
+  private final android.view.ViewGroup mboundView0;
   private long mDirtyFlags = -1L;
 
   public FragmentPackageSearchFormNewBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
@@ -91,7 +91,7 @@ public class FragmentPackageSearchFormNewBindingImpl extends CardFormBinding {
         , (com.google.android.material.button.MaterialButton) bindings[34]
         , (android.widget.TextView) bindings[35]
         , (android.widget.TextView) bindings[36], (com.google.android.material.button.MaterialButton) bindings[37], (android.view.View) bindings[38], (android.widget.LinearLayout) bindings[39], (androidx.recyclerview.widget.RecyclerView) bindings[40], (com.google.android.material.button.MaterialButton) bindings[41], (android.widget.ImageView) bindings[42], (android.widget.TextView) bindings[43], (android.widget.TextView) bindings[44], (android.widget.LinearLayout) bindings[45], (com.google.android.material.card.MaterialCardView) bindings[46], (android.widget.ImageView) bindings[47], (android.widget.TextView) bindings[48], (android.widget.LinearLayout) bindings[49], (android.view.View) bindings[50], (androidx.recyclerview.widget.RecyclerView) bindings[51], (android.widget.TextView) bindings[52], (android.widget.TextView) bindings[53], (android.widget.TextView) bindings[54], (com.garrania.travesys.databinding.ViewTravellingClassBinding) bindings[55]);
-    this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+    this.mboundView0 = (android.view.ViewGroup) bindings[0];
     this.mboundView0.setTag(null);
     ((View) bindings[1]).setTag(null);
     ((View) bindings[2]).setTag(null);

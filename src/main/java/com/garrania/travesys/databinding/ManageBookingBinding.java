@@ -27,7 +27,7 @@ public class ManageBookingBinding extends ScreenLayoutBinding {
   }
 
   @NonNull
-  private final android.widget.LinearLayout mboundView0;
+  private final androidx.coordinatorlayout.widget.CoordinatorLayout mboundView0;
   private long mDirtyFlags = -1L;
 
   public ManageBookingBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
@@ -49,7 +49,7 @@ public class ManageBookingBinding extends ScreenLayoutBinding {
         , (android.widget.LinearLayout) bindings[11]
         , (com.garrania.travesys.databinding.SortOptionsBinding) bindings[12]
         , (com.garrania.travesys.databinding.AppBarBinding) bindings[13]);
-    this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+    this.mboundView0 = (androidx.coordinatorlayout.widget.CoordinatorLayout) bindings[0];
     this.mboundView0.setTag(null);
     ((View) bindings[1]).setTag(null);
     ((View) bindings[2]).setTag(null);

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import com.saudia.holidays.R;
 
 /** Binding for layout_noti_item: the root at slot 0 and the views the base holds, in its parameter order. */
-public class NotificationItemBindingImpl extends ViewDataBinding {
+public class NotificationItemBindingImpl extends PriceCardBinding {
   @Nullable private static final ViewDataBinding.IncludedLayouts sIncludes;
   @Nullable private static final SparseIntArray sViewsWithIds;
 
@@ -23,11 +23,13 @@ public class NotificationItemBindingImpl extends ViewDataBinding {
   private long mDirtyFlags = -1L;
 
   public NotificationItemBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
   }
 
   private NotificationItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-    super(bindingComponent, root, 0);
+    super(bindingComponent, root, 0, (com.google.android.material.card.MaterialCardView) bindings[1],
+        (android.widget.ImageView) bindings[2], (android.widget.TextView) bindings[3],
+        (android.widget.TextView) bindings[4], (android.widget.TextView) bindings[5]);
     ((View) bindings[0]).setTag(null);
     setRootTag(root);
     invalidateAll();

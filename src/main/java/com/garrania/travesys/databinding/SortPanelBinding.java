@@ -54,7 +54,7 @@ public class SortPanelBinding extends DialogSortHotelBinding {
         , (android.widget.ImageView) bindings[16]
         , (android.widget.TextView) bindings[17]
         , (android.widget.TextView) bindings[18]
-        , (android.view.View) bindings[19]
+        , (android.view.View) bindings[0]
         , (android.widget.TextView) bindings[20]
         , (android.widget.ImageView) bindings[21]
         , (android.widget.TextView) bindings[22]

@@ -40,7 +40,7 @@ public class StarRatingDialogBinding extends WheelPickerDialogBinding  {
             , (MaterialCardView) bindings[0]
             , (TextView) bindings[1]
             , (WheelPicker) bindings[3]
-            , (WheelPicker) bindings[3], (android.widget.TextView) bindings[2], (android.widget.TextView) bindings[6], (com.google.android.material.card.MaterialCardView) bindings[7]);
+            , (WheelPicker) bindings[3], (android.widget.TextView) bindings[2], (android.widget.TextView) bindings[6], (com.google.android.material.card.MaterialCardView) bindings[0]);
         // Clears the tag on the root card before setRootTag(root) attaches this binding to the root
         // view.
         this.cardView.setTag(null);

@@ -21,6 +21,9 @@ import com.google.android.material.textfield.TextInputLayout;
  */
 public abstract class WebViewBinding2 extends ViewDataBinding {
   @NonNull
+  public final ImageView backIcon;
+
+  @NonNull
   public final ImageView searchIcon;
 
   @NonNull
@@ -36,16 +39,16 @@ public abstract class WebViewBinding2 extends ViewDataBinding {
   public final RelativeLayout headerLayout;
 
   @NonNull
-  public final ProgressBar loadingBar;
+  public final ProgressBar progressBar;
 
   @NonNull
-  public final RecyclerView resultList;
+  public final RecyclerView rcvFaq;
 
   @NonNull
-  public final TextView statusText;
+  public final TextView tvnoresult;
 
   @NonNull
-  public final TextInputEditText searchInput;
+  public final TextInputEditText etFaqSearch;
 
   /**
    * clearIcon comes before searchIcon in this list, though the fields declare searchIcon first.
@@ -58,15 +61,16 @@ public abstract class WebViewBinding2 extends ViewDataBinding {
       RecyclerView resultList, RelativeLayout footerLayout, TextView countText,
       TextView statusText, View listFill) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.backIcon = backIcon;
     this.headerLayout = headerLayout;
-    this.searchInput = searchInput;
+    this.etFaqSearch = searchInput;
     this.clearIcon = clearIcon;
     this.searchIcon = searchIcon;
     this.contentWebView = contentWebView;
-    this.loadingBar = loadingBar;
-    this.resultList = resultList;
+    this.progressBar = loadingBar;
+    this.rcvFaq = resultList;
     this.footerLayout = footerLayout;
-    // statusText is the second of the two trailing TextView arguments, after countText.
-    this.statusText = statusText;
+    // tvnoresult is the second of the two trailing TextView arguments, after countText.
+    this.tvnoresult = statusText;
   }
 }

@@ -23,7 +23,7 @@ import java.util.List;
 public class LayoutBindingTest {
     @Test
     public void everyMappedLayoutInflatesIntoItsBinding() throws Exception {
-        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        Activity activity = Robolectric.buildActivity(androidx.fragment.app.FragmentActivity.class).setup().get(); // it inflates <fragment> tags
         activity.setTheme(com.saudia.holidays.R.style.TravesysTheme);
         LayoutInflater inflater = LayoutInflater.from(activity);
         List<String> failed = new ArrayList<>();

@@ -1,10 +1,10 @@
 package com.garrania.travesys.data.listeners;
 
-import com.garrania.travesys.data.model.promotion.DataItem;
+import com.garrania.travesys.data.model.homepage.HomePageData;
 
 public interface AdapterOnClickEvent {
     /**
-     * Receives the DataItem of the clicked adapter entry.
+     * Receives the HomePageData of the clicked adapter entry.
      */
-    void onClick(DataItem item);
+    void onClick(HomePageData item);
 }

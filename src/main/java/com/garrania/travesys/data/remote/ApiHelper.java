@@ -2156,7 +2156,7 @@ public class ApiHelper {
                 .setTag("GET_MEAL")
                 .addHeaders("Authorization", "Bearer " + AppPreferences.getInstance().getUserSessionToken())
                 .addQueryParameter("destinationId",destinationid);
-        request.build().getAsObject(MealResponse.class, apiCallback);
+        request.build().getAsObject(com.garrania.travesys.data.model.promotion.PromotionResponse.class, apiCallback);
     }
 
     public void getApplicationTheme( ParsedRequestListener apiCallback){

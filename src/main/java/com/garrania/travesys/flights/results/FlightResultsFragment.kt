@@ -503,6 +503,8 @@ class FlightResultsFragment: BaseFragment(), FlightListView, View.OnClickListene
         binder.footerRows.setOnClickListener(this)
         binder.sortViewOptions.btnClose.setOnClickListener(this)
         binder.sortViewOptions.btnApply.setOnClickListener(this)
+        for (card in listOf(binder.sortViewOptions.cardCheapest, binder.sortViewOptions.cardFastest, binder.sortViewOptions.cardDepEarliest,
+                binder.sortViewOptions.cardDepLatest, binder.sortViewOptions.cardArrEarliest, binder.sortViewOptions.cardArrLatest)) card.setOnClickListener(this)
 
         if (activity is FlightsActivity)
             // Other hosts keep the title text from the layout.

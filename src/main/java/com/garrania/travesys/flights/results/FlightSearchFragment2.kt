@@ -154,13 +154,13 @@ class FlightSearchFragment2 : BaseBottomSheetFragment(),
 
     private fun initViews() {
         binding.retryButton.setOnClickListener(this)
-        binding.filterSection.departRow.setOnClickListener(this)
+        binding.filterSection.root.setOnClickListener(this)
         binding.chipSection.returnOnLayout.visibility = View.GONE
         binding.overlay.visibility = View.GONE
         binding.headerSection.container.setOnClickListener(this)
-        binding.sortSection.container.setOnClickListener(this)
-        binding.tagSection.container.setOnClickListener(this)
-        binding.emptySection.container.setOnClickListener(this)
+        binding.sortSection.root.setOnClickListener(this)
+        binding.tagSection.root.setOnClickListener(this)
+        binding.emptySection.root.setOnClickListener(this)
         binding.placeholderImage.setOnClickListener(this)
         updateSwapVisibility()
     }
@@ -660,7 +660,7 @@ class FlightSearchFragment2 : BaseBottomSheetFragment(),
                     airportSelection.apply {
                         originCityCode = event.originCityCode
                         originLabel = event.originLabel
-                        originCity = event.originCity
+                        originCity = event.originCityName
                         originCountryCode = event.originCountryCode
                         originName = event.originName
                         originCode = event.originCode
@@ -709,7 +709,7 @@ class FlightSearchFragment2 : BaseBottomSheetFragment(),
                     airportSelection.apply {
                         destinationCityCode = event.destinationCityCode
                         destinationLabel = event.destinationLabel
-                        destinationCity = event.destinationCity
+                        destinationCity = event.destinationCityName
                         destinationCountryCode = event.destinationCountryCode
                         destinationCode = event.destinationCode
                         destinationName = event.destinationName

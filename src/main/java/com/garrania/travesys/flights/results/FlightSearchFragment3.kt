@@ -500,12 +500,12 @@ class FlightSearchFragment3 : BaseBottomSheetFragment(), View.OnClickListener, F
      */
     private fun setClickListeners() {
         binder.retryButton.setOnClickListener(this)
-        binder.filterSection.container.setOnClickListener(this)
-        binder.chipSection.container.setOnClickListener(this)
+        binder.filterSection.root.setOnClickListener(this)
+        binder.chipSection.root.setOnClickListener(this)
         binder.headerSection.container.setOnClickListener(this)
-        binder.emptySection.container.setOnClickListener(this)
-        binder.sortSection.container.setOnClickListener(this)
-        binder.tagSection.container.setOnClickListener(this)
+        binder.emptySection.root.setOnClickListener(this)
+        binder.sortSection.root.setOnClickListener(this)
+        binder.tagSection.root.setOnClickListener(this)
         binder.placeholderImage.setOnClickListener(this)
     }
 

@@ -646,7 +646,7 @@ class PackageSearchFragment : BaseBottomSheetFragment(), HotelView, View.OnClick
 
         // In package flavors an open search sheet is closed and popped once, and
         // searchSheetOpening is reset so a later search skips this step.
-        if (BuildConfig.FLAVOR == "examplepackages" || BuildConfig.FLAVOR == "umrah") {
+        if (BuildConfig.FLAVOR == "holidaysbysaudia" || BuildConfig.FLAVOR == "umrah") {
             if (ContainerActivity.searchSheetOpening) {
                 if (activity is ContainerActivity) {
                     (activity as ContainerActivity).togglePackageSheet()
@@ -687,7 +687,7 @@ class PackageSearchFragment : BaseBottomSheetFragment(), HotelView, View.OnClick
 
         if (hotelSearchQuery == null) return
 
-        if (BuildConfig.FLAVOR == "examplepackages" || BuildConfig.FLAVOR == "umrah") {
+        if (BuildConfig.FLAVOR == "holidaysbysaudia" || BuildConfig.FLAVOR == "umrah") {
             ContainerActivity.lastModuleType = "Package"
 
             // An empty value or "0" means no star filter. Any other text is sent unchanged as the
@@ -756,7 +756,7 @@ class PackageSearchFragment : BaseBottomSheetFragment(), HotelView, View.OnClick
 
         val numberOfDays: String = DateUtils.nightsLabel(departDate, returnDate, activity)
 
-        if (BuildConfig.FLAVOR == "examplepackages" || BuildConfig.FLAVOR == "umrah") {
+        if (BuildConfig.FLAVOR == "holidaysbysaudia" || BuildConfig.FLAVOR == "umrah") {
 
             // This builds the package header, formatting numbers through AppUtils. For 2 adults, 1
             // child and 1 room it reads roughly " 2 adults, 1 child, 1 room". The child part ends
@@ -878,6 +878,7 @@ class PackageSearchFragment : BaseBottomSheetFragment(), HotelView, View.OnClick
         binder.cvfsrtReturn.root.setOnClickListener(this)
         binder.cvfsrtComingFrom.root.setOnClickListener(this)
         binder.cvfsrtGoingTo.root.setOnClickListener(this)
+        binder.cvStayingAt.root.setOnClickListener(this)
         binder.cvfsrtDepart.root.setOnClickListener(this)
         binder.cvfsrtReturn.root.setOnClickListener(this)
         binder.includePassenger.layoutPassenger.setOnClickListener(this)

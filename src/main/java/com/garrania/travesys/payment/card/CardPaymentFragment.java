@@ -9,7 +9,14 @@ import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.fragment.app.Fragment;
+import com.androidnetworking.error.ANError;
+import com.garrania.travesys.data.model.Cart.CartData;
+import com.garrania.travesys.data.model.Cart.CompleteBookingResponse;
+import com.garrania.travesys.events.ErrorMessage;
+import com.garrania.travesys.mvp.PaymentPresenter;
+import com.garrania.travesys.mvp.PaymentView;
+import com.garrania.travesys.ui.base.BaseFragment;
+import com.garrania.travesys.utils.AppState;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -29,8 +36,14 @@ import java.util.ArrayList;
  * Card step of checkout. Lists the user's saved cards from the sticky PayfortResponse (posted by
  * the passenger step) with PayCardAdapter, whose footer adds a new-card form, and hands the chosen
  * card to CheckoutActivity.onCardSelected, which requests the Payfort token and starts the purchase.
+ * The payment method the checkout picked (ErrorMessage "Card", "Points" or "Wallet") decides how the
+ * cart is paid: the transaction is recorded first (PaymentPresenter); points or wallet that cover the
+ * whole cart book it at once, else the card pays the rest (CARDPOINTS / CARDWALLET).
  */
-public class CardPaymentFragment extends Fragment {
+public class CardPaymentFragment extends BaseFragment implements PaymentView {
+
+    private String method = "Card";
+    private PaymentPresenter presenter;
 
     private final ArrayList<PayCardData> cards = new ArrayList<>();
     private PayCardAdapter adapter;
@@ -55,7 +68,7 @@ public class CardPaymentFragment extends Fragment {
 
     /**
      * A checked saved card wins; otherwise the card being entered in the new-card form is used.
-     * With neither, nothing is sent.
+     * With neither, only points or wallet that cover the whole cart can pay.
      */
     private void payWithSelectedCard() {
         PayCardData chosen = null;
@@ -67,10 +80,56 @@ public class CardPaymentFragment extends Fragment {
             if (card.isEditable && chosen == null)
                 chosen = card;
         }
-        if (chosen != null) {
-            bookButton.setEnabled(false);
-            ((CheckoutActivity) requireActivity()).onCardSelected(chosen);
+        CartData cart = AppState.cartDetails.cartData;
+        double total = cart.cartPriceDetails.grandTotal;
+        double points = cart.availableUserPoints == null ? 0 : cart.availableUserPoints;
+        double wallet = cart.availableWalletCredit == null ? 0 : cart.availableWalletCredit;
+        bookButton.setEnabled(false);
+        if ("Points".equalsIgnoreCase(method) && points >= cart.totalPointsToPay) {
+            presenter.processWalletPayment(cart, "LOYALITYPOINTS", 0);
+        } else if ("Wallet".equalsIgnoreCase(method) && wallet >= total) {
+            presenter.processWalletPayment(cart, "WALLET", total);
+        } else if (chosen == null) {
+            bookButton.setEnabled(true);
+        } else if ("Points".equalsIgnoreCase(method)) {
+            presenter.updatePaymentTransaction(cart, "CARDPOINTS", total - points * cart.burnExchangeRate, points, chosen);
+        } else if ("Wallet".equalsIgnoreCase(method)) {
+            presenter.updatePaymentTransaction(cart, "CARDWALLET", total - wallet, 0, chosen);
+        } else {
+            presenter.updatePaymentTransaction(cart, "CARD", total, 0, chosen);
         }
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onPaymentMethod(ErrorMessage selected) {
+        method = selected.message;
+    }
+
+    @Override
+    public void onPaymentTransactionSuccess(String paymentType, double amount, PayCardData card) {
+        if ("CARD".equals(paymentType))
+            ((CheckoutActivity) requireActivity()).onCardSelected(card);
+        else
+            ((CheckoutActivity) requireActivity()).payWithSavedCard(AppState.cartDetails.cartData.currency, amount, card);
+    }
+
+    @Override
+    public void onWalletPaymentCompleted(CompleteBookingResponse response) {
+        ((CheckoutActivity) requireActivity()).onBookingCompleted(response);
+    }
+
+    @Override
+    public void onPaymentFailed() {
+        bookButton.setEnabled(true);
+    }
+
+    @Override
+    public void onError(ANError error) {
+        bookButton.setEnabled(true);
+    }
+
+    @Override
+    public void showPayfortDetails(PayfortResponse response) {
     }
 
     @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
@@ -87,6 +146,13 @@ public class CardPaymentFragment extends Fragment {
     public void onPaymentEvent(String event) {
         if ("enableBookButton".equals(event) && bookButton != null)
             bookButton.setEnabled(true);
+    }
+
+    @Override
+    public void onAttach(@NonNull android.content.Context context) {
+        super.onAttach(context);
+        presenter = new PaymentPresenter(context);
+        presenter.setView(this);
     }
 
     @Override

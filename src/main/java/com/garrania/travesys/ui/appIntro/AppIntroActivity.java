@@ -216,12 +216,12 @@ public class AppIntroActivity extends BaseActivity {
     }
 
     /**
-     * Stores the first-run flag as the string "true" before leaving. Home opens only when the
+     * Marks the first run done (flag "false") before leaving. Home opens only when the
      * intro came from the splash screen. Otherwise finishing returns to the screen that launched
      * it.
      */
     private void finishIntro() {
-        AppPreferences.getInstance().setFirstTimeStartFlag("true");
+        AppPreferences.getInstance().setFirstTimeStartFlag("false");
         if (launchedFromSplash) {
             Intent i = new Intent(AppIntroActivity.this, HomeActivity.class);
             startActivity(i);

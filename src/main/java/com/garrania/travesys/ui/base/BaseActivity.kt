@@ -104,17 +104,7 @@ abstract class BaseActivity : AppCompatActivity(), BaseView {
             val applicationMessagesViewModel: ApplicationMessagesViewModel =
                 ViewModelProviders.of(this@BaseActivity)
                     .get(ApplicationMessagesViewModel::class.java)
-            if (campaignId != null) {
-                applicationMessagesViewModel.getPromotionByCampaignId(campaignId)
-                    .observe(this@BaseActivity, Observer<DataItem> {
-                        if (it != null) {
-                            messageTile = it.messageTitle
-                            messageBody = it.message
-                            messageType = it.messageType
-                        }
-                    })
-            }
-
+            val present = {
             // Without campaign text, type 1 maps to the error colour, 2 to warning and 3 to
             // success. Any other type keeps secondaryColor.
             if (TextUtils.isEmpty(messageType) || TextUtils.isEmpty(messageBody)) {
@@ -150,6 +140,25 @@ abstract class BaseActivity : AppCompatActivity(), BaseView {
                 .setBackgroundColorRes(color)
                 .addButton(getString(R.string.dialog_action_ok), OkClickListener)
                 .show()
+            }
+            // The server message arrives from Room off the main thread, so the banner is shown
+            // once the lookup has answered (with the passed message when the code is unknown).
+            if (!TextUtils.isEmpty(campaignId)) {
+                val lookup = applicationMessagesViewModel.getPromotionByCampaignId(campaignId!!)
+                lookup.observe(this@BaseActivity, object : Observer<DataItem> {
+                    override fun onChanged(it: DataItem?) {
+                        lookup.removeObserver(this)
+                        if (it != null) {
+                            messageTile = it.messageTitle
+                            messageBody = it.message
+                            messageType = it.messageType
+                        }
+                        present()
+                    }
+                })
+            } else {
+                present()
+            }
         } else {
             CustomDialog.create(this)
                 .setText(message)

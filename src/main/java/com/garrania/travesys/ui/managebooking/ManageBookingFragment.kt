@@ -62,6 +62,7 @@ import com.garrania.travesys.data.model.staticdata.Data
 import com.garrania.travesys.data.model.tour.details.TourDetail
 import com.garrania.travesys.databinding.DetailScreenBinding5
 import com.garrania.travesys.events.ApplyEvent
+import com.garrania.travesys.ui.managebooking.actions.BookingDetailsFragment
 import com.garrania.travesys.events.CartPassengerState
 import com.garrania.travesys.events.CouponCode
 import com.garrania.travesys.events.ExpandedState
@@ -136,7 +137,7 @@ class ManageBookingFragment : BaseFragment(), BookingActionsView {
          * fragment.
          */
         var cartDetails: CartDetails? = null
-        private var bookingType: String? = null
+        private val bookingType: String? get() = ManageBookingActivity.cachedSessionToken
 
         /**
          * Kept in the companion, so one value is shared by every instance of this fragment.
@@ -2414,6 +2415,7 @@ class ManageBookingFragment : BaseFragment(), BookingActionsView {
         /* MODULES */
 
         bookingSummary = cartData.componentSummaries?.get(0)
+        BookingDetailsFragment.bookingSummary = bookingSummary
 
         // bookingRef receives the first component's cart type, and bookingStatus that component's
         // status. populateModules below receives the cart-level status instead.
@@ -2758,7 +2760,7 @@ class ManageBookingFragment : BaseFragment(), BookingActionsView {
                         // The expiry date is read from the view's tag, not its displayed text.
                         pax.passportExpiryDate = binder.noticeSection.tvPDDocExpDate.tag.toString()
                     }
-                    else if (ManageBookingActivity.passengerType == 2) {
+                    else if (ManageBookingActivity.passengerType == 3) {
                         pax.nationalId = binder.noticeSection.tvPDDocNum.text.toString()
                         pax.nationalityCountryCode = AppUtils.formatCountryCode(binder.noticeSection.tvissuingCountry.selectedCountryNameCode)
                         pax.nationalIdIssueCountry = AppUtils.formatCountryCode(binder.noticeSection.tvissuingCountry.selectedCountryNameCode)
@@ -4505,8 +4507,8 @@ class ManageBookingFragment : BaseFragment(), BookingActionsView {
     }
 
     /**
-     * bookingType lives in the companion, so every instance shares one value. When it is null or
-     * empty, nothing is added to the calendar.
+     * bookingType is the booking type the summary stored in ManageBookingActivity.cachedSessionToken.
+     * When it is null or empty, nothing is added to the calendar.
      */
     @Subscribe
     fun setCAlendarEvent(event: ApplyEvent) {

@@ -1117,6 +1117,8 @@ public class ContainerActivity extends BaseActivity implements HomeDataView, Hot
                 AppState.selectedPosition = Integer.valueOf(intent.getData().getLastPathSegment());
             }
         }
+        // the search forms read the open campaign as AppState.campaignId
+        AppState.campaignId = AppState.selectedPosition;
 
         setupDrawerHeader();
         if (AppState.selectedPosition == 0) {

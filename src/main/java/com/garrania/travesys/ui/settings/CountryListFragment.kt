@@ -104,7 +104,7 @@ class CountryListFragment : BaseBottomSheetFragment(), SettingsView {
             container,
             false
         )
-        return binder.emptyContainer
+        return binder.root
     }
 
     /**

@@ -19,6 +19,12 @@ import com.garrania.travesys.ui.settings.adapter.CurrencyAdapter;
 import com.garrania.travesys.ui.settings.adapter.LanguageAdapter;
 import com.garrania.travesys.utils.AppState;
 import com.garrania.travesys.utils.AppUtils;
+import com.garrania.travesys.utils.prefs.AppPreferences;
+import com.garrania.travesys.events.ContactInfo;
+
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
+import org.greenrobot.eventbus.ThreadMode;
 
 import java.util.ArrayList;
 
@@ -170,5 +176,26 @@ public class SettingsActivity extends BaseActivity implements SettingsView, View
             binding.loadingBar.setVisibility(View.VISIBLE);
             presenter.filterLanguages("");
         }
+    }
+
+    @Override
+    protected void onStart() {
+        super.onStart();
+        EventBus.getDefault().register(this);
+    }
+
+    @Override
+    protected void onStop() {
+        EventBus.getDefault().unregister(this);
+        super.onStop();
+    }
+
+    /** The language list posts the tapped language as a ContactInfo (see LanguageAdapter); it is stored as the language screen stores it. */
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void updatedData(ContactInfo localchanges) {
+        AppPreferences.getInstance().setLanguageName(localchanges.email);
+        AppPreferences.getInstance().setLocaleCode(localchanges.phoneNumber);
+        AppPreferences.getInstance().setLanguageCode(localchanges.address);
+        AppPreferences.getInstance().setLanguageFlag(localchanges.city);
     }
 }

@@ -1,6 +1,7 @@
 package com.garrania.travesys.ui.splash;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
@@ -73,7 +74,7 @@ public class StartJobsTest {
         assertTrue(next.getBooleanExtra("fromSplash", false));
     }
 
-    /** J1.4: the intro, opened from the language choice, ends at home and marks the first start done. */
+    /** J1.4: the intro, opened from the language choice, ends at home; the next start skips the language choice. */
     @Test
     public void introEndsAtHome() {
         Intent intro = new Intent().setClassName("com.saudia.holidays", AppIntroActivity.class.getName())
@@ -82,7 +83,10 @@ public class StartJobsTest {
         assertTrue(AppRun.tap(screen, "nextButton"));
         Intent next = AppRun.nextStarted(screen, 2000);
         assertEquals(HomeActivity.class.getName(), next.getComponent().getClassName());
-        assertEquals("true", AppPreferences.getInstance().getFirstTimeStartFlag());
+        assertFalse(AppPreferences.getInstance().isFirstTimeStart());
+        SplashActivity again = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        assertEquals("the next start goes straight home", HomeActivity.class.getName(),
+                AppRun.nextStarted(again, 20000).getComponent().getClassName());
     }
 
     /** J1.2: Remote Config asking for a newer version sends the splash to the update screen with the store link. */

@@ -714,7 +714,7 @@ class CheckoutActivity : BaseActivity(), CartView, HomeDataView, LoginView, View
                     checkoutStep++
                     AppPreferences.getInstance().cartId = response.cartData.cartId
                     val event = NavigationEvent()
-                    event.cartUpdated = true
+                    event.refresh = true
                     EventBus.getDefault().post(event)
                     setStepColors(stepSummary)
                     return
@@ -968,8 +968,8 @@ class CheckoutActivity : BaseActivity(), CartView, HomeDataView, LoginView, View
         val lnrMyProfileRoot = binder.navView.getHeaderView(0).findViewById<LinearLayout>(R.id.lnrMyProfileRoot)
         val lnrLoggedInLogOut = binder.navView.getHeaderView(0).findViewById<LinearLayout>(R.id.lnrRootLogout)
         val lnrMyFavouriteRoot = binder.navView.getHeaderView(0).findViewById<LinearLayout>(R.id.lnrMyFavouriteRoot)
-        val lnrAuthCell = binder.navView.getHeaderView(0).findViewById<RoundRectView>(R.id.lnrAuthCell)
-        val lnrUserCell = binder.navView.getHeaderView(0).findViewById<RoundRectView>(R.id.lnrUserCell)
+        val lnrAuthCell = binder.navView.getHeaderView(0).findViewById<View>(R.id.lnrAuthCell)
+        val lnrUserCell = binder.navView.getHeaderView(0).findViewById<View>(R.id.lnrUserCell)
         val lnrMyStatementRoot = binder.navView.getHeaderView(0).findViewById<LinearLayout>(R.id.lnrMyStatementRoot)
         val lnrUnlinkedBookingsRoot = binder.navView.getHeaderView(0).findViewById<LinearLayout>(R.id.lnrUnlinkedBookingsRoot)
         val lnrSearchBookingsRoot = binder.navView.getHeaderView(0).findViewById<LinearLayout>(R.id.lnrSearchBookingsRoot)
@@ -986,8 +986,8 @@ class CheckoutActivity : BaseActivity(), CartView, HomeDataView, LoginView, View
         val contactUs = binder.navView.getHeaderView(0).findViewById<LinearLayout>(R.id.lnrConactUs)
         val faq = binder.navView.getHeaderView(0).findViewById<LinearLayout>(R.id.lnrFaq)
         val logout = binder.navView.getHeaderView(0).findViewById<LinearLayout>(R.id.lnrLogout)
-        val navheaderSignup = binder.navView.getHeaderView(0).findViewById<Button>(R.id.tvSignUp)
-        val navheaderSignin = binder.navView.getHeaderView(0).findViewById<Button>(R.id.tvSignIn)
+        val navheaderSignup = binder.navView.getHeaderView(0).findViewById<View>(R.id.tvSignUp)
+        val navheaderSignin = binder.navView.getHeaderView(0).findViewById<View>(R.id.tvSignIn)
         val lnrHome = binder.navView.getHeaderView(0).findViewById<LinearLayout>(R.id.lnrHome)
         val lnrManageBooking = binder.navView.getHeaderView(0).findViewById<LinearLayout>(R.id.lnrManageBooking)
         val lnrAboutApp = binder.navView.getHeaderView(0).findViewById<LinearLayout>(R.id.lnrAboutApp)
@@ -996,7 +996,7 @@ class CheckoutActivity : BaseActivity(), CartView, HomeDataView, LoginView, View
         val lnrMadinahCityGuide = binder.navView.getHeaderView(0).findViewById<LinearLayout>(R.id.lnrMadinahCityGuide)
         val lnrMakkahCityGuide = binder.navView.getHeaderView(0).findViewById<LinearLayout>(R.id.lnrMakkahCityGuide)
 
-        val lnrLegal = binder.navView.getHeaderView(0).findViewById<RelativeLayout>(R.id.lnrLegal)
+        val lnrLegal = binder.navView.getHeaderView(0).findViewById<View>(R.id.lnrLegal)
         val lnrTermsnCond = binder.navView.getHeaderView(0).findViewById<LinearLayout>(R.id.lnrTermsnCond)
         val lnrCookiePolicy = binder.navView.getHeaderView(0).findViewById<LinearLayout>(R.id.lnrCookiePolicy)
         val lnrPrivacyPolicy = binder.navView.getHeaderView(0).findViewById<LinearLayout>(R.id.lnrPrivacyPolicy)

@@ -17,7 +17,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.saudia.holidays.BuildConfig
 import com.saudia.holidays.R
 import com.garrania.travesys.data.model.Faq.FaqResponse
-import com.garrania.travesys.databinding.WebViewBinding
+import com.garrania.travesys.databinding.FaqBinding
 import com.garrania.travesys.ui.base.BaseActivity
 import com.garrania.travesys.ui.base.BaseFragment
 import com.garrania.travesys.utils.AppUtils
@@ -26,7 +26,7 @@ import com.garrania.travesys.utils.prefs.AppPreferences
 class FaqFragment : BaseFragment(),FaqView, View.OnClickListener {
 
     private var presenter: FaqPresenter? = null
-    private var binding: WebViewBinding? = null
+    private var binding: FaqBinding? = null
     private var adapter: FaqAdapter? = null
     override fun onAttach(context: Context) {
         super.onAttach(context)

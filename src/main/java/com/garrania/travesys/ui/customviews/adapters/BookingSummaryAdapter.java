@@ -84,6 +84,18 @@ public class BookingSummaryAdapter extends RecyclerView.Adapter<BookingSummaryAd
         private TextView layoverAirportName;
 
         SegmentViewHolder(View view){
+            this.departureAirport=view.findViewById(R.id.tvOrginCityName);
+            this.departureAirportName=view.findViewById(R.id.tvOrginAirportName);
+            this.departureTime=view.findViewById(R.id.tvOrginTime);
+            this.departureDate=view.findViewById(R.id.tvDepDate);
+            this.arrivalAirport=view.findViewById(R.id.tvDestinationCityName);
+            this.arrivalAirportName=view.findViewById(R.id.tvDestinationAirportName);
+            this.arrivalTime=view.findViewById(R.id.tvDestinationTime);
+            this.arrivalDate=view.findViewById(R.id.tvArrDate);
+            this.flightNumber=view.findViewById(R.id.tvFlightNumber);
+            this.aircraftType=view.findViewById(R.id.tvAircraftType);
+            this.cabinClass=view.findViewById(R.id.tvTravelClass);
+            this.duration=view.findViewById(R.id.tvDuration);
 
             this.operatingAirlineLogo=view.findViewById(R.id.ivOperatingAirlineLogo);
             this.operatedByName=view.findViewById(R.id.tvAirlineOperatedBy);

@@ -206,7 +206,7 @@ public class FlightItineraryAdapter extends RecyclerView.Adapter<FlightItinerary
                 // the struck-through text above holds the full price.
                 double val = airItinerary.itineraries.get(0).totalDiscountedPrice * AppPreferences.getInstance().getExchangeRate();
                 holder.totalPriceText.setText(AppUtils.formatAmount(true, val, false));
-                holder.moreFlightsLayout.setVisibility(View.GONE);
+                holder.moreFlightsLayout.setVisibility(View.VISIBLE);
                 String moreFlight;
                 // The count excludes the option shown in the cell. Size 3 gives "2" with the
                 // plural label, size 2 gives "1" with the singular, and size 1 gives "0" with the

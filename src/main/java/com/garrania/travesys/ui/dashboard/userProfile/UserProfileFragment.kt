@@ -623,8 +623,9 @@ class UserProfileFragment : BaseFragment(), UserProfileView, View.OnClickListene
                     if (selection.passenger.docExpAlerts == null) {
                         selection.passenger.docExpAlerts = ArrayList()
                     }
-                    // The selection is posted before the activity is started.
-                    EventBus.getDefault().post(selection)
+                    // The selection is posted sticky before the activity is started, so the editor's
+                    // sticky subscriber receives it when it registers.
+                    EventBus.getDefault().postSticky(selection)
                     val i = Intent(activity, EditPassengersActivitySaudia::class.java)
                     startActivity(i)
                     requireActivity().overridePendingTransition(

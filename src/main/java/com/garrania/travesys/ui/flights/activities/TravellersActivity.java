@@ -290,7 +290,7 @@ public class TravellersActivity extends BaseActivity implements View.OnClickList
     public void onClick(View v) {
         switch (v.getId()) {
             // Back and Done both confirm, so leaving by the back icon also saves the selection.
-            case R.id.ivTravellerBackButton: {
+            case R.id.imageView: {
                 confirmSelection();
             }
             break;

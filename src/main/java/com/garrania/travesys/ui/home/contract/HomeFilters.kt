@@ -2,7 +2,6 @@ package com.garrania.travesys.ui.home.contract
 
 import com.garrania.travesys.data.model.home.ModulesConfig
 import com.garrania.travesys.data.model.homepage.HomePageData
-import com.garrania.travesys.data.model.promotion.DataItem
 
 /**
  * Keeps only entries whose isActive is true, in their original order; an empty input gives an
@@ -12,4 +11,4 @@ fun filterActiveModules(dataItems: ArrayList<ModulesConfig>): ArrayList<ModulesC
 /**
  * Drops every item whose campaignId is 0 and keeps the rest in order.
  */
-fun filterCampaignItems(dataItems: List<HomePageData>): List<DataItem> = dataItems.filter { it.campaignId != 0 } as MutableList<DataItem>
+fun filterCampaignItems(dataItems: List<HomePageData>): List<HomePageData> = dataItems.filter { it.campaignId != 0 }

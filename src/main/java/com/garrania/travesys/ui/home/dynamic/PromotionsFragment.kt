@@ -11,7 +11,7 @@ import androidx.lifecycle.ViewModelProviders
 import com.saudia.holidays.R
 import com.garrania.travesys.data.ViewModel.PromotionsViewModel
 import com.garrania.travesys.data.listeners.AdapterOnClickEvent
-import com.garrania.travesys.data.model.promotion.DataItem
+import com.garrania.travesys.data.model.homepage.HomePageData
 import com.garrania.travesys.databinding.ListWithTitleBinding
 import com.garrania.travesys.ui.base.BaseFragment
 import com.garrania.travesys.ui.home.contract.filterCampaignItems
@@ -59,8 +59,8 @@ class PromotionsFragment : BaseFragment(), View.OnClickListener {
                 activity?.let { it1 ->
                     promotionAdapter.setData(it1, adData,
                         object : AdapterOnClickEvent {
-                            override fun onClick(data: DataItem) {
-                                // The tapped DataItem is not passed on, so every item opens the
+                            override fun onClick(data: HomePageData) {
+                                // The tapped HomePageData is not passed on, so every item opens the
                                 // same ContainerActivity screen.
                                 activity!!.startActivity(
                                     Intent(

@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.saudia.holidays.R
 import com.squareup.picasso.Picasso
 import com.garrania.travesys.data.listeners.AdapterOnClickEvent
-import com.garrania.travesys.data.model.promotion.DataItem
+import com.garrania.travesys.data.model.homepage.HomePageData
 import com.garrania.travesys.ui.base.BaseActivity
 import com.garrania.travesys.ui.home.HomeActivity
 import com.garrania.travesys.utils.AppState
@@ -23,7 +23,7 @@ import com.garrania.travesys.utils.prefs.AppPreferences
 
 class PromotionAdapter : RecyclerView.Adapter<PromotionAdapter.PromotionViewHolder>() {
 
-    private var banners: List<DataItem>? = ArrayList()
+    private var banners: List<HomePageData>? = ArrayList()
     private var activity: Activity? = null
     lateinit var adapterOnClickEvent: AdapterOnClickEvent
 
@@ -56,7 +56,7 @@ class PromotionAdapter : RecyclerView.Adapter<PromotionAdapter.PromotionViewHold
      */
     fun setData(
         activity: Activity,
-        banners: List<DataItem>,
+        banners: List<HomePageData>,
         adapterOnClickEvent: AdapterOnClickEvent,
         isPackages: Boolean
     ) {
@@ -67,24 +67,24 @@ class PromotionAdapter : RecyclerView.Adapter<PromotionAdapter.PromotionViewHold
 
     override fun onBindViewHolder(holder: PromotionViewHolder, @SuppressLint("RecyclerView") position: Int) {
 
-        // Arabic uses the first gallery item's first translation URL; other languages use the
-        // first gallery item's own URL. Nothing is loaded when the gallery or URL is empty.
+        // Arabic uses the gallery item's first translation URL; other languages use the
+        // gallery item's own URL. Nothing is loaded when the gallery or URL is empty.
         if (AppPreferences.getInstance().isLanguageDefault) {
-            if (banners?.get(position)?.galleryList != null && banners?.get(position)?.galleryList?.size!! > 0
-                && !TextUtils.isEmpty(banners?.get(position)?.galleryList?.get(0)?.galleryListTranslations?.get(0)?.imageUrl)){
+            if (banners?.get(position)?.galleryList != null
+                && !TextUtils.isEmpty(banners?.get(position)?.galleryList?.galleryListTranslations?.get(0)?.imageUrl)){
                 // Target width is screen width plus 300 px, so a 1080 px screen gives 1380 px;
                 // height comes from AppUtils.dpToPx for 230.
                 Picasso.get()
-                    .load(banners?.get(position)?.galleryList?.get(0)?.galleryListTranslations?.get(0)?.imageUrl)
+                    .load(banners?.get(position)?.galleryList?.galleryListTranslations?.get(0)?.imageUrl)
                     .resize(AppUtils.getScreenWidth(activity) + 300,
                         AppUtils.dpToPx(activity, 230).toInt())
                     .into(holder.image)
             }
         } else {
-            if (banners?.get(position)?.galleryList != null && banners?.get(position)?.galleryList?.size!! > 0
-                && !TextUtils.isEmpty(banners?.get(position)?.galleryList?.get(0)?.imageUrl)){
+            if (banners?.get(position)?.galleryList != null
+                && !TextUtils.isEmpty(banners?.get(position)?.galleryList?.imageUrl)){
                 Picasso.get()
-                    .load(banners?.get(position)?.galleryList?.get(0)?.imageUrl)
+                    .load(banners?.get(position)?.galleryList?.imageUrl)
                     .resize(AppUtils.getScreenWidth(activity) + 300,
                         AppUtils.dpToPx(activity, 230).toInt())
                     .into(holder.image)
@@ -95,7 +95,7 @@ class PromotionAdapter : RecyclerView.Adapter<PromotionAdapter.PromotionViewHold
         // The listener reads the item at the position captured when this holder was bound.
         holder.image.setOnClickListener {
             // Page type 4 only ever opens its static page, and does nothing else
-            if (banners?.get(position)?.pageType == 4) {
+            if (banners?.get(position)?.pageType == 4L) {
                 // Outside HomeActivity, a type 4 click does nothing.
                 if (activity is HomeActivity && !TextUtils.isEmpty(banners?.get(position)?.staticPageUrl))
                     (activity as HomeActivity).openLegalPage(

@@ -118,8 +118,8 @@ class HotelSearchFragment : BaseBottomSheetFragment(), HotelDetailsView, View.On
     private var hasCampaignDates = false
     private var searchSheet: BottomSheetBehavior<CardView>? = null
     private var guestSheet: BottomSheetBehavior<CardView>? = null
-    lateinit var adultData: Adult
-    lateinit var childData: Child
+    var adultData: Adult? = null
+    var childData: Child? = null
     lateinit var travelDate: TravelDates
 
     /**
@@ -1210,9 +1210,9 @@ class HotelSearchFragment : BaseBottomSheetFragment(), HotelDetailsView, View.On
         countryCode = event.passportExpiry
         searchRequestType = event.lastName
         destinationName = event.dateOfBirth
-        countryName = event.nationality
+        countryName = event.passportNumber
 
-        permaLink = event.passportNumber
+        permaLink = event.nationality
         binder.cvHotelName.tvfsrtComingFrom.text = "" + event.dateOfBirth
     }
 

@@ -78,14 +78,14 @@ class CountryAdapter(
                     if (basicSettings != null && currencySettings != null && currency != null) {
                         newCurrency = java.util.ArrayList()
                         // Collects every currency whose code equals the country's. Only the first
-                        // match is used below.
+                        // match is used below; with none, the currency stays as it was.
                         for (i in currency.indices) {
                             if (currency.get(i).currencyCode == country.currencyCode) {
                                 newCurrency.add(currency.get(i))
                             }
                         }
                     }
-                    val current: TargetCurrency? = newCurrency?.get(0)
+                    val current: TargetCurrency? = newCurrency?.firstOrNull()
                     val exchangeRate: ExchangeRate? = current?.exchangeRate
                     val conversionRate: Double? = if (newCurrency != null && current != null && exchangeRate != null) {
                         exchangeRate.conversionRate

@@ -111,8 +111,8 @@ class CheckAvailabilityFragment : BaseFragment(), TourAvailabilityView, View.OnC
 
         adapter?.notifyDataSetChanged()
 
-        // addTourToCart below sends this grade code and the stored product code rather than
-        // anything from the clicked DataItem. When the response has no items, it becomes null.
+        // addTourToCart falls back to this grade code when the clicked DataItem has none; the
+        // stored product code is sent. When the response has no items, it becomes null.
         gradeCode = response?.data?.firstOrNull()?.gradeCode
 
         // Asking the parent to focus the list scrolls the results into view.
@@ -347,7 +347,7 @@ class CheckAvailabilityFragment : BaseFragment(), TourAvailabilityView, View.OnC
     @Subscribe
     @Throws(JSONException::class)
     fun AddtoCartClickEvent(item: DataItem) {
-        presenter?.addTourToCart(gradeCode, productCode)
+        presenter?.addTourToCart(item.gradeCode ?: gradeCode, productCode)
     }
 
 

@@ -123,13 +123,13 @@ class TourDetailFragment : BaseBottomSheetFragment(), TourDetailsView, TourAvail
     }
 
     /**
-     * The tapped item is not read. The request uses the gradeCode from the latest availability
-     * response and the tourCode from the loaded details.
+     * The request uses the tapped grade's code (the first grade's when it has none) and the
+     * tourCode from the loaded details.
      */
     @Subscribe
     @Throws(JSONException::class)
     fun AddtoCartClickEvent(item: DataItem) {
-        availabilityPresenter?.addTourToCart(gradeCode, tourCode)
+        availabilityPresenter?.addTourToCart(item.gradeCode ?: gradeCode, tourCode)
     }
 
     override fun showError(message: String?) {
@@ -191,11 +191,12 @@ class TourDetailFragment : BaseBottomSheetFragment(), TourDetailsView, TourAvail
      */
     private fun bindSelectedDate(i: CalendarDateEvent?) {
 
-        if (i?.date != null && i != null) i.date
+        // The calendar sends the chosen day as isoDate; it is the date availability is asked for.
+        if (i?.isoDate != null && i != null) tourDate = i.isoDate
         if ("examplebrand" == "examplebrand") {
             if (i != null) {
-                if (!TextUtils.isEmpty(i.date))
-                    binder.includeCheckAvalability?.buttonBar?.timeText?.text = AppUtils.formatDate("EEE, dd MMM", AppUtils.parseDate(i.date)).toString()
+                if (!TextUtils.isEmpty(i.isoDate))
+                    binder.includeCheckAvalability?.buttonBar?.timeText?.text = AppUtils.formatDate("EEE, dd MMM", AppUtils.parseDate(i.isoDate)).toString()
             }
         }
 
@@ -524,7 +525,7 @@ class TourDetailFragment : BaseBottomSheetFragment(), TourDetailsView, TourAvail
         }
         availabilityAdapter?.notifyDataSetChanged()
         // gradeCode comes from the first availability item only, and is null when there is no
-        // response or data. The add-to-cart request sends it.
+        // response or data. The add-to-cart request falls back to it.
         gradeCode = if (response?.getData() != null && response.getData()?.get(0) != null && response.getData()?.get(0)?.getGradeCode() != null) {
             response.getData()?.get(0)?.getGradeCode()
         } else {

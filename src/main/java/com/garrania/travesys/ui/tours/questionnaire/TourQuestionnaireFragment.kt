@@ -115,6 +115,10 @@ class TourQuestionnaireFragment: BaseFragment(), View.OnClickListener {
                 if ("holidaysbysaudia" == "holidaysbysaudia")
                     it.editText.addTextChangedListener(QuestionTextWatcher(it))
             }
+            // Without the save button the watchers are the only way answers are kept, so
+            // checkout reads these items.
+            if ("holidaysbysaudia" == "holidaysbysaudia")
+                AppState.bookingQuestions = mList[0].bookingQuestions
         }
         binder.btCheckAvailability.setOnClickListener(this)
     }

@@ -322,7 +322,7 @@ public class AccountEndpoints implements Endpoints {
         return Reply.ok(profileOf(me(who)), "Profile");
     }
 
-    /** CustomerProfileData (capitalised keys) of the user in the path, who must be the signed-in one. */
+    /** CustomerProfileData: Data is the profile of the user in the path, who must be the signed-in one. */
     Reply customerProfile(Req req) {
         Object who = Accounts.member(req);
         if (who instanceof Reply) return (Reply) who;
@@ -330,24 +330,19 @@ public class AccountEndpoints implements Endpoints {
         if (!String.valueOf(u.id).equals(req.path("userId"))) return Reply.error(403, "Not the signed-in user.", "FORBIDDEN");
         Accounts.Account a = Accounts.of(u);
         JsonObject c = new JsonObject();
-        c.addProperty("Id", (int) u.id);
-        c.addProperty("Status", true);
-        c.addProperty("FirstName", u.firstName);
-        c.addProperty("LastName", u.lastName);
-        c.addProperty("Email", u.email);
-        c.addProperty("EmailConfirmed", a.emailConfirmed);
-        c.addProperty("PhoneNumber", a.phoneNumber);
-        c.addProperty("SupportRefNumber", String.valueOf(a.pin));
-        c.addProperty("IsExistingCustomer", true);
-        c.addProperty("RegistrationSource", a.registrationSource);
-        c.addProperty("ProfileUrl", a.profileUrl);
-        JsonObject o = new JsonObject();
-        o.addProperty("Successful", true);
-        o.addProperty("StatusCode", 200);
-        o.addProperty("Message", "Customer profile");
-        o.addProperty("messageCode", "SUCCESS");
-        o.add("CustomerProfile", c);
-        return Reply.json(200, o);
+        c.addProperty("id", (int) u.id);
+        c.addProperty("status", true);
+        c.addProperty("firstName", u.firstName);
+        c.addProperty("lastName", u.lastName);
+        c.addProperty("email", u.email);
+        c.addProperty("emailConfirmed", a.emailConfirmed);
+        c.addProperty("phoneNumber", a.phoneNumber);
+        c.addProperty("supportRefNumber", String.valueOf(a.pin));
+        c.addProperty("isExistingCustomer", true);
+        c.addProperty("registrationSource", a.registrationSource);
+        c.addProperty("profileUrl", a.profileUrl);
+        c.addProperty("userSessionId", req.bearer().substring(req.bearer().lastIndexOf('.') + 1));
+        return Reply.ok(c, "Customer profile");
     }
 
     Reply updateProfile(Req req) {
@@ -367,23 +362,23 @@ public class AccountEndpoints implements Endpoints {
         if (!blank(text(b, "currencyCode"))) u.currencyCode = text(b, "currencyCode");
         if (!blank(text(b, "locale"))) u.locale = text(b, "locale");
         if (num(b, "pin") > 0) {
-            if (String.valueOf((int) num(b, "pin")).length() != 4) return Reply.error(400, "The PIN has four digits.", "INVALID_PIN");
+            if (String.valueOf((int) num(b, "pin")).length() < 6) return Reply.error(400, "The PIN has at least six digits.", "INVALID_PIN");
             a.pin = (int) num(b, "pin");
         }
         return Accounts.done("Profile updated");
     }
 
-    /** Keeps the uploaded picture's size and names it as the profile picture. */
+    /** Keeps the uploaded picture's size and names it as the profile picture; the answer is its URL (a JSON string). */
     Reply profileImage(Req req) {
         Object who = Accounts.member(req);
         if (who instanceof Reply) return (Reply) who;
         if (!req.body.contains("name=\"ProfileImage\"")) return Reply.error(400, "No ProfileImage part.", "NO_IMAGE");
         Accounts.Account a = Accounts.of(me(who));
         a.profileUrl = "http://" + req.header("Host") + "/profile/" + me(who).id + "/" + req.body.length() + ".jpg";
-        return Reply.ok(profileOf(me(who)), "Profile image updated");
+        return Reply.json(200, new com.google.gson.JsonPrimitive(a.profileUrl));
     }
 
-    /** UpdateUserEmailResponse: adds (or changes) the e-mail, which must be free; a new session. */
+    /** UpdateUserEmailResponse: adds (or changes) the e-mail, which must be free; Data wraps a second envelope whose Data holds the new session and profile. */
     Reply updateEmail(Req req) {
         Object who = Accounts.member(req);
         if (who instanceof Reply) return (Reply) who;
@@ -400,7 +395,9 @@ public class AccountEndpoints implements Endpoints {
         JsonObject d = new JsonObject();
         d.add("token", token(u));
         d.add("userProfile", profileOf(u));
-        return Reply.ok(d, "E-mail updated");
+        JsonObject inner = Reply.envelope(true, 200, "E-mail updated", "SUCCESS");
+        inner.add("Data", d);
+        return Reply.ok(inner, "E-mail updated");
     }
 
     /** SearchUserResponse: Data is whether a registered user has ?email=. */
@@ -424,7 +421,7 @@ public class AccountEndpoints implements Endpoints {
     }
 
     Reply passengers(Req req) {
-        Object who = Accounts.member(req);
+        Object who = Accounts.user(req); // a guest at checkout has none yet: an empty list
         if (who instanceof Reply) return (Reply) who;
         if (!String.valueOf(me(who).id).equals(req.path("userId"))) return Reply.error(403, "Not the signed-in user.", "FORBIDDEN");
         JsonArray list = Accounts.of(me(who)).passengers.deepCopy();
@@ -482,11 +479,17 @@ public class AccountEndpoints implements Endpoints {
         return Reply.ok(Accounts.of(me(who)).cards.deepCopy(), "Cards");
     }
 
-    /** Deletes the card whose id is the body's userId (the field the app sends the card's id in). */
+    /** DeleteCardRequest: deletes the user's cards whose ids the body's "id" array lists. */
     Reply deleteCard(Req req) {
         Object who = Accounts.member(req);
         if (who instanceof Reply) return (Reply) who;
-        return remove(Accounts.of(me(who)).cards, "id", text(req.json(), "userId"), "Card");
+        JsonElement ids = req.json().get("id");
+        if (ids == null || !ids.isJsonArray() || ids.getAsJsonArray().size() == 0) return Reply.error(400, "No card ids.", "INVALID_ID");
+        for (JsonElement id : ids.getAsJsonArray()) {
+            Reply r = remove(Accounts.of(me(who)).cards, "id", id.getAsString(), "Card");
+            if (r.status != 200) return r;
+        }
+        return Accounts.done(ids.getAsJsonArray().size() + " cards deleted");
     }
 
     /** LoyaltyData: the balances. */

@@ -32,8 +32,11 @@ public class BookingEndpoints implements Endpoints {
         routes.add("POST", OB + "booking/cancelbooking", this::cancel);
         routes.add("POST", OB + "booking/cancelbookingpassengerwise", this::cancel);
         routes.add("POST", OB + "booking/updatebookingchangerequest", this::change);
+        routes.add("POST", OB + "cart/updatepassengersfrommmb", this::documents);
+        routes.add("POST", OB + "Ancillary/SeatMapRequest", this::seatMap);
         routes.add("POST", OB + "ancillary/seatselectionrequest", r -> ancillary(r, "seatSelections"));
         routes.add("POST", OB + "Ancillary/MealSelectionRequest", r -> ancillary(r, "mealSelections"));
+        routes.add("GET", OB + "ancillary/getmealcode/list", this::meals);
         routes.add("POST", OB + "Booking/SendBookingConfirmationEmail", this::sendEmail);
         // Routes match ignoring case: this one path serves DOWNLOAD_PDF and DOWNLOAD_BOOKING_PDF.
         routes.add("POST", OB + "booking/viewbookingattachment", this::pdf);
@@ -161,11 +164,42 @@ public class BookingEndpoints implements Endpoints {
         return Reply.json(200, o);
     }
 
-    /** CartDetails: the booking as booked. */
+    /** CartDetails: the booking as booked; each flight passenger carries the segments of the flight's legs. */
     Reply summary(Req req) {
         Object b = booking(req, req.path("cartId"));
         if (b instanceof Reply) return (Reply) b;
-        return Reply.ok(((JsonObject) b).deepCopy(), "Booking " + text((JsonObject) b, "bookingRefNumber"));
+        JsonObject out = ((JsonObject) b).deepCopy();
+        // The summary screen shows the reference under its confirmation-number name.
+        if (!out.has("quotationRefNumber")) out.addProperty("quotationRefNumber", text(out, "bookingRefNumber"));
+        // The confirmation pages' model (BookingResponse) reads the items as bookingSummaries.
+        out.add("bookingSummaries", out.get("componentSummaries"));
+        for (JsonElement e : out.getAsJsonArray("componentSummaries")) {
+            JsonObject c = e.getAsJsonObject();
+            if (!c.has("legs") || !c.has("passengers") || !c.get("passengers").isJsonArray()) continue;
+            for (JsonElement p : c.getAsJsonArray("passengers")) {
+                if (!p.getAsJsonObject().has("segmentInformation")) p.getAsJsonObject().add("segmentInformation", segments(c));
+            }
+        }
+        return Reply.ok(out, "Booking " + text((JsonObject) b, "bookingRefNumber"));
+    }
+
+    /** SegmentInformation of every segment of the component's legs. */
+    static JsonArray segments(JsonObject c) {
+        JsonArray out = new JsonArray();
+        for (JsonElement l : c.getAsJsonArray("legs")) {
+            for (JsonElement g : l.getAsJsonObject().getAsJsonArray("segments")) {
+                JsonObject s = g.getAsJsonObject(), i = new JsonObject();
+                i.addProperty("marketingAirlineCode", text(s, "marketingAirlineCode"));
+                i.addProperty("flightNumber", text(s, "flightNumber"));
+                i.addProperty("segmentReference", text(s, "marketingAirlineCode") + text(s, "flightNumber") + "-" + text(s, "departureTime"));
+                i.addProperty("origin", text(s.getAsJsonObject("origin"), "airportCode"));
+                i.addProperty("destination", text(s.getAsJsonObject("destination"), "airportCode"));
+                i.addProperty("departureTime", text(s, "departureTime"));
+                i.addProperty("airCraftType", text(s, "airCraftType"));
+                out.add(i);
+            }
+        }
+        return out;
     }
 
     /** Cancels the items of the body's searchSession list (all items when none); the booking when none is left. */
@@ -211,6 +245,161 @@ public class BookingEndpoints implements Endpoints {
         JsonObject out = Reply.envelope(true, 200, "Change request received", "SUCCESS");
         out.addProperty("data", b.getAsJsonArray("changeRequests").size());
         return Reply.json(200, out);
+    }
+
+    /** Document fields the traveller may change after booking (Updatedocument.flightPassengers[].passengers[]). */
+    static final String[] DOCUMENT_FIELDS = {"passportNumber", "passportExpiryDate", "passportIssuingCountry", "passportIssueCountryCode",
+            "nationalId", "nationalIdExpiryDate", "nationalIdIssueCountry", "iqamaNumber", "iqamaExpiryDate", "nationality", "nationalityCountryCode"};
+
+    /** Writes each sent passenger's documents onto the booking's passenger with the same paxId (of the sent componentId when given). */
+    Reply documents(Req req) {
+        JsonObject q = req.json();
+        Object o = booking(req, text(q, "cartId"));
+        if (o instanceof Reply) return (Reply) o;
+        JsonObject b = (JsonObject) o;
+        if ("CANCELLED".equals(text(b, "bookingStatus"))) return Reply.error(409, "The booking is cancelled.", "CANCELLED");
+        JsonElement fps = q.get("flightPassengers");
+        if (fps == null || !fps.isJsonArray()) return Reply.error(400, "No passengers sent.", "NO_PASSENGERS");
+        int changed = 0;
+        for (JsonElement f : fps.getAsJsonArray()) {
+            JsonObject fp = f.getAsJsonObject();
+            String comp = text(fp, "componentId");
+            JsonElement sent = fp.get("passengers");
+            if (sent == null || !sent.isJsonArray()) continue;
+            for (JsonElement c : b.getAsJsonArray("componentSummaries")) {
+                JsonObject cs = c.getAsJsonObject();
+                if (!blank(comp) && !comp.equals(text(cs, "componentId")) || !cs.has("passengers")) continue;
+                for (JsonElement p : cs.getAsJsonArray("passengers")) {
+                    JsonObject bp = p.getAsJsonObject();
+                    for (JsonElement s : sent.getAsJsonArray()) {
+                        JsonObject sp = s.getAsJsonObject();
+                        if (num(sp, "paxId") != num(bp, "paxId")) continue;
+                        for (String k : DOCUMENT_FIELDS) if (!blank(text(sp, k)) && !text(sp, k).equals(text(bp, k))) {
+                            bp.addProperty(k, text(sp, k));
+                            changed++;
+                        }
+                    }
+                }
+            }
+        }
+        return Accounts.done(changed + " document field(s) updated");
+    }
+
+    /** Seats taken on this booking's flight (seatNumber of each saved seat choice for flightNumber). */
+    static Set<String> taken(JsonObject b, String flightNumber) {
+        Set<String> out = ConcurrentHashMap.newKeySet();
+        JsonElement sel = b.get("seatSelections");
+        if (sel == null) return out;
+        for (JsonElement r : sel.getAsJsonArray()) {
+            JsonElement ps = r.getAsJsonObject().get("passengerSeatRequest");
+            if (ps != null && ps.isJsonArray()) for (JsonElement p : ps.getAsJsonArray()) {
+                JsonElement gs = p.getAsJsonObject().get("segmentInformation");
+                if (gs != null && gs.isJsonArray()) for (JsonElement g : gs.getAsJsonArray()) {
+                    JsonObject i = g.getAsJsonObject();
+                    if (!blank(text(i, "seatNumber")) && String.valueOf(flightNumber).equals(text(i, "flightNumber"))) out.add(text(i, "seatNumber"));
+                }
+            }
+        }
+        return out;
+    }
+
+    /** SeatSelectionResponse: a small map (rows 10-14, A-C aisle D-F) of the booked segment with flightNumber, origin and destination; chosen seats occupied but the caller's mySeat. */
+    Reply seatMap(Req req) {
+        JsonObject q = req.json();
+        Object o = booking(req, text(q, "cartId"));
+        if (o instanceof Reply) return (Reply) o;
+        JsonObject b = (JsonObject) o, seg = null;
+        for (JsonElement c : b.getAsJsonArray("componentSummaries")) {
+            JsonElement legs = c.getAsJsonObject().get("legs");
+            if (legs != null) for (JsonElement l : legs.getAsJsonArray()) for (JsonElement g : l.getAsJsonObject().getAsJsonArray("segments")) {
+                JsonObject s = g.getAsJsonObject();
+                if (String.valueOf(text(s, "flightNumber")).equals(text(q, "flightNumber"))
+                        && String.valueOf(text(s.getAsJsonObject("origin"), "airportCode")).equals(text(q, "origin"))
+                        && String.valueOf(text(s.getAsJsonObject("destination"), "airportCode")).equals(text(q, "destination"))) seg = s;
+            }
+        }
+        if (seg == null) return Reply.error(404, "The booking has no such flight.", "SEGMENT_NOT_FOUND");
+        Set<String> taken = taken(b, text(seg, "flightNumber"));
+        taken.remove(String.valueOf(text(q, "mySeat")));
+        String[] cols = {"A", "B", "C", "", "D", "E", "F"}, types = {"W", "M", "A", "", "A", "M", "W"};
+        JsonArray rows = new JsonArray(), columns = new JsonArray();
+        for (int r = 10; r <= 14; r++) {
+            JsonArray seats = new JsonArray();
+            for (int i = 0; i < cols.length; i++) {
+                JsonObject d = new JsonObject();
+                String no = cols[i].isEmpty() ? "" : r + cols[i];
+                d.addProperty("seatNumber", no);
+                d.addProperty("seatType", types[i]);
+                d.addProperty("seatColumn", cols[i]);
+                d.addProperty("isFree", r > 10);
+                d.addProperty("isPremium", r == 10);
+                d.addProperty("price", r == 10 ? 50.0 : 0.0);
+                d.addProperty("isOperative", !cols[i].isEmpty());
+                d.addProperty("isOccupied", taken.contains(no));
+                d.addProperty("mySeat", !no.isEmpty() && no.equals(text(q, "mySeat")));
+                seats.add(d);
+            }
+            JsonObject row = new JsonObject();
+            row.addProperty("rowNumber", String.valueOf(r));
+            row.addProperty("wingIndicator", r >= 12);
+            row.add("seatDetails", seats);
+            rows.add(row);
+        }
+        for (String c : cols) if (!c.isEmpty()) {
+            JsonObject cd = new JsonObject();
+            cd.addProperty("seatColumn", c);
+            cd.add("description", new JsonArray());
+            columns.add(cd);
+        }
+        JsonObject cabin = new JsonObject(), d = new JsonObject();
+        cabin.addProperty("cabinClass", "Economy");
+        cabin.addProperty("cabinArea", "Main");
+        cabin.addProperty("reservationBookingDesignator", text(seg, "bookingClass"));
+        cabin.addProperty("isFreeSeat", true);
+        cabin.add("seatLocations", rows);
+        JsonArray cabins = new JsonArray(), groups = new JsonArray(), range = new JsonArray();
+        cabins.add(cabin);
+        for (String g : new String[] {"A,B,C", "D,E,F"}) {
+            JsonObject l = new JsonObject();
+            JsonArray ls = new JsonArray();
+            for (String x : g.split(",")) ls.add(x);
+            l.add("labels", ls);
+            groups.add(l);
+        }
+        range.add("10");
+        range.add("14");
+        d.addProperty("flightNumber", text(seg, "flightNumber"));
+        d.addProperty("bookingClass", text(seg, "bookingClass"));
+        d.addProperty("operatingAirline", text(seg, "operatingAirlineCode"));
+        d.addProperty("departureDate", text(seg, "departureTime"));
+        d.addProperty("marketingAirline", text(seg, "marketingAirlineCode"));
+        d.addProperty("origin", text(q, "origin"));
+        d.addProperty("destination", text(q, "destination"));
+        d.add("groupLabels", groups);
+        d.add("columnDetails", columns);
+        d.add("seatRowRange", range);
+        d.add("seats", cabins);
+        return Reply.ok(d, "Seat map " + text(seg, "flightNumber"));
+    }
+
+    /** The IATA special-meal codes offered on board, in the order the meal page lays out its chips. */
+    static final String[][] MEALS = {{"BLML", "Bland Meal"}, {"DBML", "Diabetic Meal"}, {"GFML", "Gluten Free Meal"},
+            {"LCML", "Low Calorie Meal"}, {"LFML", "Low Fat Meal"}, {"LSML", "Low Salt Meal"}, {"HNML", "Hindu Meal"},
+            {"AVML", "Asian Vegetarian Meal"}, {"VGML", "Vegan Meal"}, {"VLML", "Vegetarian Lacto-Ovo Meal"},
+            {"CHML", "Child Meal"}, {"FPML", "Fruit Platter Meal"}, {"BBML", "Baby Meal"}};
+
+    /** MealResponse: Data lists the meal codes with their descriptions (signed-in or guest session). */
+    Reply meals(Req req) {
+        Object who = Accounts.user(req);
+        if (who instanceof Reply) return (Reply) who;
+        JsonArray d = new JsonArray();
+        for (String[] m : MEALS) {
+            JsonObject o = new JsonObject();
+            o.addProperty("code", m[0]);
+            o.addProperty("description", m[1]);
+            d.add(o);
+        }
+        return Reply.ok(d, d.size() + " meals");
     }
 
     /** Stores the seat or meal choice on the booking (the body's cartId). */
@@ -344,11 +533,22 @@ public class BookingEndpoints implements Endpoints {
     }
 
     private static Reply unlinkedAnswer(List<JsonObject> list, String message) {
-        JsonArray rows = new JsonArray();
-        for (JsonObject b : list) rows.add(row(b));
+        JsonArray rows = new JsonArray(), rewards = new JsonArray();
+        for (JsonObject b : list) {
+            rows.add(row(b));
+            // The points the booking earns once linked (UnLinkedRewardModel); the app lists only bookings with one.
+            JsonObject r = new JsonObject();
+            r.addProperty("bookingReferenceNumber", text(b, "bookingRefNumber"));
+            r.addProperty("rewardPoints", num(b, "totalEarnedPoints"));
+            r.addProperty("transactionAmount", num(b, "grandTotal"));
+            r.addProperty("earnedOn", text(b, "bookedDate"));
+            r.addProperty("status", "Unlinked");
+            r.addProperty("available", false);
+            rewards.add(r);
+        }
         JsonObject d = new JsonObject();
         d.add("bookings", rows);
-        d.add("unLinkedRewardModels", new JsonArray());
+        d.add("unLinkedRewardModels", rewards);
         JsonObject o = Reply.envelope(true, 200, message, "SUCCESS");
         o.add("Data", d);
         o.addProperty("Total", rows.size());

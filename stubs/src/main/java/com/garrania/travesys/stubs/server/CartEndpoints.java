@@ -119,7 +119,7 @@ public class CartEndpoints implements Endpoints {
         cart.addProperty("hasCouponApplied", coupon != null);
         cart.addProperty("promoCode", coupon == null ? null : text(coupon, "couponCode"));
         if (coupon == null) {
-            cart.add("appliedCouponDetail", JsonNull.INSTANCE);
+            cart.add("appliedCouponDetail", new JsonObject());
         } else {
             JsonObject a = new JsonObject();
             a.addProperty("couponCode", text(coupon, "couponCode"));
@@ -237,7 +237,8 @@ public class CartEndpoints implements Endpoints {
         Object c = ownCart(req, text(req.json(), "cartId"));
         if (c instanceof Reply) return (Reply) c;
         JsonObject cart = (JsonObject) c;
-        if (!cart.has("appliedCouponDetail") || !cart.get("appliedCouponDetail").isJsonObject()) {
+        if (!cart.has("appliedCouponDetail") || !cart.get("appliedCouponDetail").isJsonObject()
+                || blank(text(cart.getAsJsonObject("appliedCouponDetail"), "couponCode"))) {
             return Reply.error(400, "No coupon is applied.", "NO_COUPON");
         }
         JsonObject answer = refresh(cart, null).getAsJsonObject("appliedCouponDetail").deepCopy();
@@ -267,7 +268,12 @@ public class CartEndpoints implements Endpoints {
             if (list == null || !list.isJsonArray()) continue;
             for (JsonElement p : list.getAsJsonArray()) {
                 String cid = text(p.getAsJsonObject(), "componentId");
-                if (blank(cid) || cid.equals(text(comp, "componentId"))) mine.add(p.deepCopy());
+                if (!blank(cid) && !cid.equals(text(comp, "componentId"))) continue;
+                // FlightPassenger groups: {componentId, passengers | travellers (tours)}; else a traveller itself
+                JsonElement group = p.getAsJsonObject().get(t.contains("tour") ? "travellers" : "passengers");
+                if (group == null || !group.isJsonArray()) group = p.getAsJsonObject().get("passengers");
+                if (group != null && group.isJsonArray()) mine.addAll(group.getAsJsonArray().deepCopy());
+                else mine.add(p.deepCopy());
             }
             if (mine.size() > 0) {
                 comp.add("passengers", mine);

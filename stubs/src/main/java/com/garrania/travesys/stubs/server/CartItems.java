@@ -12,6 +12,38 @@ final class CartItems {
     private CartItems() {
     }
 
+    /** One empty traveller slot (paxType Adult, Child or Infant) for each traveller the search named; one adult at least. */
+    static JsonArray slots(JsonObject request) {
+        int[] n = new int[3];
+        for (String k : new String[]{"travelers", "travellers", "rooms", "roomRequests"}) {
+            JsonElement t = request == null ? null : request.get(k);
+            JsonArray groups = new JsonArray();
+            if (t != null && t.isJsonObject()) groups.add(t);
+            if (t != null && t.isJsonArray()) groups = t.getAsJsonArray();
+            for (JsonElement g : groups) {
+                if (!g.isJsonObject()) continue;
+                String[][] keys = {{"adults", "seniors", "adultCount"}, {"children", "childCount"}, {"infants", "infantCount"}};
+                for (int i = 0; i < 3; i++) for (String key : keys[i]) {
+                    JsonElement v = g.getAsJsonObject().get(key);
+                    if (v != null && v.isJsonArray()) n[i] += v.getAsJsonArray().size();
+                    else if (v != null && v.isJsonPrimitive()) n[i] += v.getAsInt();
+                }
+            }
+        }
+        n[0] = Math.max(1, n[0]);
+        JsonArray out = new JsonArray();
+        String[] types = {"Adult", "Child", "Infant"};
+        for (int i = 0; i < 3; i++) for (int k = 0; k < n[i]; k++) {
+            JsonObject p = new JsonObject();
+            p.addProperty("paxType", types[i]);
+            p.addProperty("passengerType", types[i]);
+            p.addProperty("paxId", out.size() + 1);
+            p.addProperty("isLeadTraveler", out.size() == 0);
+            out.add(p);
+        }
+        return out;
+    }
+
     static Reply add(Req req) {
         Store.User u = Searches.store().userOf(req);
         if (u == null) return Reply.error(401, "The session is not valid.", "UNAUTHORIZED");
@@ -38,6 +70,7 @@ final class CartItems {
             summary.addProperty("travelDate", legs.get(0).getAsJsonObject().get("departureTime").getAsString());
             if (legs.size() > 1) summary.addProperty("returnDate", legs.get(legs.size() - 1).getAsJsonObject().get("departureTime").getAsString());
             summary.add("fareandBaggageDetails", FlightEndpoints.fareAndBaggage(s, it));
+            summary.addProperty("tripType", legs.size() == 1 ? "OneWay" : legs.size() == 2 ? "Return" : "MultiCity");
             summary.addProperty("isRefundable", !"NonRefundable".equals(it.get("nonRefundableIndicator").getAsString()));
             summary.addProperty("cacheKey", Searches.text(s, "searchKey"));
         } else if (type.equalsIgnoreCase("Hotel")) {
@@ -62,10 +95,12 @@ final class CartItems {
             tours.add(grade);
             summary.add("tourDetails", tours);
             summary.addProperty("travelDate", grade.get("tourDate").getAsString());
-            summary.add("bookingQuestionAnswer", new JsonArray());
+            summary.add("bookingQuestionAnswer", TourEndpoints.questionAnswers(grade));
+            summary.add("passengers", TourEndpoints.travellers(grade));
         } else {
             return Reply.error(400, "Unknown component type " + type + ".", "INVALID_REQUEST");
         }
+        if (!summary.has("passengers")) summary.add("passengers", slots(s.getAsJsonObject("request")));
         JsonObject pm = new JsonObject();
         double base = Searches.round(price / 1.15);
         pm.addProperty("baseFare", base);

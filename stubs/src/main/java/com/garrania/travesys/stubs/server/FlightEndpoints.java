@@ -24,6 +24,7 @@ public class FlightEndpoints implements Endpoints {
     @Override
     public void register(Routes routes) {
         routes.add("GET", "/setting/api/v1/Airport/GetAirportList", this::airports);
+        routes.add("GET", "/setting/api/v1/Airline/GetAirlineList", this::airlines);
         routes.add("POST", "/flight/api/v1/search/flightsearch", req -> search(req, "Flight"));
         routes.add("POST", "/flight/api/v1/search/packagesearch", req -> search(req, "PackageFlight"));
         routes.add("POST", "/flight/api/v1/itinerary/getflightlisting", this::listing);
@@ -63,6 +64,30 @@ public class FlightEndpoints implements Endpoints {
         return Reply.ok(Searches.page(kept, index, size), kept.size() + " airports");
     }
 
+    /** Airlines whose code or name holds ?searchParam=, by name, paged by pageIndex (from 1) and pageSize. */
+    Reply airlines(Req req) {
+        String q = req.query("searchParam") == null ? "" : req.query("searchParam").trim().toLowerCase();
+        List<JsonObject> kept = new ArrayList<>();
+        for (JsonElement e : Searches.store().file("airlines.json").getAsJsonArray()) {
+            JsonObject a = e.getAsJsonObject().deepCopy();
+            if (!q.isEmpty() && !(a.get("code") + " " + a.get("name")).toLowerCase().contains(q)) continue;
+            a.addProperty("id", a.get("code").getAsString());
+            a.addProperty("airlineId", kept.size() + 1);
+            a.addProperty("isActive", true);
+            a.addProperty("languageCode", req.locale());
+            kept.add(a);
+        }
+        kept.sort(Comparator.comparing(a -> a.get("name").getAsString()));
+        int index = parse(req.query("pageIndex"), 1), size = parse(req.query("pageSize"), 50);
+        JsonObject o = Reply.envelope(true, 200, kept.size() + " airlines", "SUCCESS");
+        o.add("Data", Searches.page(kept, index, size));
+        o.addProperty("Total", kept.size());
+        o.addProperty("PageIndex", index);
+        o.addProperty("PageSize", size);
+        o.addProperty("PageCount", Searches.pages(kept.size(), size));
+        return Reply.json(200, o);
+    }
+
     /** Runs a search: the legs' airports and dates, the cabin, non-stop and airline wishes, the travellers. */
     Reply search(Req req, String type) {
         JsonObject body = req.json();
@@ -72,6 +97,7 @@ public class FlightEndpoints implements Endpoints {
         String cabin = Searches.first(Searches.text(adv, "preferredClass"), Searches.text(body, "classOfTravel"), Searches.text(body, "ClassOfTravel"), "Economy");
         boolean nonStop = "true".equalsIgnoreCase(Searches.text(adv, "isNonStop"));
         String airline = Searches.text(adv, "preferredAirline");
+        if ("All".equalsIgnoreCase(airline)) airline = null; // the form's "no preference"
         double pax = paxFactor(body);
         List<List<JsonObject>> perLeg = new ArrayList<>();
         for (int i = 0; i < legs.size(); i++) {
@@ -315,7 +341,7 @@ public class FlightEndpoints implements Endpoints {
                 String[] p = clause.trim().split("(@=|==|>=|<=)", 2);
                 if (p.length < 2 || p[1].trim().isEmpty()) continue;
                 String field = p[0].trim().toLowerCase(), op = clause.substring(p[0].length(), p[0].length() + 2), val = p[1].trim();
-                if (field.startsWith("airline")) {
+                if (field.startsWith("airline") && !val.equalsIgnoreCase("All")) {
                     boolean any = false;
                     for (String a : val.split("[|]")) any |= it.getAsJsonArray("airlines").contains(new com.google.gson.JsonPrimitive(a.trim()));
                     ok &= any;
@@ -711,10 +737,14 @@ public class FlightEndpoints implements Endpoints {
         r.addProperty("tripType", Math.max(1, Searches.number(q, "tripType", legs.size())));
         r.addProperty("classOfTravel", Searches.text(s, "cabin"));
         String name = Searches.first(Searches.text(s, "name"), fl.size() > 0 ? fl.get(0).getAsJsonObject().get("originCity").getAsString() + " - " + fl.get(0).getAsJsonObject().get("destinationCity").getAsString() : null, type);
-        r.addProperty("name", name + " " + Searches.first(Searches.text(s, "from"), fl.size() > 0 ? fl.get(0).getAsJsonObject().get("departureDate").getAsString() : "", ""));
+        r.addProperty("name", name);
         r.addProperty("locationName", Searches.text(s, "name"));
-        r.addProperty("checkInDate", Searches.text(s, "from"));
-        r.addProperty("checkOutDate", Searches.text(s, "to"));
+        // the stay as the forms read it back: the place searched and the dates in UTC form
+        JsonObject to = q.has("goingTo") && q.get("goingTo").isJsonObject() ? q.getAsJsonObject("goingTo") : new JsonObject();
+        r.addProperty("goingToId", Searches.text(to, "id"));
+        r.addProperty("goingToSearchRequestType", Searches.text(to, "searchRequestType"));
+        r.addProperty("checkInDate", s.has("from") ? Searches.text(s, "from") + "Z" : null);
+        r.addProperty("checkOutDate", s.has("to") ? Searches.text(s, "to") + "Z" : null);
         r.addProperty("travelStartDate", Searches.first(Searches.text(s, "from"), fl.size() > 0 ? fl.get(0).getAsJsonObject().get("departureDate").getAsString() : null));
         double pax = paxFactor(q);
         r.addProperty("adultCount", (int) Math.floor(pax));

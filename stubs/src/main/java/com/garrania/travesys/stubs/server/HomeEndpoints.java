@@ -9,10 +9,12 @@ import com.google.gson.JsonObject;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.Date;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
+import java.util.Set;
 import java.util.UUID;
 import java.util.concurrent.ConcurrentHashMap;
 
@@ -75,13 +77,13 @@ public class HomeEndpoints implements Endpoints {
     Reply cartByUser(Req req) {
         Object who = owner(req, req.path("userId"));
         if (who instanceof Reply) return (Reply) who;
-        return Reply.ok(cartOf(store(), (Store.User) who).deepCopy(), "Cart");
+        return Reply.ok(CartEndpoints.refresh(cartOf(store(), (Store.User) who), (Store.User) who).deepCopy(), "Cart");
     }
 
     /**
      * The user's notifications (and those sent to everyone, userId 0) in the body's languageCode,
      * narrowed by isRead ("All", "Read", "Unread"), notificationType, notificationId, isDeleted and
-     * the dateFrom/dateTo days; newest first, paged by skip/top or pageIndex/pageSize.
+     * the dateFrom/dateTo days (ids the user marked read through notification/read count as read); newest first, paged by skip/top or pageIndex/pageSize.
      */
     Reply notifications(Req req) {
         JsonObject body = req.json();
@@ -96,11 +98,13 @@ public class HomeEndpoints implements Endpoints {
         String deleted = StartEndpoints.text(body, "isDeleted");
         String from = StartEndpoints.text(body, "dateFrom"), to = StartEndpoints.text(body, "dateTo");
         List<JsonObject> kept = new ArrayList<>();
+        Set<String> readIds = Accounts.<Long, Set<String>>map("notificationsRead").getOrDefault(((Store.User) who).id, Collections.emptySet());
         for (JsonElement e : store().file("notifications.json").getAsJsonArray()) {
             JsonObject n = e.getAsJsonObject();
             long owner = n.get("userId").getAsLong();
             if (owner != 0 && !String.valueOf(owner).equals(userId.trim())) continue;
             if (!lang.equalsIgnoreCase(n.get("languageCode").getAsString())) continue;
+            if (readIds.contains(n.get("id").getAsString())) n.addProperty("isRead", true);
             boolean del = n.get("isDeleted").getAsBoolean(), read = n.get("isRead").getAsBoolean();
             if (deleted == null ? del : del != Boolean.parseBoolean(deleted)) continue;
             if ("Read".equalsIgnoreCase(isRead) || "true".equalsIgnoreCase(isRead)) { if (!read) continue; }

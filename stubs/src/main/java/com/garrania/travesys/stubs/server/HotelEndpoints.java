@@ -40,14 +40,17 @@ public class HotelEndpoints implements Endpoints {
         JsonArray legs = b.has("legs") && b.get("legs").isJsonArray() ? b.getAsJsonArray("legs") : new JsonArray();
         JsonObject leg0 = legs.size() > 0 ? legs.get(0).getAsJsonObject() : new JsonObject();
         JsonObject st = b.has("searchType") && b.get("searchType").isJsonObject() ? b.getAsJsonObject("searchType") : new JsonObject();
-        String hotelId = Searches.first(Searches.text(b, "hotelId"), Searches.text(b, "selectedHotelId"));
+        JsonObject goingTo = b.has("goingTo") && b.get("goingTo").isJsonObject() ? b.getAsJsonObject("goingTo") : new JsonObject();
+        boolean toHotel = "Hotel".equalsIgnoreCase(Searches.text(goingTo, "searchRequestType"));
+        String hotelId = Searches.first(Searches.text(b, "hotelId"), Searches.text(b, "selectedHotelId"), toHotel ? Searches.text(goingTo, "id") : null);
         String place = Searches.first(hotelId == null || hotel(hotelId) == null ? null : hotel(hotelId).get("cityCode").getAsString(),
+                toHotel ? null : Searches.text(goingTo, "id"),
                 Searches.text(b, "Destination"), Searches.text(b, "AirportCode"), Searches.text(st, "destinationAirportCode"),
                 Searches.text(leg0.has("destination") ? leg0.getAsJsonObject("destination") : null, "cityCode"),
                 Searches.text(leg0.has("destination") ? leg0.getAsJsonObject("destination") : null, "code"), Searches.text(b, "destination"));
         JsonObject airport = place == null ? null : FlightEndpoints.airport(place);
         String city = airport == null ? place : airport.get("code").getAsString();
-        LocalDate in = Searches.date(Searches.first(Searches.text(b, "checkIn"), Searches.text(b, "Departing"), Searches.text(leg0, "departureDate")));
+        LocalDate in = Searches.date(Searches.first(Searches.text(b, "checkIn"), Searches.text(b, "Departing"), Searches.text(b, "departing"), Searches.text(leg0, "departureDate")));
         LocalDate out = Searches.date(Searches.first(Searches.text(b, "checkOut"), Searches.text(b, "Returning"),
                 legs.size() > 1 ? Searches.text(legs.get(1).getAsJsonObject(), "departureDate") : null));
         if (city == null || in == null || out == null || !out.isAfter(in)) {
@@ -65,11 +68,15 @@ public class HotelEndpoints implements Endpoints {
             results.add(listItem(h, rates.get(0), rooms));
         }
         JsonObject s = Searches.open(type, req, b, results);
-        s.addProperty("from", in.toString());
-        s.addProperty("to", out.toString());
+        s.addProperty("from", in + "T00:00:00");
+        s.addProperty("to", out + "T00:00:00");
         s.addProperty("nights", nights);
-        s.addProperty("name", airport == null ? city : airport.get("cityName").getAsString());
+        s.addProperty("name", airport != null ? airport.get("cityName").getAsString() : Searches.first(Searches.text(goingTo, "name"), city));
         s.add("rooms", rooms);
+        s.addProperty("selectedHotelId", hotelId == null ? "" : hotelId);
+        // the app reads the stay from the key: type|city|rooms|check-in|check-out (dd-MM-yyyy)
+        java.time.format.DateTimeFormatter f = java.time.format.DateTimeFormatter.ofPattern("dd-MM-yyyy");
+        s.addProperty("searchKey", Searches.text(s, "searchKey") + "|" + city + "|" + rooms.size() + "|" + in.format(f) + "|" + out.format(f));
         return Searches.searchReply(req, s, 2);
     }
 
@@ -217,6 +224,9 @@ public class HotelEndpoints implements Endpoints {
         o.add("hotelAmenities", amenities(h));
         o.add("roomAmenities", new JsonArray());
         o.add("imageUrls", images(h));
+        JsonObject promo = new JsonObject();
+        promo.add("valueAdded", new JsonArray());
+        o.add("hotelRoomPromotion", promo);
         JsonArray kinds = new JsonArray();
         kinds.add(h.get("propertyType").getAsString());
         o.add("propertyType", kinds);
@@ -240,7 +250,7 @@ public class HotelEndpoints implements Endpoints {
     /**
      * One page of the search's hotels after the request's star ratings, price range, free breakfast,
      * free cancellation and name filter, ordered by sortOrder (price by default; "rating", "name",
-     * "desc"/"high" reverse).
+     * "desc"/"high"/"...HtoL"/"...ZtoA" reverse).
      */
     Reply listing(Req req) {
         JsonObject b = req.json(), s = Searches.find(b);
@@ -262,13 +272,14 @@ public class HotelEndpoints implements Endpoints {
             if ("true".equalsIgnoreCase(Searches.text(b, "freeBreakfast")) && !h.get("breakfastIncluded").getAsBoolean()) continue;
             if ("true".equalsIgnoreCase(Searches.text(b, "freeCancellation")) && !h.get("freeCancellation").getAsBoolean()) continue;
             if (name != null && !name.isEmpty() && !h.get("name").getAsString().toLowerCase().contains(name.toLowerCase())) continue;
+            if (!chosen(b, h)) continue;
             kept.add(h);
         }
         String sort = Searches.first(Searches.text(b, "sortOrder"), "price").toLowerCase();
         Comparator<JsonObject> c = sort.contains("star") || sort.contains("rating") ? Comparator.comparingInt(h -> h.get("starRating").getAsInt())
                 : sort.contains("name") ? Comparator.comparing(h -> h.get("name").getAsString())
                 : Comparator.comparingInt(h -> h.get("totalPrice").getAsInt());
-        kept.sort(sort.contains("desc") || sort.contains("high") || sort.startsWith("-") ? c.reversed() : c);
+        kept.sort(sort.contains("desc") || sort.contains("high") || sort.endsWith("htol") || sort.endsWith("ztoa") || sort.startsWith("-") ? c.reversed() : c);
         int page = Math.max(1, Searches.number(b, "pageIndex", 1)), size = Searches.number(b, "pageSize", 50);
         JsonObject d = new JsonObject();
         d.add("hotelListViewModel", Searches.page(kept, page, size));
@@ -280,7 +291,7 @@ public class HotelEndpoints implements Endpoints {
         d.addProperty("cacheExpiryTimeinSeconds", 900);
         d.addProperty("hasError", false);
         d.addProperty("isFlightArrvingNextDay", false);
-        d.addProperty("status", 1);
+        d.addProperty("status", 3); // 3: the search is complete (2 would make the app poll again)
         JsonObject hsr = new JsonObject();
         hsr.addProperty("checkIn", Searches.text(s, "from"));
         hsr.addProperty("checkOut", Searches.text(s, "to"));
@@ -298,11 +309,68 @@ public class HotelEndpoints implements Endpoints {
         hsr.add("roomDetails", rd);
         d.add("hotelSearchRequest", hsr);
         JsonObject filters = new JsonObject();
-        filters.addProperty("minPrice", lo == Double.MAX_VALUE ? 0 : lo);
-        filters.addProperty("maxPrice", hi);
+        filters.addProperty("minHotelRate", lo == Double.MAX_VALUE ? 0 : lo);
+        filters.addProperty("maxHotelRate", hi);
+        filters.addProperty("selectedHotelId", Searches.text(s, "selectedHotelId") == null ? "" : Searches.text(s, "selectedHotelId"));
+        filters.add("filters", filterList(s.getAsJsonArray("results")));
         d.add("filters", filters);
-        d.add("propertyMapDetails", new JsonArray());
+        JsonArray pins = new JsonArray();
+        for (JsonObject h : kept) {
+            JsonObject m = new JsonObject();
+            m.add("propertyId", h.get("hotelId"));
+            m.add("propertyName", h.get("name"));
+            m.add("propertyAddress", h.get("address"));
+            m.add("currencyCode", h.get("currencyCode"));
+            m.add("totalPrice", h.get("totalPrice"));
+            m.add("latitude", h.get("latitude"));
+            m.add("longitude", h.get("longitude"));
+            m.addProperty("starRating", h.get("starRating").getAsFloat());
+            pins.add(m);
+        }
+        d.add("propertyMapDetails", pins);
         return Reply.ok(d, kept.size() + " hotels");
+    }
+
+    /** The filters a listing offers: star ratings (type 0), free cancellation (4), breakfast (5) and hotel names (15), with counts. */
+    static JsonArray filterList(JsonArray results) {
+        java.util.Map<String, JsonObject> out = new java.util.LinkedHashMap<>();
+        for (JsonElement e : results) {
+            JsonObject h = e.getAsJsonObject();
+            String stars = h.get("starRating").getAsString();
+            addFilter(out, 0, stars + " stars", new com.google.gson.JsonPrimitive(Integer.parseInt(stars)));
+            if (h.get("freeCancellation").getAsBoolean()) addFilter(out, 4, "Free cancellation", new com.google.gson.JsonPrimitive("freeCancellation"));
+            if (h.get("breakfastIncluded").getAsBoolean()) addFilter(out, 5, "Breakfast included", new com.google.gson.JsonPrimitive("breakfast"));
+            addFilter(out, 15, h.get("name").getAsString(), h.get("hotelId"));
+        }
+        JsonArray a = new JsonArray();
+        out.values().forEach(a::add);
+        return a;
+    }
+
+    private static void addFilter(java.util.Map<String, JsonObject> out, int type, String label, JsonElement value) {
+        JsonObject f = out.computeIfAbsent(type + "|" + label, k -> new JsonObject());
+        f.addProperty("filterType", type);
+        f.addProperty("label", label);
+        f.add("value", value);
+        f.addProperty("isEnabled", false);
+        f.addProperty("count", Searches.number(f, "count", 0) + 1);
+    }
+
+    /** Whether the hotel fits the request's chosen filters: any one of a type, every type. */
+    static boolean chosen(JsonObject b, JsonObject h) {
+        if (!b.has("filters") || !b.get("filters").isJsonArray()) return true;
+        java.util.Map<Integer, Boolean> fit = new java.util.HashMap<>();
+        for (JsonElement e : b.getAsJsonArray("filters")) {
+            JsonObject f = e.getAsJsonObject();
+            int type = Searches.number(f, "filterType", -1);
+            String v = Searches.text(f, "value");
+            boolean ok = type == 0 ? v != null && (int) Double.parseDouble(v) == h.get("starRating").getAsInt()
+                    : type == 4 ? h.get("freeCancellation").getAsBoolean()
+                    : type == 5 ? h.get("breakfastIncluded").getAsBoolean()
+                    : type != 15 || h.get("hotelId").getAsString().equals(v) || h.get("name").getAsString().equals(Searches.text(f, "label"));
+            fit.merge(type, ok, Boolean::logicalOr);
+        }
+        return !fit.containsValue(false);
     }
 
     /** The rate a cart request names ("hotelId|room|n"), priced for the search's stay. */
@@ -396,12 +464,12 @@ public class HotelEndpoints implements Endpoints {
     /** Destinations and hotels whose name holds ?SearchText= (only those of ?DestinationCode= when given). */
     Reply dropdown(Req req) {
         String q = req.query("SearchText") == null ? "" : req.query("SearchText").trim().toLowerCase();
-        String dest = req.query("DestinationCode");
+        String dest = req.query("DestinationCode") == null || req.query("DestinationCode").isEmpty() ? null : req.query("DestinationCode");
         List<JsonObject> kept = new ArrayList<>(), top = new ArrayList<>();
         for (JsonElement e : Searches.store().file("destinations.json").getAsJsonArray()) {
             JsonObject d = e.getAsJsonObject(), o = new JsonObject();
             o.addProperty("id", d.get("destinationId").getAsString());
-            o.addProperty("type", "City");
+            o.addProperty("type", "city");
             o.addProperty("displayName", d.get("title").getAsString());
             o.addProperty("parentName", d.get("countryName").getAsString());
             o.addProperty("airportCode", d.get("airportCode").getAsString());
@@ -422,6 +490,7 @@ public class HotelEndpoints implements Endpoints {
             o.addProperty("parentName", h.get("city").getAsString());
             o.addProperty("airportCode", h.get("cityCode").getAsString());
             o.addProperty("countryCode", h.get("countryCode").getAsString());
+            for (JsonObject c : top) if (c.get("id").getAsString().equals(h.get("destinationId").getAsString())) o.add("countryName", c.get("countryName"));
             o.addProperty("latitude", h.get("lat").getAsString());
             o.addProperty("longitude", h.get("lon").getAsString());
             kept.add(o);

@@ -139,28 +139,27 @@ public class TourEndpoints implements Endpoints {
         return o;
     }
 
-    /** One page of the search's tours, kept by categoryIds, minPrice/maxPrice and rating, ordered by sortBy (price by default). */
+    /** One page of the search's tours, kept by tourFilterSearch (categoryId, minPrice/maxPrice), ordered by sortBy (PriceLowToHigh, PriceHighToLow, RateHighToLow, RateLowToHigh, HotelNameAtoZ, HotelNameZtoA; price by default). */
     Reply listing(Req req) {
         JsonObject b = req.json(), s = Searches.find(b);
         if (s == null) return Reply.error(404, "The search has expired.", "SEARCH_NOT_FOUND");
+        JsonObject f = b.has("tourFilterSearch") && b.get("tourFilterSearch").isJsonObject() ? b.getAsJsonObject("tourFilterSearch") : new JsonObject();
         List<Integer> cats = new ArrayList<>();
-        for (String k : new String[]{"categoryIds", "categories"}) {
-            if (b.has(k) && b.get(k).isJsonArray()) for (JsonElement e : b.getAsJsonArray(k)) cats.add(e.getAsInt());
-        }
-        double min = Searches.number(b, "minPrice", 0), max = Searches.number(b, "maxPrice", 0), rating = Searches.number(b, "rating", 0);
+        if (f.has("categoryId") && f.get("categoryId").isJsonArray()) for (JsonElement e : f.getAsJsonArray("categoryId")) cats.add(e.getAsInt());
+        double min = Searches.number(f, "minPrice", 0), max = Searches.number(f, "maxPrice", 0);
         List<JsonObject> kept = new ArrayList<>();
         for (JsonElement e : s.getAsJsonArray("results")) {
             JsonObject t = e.getAsJsonObject();
             double p = t.getAsJsonObject("tourPrice").get("totalPrice").getAsDouble();
             if (!cats.isEmpty() && !cats.contains(t.getAsJsonArray("categories").get(0).getAsInt())) continue;
             if (max > 0 && (p < min || p > max)) continue;
-            if (t.get("rating").getAsDouble() < rating) continue;
             kept.add(t);
         }
-        String sort = Searches.first(Searches.text(b, "sortBy"), Searches.text(b, "sortOrder"), "price").toLowerCase();
-        Comparator<JsonObject> c = sort.contains("rating") || sort.contains("review") ? Comparator.comparingDouble((JsonObject t) -> t.get("rating").getAsDouble()).reversed()
+        String sort = Searches.first(Searches.text(b, "sortBy"), "PriceLowToHigh");
+        Comparator<JsonObject> c = sort.startsWith("Rate") ? Comparator.comparingDouble((JsonObject t) -> t.get("rating").getAsDouble())
+                : sort.startsWith("HotelName") ? Comparator.comparing((JsonObject t) -> t.get("shortTitle").getAsString())
                 : Comparator.comparingDouble(t -> t.getAsJsonObject("tourPrice").get("totalPrice").getAsDouble());
-        kept.sort(sort.contains("desc") || sort.contains("high") ? c.reversed() : c);
+        kept.sort(sort.endsWith("HighToLow") || sort.endsWith("ZtoA") ? c.reversed() : c);
         int page = Math.max(1, Searches.number(b, "pageIndex", 1)), size = Searches.number(b, "pageSize", 20);
         JsonObject d = new JsonObject();
         d.add("tourOverviewDetails", Searches.page(kept, page, size));
@@ -176,12 +175,8 @@ public class TourEndpoints implements Endpoints {
         return Reply.ok(d, kept.size() + " tours");
     }
 
-    /** A tour's details: overview, important information, photos, reviews, age bands, the search window's dates it runs on, and its booking questions. */
-    Reply details(Req req) {
-        JsonObject b = req.json(), s = Searches.find(b);
-        JsonObject t = tour(Searches.first(Searches.text(b, "productCode"), Searches.text(b, "tourCode"), Searches.text(b, "code")));
-        if (t == null) return Reply.error(404, "No such tour.", "TOUR_NOT_FOUND");
-        LocalDate from = s == null ? LocalDate.now() : Searches.date(Searches.text(s, "from"));
+    /** The tour's full details (as the details call and the cart give them), with the dates it runs on in the 60 days from the date. */
+    static JsonObject detail(JsonObject t, LocalDate from) {
         JsonArray dates = new JsonArray();
         for (LocalDate d = from; d.isBefore(from.plusDays(60)); d = d.plusDays(1)) if (runsOn(t, d)) dates.add(d.toString());
         double price = t.get("price").getAsDouble();
@@ -254,6 +249,15 @@ public class TourEndpoints implements Endpoints {
             qs.add(o);
         }
         td.add("tourQuestions", qs);
+        return td;
+    }
+
+    /** A tour's details: overview, important information, photos, reviews, age bands, the search window's dates it runs on, and its booking questions. */
+    Reply details(Req req) {
+        JsonObject b = req.json(), s = Searches.find(b);
+        JsonObject t = tour(Searches.first(Searches.text(b, "productCode"), Searches.text(b, "tourCode"), Searches.text(b, "TourCode"), Searches.text(b, "code")));
+        if (t == null) return Reply.error(404, "No such tour.", "TOUR_NOT_FOUND");
+        JsonObject td = detail(t, s == null ? LocalDate.now() : Searches.date(Searches.text(s, "from")));
         JsonObject d = new JsonObject();
         d.add("tourDetail", td);
         d.addProperty("successful", true);
@@ -330,9 +334,50 @@ public class TourEndpoints implements Endpoints {
             JsonObject t = tour(a.get("tourCode").getAsString());
             item.addProperty("tourTitle", t.get("title").getAsString());
             item.add("tourQuestions", t.get("questions"));
+            JsonArray vm = new JsonArray();
+            vm.add(detail(t, Searches.date(a.get("tourDate").getAsString())));
+            item.add("tourDetailsVM", vm);
+            item.addProperty("componentId", Searches.text(s, "componentId"));
             return item;
         }
         return null;
+    }
+
+    /** One traveller slot for each traveller the grade was priced for, with its age band (Adult, Child or Infant). */
+    static JsonArray travellers(JsonObject grade) {
+        JsonObject counts = new JsonObject(), request = new JsonObject();
+        String[] keys = {"adultCount", "childCount", "infantCount"};
+        for (JsonElement e : grade.getAsJsonArray("tourAgeBandPriceDetails")) {
+            JsonObject p = e.getAsJsonObject();
+            counts.addProperty(keys[p.get("ageBandType").getAsInt() - 1], p.get("passengerCount").getAsInt());
+        }
+        request.add("travellers", counts);
+        JsonArray out = CartItems.slots(request);
+        for (JsonElement e : out) e.getAsJsonObject().addProperty("ageBandType", e.getAsJsonObject().get("paxType").getAsString());
+        return out;
+    }
+
+    /** The booking questions of a grade chosenGrade returned, unanswered, as the cart holds them (one entry, no pick-up point yet). */
+    static JsonArray questionAnswers(JsonObject grade) {
+        JsonArray qs = new JsonArray();
+        int n = 1;
+        for (JsonElement e : grade.getAsJsonArray("tourQuestions")) {
+            JsonObject q = e.getAsJsonObject(), o = new JsonObject();
+            o.addProperty("questionId", q.get("questionId").getAsInt());
+            o.addProperty("title", q.get("title").getAsString());
+            o.addProperty("subTitle", q.get("subTitle").getAsString());
+            o.addProperty("isRequired", q.get("required").getAsBoolean());
+            o.addProperty("message", q.get("required").getAsBoolean() ? "This answer is required." : "");
+            o.addProperty("sortOrder", n++);
+            o.addProperty("answer", "");
+            qs.add(o);
+        }
+        JsonObject a = new JsonObject();
+        a.add("bookingQuestions", qs);
+        a.addProperty("pickUpPoint", "");
+        JsonArray out = new JsonArray();
+        out.add(a);
+        return out;
     }
 
     /** The search's price range, price bands and categories with their counts. */
@@ -364,12 +409,21 @@ public class TourEndpoints implements Endpoints {
                 if (p >= lo && (p < hi || (i == 2 && p <= hi))) count++;
             }
             JsonObject o = new JsonObject();
+            o.addProperty("key", (int) lo + "-" + (int) Math.ceil(hi));
             o.addProperty("minPrice", Searches.round(lo));
             o.addProperty("maxPrice", Searches.round(hi));
             o.addProperty("count", count);
             bands.add(o);
         }
         f.add("prices", bands);
+        JsonObject price = new JsonObject();
+        price.addProperty("filterType", 1);
+        price.addProperty("label", "Price");
+        price.addProperty("isEnabled", true);
+        price.addProperty("count", s.getAsJsonArray("results").size());
+        price.add("value", bands.deepCopy());
+        JsonArray filters = new JsonArray();
+        filters.add(price);
         JsonArray categories = new JsonArray();
         for (Map.Entry<Integer, double[]> c : cats.entrySet()) {
             JsonObject o = new JsonObject();
@@ -381,7 +435,7 @@ public class TourEndpoints implements Endpoints {
             categories.add(o);
         }
         f.add("tourCategories", categories);
-        f.add("filters", new JsonArray());
+        f.add("filters", filters);
         JsonObject d = new JsonObject();
         d.add("tourFilters", f);
         d.addProperty("successful", true);

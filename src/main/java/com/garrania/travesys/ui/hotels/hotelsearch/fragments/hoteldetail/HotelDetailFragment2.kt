@@ -264,6 +264,8 @@ class HotelDetailFragment2 : BaseFragment(), HotelDetailView {
         mPresenter = HotelDetailPresenter(context!!)
         mPresenter.attachView(this)
         bindHotelInfo()
+        // The room list (its rates book through EventBus) stands in the MoreRooms frame.
+        if (savedInstanceState == null) childFragmentManager.beginTransaction().replace(R.id.MoreRooms, HotelMoreRoomsFragment()).commit()
         // This runs after bindHotelInfo so that the tvDate text built from the cache key replaces
         // any text bindHotelInfo set. It is skipped entirely when no cache key is present.
         HotelDataHolder.getInstance().hotelDetail?.data?.cacheKey?.let { bindStayDates(it) }

@@ -1,0 +1,422 @@
+package com.garrania.travesys.ui.dashboard;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.garrania.travesys.AppRun;
+import com.garrania.travesys.stubs.server.Accounts;
+import com.garrania.travesys.stubs.server.BackendServer;
+import com.garrania.travesys.stubs.server.Store;
+import com.garrania.travesys.ui.dashboard.activity.DashboardActivity;
+import com.garrania.travesys.ui.home.HomeActivity;
+import com.garrania.travesys.ui.login.LoginActivity;
+import com.garrania.travesys.ui.splash.SplashActivity;
+import com.garrania.travesys.utils.prefs.AppPreferences;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.UUID;
+
+/** J8.8-J8.21: the signed-in user's dashboard, profile, passwords, travellers, cards, statements, vouchers, favourites. */
+@RunWith(RobolectricTestRunner.class)
+public class ProfileJobsTest {
+    private BackendServer server;
+    private Store.User me;
+
+    @Before
+    public void signIn() throws Exception {
+        server = AppRun.server();
+        Activity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        assertNotNull(AppRun.nextStarted(splash, 20000));
+        me = new Store.User();
+        me.id = server.store().nextId();
+        me.email = "me" + me.id + "-" + UUID.randomUUID().toString().substring(0, 6) + "@example.com";
+        me.password = "Secret#123";
+        me.firstName = "Omar";
+        me.lastName = "Member";
+        server.store().users.put(me.id, me);
+        LoginActivity login = AppRun.<LoginActivity>launch(new Intent().setClassName("com.saudia.holidays", LoginActivity.class.getName())).get();
+        ((TextView) get(get(login, "binder"), "etLoginEmail")).setText(me.email);
+        ((TextView) get(get(login, "binder"), "etLoginPassword")).setText(me.password);
+        AppRun.tap(login, "btLogin");
+        assertEquals(HomeActivity.class.getName(), AppRun.nextStarted(login, 8000).getComponent().getClassName());
+    }
+
+    /** A field of o (its class or a superclass), private or not. */
+    private static Object get(Object o, String name) throws Exception {
+        for (Class<?> c = o.getClass(); c != null; c = c.getSuperclass()) {
+            try {
+                java.lang.reflect.Field f = c.getDeclaredField(name);
+                f.setAccessible(true);
+                return f.get(o);
+            } catch (NoSuchFieldException ignored) {
+                // look further up
+            }
+        }
+        throw new NoSuchFieldException(name);
+    }
+
+    private static Object get(Object o, String... path) throws Exception {
+        for (String p : path) o = get(o, p);
+        return o;
+    }
+
+    private static void click(Object o, String... path) throws Exception {
+        ((View) get(o, path)).performClick();
+        AppRun.settle(1500);
+    }
+
+    private static DashboardActivity dashboard(String toFrag) {
+        Intent i = new Intent().setClassName("com.saudia.holidays", DashboardActivity.class.getName());
+        if (toFrag != null) i.putExtra("toFrag", toFrag);
+        DashboardActivity d = AppRun.<DashboardActivity>launch(i).get();
+        AppRun.settle(2000);
+        return d;
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T extends Fragment> T shown(FragmentActivity a, Class<T> type) {
+        for (Fragment f : a.getSupportFragmentManager().getFragments()) if (type.isInstance(f)) return (T) f;
+        throw new AssertionError(type.getSimpleName() + " is not shown");
+    }
+
+    private static int rows(Object list) {
+        return ((RecyclerView) list).getAdapter().getItemCount();
+    }
+
+    private Accounts.Account account() {
+        return Accounts.of(me);
+    }
+
+    /** J8.8: the dashboard shows the loyalty balance and re-sends the verification mail of an unconfirmed e-mail. */
+    @Test
+    public void dashboardShowsPointsAndResendsVerification() throws Exception {
+        account().points = 2500;
+        DashboardActivity d = dashboard(null);
+        Fragment f = shown(d, com.garrania.travesys.dashboard.DashboardFragment.class);
+        assertEquals(com.garrania.travesys.utils.AppUtils.formatAmount(false, 2500.0, false), ((TextView) get(f, "binding", "tvavailablePoints")).getText().toString());
+        assertEquals(View.VISIBLE, ((View) get(f, "binding", "lnrEmailVerification")).getVisibility());
+        click(f, "binding", "tvResendEmail");
+        boolean sent = false;
+        for (JsonObject m : Accounts.outbox()) sent |= me.email.equals(m.get("to").getAsString()) && "activation".equals(m.get("kind").getAsString());
+        assertTrue("an activation mail went to the user", sent);
+    }
+
+    /** J8.9: the support PIN typed on the profile is stored on the account. */
+    @Test
+    public void profileStoresTheSupportPin() throws Exception {
+        DashboardActivity d = dashboard("Profile");
+        Fragment f = shown(d, com.garrania.travesys.ui.dashboard.userProfile.UserProfileFragment.class);
+        d.findViewById(com.saudia.holidays.R.id.cvChangeSupportPin).performClick();
+        ((TextView) get(f, "binding", "includeChangePin", "etCPPin")).setText("735190");
+        click(f, "binding", "includeChangePin", "btSave");
+        assertEquals(735190, account().pin);
+        assertEquals("735190", AppPreferences.getInstance().getUserPin());
+    }
+
+    /**
+     * J8.9: a picture picked from the gallery is uploaded as the profile picture. The test answers as
+     * the gallery host does: a content URI whose MediaStore row names the image file.
+     */
+    @Test
+    public void galleryPictureBecomesTheProfilePicture() throws Exception {
+        java.io.File image = java.io.File.createTempFile("photo", ".jpg");
+        java.nio.file.Files.write(image.toPath(), new byte[2048]);
+        org.robolectric.shadows.ShadowContentResolver.registerProviderInternal("media", new android.content.ContentProvider() {
+            @Override public boolean onCreate() { return true; }
+            @Override public android.database.Cursor query(android.net.Uri u, String[] p, String s, String[] a, String o) {
+                android.database.MatrixCursor c = new android.database.MatrixCursor(new String[] {android.provider.MediaStore.Images.Media.DATA});
+                c.addRow(new Object[] {image.getAbsolutePath()});
+                return c;
+            }
+            @Override public String getType(android.net.Uri u) { return "image/jpeg"; }
+            @Override public android.net.Uri insert(android.net.Uri u, android.content.ContentValues v) { return null; }
+            @Override public int delete(android.net.Uri u, String s, String[] a) { return 0; }
+            @Override public int update(android.net.Uri u, android.content.ContentValues v, String s, String[] a) { return 0; }
+        });
+        org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).grantPermissions(
+                android.Manifest.permission.READ_EXTERNAL_STORAGE, android.Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        DashboardActivity d = dashboard("Profile");
+        Fragment f = shown(d, com.garrania.travesys.ui.dashboard.userProfile.UserProfileFragment.class);
+        click(f, "binding", "includeImageOption", "tvGallery");
+        Intent pick = AppRun.nextStarted(d, 1000);
+        assertEquals(Intent.ACTION_PICK, pick.getAction());
+        org.robolectric.Shadows.shadowOf(d).receiveResult(pick, Activity.RESULT_OK,
+                new Intent().setData(android.net.Uri.parse("content://media/external/images/media/42")));
+        AppRun.settle(2500);
+        assertNotNull(account().profileUrl);
+        assertTrue(account().profileUrl.contains("/profile/" + me.id + "/"));
+    }
+
+    /** J8.12: the change-password page, opened from the profile, replaces the password on the server. */
+    @Test
+    public void changePasswordFromTheProfile() throws Exception {
+        DashboardActivity d = dashboard("Profile");
+        d.findViewById(com.saudia.holidays.R.id.cvChangePassword).performClick();
+        AppRun.settle(500);
+        Fragment f = shown(d, com.garrania.travesys.password.ChangePasswordFragment.class);
+        ((TextView) get(f, "binding", "etOldPassword")).setText("Secret#123");
+        ((TextView) get(f, "binding", "etNewPassword")).setText("Changed#789");
+        ((TextView) get(f, "binding", "etConfirmPassword")).setText("Changed#789");
+        click(f, "binding", "tvSavePassword");
+        assertEquals("Changed#789", me.password);
+        assertTrue(server.store().sessions.containsKey(AppPreferences.getInstance().getUserSessionToken()));
+    }
+
+    /** J8.11: a social-only account is sent to create a password, which the server then holds. */
+    @Test
+    public void socialOnlyAccountCreatesAPassword() throws Exception {
+        me.password = null;
+        JsonObject link = new JsonObject();
+        link.addProperty("userId", (int) me.id);
+        link.addProperty("loginProvider", "Google");
+        link.addProperty("providerKey", "g-" + me.id);
+        account().social.add(link);
+        DashboardActivity d = dashboard("Profile");
+        d.findViewById(com.saudia.holidays.R.id.cvChangePassword).performClick();
+        AppRun.settle(500);
+        Fragment f = shown(d, com.garrania.travesys.password.CreatePasswordFragment.class);
+        ((TextView) get(f, "binding", "etNewPassword")).setText("Created#123");
+        ((TextView) get(f, "binding", "etConfirmPassword")).setText("Created#123");
+        click(f, "binding", "tvSavePassword");
+        assertEquals("Created#123", me.password);
+    }
+
+    /** J8.11: with a password set, a linked Google account is unlinked from the profile's social list. */
+    @Test
+    public void linkedSocialAccountIsUnlinked() throws Exception {
+        JsonObject link = new JsonObject();
+        link.addProperty("userId", (int) me.id);
+        link.addProperty("providerDisplayName", "Omar G");
+        link.addProperty("loginProvider", "Google");
+        link.addProperty("providerKey", "g-" + me.id);
+        account().social.add(link);
+        DashboardActivity d = dashboard("Profile");
+        d.findViewById(com.saudia.holidays.R.id.cvDelinkSocialAccount).performClick();
+        Fragment f = shown(d, com.garrania.travesys.ui.dashboard.userProfile.UserProfileFragment.class);
+        RecyclerView list = (RecyclerView) get(f, "binding", "includeSocialAccount", "rcvSocialAccount");
+        list.measure(0, 0);
+        list.layout(0, 0, 1080, 2000);
+        click(list.findViewHolderForAdapterPosition(0), "binding", "actionButton");
+        assertEquals(0, account().social.size());
+    }
+
+    /** J8.13 and J8.15: the profile lists the saved travellers; deleting one removes it on the server. */
+    @Test
+    public void travellersAreListedAndOneIsDeleted() throws Exception {
+        account().passengers.add(JsonParser.parseString("{\"id\": 88001, \"title\": \"Mr\", \"firstName\": \"Adel\", \"lastName\": \"Member\", \"paxType\": \"ADT\", \"dateOfBirth\": \"1985-02-03T00:00:00\"}"));
+        account().passengers.add(JsonParser.parseString("{\"id\": 88002, \"title\": \"Ms\", \"firstName\": \"Huda\", \"lastName\": \"Member\", \"paxType\": \"ADT\", \"dateOfBirth\": \"1992-07-09T00:00:00\"}"));
+        DashboardActivity d = dashboard("Profile");
+        d.findViewById(com.saudia.holidays.R.id.cvMyPassengers).performClick();
+        AppRun.settle(2000);
+        Fragment f = shown(d, com.garrania.travesys.passengers2.SavedPassengersFragment.class);
+        RecyclerView list = (RecyclerView) get(f, "binding", "itemList");
+        assertTrue("both travellers are listed", rows(list) >= 2);
+        list.measure(0, 0);
+        list.layout(0, 0, 1080, 4000);
+        RecyclerView.ViewHolder first = list.findViewHolderForAdapterPosition(0);
+        first.itemView.findViewById(com.saudia.holidays.R.id.ivDeletePassenger).performClick();
+        AppRun.settle(500);
+        com.garrania.travesys.passenger.selection.AlertBottomSheet sheet = shown(d, com.garrania.travesys.passenger.selection.AlertBottomSheet.class);
+        click(sheet, "binding", "secondButton");
+        assertEquals(1, account().passengers.size());
+    }
+
+    /** J8.14: a saved traveller opened from the list is edited in the traveller editor and saved to the server. */
+    @Test
+    public void travellerIsEditedAndSaved() throws Exception {
+        account().passengers.add(JsonParser.parseString("{\"id\": 88003, \"title\": \"Mr\", \"firstName\": \"Adel\", \"lastName\": \"Member\", \"paxType\": \"Adult\","
+                + " \"dateOfBirth\": \"1985-02-03T00:00:00\", \"passportNumber\": \"K7654321\", \"passportExpiry\": \"2031-05-01T00:00:00\","
+                + " \"passportExpiryDate\": \"2031-05-01T00:00:00\", \"passportIssueCountryCode\": \"SA\", \"nationalityCountryCode\": \"SA\"}"));
+        DashboardActivity d = dashboard("Profile");
+        d.findViewById(com.saudia.holidays.R.id.cvMyPassengers).performClick();
+        AppRun.settle(2000);
+        RecyclerView list = (RecyclerView) get(shown(d, com.garrania.travesys.passengers2.SavedPassengersFragment.class), "binding", "itemList");
+        list.measure(0, 0);
+        list.layout(0, 0, 1080, 4000);
+        list.findViewHolderForAdapterPosition(0).itemView.findViewById(com.saudia.holidays.R.id.ivEditPassenger).performClick();
+        Intent editor = AppRun.nextStarted(d, 2000);
+        assertEquals(com.garrania.travesys.ui.travellers.activities.EditPassengersActivitySaudia.class.getName(), editor.getComponent().getClassName());
+        Activity e = AppRun.launch(editor).get();
+        AppRun.settle(1500);
+        assertEquals("the editor shows the chosen traveller", "Adel", ((TextView) get(e, "binding", "editTextFive")).getText().toString());
+        ((TextView) get(e, "binding", "editTextFive")).setText("Adil");
+        click(e, "binding", "textViewForty");
+        JsonObject saved = account().passengers.get(0).getAsJsonObject();
+        assertEquals("ADIL", saved.get("firstName").getAsString());
+        assertEquals("K7654321", saved.get("passportNumber").getAsString());
+    }
+
+    /**
+     * J8.10: in this brand the profile's personal details open the traveller editor for a new adult; the
+     * selection the profile posts reaches the editor, which starts in the profile's add mode.
+     */
+    @Test
+    public void personalDetailsOpenTheEditorInAddMode() throws Exception {
+        DashboardActivity d = dashboard("Profile");
+        d.findViewById(com.saudia.holidays.R.id.cvPersonalDetails).performClick();
+        Intent editor = AppRun.nextStarted(d, 2000);
+        assertEquals(com.garrania.travesys.ui.travellers.activities.EditPassengersActivitySaudia.class.getName(), editor.getComponent().getClassName());
+        Activity e = AppRun.launch(editor).get();
+        AppRun.settle(1000);
+        assertEquals("add", get(e, "editAction"));
+        assertEquals("profile", get(e, "screenMode"));
+        assertEquals(View.VISIBLE, ((View) get(e, "binding", "textViewForty")).getVisibility());
+    }
+
+    /** J8.16: the saved cards are listed; the selected card is deleted on the server after the confirmation. */
+    @Test
+    public void savedCardIsDeleted() throws Exception {
+        account().cards.add(JsonParser.parseString("{\"id\": 99001, \"cardNumber\": \"411111******1111\", \"expiryYear\": \"29\", \"expiryMonth\": \"08\", \"cardHolderName\": \"OMAR MEMBER\", \"cardType\": \"VISA\"}"));
+        DashboardActivity d = dashboard("Profile");
+        d.findViewById(com.saudia.holidays.R.id.cvPayemntDetails).performClick();
+        AppRun.settle(2000);
+        Fragment f = shown(d, com.garrania.travesys.savedcards.SavedCardsFragment.class);
+        RecyclerView list = (RecyclerView) get(f, "binding", "recyclerView");
+        assertEquals("the card and the list's footer", 2, rows(list));
+        list.measure(0, 0);
+        list.layout(0, 0, 1080, 2000);
+        click(list.findViewHolderForAdapterPosition(0), "binding", "selectCheckbox");
+        d.findViewById(com.saudia.holidays.R.id.tvCardDelete).performClick();
+        AppRun.settle(500);
+        click(shown(d, com.garrania.travesys.passenger.selection.AlertBottomSheet.class), "binding", "secondButton");
+        assertEquals(0, account().cards.size());
+    }
+
+    private JsonObject booking(boolean guest) {
+        JsonObject b = JsonParser.parseString("{\"bookedDate\": \"2026-11-02T10:00:00\", \"grandTotal\": 1800, \"bookingStatus\": \"CONFIRMED\","
+                + " \"searchSessionId\": \"s-1\", \"walletUsed\": 0, \"totalEarnedPoints\": 180, \"usedPoints\": 0, \"totalPrice\": {\"couponDiscount\": 0},"
+                + " \"componentSummaries\": []}").getAsJsonObject();
+        String cartId = "cart-" + UUID.randomUUID();
+        b.addProperty("cartId", cartId);
+        b.addProperty("bookingRefNumber", "HB" + me.id + (guest ? "G" : "M"));
+        b.addProperty("owner", guest ? "1" : String.valueOf(me.id));
+        b.addProperty("ownerGuest", guest);
+        b.addProperty("contactEmailId", me.email);
+        Accounts.bookings().put(cartId, b);
+        return b;
+    }
+
+    /** J8.17: the statement lists the user's bookings with their count. */
+    @Test
+    public void statementListsMyBookings() throws Exception {
+        booking(false);
+        DashboardActivity d = dashboard("mystatement");
+        Fragment f = shown(d, com.garrania.travesys.ui.dashboard.myStatement.MyStatementFragment.class);
+        assertEquals("the booking and the list's footer", 2, rows(get(f, "binding", "statementList")));
+        assertEquals("1", ((TextView) get(f, "binding", "transactionCountText")).getText().toString());
+    }
+
+    /** J8.19: a guest booking made with the user's e-mail is listed and, when linked, becomes the user's. */
+    @Test
+    public void guestBookingIsFoundAndLinked() throws Exception {
+        JsonObject b = booking(true);
+        DashboardActivity d = dashboard("unlinkedbooking");
+        Fragment f = shown(d, com.garrania.travesys.unlinkedbookings.UnlinkedBookingsFragment.class);
+        RecyclerView list = (RecyclerView) get(f, "binder", "rvUnlinkedBookings");
+        assertEquals(1, rows(list));
+        list.measure(0, 0);
+        list.layout(0, 0, 1080, 2000);
+        click(list.findViewHolderForAdapterPosition(0), "binding", "actionButton");
+        assertEquals(String.valueOf(me.id), b.get("owner").getAsString());
+        assertEquals("nothing is left to link", View.GONE, list.getVisibility());
+    }
+
+    /** J8.21: a language chosen from the account is stored, sent with the cart locale, and home restarts. */
+    @Test
+    public void languageChangeUpdatesTheCartLocaleAndRestartsHome() throws Exception {
+        AppPreferences prefs = AppPreferences.getInstance();
+        String before = prefs.getLocaleCode(), code = prefs.getLanguageCode(), name = prefs.getLanguageName();
+        try {
+            Intent i = new Intent().setClassName("com.saudia.holidays", DashboardActivity.class.getName())
+                    .putExtra("toFrag", "currencyalanguage").putExtra("page", "Language");
+            DashboardActivity d = AppRun.<DashboardActivity>launch(i).get();
+            AppRun.settle(2000);
+            Fragment settings = shown(d, com.garrania.travesys.backstack.CurrencyLanguageFragment.class);
+            Fragment list = settings.getChildFragmentManager().findFragmentByTag(com.garrania.travesys.ui.settings.CountryListFragment.class.getName());
+            RecyclerView rows = (RecyclerView) get(list, "binder", "rcvCountryList");
+            rows.measure(0, 0);
+            rows.layout(0, 0, 1080, 2000);
+            String other = "ar-SA".equalsIgnoreCase(before) ? "en-US" : "ar-SA";
+            // The brand's languages are listed English first, then Arabic.
+            rows.findViewHolderForAdapterPosition("ar-SA".equals(other) ? 1 : 0).itemView.findViewById(com.saudia.holidays.R.id.lnrCountryRoot).performClick();
+            Intent next = AppRun.nextStarted(d, 4000);
+            assertEquals(other, AppPreferences.getInstance().getLocaleCode());
+            assertEquals(other, me.locale);
+            assertEquals(HomeActivity.class.getName(), next.getComponent().getClassName());
+        } finally {
+            prefs.setLocaleCode(before);
+            prefs.setLanguageCode(code);
+            prefs.setLanguageName(name);
+        }
+    }
+
+    /** J8.18: a voucher code adds its credit to the wallet; the same code cannot be taken twice. */
+    @Test
+    public void voucherAddsWalletCredit() throws Exception {
+        DashboardActivity d = dashboard("creditvoucher");
+        Fragment f = shown(d, com.garrania.travesys.creditvoucher.CreditVoucherFragment.class);
+        ((TextView) get(f, "binding", "searchInput")).setText("GIFT-250-SAR");
+        click(f, "binding", "submitButton");
+        assertEquals(250.0, account().wallet, 0.001);
+        assertEquals("", ((TextView) get(f, "binding", "searchInput")).getText().toString());
+    }
+
+    /** J8.18 error path: an unknown code adds nothing and is left in the field to correct. */
+    @Test
+    public void unknownVoucherAddsNothing() throws Exception {
+        DashboardActivity d = dashboard("creditvoucher");
+        Fragment f = shown(d, com.garrania.travesys.creditvoucher.CreditVoucherFragment.class);
+        ((TextView) get(f, "binding", "searchInput")).setText("NOPE-" + me.id);
+        click(f, "binding", "submitButton");
+        assertEquals(0.0, account().wallet, 0.001);
+        assertEquals("NOPE-" + me.id, ((TextView) get(f, "binding", "searchInput")).getText().toString());
+    }
+
+    /** J8.9 rule: a PIN shorter than six digits is refused on the screen and not sent. */
+    @Test
+    public void shortPinIsRefused() throws Exception {
+        DashboardActivity d = dashboard("Profile");
+        Fragment f = shown(d, com.garrania.travesys.ui.dashboard.userProfile.UserProfileFragment.class);
+        d.findViewById(com.saudia.holidays.R.id.cvChangeSupportPin).performClick();
+        ((TextView) get(f, "binding", "includeChangePin", "etCPPin")).setText("1234");
+        click(f, "binding", "includeChangePin", "btSave");
+        assertEquals(0, account().pin);
+        assertEquals(View.VISIBLE, ((View) get(f, "binding", "includeChangePin", "ivPinError")).getVisibility());
+    }
+
+    /** J8.20: the favourite searches are listed, one re-runs on its search screen, and delete-all clears them on the server. */
+    @Test
+    public void favouritesAreListedAndCleared() throws Exception {
+        account().favourites.add(JsonParser.parseString("{\"id\": \"fv-" + me.id + "\", \"name\": \"Jeddah stay\", \"searchType\": \"Hotel\", \"userId\": \"" + me.id + "\", \"checkInDate\": \"2027-04-01T00:00:00\", \"checkOutDate\": \"2027-04-04T00:00:00\"}"));
+        DashboardActivity d = dashboard("Favourites");
+        Fragment f = shown(d, com.garrania.travesys.favourites.FavouritesFragment.class);
+        RecyclerView list = (RecyclerView) get(f, "binding", "itemList");
+        assertTrue(rows(list) >= 1);
+        list.measure(0, 0);
+        list.layout(0, 0, 1080, 2000);
+        click(list.findViewHolderForAdapterPosition(0), "binding", "subtitleText");
+        assertEquals("the search runs again on the hotel screen", com.garrania.travesys.ui.hotels.HotelsActivity.class.getName(),
+                AppRun.nextStarted(d, 2000).getComponent().getClassName());
+        assertEquals("Jeddah stay", org.greenrobot.eventbus.EventBus.getDefault().getStickyEvent(com.garrania.travesys.data.model.favourites.FavouritesModel.class).name);
+        d.findViewById(com.saudia.holidays.R.id.relDeleteFav).performClick();
+        AppRun.settle(1500);
+        assertEquals(0, account().favourites.size());
+    }
+}

@@ -1,0 +1,363 @@
+package com.garrania.travesys.ui.flights;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
+
+import com.garrania.travesys.AppRun;
+import com.garrania.travesys.airportsearch.AirportSearchDialog;
+import com.garrania.travesys.events.CalendarDateEvent;
+import com.garrania.travesys.flights.results.FlightResultsFragment;
+import com.garrania.travesys.flights.results.FlightSearchFragment;
+import com.garrania.travesys.flights.results.FlightSearchFragment2;
+import com.garrania.travesys.flights.results.FlightSearchFragment3;
+import com.garrania.travesys.flights.results.MultiCitySearchFragment;
+import com.garrania.travesys.flights.results.TravellersSheet;
+import com.garrania.travesys.flights.results.TravellingClassDialog;
+import com.garrania.travesys.databinding.HeaderInfoBinding;
+import androidx.databinding.DataBindingUtil;
+import com.garrania.travesys.stubs.server.Store;
+import com.garrania.travesys.ui.flights.activities.FlightsActivity;
+import com.garrania.travesys.ui.flights.activities.TravellersActivity;
+import com.garrania.travesys.data.model.tour.details.TourAgeBandItem;
+import com.garrania.travesys.data.model.tour.details.TourDetail;
+import com.garrania.travesys.databinding.SeatSelectionBinding3;
+import com.garrania.travesys.events.PassengerCountSummary;
+import org.greenrobot.eventbus.Subscribe;
+import com.garrania.travesys.ui.splash.SplashActivity;
+import com.garrania.travesys.utils.AppState;
+import com.garrania.travesys.utils.prefs.AppPreferences;
+import com.google.gson.JsonObject;
+import com.saudia.holidays.R;
+
+import org.greenrobot.eventbus.EventBus;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.util.ReflectionHelpers;
+
+import java.time.LocalDate;
+import java.util.Map;
+
+/** J3.1–J3.14: flight search, results, filters, details and the airline and traveller screens. */
+@RunWith(RobolectricTestRunner.class)
+public class FlightJobsTest {
+    private Store store;
+    private Store.User user;
+
+    @Before
+    public void setUp() {
+        store = AppRun.server().store();
+        user = new Store.User();
+        user.id = store.nextId();
+        user.guest = true;
+        store.users.put(user.id, user);
+        AppPreferences prefs = AppPreferences.getInstance();
+        prefs.setUserSessionToken(store.openSession(user));
+        prefs.setUserId(String.valueOf(user.id));
+        // The palette the splash writes on every launch.
+        ReflectionHelpers.callInstanceMethod(new SplashActivity(), "applyThemeColors");
+        AppState.selectedRoomCount = 1;
+        AppState.ratingFilter = 0;
+        AppState.priceFilterIndex = 0;
+        AppState.cabinClassDefault = "Economy";
+    }
+
+    private FlightsActivity open() {
+        Intent i = new Intent().setClassName("com.saudia.holidays", FlightsActivity.class.getName());
+        FlightsActivity a = (FlightsActivity) AppRun.launch(i).get();
+        AppRun.settle(500);
+        return a;
+    }
+
+    private static <T extends Fragment> T child(Fragment parent, Class<T> type) {
+        for (Fragment f : parent.getChildFragmentManager().getFragments()) if (type.isInstance(f)) return type.cast(f);
+        return null;
+    }
+
+    private static Fragment content(FlightsActivity a) {
+        return a.getSupportFragmentManager().findFragmentById(R.id.frag_content_frame);
+    }
+
+    /** Shows the form of the given tab (0 round trip, 1 one way, 2 multi-city) as a tab tap does. */
+    private static <T extends Fragment> T tab(FlightsActivity a, int index, Class<T> type) {
+        FlightSearchFragment search = (FlightSearchFragment) content(a);
+        ((ViewPager) search.getView().findViewById(R.id.flightFiewpager)).setCurrentItem(index);
+        AppRun.settle(300);
+        return child(search, type);
+    }
+
+    /** Taps the form's airport card, types the code in the picker and taps the first airport listed. */
+    private static void pickAirport(Fragment form, int cardId, String code) {
+        pickAirport(form, form.getView().findViewById(cardId), code);
+    }
+
+    private static void pickAirport(Fragment form, View card, String code) {
+        card.performClick();
+        AppRun.settle(300);
+        AirportSearchDialog dialog = child(form, AirportSearchDialog.class);
+        assertNotNull("the airport picker opens", dialog);
+        ((EditText) dialog.getView().findViewById(R.id.etSearch)).setText(code.toLowerCase());
+        RecyclerView list = dialog.getView().findViewById(R.id.rvSearchResults);
+        View row = null;
+        for (int i = 0; i < 40 && row == null; i++) {
+            AppRun.settle(150);
+            list.measure(0, 0);
+            list.layout(0, 0, 1000, 2000);
+            RecyclerView.ViewHolder first = list.findViewHolderForAdapterPosition(0);
+            if (first != null && code.equals(((TextView) first.itemView.findViewById(R.id.tvAirportCode)).getText().toString())) row = first.itemView;
+        }
+        assertNotNull("the picker lists " + code, row);
+        row.performClick();
+        AppRun.settle(700);
+    }
+
+    private static String day(int plusDays) {
+        return LocalDate.now().plusDays(plusDays) + "T00:00:00Z";
+    }
+
+    /** The search the server keeps for this user last. */
+    private JsonObject lastSearch() {
+        JsonObject last = null;
+        Map<String, JsonObject> all = searches();
+        for (JsonObject s : all.values()) {
+            if (String.valueOf(user.id).equals(s.get("userId").getAsString()) && (last == null || s.get("at").getAsLong() > last.get("at").getAsLong())) last = s;
+        }
+        return last;
+    }
+
+    @SuppressWarnings("unchecked")
+    private Map<String, JsonObject> searches() {
+        return (Map<String, JsonObject>) store.parts.get("searches");
+    }
+
+    private FlightResultsFragment awaitResults(FlightsActivity a) {
+        for (int i = 0; i < 50 && !(content(a) instanceof FlightResultsFragment); i++) AppRun.settle(100);
+        assertTrue("the results open: " + lastSearch(), content(a) instanceof FlightResultsFragment);
+        AppRun.settle(1500);
+        return (FlightResultsFragment) content(a);
+    }
+
+    /** J3.1: the flight screen opens on the search with the three trip tabs, round trip first. */
+    @Test
+    public void flightSearchOpensWithThreeTripTabs() {
+        FlightsActivity a = open();
+        String text = AppRun.visibleText(a);
+        assertTrue(text, text.contains(a.getString(R.string.title_round_trip)));
+        assertTrue(text.contains(a.getString(R.string.title_one_way_trip)));
+        assertTrue(text.contains(a.getString(R.string.title_multi_city)));
+        ViewPager pager = content(a).getView().findViewById(R.id.flightFiewpager);
+        assertEquals(0, pager.getCurrentItem());
+        assertTrue(((FlightSearchFragment) content(a)).adapter.getItem(0) instanceof FlightSearchFragment3);
+    }
+
+    /** J3.5: the picker lists the airports the server finds for the typed text; a tap fills the form. */
+    @Test
+    public void pickedAirportsFillTheForm() {
+        FlightsActivity a = open();
+        FlightSearchFragment3 form = tab(a, 0, FlightSearchFragment3.class);
+        pickAirport(form, R.id.cvfsrtComingFrom, "JED");
+        pickAirport(form, R.id.cvfsrtGoingTo, "DXB");
+        assertEquals("JED", form.getAirportInfo().originCode);
+        assertEquals("Dubai", form.getAirportInfo().destinationCityName);
+        String text = AppRun.visibleText(a);
+        assertTrue(text, text.contains("Jeddah") && text.contains("DXB"));
+    }
+
+    /** J3.2: a one-way search sends one leg; the server's results open in the results list. */
+    @Test
+    public void oneWaySearchShowsResults() {
+        FlightsActivity a = open();
+        FlightSearchFragment2 form = tab(a, 1, FlightSearchFragment2.class);
+        pickAirport(form, R.id.cvfsrtComingFrom, "JED");
+        pickAirport(form, R.id.cvfsrtGoingTo, "RUH");
+        form.getView().findViewById(R.id.tvSearchFlight).performClick();
+        FlightResultsFragment results = awaitResults(a);
+        JsonObject s = lastSearch();
+        assertEquals(1, s.getAsJsonObject("request").getAsJsonArray("legs").size());
+        assertEquals(s.get("componentId").getAsString(), AppPreferences.getInstance().getFlightComponentId());
+        RecyclerView list = results.getView().findViewById(R.id.rcvFlght);
+        assertTrue(list.getAdapter().getItemCount() > 0);
+    }
+
+    /** J3.3: a round-trip search sends the outbound and the return legs with the calendar's dates. */
+    @Test
+    public void roundTripSearchSendsBothLegs() {
+        FlightsActivity a = open();
+        FlightSearchFragment3 form = tab(a, 0, FlightSearchFragment3.class);
+        pickAirport(form, R.id.cvfsrtComingFrom, "JED");
+        pickAirport(form, R.id.cvfsrtGoingTo, "RUH");
+        CalendarDateEvent dates = new CalendarDateEvent();
+        dates.departureIso = day(10);
+        dates.returnIso = day(14);
+        EventBus.getDefault().post(dates);
+        form.getView().findViewById(R.id.tvSearchFlight).performClick();
+        awaitResults(a);
+        JsonObject s = lastSearch();
+        assertEquals(2, s.getAsJsonObject("request").getAsJsonArray("legs").size());
+        assertTrue(s.getAsJsonObject("request").getAsJsonArray("legs").get(1).getAsJsonObject().get("departureDate").getAsString().startsWith(LocalDate.now().plusDays(14).toString()));
+        assertTrue(s.getAsJsonArray("results").size() > 0);
+    }
+
+    /** Runs a one-way Jeddah–Riyadh search from the form and returns the results screen. */
+    private FlightResultsFragment searchOneWay(FlightsActivity a) {
+        FlightSearchFragment2 form = tab(a, 1, FlightSearchFragment2.class);
+        pickAirport(form, R.id.cvfsrtComingFrom, "JED");
+        pickAirport(form, R.id.cvfsrtGoingTo, "RUH");
+        form.getView().findViewById(R.id.tvSearchFlight).performClick();
+        return awaitResults(a);
+    }
+
+    private static View firstCell(FlightResultsFragment results) {
+        RecyclerView list = results.getView().findViewById(R.id.rcvFlght);
+        list.measure(0, 0);
+        list.layout(0, 0, 1000, 4000);
+        return list.findViewHolderForAdapterPosition(0).itemView;
+    }
+
+    /** J3.11: a tapped itinerary opens its details; Book puts it into the user's cart and opens checkout. */
+    @Test
+    public void bookingAnItineraryAddsItToTheCart() {
+        FlightsActivity a = open();
+        FlightResultsFragment results = searchOneWay(a);
+        firstCell(results).findViewById(R.id.cvFlightCell).performClick();
+        for (int i = 0; i < 20 && !(content(a) instanceof com.garrania.travesys.flights.results.FlightDetailsFragment); i++) AppRun.settle(100);
+        Fragment details = content(a);
+        assertTrue("details open: " + details, details instanceof com.garrania.travesys.flights.results.FlightDetailsFragment);
+        AppRun.settle(500);
+        String chosen = AppState.outboundItineraries.itineraryIdentifier;
+        details.getView().findViewById(R.id.tvBook).performClick();
+        Intent next = AppRun.nextStarted(a, 5000);
+        assertNotNull("checkout opens", next);
+        assertEquals(com.garrania.travesys.ui.Checkout.activities.CheckoutActivity.class.getName(), next.getComponent().getClassName());
+        JsonObject cart = com.garrania.travesys.stubs.server.HomeEndpoints.cartOf(store, user);
+        assertTrue(String.valueOf(cart), String.valueOf(cart).contains(chosen));
+    }
+
+    /** Lays the list out and returns the row at the position. */
+    private static View row(RecyclerView list, int position) {
+        list.measure(0, 0);
+        list.layout(0, 0, 1000, 4000);
+        RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(position);
+        assertNotNull("row " + position + " of " + list.getAdapter().getItemCount(), holder);
+        return holder.itemView;
+    }
+
+    /** J3.4: a multi-city search sends each leg picked on the form; an added leg starts where the last one ends. */
+    @Test
+    public void multiCitySearchSendsEachLeg() {
+        FlightsActivity a = open();
+        MultiCitySearchFragment form = tab(a, 2, MultiCitySearchFragment.class);
+        RecyclerView legs = form.getView().findViewById(R.id.rvMultiCity);
+        HeaderInfoBinding first = DataBindingUtil.getBinding(row(legs, 0));
+        pickAirport(form, first.centerColumn, "JED");
+        pickAirport(form, first.rightColumn, "RUH");
+        form.binder.llAddNewFlight.performClick();
+        AppRun.settle(200);
+        HeaderInfoBinding second = DataBindingUtil.getBinding(row(legs, 1));
+        pickAirport(form, second.rightColumn, "DXB");
+        form.binder.actionButton.performClick();
+        awaitResults(a);
+        com.google.gson.JsonArray sent = lastSearch().getAsJsonObject("request").getAsJsonArray("legs");
+        assertEquals(String.valueOf(sent), 2, sent.size());
+        assertTrue(String.valueOf(sent), sent.get(1).toString().contains("RUH") && sent.get(1).toString().contains("DXB"));
+    }
+
+    /** J3.6: the counts tapped in the travellers sheet go with the search. */
+    @Test
+    public void chosenTravellersGoWithTheSearch() {
+        FlightsActivity a = open();
+        FlightSearchFragment2 form = tab(a, 1, FlightSearchFragment2.class);
+        form.getView().findViewById(R.id.include_passenger).performClick();
+        AppRun.settle(300);
+        TravellersSheet sheet = child(form, TravellersSheet.class);
+        assertNotNull("the travellers sheet opens", sheet);
+        row(sheet.getView().findViewById(R.id.rcvAdultPassengers), 1).findViewById(R.id.rlPassCount).performClick();
+        AppRun.settle(200);
+        row(sheet.getView().findViewById(R.id.rcvChildrenPassengers), 1).findViewById(R.id.rlPassCount).performClick();
+        AppRun.settle(200);
+        ((com.garrania.travesys.databinding.ViewTravellersBinding) DataBindingUtil.getBinding(sheet.getView())).actionButton.performClick();
+        AppRun.settle(300);
+        searchOneWay(a);
+        JsonObject traveler = lastSearch().getAsJsonObject("request").getAsJsonObject("travelers");
+        assertEquals(String.valueOf(traveler), 2, traveler.get("adults").getAsInt());
+        assertEquals(String.valueOf(traveler), 1, traveler.getAsJsonArray("children").size());
+    }
+
+    /** J3.7: the cabin picked in the class sheet goes with the search. */
+    @Test
+    public void chosenCabinGoesWithTheSearch() {
+        FlightsActivity a = open();
+        FlightSearchFragment2 form = tab(a, 1, FlightSearchFragment2.class);
+        form.getView().findViewById(R.id.include_traveling_class).performClick();
+        AppRun.settle(300);
+        TravellingClassDialog sheet = child(form, TravellingClassDialog.class);
+        assertNotNull("the class sheet opens", sheet);
+        android.view.ViewGroup wheel = sheet.getView().findViewById(R.id.wheelTravellClass);
+        wheel.getChildAt(2).performClick();
+        AppRun.settle(300);
+        searchOneWay(a);
+        JsonObject request = lastSearch().getAsJsonObject("request");
+        // C is the business cabin's code.
+        assertEquals(String.valueOf(request), "C", request.getAsJsonObject("advanceOptions").get("preferredClass").getAsString());
+    }
+
+    /** Keeps the count summary a screen posts. */
+    public static class Summaries {
+        public PassengerCountSummary last;
+
+        @Subscribe
+        public void on(PassengerCountSummary summary) {
+            last = summary;
+        }
+    }
+
+    /** J3.14: the tour's travellers screen shows the age bands and hands back the tapped counts and cabin on Done. */
+    @Test
+    public void travellersScreenHandsBackTheCounts() {
+        TourAgeBandItem adults = new TourAgeBandItem(), children = new TourAgeBandItem();
+        adults.setBandId(1);
+        adults.setAgeFrom("18");
+        adults.setAgeTo("99");
+        children.setBandId(2);
+        children.setAgeFrom("2");
+        children.setAgeTo("11");
+        TourDetail tour = new TourDetail();
+        tour.setTourAgeBand(java.util.Arrays.asList(adults, children));
+        // As CheckAvailabilityFragment's passenger row starts it.
+        EventBus.getDefault().postSticky(tour);
+        Intent i = new Intent().setClassName("com.saudia.holidays", TravellersActivity.class.getName()).putExtra("isFromTour", true);
+        TravellersActivity a = (TravellersActivity) AppRun.launch(i).get();
+        AppRun.settle(300);
+        String text = AppRun.visibleText(a);
+        assertTrue(text, text.contains("18 - 99 years") && text.contains("2 - 11 years"));
+        SeatSelectionBinding3 b = DataBindingUtil.getBinding(((android.view.ViewGroup) a.findViewById(android.R.id.content)).getChildAt(0));
+        row(b.recyclerFirst, 2).findViewById(R.id.rlPassCount).performClick();
+        AppRun.settle(200);
+        row(b.recyclerSecond, 1).findViewById(R.id.rlPassCount).performClick();
+        AppRun.settle(200);
+        a.findViewById(R.id.radioButton_business).performClick();
+        Summaries got = new Summaries();
+        EventBus.getDefault().register(got);
+        try {
+            a.findViewById(R.id.tvTravellerDone).performClick();
+        } finally {
+            EventBus.getDefault().unregister(got);
+        }
+        assertTrue(a.isFinishing());
+        assertEquals(3, got.last.adults);
+        assertEquals(1, got.last.children);
+        assertEquals(a.getString(R.string.title_business), got.last.code);
+        assertEquals("C", AppState.cabinClassDefault);
+    }
+}

@@ -1,0 +1,206 @@
+package com.garrania.travesys.ui.flights;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
+
+import com.garrania.travesys.AppRun;
+import com.garrania.travesys.airportsearch.AirportSearchDialog;
+import com.garrania.travesys.data.model.flights.AirItineraries;
+import com.garrania.travesys.data.model.flights.Itineraries;
+import com.garrania.travesys.flights.results.FlightResultsFragment;
+import com.garrania.travesys.flights.results.FlightSearchFragment;
+import com.garrania.travesys.flights.results.FlightSearchFragment2;
+import com.garrania.travesys.stubs.server.Store;
+import com.garrania.travesys.ui.flights.activities.AirlineActivity;
+import com.garrania.travesys.ui.flights.activities.FlightsActivity;
+import com.garrania.travesys.ui.splash.SplashActivity;
+import com.garrania.travesys.utils.AppState;
+import com.garrania.travesys.utils.prefs.AppPreferences;
+import com.saudia.holidays.R;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.util.ReflectionHelpers;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/** J3.8–J3.13: the flight results (sort, countdown, filters, price groups, fare details) and the airline list. */
+@RunWith(RobolectricTestRunner.class)
+public class FlightResultsJobsTest {
+    private Store.User user;
+
+    @Before
+    public void setUp() {
+        Store store = AppRun.server().store();
+        user = new Store.User();
+        user.id = store.nextId();
+        user.guest = true;
+        store.users.put(user.id, user);
+        AppPreferences prefs = AppPreferences.getInstance();
+        prefs.setUserSessionToken(store.openSession(user));
+        prefs.setUserId(String.valueOf(user.id));
+        ReflectionHelpers.callInstanceMethod(new SplashActivity(), "applyThemeColors");
+        AppState.cabinClassDefault = "Economy";
+    }
+
+    private static Fragment content(FlightsActivity a) {
+        return a.getSupportFragmentManager().findFragmentById(R.id.frag_content_frame);
+    }
+
+    private static <T extends Fragment> T child(Fragment parent, Class<T> type) {
+        for (Fragment f : parent.getChildFragmentManager().getFragments()) if (type.isInstance(f)) return type.cast(f);
+        return null;
+    }
+
+    private static void pickAirport(Fragment form, int cardId, String code) {
+        form.getView().findViewById(cardId).performClick();
+        AppRun.settle(300);
+        AirportSearchDialog dialog = child(form, AirportSearchDialog.class);
+        ((EditText) dialog.getView().findViewById(R.id.etSearch)).setText(code.toLowerCase());
+        RecyclerView list = dialog.getView().findViewById(R.id.rvSearchResults);
+        View row = null;
+        for (int i = 0; i < 40 && row == null; i++) {
+            AppRun.settle(150);
+            list.measure(0, 0);
+            list.layout(0, 0, 1000, 2000);
+            RecyclerView.ViewHolder first = list.findViewHolderForAdapterPosition(0);
+            if (first != null && code.equals(((TextView) first.itemView.findViewById(R.id.tvAirportCode)).getText().toString())) row = first.itemView;
+        }
+        row.performClick();
+        AppRun.settle(700);
+    }
+
+    /** Opens the flight screen and runs a one-way search (e.g. Jeddah–Riyadh) up to its results. */
+    private FlightResultsFragment results(FlightsActivity[] out, String from, String to) {
+        Intent i = new Intent().setClassName("com.saudia.holidays", FlightsActivity.class.getName());
+        FlightsActivity a = (FlightsActivity) AppRun.launch(i).get();
+        AppRun.settle(500);
+        out[0] = a;
+        FlightSearchFragment search = (FlightSearchFragment) content(a);
+        ((ViewPager) search.getView().findViewById(R.id.flightFiewpager)).setCurrentItem(1);
+        AppRun.settle(300);
+        FlightSearchFragment2 form = child(search, FlightSearchFragment2.class);
+        pickAirport(form, R.id.cvfsrtComingFrom, from);
+        pickAirport(form, R.id.cvfsrtGoingTo, to);
+        form.getView().findViewById(R.id.tvSearchFlight).performClick();
+        for (int n = 0; n < 50 && !(content(a) instanceof FlightResultsFragment); n++) AppRun.settle(100);
+        assertTrue("the results open", content(a) instanceof FlightResultsFragment);
+        AppRun.settle(1500);
+        return (FlightResultsFragment) content(a);
+    }
+
+    private static List<Itineraries> shown() {
+        List<Itineraries> all = new ArrayList<>();
+        for (AirItineraries g : AppState.outboundFlights) all.addAll(g.itineraries);
+        return all;
+    }
+
+    /** J3.8: the latest-departure sort card puts the latest flight first; the cheapest card sorts by price again. */
+    @Test
+    public void sortCardsReorderTheResults() {
+        FlightResultsFragment r = results(new FlightsActivity[1], "JED", "RUH");
+        r.binder.sortViewOptions.cardDepLatest.performClick();
+        AppRun.settle(300);
+        List<Itineraries> its = shown();
+        assertTrue("results: " + its.size(), its.size() >= 2);
+        for (Itineraries it : its) assertTrue(its.get(0).legs.get(0).departureTime + " vs " + it.legs.get(0).departureTime, its.get(0).legs.get(0).departureTime.compareTo(it.legs.get(0).departureTime) >= 0);
+        r.binder.sortViewOptions.cardCheapest.performClick();
+        AppRun.settle(300);
+        its = shown();
+        for (int k = 1; k < its.size(); k++) assertTrue(its.get(k - 1).totalPrice <= its.get(k).totalPrice);
+    }
+
+    /** J3.8: the results start the session countdown from the server's cache expiry and show it in the header. */
+    @Test
+    public void resultsShowTheSessionCountdown() {
+        FlightResultsFragment r = results(new FlightsActivity[1], "JED", "RUH");
+        AppRun.settle(2000);
+        assertEquals(900, FlightsActivity.expirySeconds);
+        String timer = r.binder.header.tvCheckoutTimer.getText().toString();
+        assertTrue(timer, timer.matches(java.util.regex.Pattern.quote(r.getString(R.string.title_section_expires_in)) + " 1[0-4] : \\d\\d"));
+    }
+
+    /** The shown cell at the position in the results list, laid out. */
+    private static View cell(RecyclerView list, int position) {
+        list.measure(0, 0);
+        list.layout(0, 0, 1000, 4000);
+        return list.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    private static <T extends Fragment> T find(androidx.fragment.app.FragmentManager fm, Class<T> type) {
+        for (Fragment f : fm.getFragments()) {
+            if (type.isInstance(f)) return type.cast(f);
+            T inner = find(f.getChildFragmentManager(), type);
+            if (inner != null) return inner;
+        }
+        return null;
+    }
+
+    /** J3.12: a result's details open the price sheet with the server's baggage, fare rule and price lines. */
+    @Test
+    public void priceSheetShowsTheServersFareDetails() {
+        FlightsActivity[] a = new FlightsActivity[1];
+        FlightResultsFragment r = results(a, "JED", "RUH");
+        cell(r.binder.rcvFlght, 0).findViewById(R.id.cvFlightCell).performClick();
+        AppRun.settle(1500);
+        com.garrania.travesys.flights.results.FlightDetailsFragment details = find(a[0].getSupportFragmentManager(), com.garrania.travesys.flights.results.FlightDetailsFragment.class);
+        assertNotNull("the details open", details);
+        details.binder.lnrBaggage.performClick();
+        AppRun.settle(1500);
+        com.garrania.travesys.flights.results.BaggageFareFragment sheet = find(details.getChildFragmentManager(), com.garrania.travesys.flights.results.BaggageFareFragment.class);
+        assertNotNull("the price sheet opens", sheet);
+        com.garrania.travesys.databinding.FareBreakupBindingBase b = ReflectionHelpers.getField(sheet, "binder");
+        double rate = AppPreferences.getInstance().getExchangeRate();
+        Itineraries it = AppState.outboundItineraries;
+        assertEquals(com.garrania.travesys.utils.AppUtils.formatPrice(true, it.totalPrice * rate, true), b.tvTotalAmount.getText().toString());
+        assertEquals(1, b.llRefundBefore.getChildCount());
+        assertTrue(AppRun.visibleText(a[0]), AppRun.visibleText(a[0]).contains(r.getString(R.string.title_non_refund)));
+    }
+
+    /** J3.10: the "more flights" link of a price group opens the list of that group's flights. */
+    @Test
+    public void moreFlightsLinkListsTheGroupsFlights() {
+        FlightsActivity[] a = new FlightsActivity[1];
+        FlightResultsFragment r = results(a, "JED", "CAI");
+        int g = 0;
+        while (AppState.outboundFlights.get(g).itineraries.size() < 2) g++;
+        View link = cell(r.binder.rcvFlght, g).findViewById(R.id.relMoreFlighs);
+        assertEquals(View.VISIBLE, link.getVisibility());
+        link.performClick();
+        AppRun.settle(1000);
+        com.garrania.travesys.flights.results.FlightListFragment list = find(a[0].getSupportFragmentManager(), com.garrania.travesys.flights.results.FlightListFragment.class);
+        assertNotNull("the group's list opens", list);
+        // the group's first flight stands in the cell; the list holds the others
+        assertEquals(AppState.outboundFlights.get(g).itineraries.size() - 1, list.binding.itemList.getAdapter().getItemCount());
+    }
+
+    /** J3.13: the airline list shows the server's airlines; typing narrows it. */
+    @Test
+    public void airlineListNarrowsAsTheUserTypes() {
+        Intent i = new Intent().setClassName("com.saudia.holidays", AirlineActivity.class.getName());
+        AirlineActivity a = (AirlineActivity) AppRun.launch(i).get();
+        AppRun.settle(1000);
+        com.garrania.travesys.databinding.SearchResultsBinding b = ReflectionHelpers.getField(a, "binding");
+        RecyclerView list = b.resultsList;
+        assertNotNull(list.getAdapter());
+        int all = list.getAdapter().getItemCount();
+        assertTrue(AppRun.visibleText(a), AppRun.visibleText(a).contains("British Airways"));
+        b.searchInput.setText("emir");
+        AppRun.settle(1000);
+        assertEquals(all - 3, list.getAdapter().getItemCount());
+        assertTrue(AppRun.visibleText(a), AppRun.visibleText(a).contains("Emirates"));
+    }
+}

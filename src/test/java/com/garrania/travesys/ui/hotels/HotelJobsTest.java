@@ -1,0 +1,260 @@
+package com.garrania.travesys.ui.hotels;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+
+import com.garrania.travesys.AppRun;
+import com.garrania.travesys.stubs.server.BackendServer;
+import com.garrania.travesys.ui.hotels.details.HotelSearchFragment;
+import com.garrania.travesys.ui.hotels.dropdown.HotelDropDownFragment;
+import com.garrania.travesys.ui.hotels.hotellist.HotelListFragment;
+import com.garrania.travesys.ui.hotels.hotelsearch.fragments.hoteldetail.HotelDetailFragment;
+import com.garrania.travesys.ui.hotels.hotelsearch.fragments.hoteldetail.HotelMoreRoomsFragment;
+import com.garrania.travesys.ui.saudia.ContainerActivity;
+import com.garrania.travesys.ui.splash.SplashActivity;
+import com.garrania.travesys.utils.AppState;
+import com.garrania.travesys.utils.prefs.AppPreferences;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.util.ReflectionHelpers;
+
+import java.util.List;
+
+
+/** J4.1–J4.3: the hotel search sheet of the module screen and its results. */
+@RunWith(RobolectricTestRunner.class)
+public class HotelJobsTest {
+    private BackendServer server;
+
+    @Before
+    public void setUp() {
+        server = AppRun.server();
+        // the start: brand palette and a guest session, as the splash leaves them
+        AppRun.nextStarted(Robolectric.buildActivity(SplashActivity.class).setup().get(), 20000);
+    }
+
+    /** Home's module tap: packages and hotels active, the container opened on the given module. */
+    private FragmentActivity openModule(int position, String type) {
+        AppState.isReturnFlightIncluded = true;
+        AppState.isAutoRefresh = true;
+        AppState.isLoginRequired = false;
+        AppState.isAgentBooking = false;
+        AppState.packageType = type;
+        // a fresh process: the module screen's static state as the app starts it
+        ContainerActivity.campaignId = 0;
+        ContainerActivity.searchSheetOpening = false;
+        ContainerActivity.checkoutFlow = false;
+        HotelListFragment.FilterState.getSelectedFilters().clear();
+        Intent i = new Intent().setClassName("com.saudia.holidays", ContainerActivity.class.getName())
+                .putExtra("SELECTED_POSITION", position);
+        FragmentActivity a = (FragmentActivity) AppRun.launch(i).get();
+        AppRun.settle(500);
+        return a;
+    }
+
+    private static <T extends Fragment> T find(List<Fragment> fragments, Class<T> c) {
+        for (Fragment f : fragments) {
+            if (c.isInstance(f)) return c.cast(f);
+            T inner = f.isAdded() ? find(f.getChildFragmentManager().getFragments(), c) : null;
+            if (inner != null) return inner;
+        }
+        return null;
+    }
+
+    private static <T extends Fragment> T find(FragmentActivity a, Class<T> c) {
+        return find(a.getSupportFragmentManager().getFragments(), c);
+    }
+
+    private static View viewWithText(View v, String text) {
+        if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) return v;
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                View hit = viewWithText(((ViewGroup) v).getChildAt(i), text);
+                if (hit != null) return hit;
+            }
+        }
+        return null;
+    }
+
+    /** Searches a city from the form and returns the result list. */
+    private HotelListFragment searchCity(FragmentActivity a, String query, String city) {
+        HotelSearchFragment form = chooseStay(a, query, city);
+        com.garrania.travesys.databinding.FormBinding b = ReflectionHelpers.getField(form, "binder");
+        b.btnSearch.performClick();
+        AppRun.settle(4000);
+        return find(a, HotelListFragment.class);
+    }
+
+    /** Taps the row that shows the text (its nearest clickable ancestor). */
+    private static void tapRow(View root, String text) {
+        View v = viewWithText(root, text);
+        assertNotNull("a row shows " + text, v);
+        while (!v.hasOnClickListeners()) v = (View) v.getParent();
+        v.performClick();
+    }
+
+    /** Opens "staying at" from the hotel form, types the query and taps the answer named. */
+    private HotelSearchFragment chooseStay(FragmentActivity a, String query, String name) {
+        HotelSearchFragment form = find(a, HotelSearchFragment.class);
+        com.garrania.travesys.databinding.FormBinding b = ReflectionHelpers.getField(form, "binder");
+        b.cvHotelName.cardLayout.performClick();
+        AppRun.settle(500);
+        HotelDropDownFragment drop = find(a, HotelDropDownFragment.class);
+        assertNotNull("the staying-at sheet opens", drop);
+        drop.binder.nameInput.setText(query);
+        AppRun.settle(3000);
+        tapRow(drop.binder.searchResults, name);
+        AppRun.settle(300);
+        return form;
+    }
+
+    @SuppressWarnings("unchecked")
+    private java.util.Collection<com.google.gson.JsonObject> searches() {
+        return ((java.util.Map<String, com.google.gson.JsonObject>) server.store().parts.get("searches")).values();
+    }
+
+    /** J4.1: the hotel module opens the container on the hotel search form. */
+    @Test
+    public void hotelModuleOpensHotelSearch() {
+        FragmentActivity a = openModule(1, "HOTEL");
+        HotelSearchFragment form = find(a, HotelSearchFragment.class);
+        assertNotNull(form);
+        assertTrue(form.isResumed());
+        assertTrue(AppRun.visibleText(a).contains("Hotel search"));
+    }
+
+    /** J4.3: typing in "staying at" lists the server's places; a tap puts the hotel on the form. */
+    @Test
+    public void stayingAtListsPlacesAndTakesTheTappedHotel() {
+        FragmentActivity a = openModule(1, "HOTEL");
+        HotelSearchFragment form = chooseStay(a, "Corniche", "Red Sea Corniche Hotel");
+        assertEquals("110001", ReflectionHelpers.getField(form, "destinationId"));
+        assertEquals("Saudi Arabia", ReflectionHelpers.getField(form, "countryName"));
+        com.garrania.travesys.databinding.FormBinding b = ReflectionHelpers.getField(form, "binder");
+        assertEquals("Red Sea Corniche Hotel", b.cvHotelName.tvfsrtComingFrom.getText().toString());
+    }
+
+    /** J4.2: a city search creates the cart, runs the search on the server for that city and opens the results. */
+    @Test
+    public void citySearchListsTheCitysHotels() {
+        FragmentActivity a = openModule(1, "HOTEL");
+        HotelListFragment list = searchCity(a, "Dub", "Dubai");
+        assertNotNull("the results open", list);
+        assertTrue(searches().stream().anyMatch(s -> "Hotel".equals(s.get("type").getAsString())
+                && "Dubai".equals(s.getAsJsonObject("request").getAsJsonObject("goingTo").get("name").getAsString())
+                && AppPreferences.getInstance().getCartId().equals(s.get("cartId").getAsString())));
+    }
+
+    /** The hotel names the result list shows, top to bottom. */
+    private static List<String> shownHotels(HotelListFragment list) {
+        androidx.recyclerview.widget.RecyclerView rv = list.binder.rvHotelList;
+        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
+        rv.layout(0, 0, 1080, 4000);
+        List<String> names = new java.util.ArrayList<>();
+        for (int i = 0; i < rv.getChildCount(); i++) {
+            TextView t = rv.getChildAt(i).findViewById(com.saudia.holidays.R.id.tvHotelName);
+            if (t != null) names.add(t.getText().toString());
+        }
+        return names;
+    }
+
+    /** J4.5: the results list the destination's hotels; sorting reverses them, a filter narrows them. */
+    @Test
+    public void resultsListSortAndFilter() {
+        FragmentActivity a = openModule(1, "HOTEL");
+        HotelListFragment list = searchCity(a, "Dub", "Dubai");
+        assertEquals(java.util.Arrays.asList("Creek Tower Hotel", "Marina Palm Resort"), shownHotels(list));
+        com.garrania.travesys.data.model.hotel.SortOptionsData sort = new com.garrania.travesys.data.model.hotel.SortOptionsData();
+        sort.sortValue = "PriceHtoL";
+        list.onSortApplied(sort);
+        AppRun.settle(2000);
+        assertEquals(java.util.Arrays.asList("Marina Palm Resort", "Creek Tower Hotel"), shownHotels(list));
+        // the star filter the listing offered, ticked as the filter sheet ticks it
+        List<kotlin.Pair<Integer, List<com.garrania.travesys.data.model.hotel.hotelfilters.Filter>>> groups =
+                ReflectionHelpers.getField(ReflectionHelpers.getField(list, "filterHeaderAdapter"), "mList");
+        com.garrania.travesys.data.model.hotel.hotelfilters.Filter five = groups.stream().flatMap(g -> g.getSecond().stream())
+                .filter(f -> f.getFilterType() == 0 && "5 stars".equals(f.getLabel())).findFirst().get();
+        five.setEnabled(true);
+        list.onHotelFilterChnaged(five);
+        list.binder.includeHotelFilters.btnApplyFilter.performClick();
+        AppRun.settle(2000);
+        assertEquals(java.util.Arrays.asList("Marina Palm Resort"), shownHotels(list));
+    }
+
+    /** J4.6: the results' map button opens the map screen (the maps library's fragment) with the listed hotels. */
+    @Test
+    public void mapButtonShowsTheListedHotels() {
+        FragmentActivity a = openModule(1, "HOTEL");
+        HotelListFragment list = searchCity(a, "Dub", "Dubai");
+        list.getView().findViewById(com.saudia.holidays.R.id.tvMapView).performClick();
+        AppRun.settle(2000);
+        com.garrania.travesys.ui.hotels.hotellist.HotelMapFragment map = find(a, com.garrania.travesys.ui.hotels.hotellist.HotelMapFragment.class);
+        assertNotNull("the map screen opens", map);
+        assertTrue(map.getChildFragmentManager().findFragmentById(com.saudia.holidays.R.id.map) instanceof com.google.android.gms.maps.SupportMapFragment);
+        List<String> names = new java.util.ArrayList<>();
+        for (com.garrania.travesys.data.model.hotel.hotellistresponse.PropertyMapDetailsItem i : AppState.hotelMapItems) names.add(i.getPropertyName());
+        assertTrue(names.toString(), names.contains("Creek Tower Hotel") && names.contains("Marina Palm Resort"));
+    }
+
+    /** Taps the second result (Marina Palm Resort) and returns the details that open. */
+    private HotelDetailFragment openDetails(FragmentActivity a) {
+        HotelListFragment list = searchCity(a, "Dub", "Dubai");
+        shownHotels(list);
+        View row = list.binder.rvHotelList.getChildAt(1);
+        assertEquals("Marina Palm Resort", ((TextView) row.findViewById(com.saudia.holidays.R.id.tvHotelName)).getText().toString());
+        ((com.garrania.travesys.databinding.HotelItemBindingBase) androidx.databinding.DataBindingUtil.getBinding(row)).cardHotel.performClick();
+        AppRun.settle(3000);
+        return find(a, HotelDetailFragment.class);
+    }
+
+    /** J4.7: tapping a result opens that hotel's details with the server's information. */
+    @Test
+    public void tappedResultOpensHotelDetails() {
+        HotelDetailFragment d = openDetails(openModule(1, "HOTEL"));
+        assertNotNull("the details open", d);
+        assertNotNull("the details show the hotel", viewWithText(d.getView(), "Marina Palm Resort"));
+        assertEquals("Marina Palm Resort", HotelDataHolder.Companion.getInstance().getHotelDetail().getData().getHotelInformation().getName());
+    }
+
+    /** Measures and lays the view out (its pages and lists bind), letting posted work run between passes. */
+    private static void lay(View v) {
+        for (int i = 0; i < 3; i++) {
+            v.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(6000, View.MeasureSpec.EXACTLY));
+            v.layout(0, 0, 1080, 6000);
+            AppRun.settle(300);
+        }
+    }
+
+    /** J4.8: the details list the room rates; tapping one adds that room to the server's cart. */
+    @Test
+    public void chosenRoomRateGoesIntoTheCart() {
+        FragmentActivity a = openModule(1, "HOTEL");
+        lay(openDetails(a).getView());
+        HotelMoreRoomsFragment rooms = find(a, HotelMoreRoomsFragment.class);
+        assertNotNull("the details list the rooms", rooms);
+        lay(rooms.getView());
+        androidx.recyclerview.widget.RecyclerView rates = rooms.binding.rvMoreRooms.getChildAt(0).findViewById(com.saudia.holidays.R.id.rvRoomRateList);
+        com.garrania.travesys.databinding.AbstractRoomOptionsBinding rate = androidx.databinding.DataBindingUtil.getBinding(rates.getChildAt(0));
+        String key = HotelDataHolder.Companion.getInstance().getHotelDetail().getData().getHotelInformation().getRoomTypes().get(0).getRoomRateList().get(0).getRateKey();
+        rate.cardView.performClick();
+        AppRun.settle(3000);
+        com.garrania.travesys.stubs.server.Store.User u = server.store().users.get(Long.parseLong(AppPreferences.getInstance().getUserId()));
+        com.google.gson.JsonArray items = com.garrania.travesys.stubs.server.HomeEndpoints.cartOf(server.store(), u).getAsJsonArray("componentSummaries");
+        assertTrue(String.valueOf(items), java.util.stream.StreamSupport.stream(items.spliterator(), false).map(com.google.gson.JsonElement::getAsJsonObject)
+                .anyMatch(c -> "Hotel".equals(c.get("componentType").getAsString()) && key.equals(c.getAsJsonObject("hotelDetails").get("rateKey").getAsString())));
+    }
+
+}

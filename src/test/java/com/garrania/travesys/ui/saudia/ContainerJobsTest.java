@@ -1,0 +1,249 @@
+package com.garrania.travesys.ui.saudia;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.garrania.travesys.AppRun;
+import com.garrania.travesys.ui.home.HomeActivity;
+import com.garrania.travesys.ui.home.dynamic.HomeFragment;
+import com.garrania.travesys.ui.saudia.destinations.DestinationPlacesFragment;
+import com.garrania.travesys.ui.splash.SplashActivity;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import java.lang.reflect.Field;
+
+/** J2.2, J2.4, J2.7-J2.9: product modules, a campaign page, the featured destinations, a destination's page and its hotel search in the container screen. */
+@RunWith(RobolectricTestRunner.class)
+public class ContainerJobsTest {
+
+    @Before
+    public void setUp() {
+        AppRun.server();
+        // a fresh process: no campaign open
+        com.garrania.travesys.utils.AppState.selectedPosition = 0;
+        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        assertNotNull(AppRun.nextStarted(splash, 20000));
+    }
+
+    private static Object field(Object o, String name) throws Exception {
+        for (Class<?> c = o.getClass(); c != null; c = c.getSuperclass()) {
+            try {
+                Field f = c.getDeclaredField(name);
+                f.setAccessible(true);
+                return f.get(o);
+            } catch (NoSuchFieldException ignored) {
+                // look in the superclass
+            }
+        }
+        return o.getClass().getField(name).get(o);
+    }
+
+    private static RecyclerView laidOut(RecyclerView list) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 20000);
+        return list;
+    }
+
+    /** J2.2: the home page's hotel module opens the container on the hotel search tab. */
+    @Test
+    public void hotelModuleOpensTheHotelSearchTab() throws Exception {
+        HomeActivity home = (HomeActivity) AppRun.launch(new Intent().setClassName("com.saudia.holidays", HomeActivity.class.getName())).get();
+        AppRun.settle(3000);
+        Fragment page = null;
+        for (Fragment f : home.getSupportFragmentManager().getFragments()) if (f instanceof HomeFragment) page = f;
+        RecyclerView list = laidOut((RecyclerView) field(field(page, "binding"), "thirdList"));
+        RecyclerView modules = laidOut((RecyclerView) field(field(list.findViewHolderForAdapterPosition(2), "binding"), "recyclerView"));
+        ((View) field(modules.findViewHolderForAdapterPosition(1), "card")).performClick();
+        Intent next = AppRun.nextStarted(home, 2000);
+        assertEquals(ContainerActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(1, next.getIntExtra("SELECTED_POSITION", -1));
+        ContainerActivity c = (ContainerActivity) AppRun.launch(next).get();
+        AppRun.settle(2000);
+        assertEquals(1, ((androidx.viewpager.widget.ViewPager) field(field(field(c, "binding"), "drawerContent"), "viewPager")).getCurrentItem());
+    }
+
+    private static HomeActivity home() {
+        HomeActivity home = (HomeActivity) AppRun.launch(new Intent().setClassName("com.saudia.holidays", HomeActivity.class.getName())).get();
+        AppRun.settle(3000);
+        return home;
+    }
+
+    private static Fragment fragment(androidx.fragment.app.FragmentActivity a, Class<?> type) {
+        for (Fragment f : a.getSupportFragmentManager().getFragments()) if (type.isInstance(f)) return f;
+        return null;
+    }
+
+    /** J2.7: "explore" on the home page lists the featured destinations. */
+    @Test
+    public void exploreListsTheFeaturedDestinations() throws Exception {
+        HomeActivity home = home();
+        ((View) field(field(fragment(home, HomeFragment.class), "binding"), "firstButton")).performClick();
+        Intent next = AppRun.nextStarted(home, 2000);
+        assertEquals("Destination", next.getStringExtra("toLocation"));
+        ContainerActivity c = (ContainerActivity) AppRun.launch(next).get();
+        AppRun.settle(3000);
+        Fragment places = fragment(c, DestinationPlacesFragment.class);
+        assertEquals("the three featured destinations", 3, ((java.util.List<?>) field(places, "allDestinations")).size());
+        assertTrue(((RecyclerView) field(field(places, "binder"), "rvDestinations")).getAdapter().getItemCount() > 0);
+    }
+
+    /** Opens the featured destinations and taps the first destination card; returns its details page. */
+    private static com.garrania.travesys.ui.saudia.destinations.DestinationDetailsFragment openFirstDestination(ContainerActivity[] shown) throws Exception {
+        HomeActivity home = home();
+        ((View) field(field(fragment(home, HomeFragment.class), "binding"), "firstButton")).performClick();
+        ContainerActivity c = (ContainerActivity) AppRun.launch(AppRun.nextStarted(home, 2000)).get();
+        AppRun.settle(3000);
+        RecyclerView continents = laidOut((RecyclerView) field(field(fragment(c, DestinationPlacesFragment.class), "binder"), "rvDestinations"));
+        RecyclerView cities = laidOut((RecyclerView) field(field(continents.findViewHolderForAdapterPosition(0), "binding"), "listView"));
+        ((View) field(field(cities.findViewHolderForAdapterPosition(0), "binding"), "card")).performClick();
+        AppRun.settle(3000);
+        shown[0] = c;
+        return (com.garrania.travesys.ui.saudia.destinations.DestinationDetailsFragment) fragment(c, com.garrania.travesys.ui.saudia.destinations.DestinationDetailsFragment.class);
+    }
+
+    /** J2.8: a featured destination's card opens its details: the server's name and the destination's web page. */
+    @Test
+    public void destinationCardOpensItsPage() throws Exception {
+        com.garrania.travesys.ui.saudia.destinations.DestinationDetailsFragment page = openFirstDestination(new ContainerActivity[1]);
+        assertNotNull(page);
+        String name = ((android.widget.TextView) field(field(page, "binder"), "tvDestinationTitle")).getText().toString();
+        assertTrue(name, java.util.Arrays.asList("Jeddah", "Dubai", "Cairo").contains(name));
+        android.webkit.WebView web = (android.webkit.WebView) field(field(page, "binder"), "wvDestinations");
+        assertEquals("https://www.portal.example/en-US/destination/holiday-packages-to-" + name.toLowerCase() + "?channel=mobileapp",
+                org.robolectric.Shadows.shadowOf(web).getLastLoadedUrl());
+    }
+
+    /** J2.9: the destination page's hotel card opens the hotel form; a dated search runs on the server for the city and lists its hotels. */
+    @Test
+    public void destinationHotelSearchRunsForTheCity() throws Exception {
+        ContainerActivity[] c = new ContainerActivity[1];
+        com.garrania.travesys.ui.saudia.destinations.DestinationDetailsFragment page = openFirstDestination(c);
+        String city = ((android.widget.TextView) field(field(page, "binder"), "tvDestinationTitle")).getText().toString();
+        ((View) field(field(page, "binder"), "cvHotel")).performClick();
+        AppRun.settle(1000);
+        Fragment form = page.getChildFragmentManager().findFragmentByTag("DestinationHotel");
+        assertNotNull("the hotel form opens", form);
+        com.garrania.travesys.events.CalendarDateEvent dates = new com.garrania.travesys.events.CalendarDateEvent();
+        java.time.LocalDate in = java.time.LocalDate.now().plusDays(30);
+        dates.checkInDate = in + "T00:00:00Z";
+        dates.checkOutDate = in.plusDays(3) + "T00:00:00Z";
+        org.greenrobot.eventbus.EventBus.getDefault().post(dates);
+        AppRun.settle(300);
+        ((View) field(field(form, "binder"), "primaryButton")).performClick();
+        AppRun.settle(5000);
+        @SuppressWarnings("unchecked")
+        java.util.Collection<com.google.gson.JsonObject> searches = ((java.util.Map<String, com.google.gson.JsonObject>) AppRun.server().store().parts.get("searches")).values();
+        assertTrue(searches.stream().anyMatch(s -> "Hotel".equals(s.get("type").getAsString())
+                && city.equals(s.getAsJsonObject("request").getAsJsonObject("goingTo").get("name").getAsString())));
+        assertNotNull("the results open", deep(c[0].getSupportFragmentManager().getFragments(), com.garrania.travesys.ui.hotels.hotellist.HotelListFragment.class));
+    }
+
+    private static Fragment deep(java.util.List<Fragment> fragments, Class<?> type) {
+        for (Fragment f : fragments) {
+            if (type.isInstance(f)) return f;
+            Fragment inner = f.isAdded() ? deep(f.getChildFragmentManager().getFragments(), type) : null;
+            if (inner != null) return inner;
+        }
+        return null;
+    }
+
+    private static View withText(View v, String text) {
+        if (v instanceof android.widget.TextView && text.contentEquals(((android.widget.TextView) v).getText())) return v;
+        if (v instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) {
+                View hit = withText(((android.view.ViewGroup) v).getChildAt(i), text);
+                if (hit != null) return hit;
+            }
+        }
+        return null;
+    }
+
+    /** Picks the city in the hotel form's "staying at" sheet and taps search; returns how many hotel searches the server holds for it. */
+    private static long searchHotelsIn(androidx.fragment.app.FragmentActivity a, com.garrania.travesys.ui.hotels.details.HotelSearchFragment form, String query, String city) throws Exception {
+        com.garrania.travesys.databinding.FormBinding b = (com.garrania.travesys.databinding.FormBinding) field(form, "binder");
+        b.cvHotelName.cardLayout.performClick();
+        AppRun.settle(500);
+        com.garrania.travesys.ui.hotels.dropdown.HotelDropDownFragment drop = (com.garrania.travesys.ui.hotels.dropdown.HotelDropDownFragment)
+                deep(a.getSupportFragmentManager().getFragments(), com.garrania.travesys.ui.hotels.dropdown.HotelDropDownFragment.class);
+        drop.binder.nameInput.setText(query);
+        AppRun.settle(3000);
+        View row = withText(drop.binder.searchResults, city);
+        assertNotNull("a row shows " + city, row);
+        while (!row.hasOnClickListeners()) row = (View) row.getParent();
+        row.performClick();
+        AppRun.settle(300);
+        b.btnSearch.performClick();
+        AppRun.settle(4000);
+        return hotelSearches(city);
+    }
+
+    @SuppressWarnings("unchecked")
+    private static long hotelSearches(String city) {
+        return ((java.util.Map<String, com.google.gson.JsonObject>) AppRun.server().store().parts.get("searches")).values().stream()
+                .filter(s -> "Hotel".equals(s.get("type").getAsString())
+                        && city.equals(s.getAsJsonObject("request").getAsJsonObject("goingTo").get("name").getAsString())).count();
+    }
+
+    /** J2.4: the offers tab's "Jeddah hotel deals" opens its campaign page with the campaign's hotel form; a search from it reaches the server. */
+    @Test
+    public void campaignPageOffersItsHotelSearch() throws Exception {
+        HomeActivity home = home();
+        home.findViewById(com.saudia.holidays.R.id.menu_promotions).performClick();
+        AppRun.settle(1500);
+        RecyclerView offers = laidOut((RecyclerView) field(field(fragment(home, com.garrania.travesys.ui.home.dynamic.PromotionsFragment.class), "binder"), "rvPromotion"));
+        offers.getChildAt(1).findViewById(com.saudia.holidays.R.id.ivImage).performClick();
+        ContainerActivity c = (ContainerActivity) AppRun.launch(AppRun.nextStarted(home, 2000)).get();
+        AppRun.settle(2000);
+        assertEquals(9, com.garrania.travesys.utils.AppState.campaignId);
+        assertNotNull(fragment(c, com.garrania.travesys.ui.saudia.campaign.CampaignFragment.class));
+        assertTrue(AppRun.visibleText(c).contains("Jeddah hotel deals"));
+        com.garrania.travesys.ui.hotels.details.HotelSearchFragment form = (com.garrania.travesys.ui.hotels.details.HotelSearchFragment)
+                deep(c.getSupportFragmentManager().getFragments(), com.garrania.travesys.ui.hotels.details.HotelSearchFragment.class);
+        assertNotNull("the campaign's only module, hotels, shows its form", form);
+        long before = hotelSearches("Jeddah");
+        assertEquals(before + 1, searchHotelsIn(c, form, "Jed", "Jeddah"));
+    }
+
+    /** J2.22: after a hotel search the hotel form lists it as a recent search under its city; tapping it runs it again on the server. */
+    @Test
+    public void recentHotelSearchIsListedAndReRuns() throws Exception {
+        Intent module = new Intent().setClassName("com.saudia.holidays", ContainerActivity.class.getName()).putExtra("SELECTED_POSITION", 1);
+        // the home module tap: packages and hotels active, as HotelJobsTest opens the hotel module
+        com.garrania.travesys.utils.AppState.isReturnFlightIncluded = true;
+        com.garrania.travesys.utils.AppState.isAutoRefresh = true;
+        com.garrania.travesys.utils.AppState.isLoginRequired = false;
+        com.garrania.travesys.utils.AppState.isAgentBooking = false;
+        com.garrania.travesys.utils.AppState.packageType = "HOTEL";
+        ContainerActivity.campaignId = 0;
+        ContainerActivity.searchSheetOpening = false;
+        ContainerActivity.checkoutFlow = false;
+        org.robolectric.android.controller.ActivityController<ContainerActivity> shown = AppRun.launch(module);
+        ContainerActivity c = shown.get();
+        AppRun.settle(500);
+        long first = searchHotelsIn(c, (com.garrania.travesys.ui.hotels.details.HotelSearchFragment)
+                deep(c.getSupportFragmentManager().getFragments(), com.garrania.travesys.ui.hotels.details.HotelSearchFragment.class), "Dub", "Dubai");
+        ContainerActivity.searchSheetOpening = false;
+        shown.pause().stop(); // the second screen covers the first, as when the user opens the module again
+        ContainerActivity again = (ContainerActivity) AppRun.launch(module).get();
+        AppRun.settle(2000);
+        Fragment form = deep(again.getSupportFragmentManager().getFragments(), com.garrania.travesys.ui.hotels.details.HotelSearchFragment.class);
+        RecyclerView recent = laidOut((RecyclerView) field(field(form, "binder"), "rvRecentSearch"));
+        Object row = androidx.databinding.DataBindingUtil.getBinding(recent.getChildAt(0));
+        assertTrue("the search is listed under its city", ((android.widget.TextView) field(row, "messageText")).getText().toString().contains("Dubai"));
+        ((View) field(row, "primaryButton")).performClick();
+        AppRun.settle(4000);
+        assertEquals(first + 1, hotelSearches("Dubai"));
+    }
+}

@@ -1,0 +1,246 @@
+package com.garrania.travesys.ui.tours;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.garrania.travesys.AppRun;
+import com.garrania.travesys.databinding.CardButtonBinding;
+import com.garrania.travesys.databinding.RowQuestionAnswerBinding;
+import com.garrania.travesys.flights.results.TravellersSheet;
+import com.garrania.travesys.stubs.server.HomeEndpoints;
+import com.garrania.travesys.stubs.server.Store;
+import com.garrania.travesys.ui.Checkout.activities.CheckoutActivity;
+import com.garrania.travesys.utils.prefs.AppPreferences;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.garrania.travesys.ui.saudia.ContainerActivity;
+import com.garrania.travesys.ui.splash.SplashActivity;
+import com.garrania.travesys.ui.tours.details3.TourListingFragment;
+import com.garrania.travesys.ui.tours.dropdown.ToursDropdownFragment;
+import com.garrania.travesys.ui.tours.listing.TourSearchFragment;
+import com.garrania.travesys.ui.calendar.CalendarActivity;
+import com.garrania.travesys.ui.tours.details.TourDetailFragment;
+import com.garrania.travesys.ui.tours.questionnaire.TourQuestionnaireFragment;
+import com.garrania.travesys.utils.AppState;
+import com.squareup.timessquare.CalendarCellView;
+import com.squareup.timessquare.CalendarPickerView;
+import com.saudia.holidays.R;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+
+import java.text.SimpleDateFormat;
+import java.time.LocalDate;
+import java.util.Locale;
+
+
+/** J5.1-J5.6, J1.7: searching tours, sorting the results, their details and the calendar. */
+@RunWith(RobolectricTestRunner.class)
+public class TourJobsTest {
+    @Before
+    public void setUp() {
+        AppRun.server();
+        AppRun.nextStarted(Robolectric.buildActivity(SplashActivity.class).setup().get(), 20000);
+    }
+
+    /** The tours screen of the running test; destroyed after it so its fragments leave the event bus. */
+    private static ActivityController<?> shown;
+
+    @After
+    public void closeScreen() {
+        if (shown != null) shown.pause().stop().destroy();
+        shown = null;
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T extends Fragment> T find(FragmentActivity a, Class<T> type) {
+        for (Fragment f : a.getSupportFragmentManager().getFragments()) if (type.isInstance(f)) return (T) f;
+        return null;
+    }
+
+    private static RecyclerView.ViewHolder row(RecyclerView list, int position) {
+        list.measure(0, 0);
+        list.layout(0, 0, 1080, 1920);
+        return list.findViewHolderForAdapterPosition(position);
+    }
+
+    /** From the home module list to the tours module; the destination typed in its drop-down and the first match tapped. */
+    private static ContainerActivity searchFor(String text) {
+        AppState.isReturnFlightIncluded = AppState.isAutoRefresh = AppState.isLoginRequired = AppState.isAgentBooking = true;
+        AppState.selectedPosition = 0;
+        Intent i = new Intent().setClassName("com.saudia.holidays", ContainerActivity.class.getName()).putExtra("SELECTED_POSITION", 2);
+        shown = AppRun.launch(i);
+        ContainerActivity c = (ContainerActivity) shown.get();
+        AppRun.settle(800);
+        find(c, TourSearchFragment.class).binder.emptyText.performClick();
+        AppRun.settle(500);
+        ToursDropdownFragment dropdown = find(c, ToursDropdownFragment.class);
+        dropdown.binder.etDestinationName.setText(text);
+        AppRun.settle(2500);
+        row(dropdown.binder.rvTourDropDown, 0).itemView.findViewById(R.id.llRoot).performClick();
+        AppRun.settle(3500);
+        return c;
+    }
+
+    /** J5.1, J5.2: a destination picked in the drop-down runs the search and lists that destination's tours. */
+    @Test
+    public void pickedDestinationSearchesItsTours() {
+        ContainerActivity c = searchFor("Jedd");
+        assertNotNull("the results open", find(c, TourListingFragment.class));
+        assertEquals("Jeddah", AppState.destinationCode);
+        String shown = AppRun.visibleText(c);
+        assertTrue(shown, shown.contains("Al Balad Old Town Walk") && shown.contains("Red Sea Snorkelling Trip"));
+        assertTrue("no tour of another city", !shown.contains("Desert Safari"));
+    }
+
+    /** J5.3: the results come cheapest first; sorting by price high to low reloads them in that order. */
+    @Test
+    public void resultsSortByPrice() {
+        ContainerActivity c = searchFor("Jedd");
+        String shown = AppRun.visibleText(c);
+        assertTrue(shown.indexOf("Al Balad Old Town Walk") < shown.indexOf("Red Sea Snorkelling Trip"));
+        find(c, TourListingFragment.class).binder.navHeaderInclude.cardPriceHtoL.performClick();
+        AppRun.settle(1500);
+        shown = AppRun.visibleText(c);
+        assertTrue(shown, shown.indexOf("Red Sea Snorkelling Trip") < shown.indexOf("Al Balad Old Town Walk"));
+    }
+
+    /** Searches Jeddah and taps the first (cheapest) result, the Al Balad walk. */
+    private static TourDetailFragment openDetails(ContainerActivity c) {
+        row(find(c, TourListingFragment.class).binder.rvTourList, 0).itemView.findViewById(R.id.rootLayout).performClick();
+        AppRun.settle(3000);
+        return find(c, TourDetailFragment.class);
+    }
+
+    /** Opens the details' date row and taps the given day in the shared calendar sheet. */
+    private static void pickDay(ContainerActivity c, TourDetailFragment details, LocalDate day) {
+        details.binder.includeCheckAvalability.buttonBar.containerLayout.performClick();
+        AppRun.settle(800);
+        CalendarPickerView picker = find(c, CalendarActivity.class).binder.calendarView;
+        String month = new SimpleDateFormat("MMMM yyyy", Locale.ENGLISH).format(java.sql.Date.valueOf(day));
+        for (int m = 0; m < picker.getAdapter().getCount(); m++) {
+            ViewGroup view = (ViewGroup) picker.getAdapter().getView(m, null, picker);
+            if (!month.equals(((TextView) view.getChildAt(0)).getText().toString())) continue;
+            for (int w = 2; w < view.getChildCount(); w++) {
+                ViewGroup week = (ViewGroup) view.getChildAt(w);
+                for (int d = 0; d < week.getChildCount(); d++) {
+                    CalendarCellView cell = (CalendarCellView) week.getChildAt(d);
+                    if (cell.isCurrentMonth() && cell.getDayOfMonthTextView().getText().toString().equals(String.valueOf(day.getDayOfMonth()))) cell.performClick();
+                }
+            }
+        }
+        AppRun.settle(800);
+    }
+
+    /** J5.4: tapping a result asks the server for the tour's details and opens them: overview, important info and reviews. */
+    @Test
+    public void tappedTourOpensItsDetails() {
+        ContainerActivity c = searchFor("Jedd");
+        TourDetailFragment details = openDetails(c);
+        assertNotNull("the details open", details);
+        String[] expected = {"A guided walk through historic Jeddah.", "Bab Makkah", "Great guide."};
+        for (int tab = 0; tab < expected.length; tab++) {
+            details.binder.flightFiewpager.setCurrentItem(tab);
+            AppRun.settle(300);
+            if (tab == 2) row(details.toursCustomerReviewsFragment.binder.rvReviews, 0);
+            String text = AppRun.visibleText(c);
+            assertTrue(text, text.contains("Al Balad Old Town Walk") && text.contains(expected[tab]));
+        }
+    }
+
+    /** J1.7: the date row opens the shared calendar sheet; the tapped day comes back to the screen as its date. */
+    @Test
+    public void calendarDayReachesTheTourDetails() {
+        ContainerActivity c = searchFor("Jedd");
+        TourDetailFragment details = openDetails(c);
+        LocalDate day = LocalDate.now().plusDays(2);
+        pickDay(c, details, day);
+        assertEquals(day.toString(), details.getTourDate().substring(0, 10));
+        assertEquals(new SimpleDateFormat("EEE, dd MMM", Locale.ENGLISH).format(java.sql.Date.valueOf(day)),
+                details.binder.includeCheckAvalability.buttonBar.timeText.getText().toString());
+    }
+    /** Taps "check availability" in the details; returns the list of grades it brings, laid out. */
+    private static RecyclerView checkAvailability(TourDetailFragment details) {
+        details.binder.includeCheckAvalability.btCheckAvailability.performClick();
+        AppRun.settle(3000);
+        RecyclerView grades = details.binder.includeListAvalability.rvAddCart;
+        row(grades, 0);
+        return grades;
+    }
+
+    /** Taps "book now" on the grade at the position, as the app listens for it (its row's action button). */
+    private static void book(RecyclerView grades, int position) {
+        CardButtonBinding b = DataBindingUtil.getBinding(row(grades, position).itemView);
+        b.actionButton.performClick();
+        AppRun.settle(3000);
+    }
+
+    /** The session's Tour item in the server's cart, or null. */
+    private static JsonObject tourInCart() {
+        Store store = AppRun.server().store();
+        Store.User u = store.users.get(store.sessions.get(AppPreferences.getInstance().getUserSessionToken()));
+        for (JsonElement e : HomeEndpoints.cartOf(store, u).getAsJsonArray("componentSummaries")) {
+            if ("Tour".equals(e.getAsJsonObject().get("componentType").getAsString())) return e.getAsJsonObject();
+        }
+        return null;
+    }
+
+    /** J5.5: with a day and two adults picked, the availability lists the grades; "book now" on one puts it in the cart and opens checkout. */
+    @Test
+    public void bookedGradeLandsInTheCart() {
+        ContainerActivity c = searchFor("Jedd");
+        TourDetailFragment details = openDetails(c);
+        LocalDate day = LocalDate.now().plusDays(3);
+        pickDay(c, details, day);
+        details.binder.includeCheckAvalability.priceSummary.infoRow.performClick();
+        AppRun.settle(800);
+        TravellersSheet sheet = find(c, TravellersSheet.class);
+        row(sheet.binder.rcvAdultPassengers, 1).itemView.findViewById(R.id.rlPassCount).performClick();
+        sheet.binder.actionButton.performClick();
+        AppRun.settle(300);
+        RecyclerView grades = checkAvailability(details);
+        String shown = AppRun.visibleText(c);
+        assertTrue(shown, shown.contains("Shared group") && shown.contains("Private guide") && shown.contains("X 2 Adults"));
+        book(grades, 1);
+        JsonObject grade = tourInCart().getAsJsonArray("tourDetails").get(0).getAsJsonObject();
+        assertEquals("PRV", grade.get("gradeCode").getAsString());
+        assertEquals("T-JED-01", grade.get("tourCode").getAsString());
+        assertEquals(day.toString(), grade.get("tourDate").getAsString());
+        assertEquals(2, grade.getAsJsonArray("tourAgeBandPriceDetails").get(0).getAsJsonObject().get("passengerCount").getAsInt());
+        assertEquals(CheckoutActivity.class.getName(), shadowOf(c).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    /** J5.6: at checkout's passenger step the tour row holds its booking questions; the typed answer is kept for the booking request. */
+    @Test
+    public void typedAnswerReachesTheBookingQuestions() {
+        ContainerActivity c = searchFor("Jedd");
+        TourDetailFragment details = openDetails(c);
+        pickDay(c, details, LocalDate.now().plusDays(4));
+        book(checkAvailability(details), 0);
+        CheckoutActivity a = (CheckoutActivity) AppRun.launch(shadowOf(c).getNextStartedActivity()).get();
+        AppRun.settle(3000);
+        a.findViewById(R.id.btnBookingSummCountinue).performClick();
+        AppRun.settle(2500);
+        TourQuestionnaireFragment q = (TourQuestionnaireFragment) a.getSupportFragmentManager().findFragmentByTag(TourQuestionnaireFragment.class.getName());
+        RowQuestionAnswerBinding first = DataBindingUtil.getBinding(q.binder.buttonContainer.getChildAt(0));
+        assertEquals("Hotel name for pick-up", first.tvQuestion.getText().toString());
+        first.etAnswer.setText("Hilton Jeddah");
+        assertEquals("Hilton Jeddah", AppState.bookingQuestions.get(0).getAnswer());
+    }
+}
