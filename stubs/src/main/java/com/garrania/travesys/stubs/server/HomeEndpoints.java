@@ -64,6 +64,7 @@ public class HomeEndpoints implements Endpoints {
             cart.add("coupons", new JsonArray());
             cart.add("paymentInfo", new JsonArray());
             cart.addProperty("hasCouponApplied", false);
+            cart.add("appliedCouponDetail", new JsonObject());
             cart.addProperty("grandTotal", 0.0);
             cart.addProperty("totalPointsToPay", 0.0);
             cart.addProperty("totalEarnedPoints", 0.0);
