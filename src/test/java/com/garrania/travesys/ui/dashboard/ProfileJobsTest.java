@@ -265,10 +265,10 @@ public class ProfileJobsTest {
 
     /**
      * J8.10: in this brand the profile's personal details open the traveller editor for a new adult; the
-     * selection the profile posts reaches the editor, which starts in the profile's add mode.
+     * name, title and dates entered there are saved to the server as a new traveller.
      */
     @Test
-    public void personalDetailsOpenTheEditorInAddMode() throws Exception {
+    public void personalDetailsAreEnteredAndSaved() throws Exception {
         DashboardActivity d = dashboard("Profile");
         d.findViewById(com.saudia.holidays.R.id.cvPersonalDetails).performClick();
         Intent editor = AppRun.nextStarted(d, 2000);
@@ -276,8 +276,32 @@ public class ProfileJobsTest {
         Activity e = AppRun.launch(editor).get();
         AppRun.settle(1000);
         assertEquals("add", get(e, "editAction"));
-        assertEquals("profile", get(e, "screenMode"));
-        assertEquals(View.VISIBLE, ((View) get(e, "binding", "textViewForty")).getVisibility());
+        ((TextView) get(e, "binding", "editTextFive")).setText("Sara");
+        ((TextView) get(e, "binding", "editTextSix")).setText("Member");
+        ((TextView) get(e, "binding", "editTextSeven")).setText("P" + (10000000 + me.id));
+        e.findViewById(com.saudia.holidays.R.id.cvMsTitle).performClick();
+        pickDate(e, com.saudia.holidays.R.id.lnrdob, 0);
+        pickDate(e, com.saudia.holidays.R.id.lnrPassportExpiry, 2);
+        e.findViewById(com.saudia.holidays.R.id.tvProfileSave).performClick();
+        AppRun.settle(1500);
+        assertEquals(1, account().passengers.size());
+        JsonObject saved = account().passengers.get(0).getAsJsonObject();
+        assertEquals("SARA", saved.get("firstName").getAsString());
+        assertEquals("Ms", saved.get("title").getAsString());
+        assertEquals("P" + (10000000 + me.id), saved.get("passportNumber").getAsString());
+    }
+
+    /** Taps a date field, turns the picker's year spinner on by the given years and confirms the date. */
+    private static void pickDate(Activity e, int field, int years) throws Exception {
+        e.findViewById(field).performClick();
+        android.app.AlertDialog dialog = org.robolectric.shadows.ShadowAlertDialog.getLatestAlertDialog();
+        android.view.ViewGroup picker = (android.view.ViewGroup) get(get(dialog, "mAlert"), "mView");
+        android.widget.NumberPicker year = (android.widget.NumberPicker) picker.getChildAt(picker.getChildCount() - 1);
+        org.robolectric.util.ReflectionHelpers.callInstanceMethod(year, "setValueInternal",
+                org.robolectric.util.ReflectionHelpers.ClassParameter.from(int.class, year.getValue() + years),
+                org.robolectric.util.ReflectionHelpers.ClassParameter.from(boolean.class, true));
+        dialog.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+        AppRun.settle(300);
     }
 
     /** J8.16: the saved cards are listed; the selected card is deleted on the server after the confirmation. */
