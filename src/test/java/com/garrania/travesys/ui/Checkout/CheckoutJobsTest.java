@@ -361,7 +361,8 @@ public class CheckoutJobsTest {
 
     /**
      * J6.9: the confirmation pages of a booking the wallet paid, fetched by its cart as the app asks for it: the
-     * booking's items, its travellers, its baggage and fare, and the contact e-mail the confirmation goes to.
+     * booking's items, its travellers, its baggage and fare, and the contact e-mail the confirmation goes to; the
+     * form for other addresses only checks them (no code of this screen sends an e-mail).
      */
     @Test
     public void confirmationPagesShowTheBooking() throws Exception {
@@ -387,7 +388,7 @@ public class CheckoutJobsTest {
         a.onBackPressed();
         a.findViewById(R.id.cvSendBCPassengers).performClick();
         AppRun.settle(1000);
-        assertEquals(1, list(a).getAdapter().getItemCount());
+        assertEquals("Omar Test", ((android.widget.TextView) boundRow(a).findViewById(R.id.tvPassNmae)).getText().toString());
         a.onBackPressed();
         a.findViewById(R.id.cvSendBCTBaggage).performClick();
         AppRun.settle(1000);
@@ -397,5 +398,14 @@ public class CheckoutJobsTest {
         a.findViewById(R.id.cvSendBookingConfirmation).performClick();
         AppRun.settle(500);
         assertTrue(AppRun.visibleText(a).contains(user.email));
+        a.findViewById(R.id.cvSendBCTtoOtherMail).performClick(); // the legacy form checks the addresses but sends nothing
+        AppRun.settle(500);
+        Object form = a.getSupportFragmentManager().findFragmentById(R.id.bc_frame);
+        java.lang.reflect.Field f = form.getClass().getDeclaredField("binding");
+        f.setAccessible(true);
+        ((com.garrania.travesys.databinding.TagsInputBinding) f.get(form)).tagsInput.setText("not-an-address,");
+        a.findViewById(R.id.tvSendEmail).performClick();
+        AppRun.settle(500);
+        assertTrue(AppRun.visibleText(a).contains("Invalid email address"));
     }
 }

@@ -38,7 +38,7 @@ public class SendConfirmEmailFragment extends BaseFragment implements View.OnCli
                 container, false);
         // The action starts enabled. Input is only checked when it is clicked.
         updateActionEnabled(true);
-        binding.secondaryButton.setOnClickListener(this);
+        binding.tvSendEmail.setOnClickListener(this);
         return binding.getRoot();
     }
 
