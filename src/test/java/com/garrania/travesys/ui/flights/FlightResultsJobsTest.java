@@ -41,6 +41,7 @@ import java.util.List;
 @RunWith(RobolectricTestRunner.class)
 public class FlightResultsJobsTest {
     private Store.User user;
+    private org.robolectric.android.controller.ActivityController<FlightsActivity> screen;
 
     @Before
     public void setUp() {
@@ -86,7 +87,8 @@ public class FlightResultsJobsTest {
     /** Opens the flight screen and runs a one-way search (e.g. Jeddah–Riyadh) up to its results. */
     private FlightResultsFragment results(FlightsActivity[] out, String from, String to) {
         Intent i = new Intent().setClassName("com.saudia.holidays", FlightsActivity.class.getName());
-        FlightsActivity a = (FlightsActivity) AppRun.launch(i).get();
+        screen = AppRun.launch(i);
+        FlightsActivity a = screen.get();
         AppRun.settle(500);
         out[0] = a;
         FlightSearchFragment search = (FlightSearchFragment) content(a);
@@ -185,6 +187,27 @@ public class FlightResultsJobsTest {
         assertNotNull("the group's list opens", list);
         // the group's first flight stands in the cell; the list holds the others
         assertEquals(AppState.outboundFlights.get(g).itineraries.size() - 1, list.binding.itemList.getAdapter().getItemCount());
+    }
+
+    /** J3.9: picking "non-stop" in the filter screen and applying leaves only the direct flights in the results. */
+    @Test
+    public void nonStopFilterKeepsOnlyDirectFlights() {
+        FlightsActivity[] a = new FlightsActivity[1];
+        FlightResultsFragment r = results(a, "JED", "CAI");
+        assertTrue("a connection is offered", shown().stream().anyMatch(it -> it.legs.get(0).noOfStops > 0));
+        r.binder.titleText.performClick();
+        AppRun.settle(1500);
+        com.garrania.travesys.flights.results.FlightFilterFragment f = find(a[0].getSupportFragmentManager(), com.garrania.travesys.flights.results.FlightFilterFragment.class);
+        com.garrania.travesys.databinding.AbstractStopsFilterBinding stops = androidx.databinding.DataBindingUtil.getBinding(cell(f.binder.rvNoOfStops, 0));
+        stops.zeroStopsLayout.performClick();
+        f.binder.btApplyFilter.performClick();
+        AppRun.settle(1000);
+        List<AirItineraries> groups = ReflectionHelpers.getField(r.binder.rcvFlght.getAdapter(), "airItineraries");
+        List<Itineraries> its = new ArrayList<>();
+        for (AirItineraries g : groups) its.addAll(g.itineraries);
+        assertTrue("direct flights shown", its.size() > 0);
+        for (Itineraries it : its) assertEquals(0, it.legs.get(0).noOfStops);
+        screen.pause().stop().destroy(); // closing the screen clears the applied filter for the next search
     }
 
     /** J3.13: the airline list shows the server's airlines; typing narrows it. */

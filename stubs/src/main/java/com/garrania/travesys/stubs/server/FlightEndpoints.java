@@ -452,7 +452,6 @@ public class FlightEndpoints implements Endpoints {
             JsonObject o = new JsonObject();
             o.add("key", k);
             o.addProperty("value", Math.round(a.getValue()));
-            o.addProperty("isSelected", false);
             allAirline.add(o);
         }
         for (Map.Entry<Integer, Double> st : stopsMin.entrySet()) {
