@@ -729,7 +729,7 @@ public class FlightEndpoints implements Endpoints {
             o.addProperty("destinationCityCode", b.get("cityCode").getAsString());
             o.addProperty("destinationCountry", b.get("countryName").getAsString());
             o.addProperty("destinationCountryCode", b.get("countryCode").getAsString());
-            o.addProperty("departureDate", Searches.text(leg, "departureDate"));
+            o.addProperty("departureDate", legDate(Searches.text(leg, "departureDate")));
             fl.add(o);
         }
         r.add("flightLeg", fl);
@@ -742,12 +742,19 @@ public class FlightEndpoints implements Endpoints {
         JsonObject to = q.has("goingTo") && q.get("goingTo").isJsonObject() ? q.getAsJsonObject("goingTo") : new JsonObject();
         r.addProperty("goingToId", Searches.text(to, "id"));
         r.addProperty("goingToSearchRequestType", Searches.text(to, "searchRequestType"));
-        r.addProperty("checkInDate", s.has("from") ? Searches.text(s, "from") + "Z" : null);
-        r.addProperty("checkOutDate", s.has("to") ? Searches.text(s, "to") + "Z" : null);
-        r.addProperty("travelStartDate", Searches.first(Searches.text(s, "from"), fl.size() > 0 ? fl.get(0).getAsJsonObject().get("departureDate").getAsString() : null));
+        r.addProperty("checkInDate", s.has("from") ? Searches.text(s, "from") + "Z" : Searches.text(q, "departing"));
+        r.addProperty("checkOutDate", s.has("to") ? Searches.text(s, "to") + "Z" : Searches.text(q, "returning"));
+        r.addProperty("travelStartDate", Searches.first(Searches.text(s, "from"), legs.size() > 0 ? Searches.text(legs.get(0).getAsJsonObject(), "departureDate") : null));
         double pax = paxFactor(q);
         r.addProperty("adultCount", (int) Math.floor(pax));
         return r;
+    }
+
+    /** A searched leg's date as the app's recent-search forms parse it: MM/dd/yyyy h:mm:ss. */
+    private static String legDate(String d) {
+        LocalDate day = Searches.date(d);
+        String time = d != null && d.length() >= 19 ? d.substring(11, 19) : "00:00:00";
+        return day == null ? d : day.format(java.time.format.DateTimeFormatter.ofPattern("MM/dd/yyyy")) + " " + LocalTime.parse(time).format(java.time.format.DateTimeFormatter.ofPattern("h:mm:ss"));
     }
 
     static int parse(String s, int dflt) {
