@@ -291,6 +291,30 @@ public class ManageBookingJobsTest {
         assertEquals("Flight Booking Riyadh to Jeddah", rows.get(0).getContentValues().getAsString(CalendarContract.Events.TITLE));
     }
 
+    /** J7.13: a booked hotel's summary row dials the hotel's phone and shows its map at the hotel; the stay goes to the calendar. */
+    @Test
+    public void hotelRowDialsTheHotelAndShowsItsMap() throws Exception {
+        Store.User u = signIn(false);
+        JsonObject b = booking("hotel-booking.json", String.valueOf(u.id), u.email, "Saad", "2027-04-10");
+        b.getAsJsonArray("componentSummaries").get(0).getAsJsonObject().addProperty("returnDate", "2027-04-12T00:00:00");
+        ManageBookingFragment f = openSummary(b);
+        ManageBookingActivity a = (ManageBookingActivity) f.requireActivity();
+        android.view.View row = f.binder.firstList.getLayoutManager().findViewByPosition(0);
+        row.findViewById(R.id.tvHotelPhoneNum).performClick();
+        Intent dial = Shadows.shadowOf(a).getNextStartedActivity();
+        assertEquals(Intent.ACTION_DIAL, dial.getAction());
+        assertEquals("+966 12 606 1000", dial.getData().getSchemeSpecificPart());
+        Fragment map = a.getSupportFragmentManager().findFragmentById(R.id.landmarksMap);
+        assertTrue(map instanceof com.garrania.travesys.ui.hotels.hotelsearch.fragments.hoteldetail.HotelDetailMapFragment);
+        Field at = map.getClass().getDeclaredField("hotelLatLng");
+        at.setAccessible(true);
+        assertEquals(new com.google.android.gms.maps.model.LatLng(21.5433, 39.1728), at.get(map));
+        Shadows.shadowOf(a.getApplication()).grantPermissions(Manifest.permission.WRITE_CALENDAR);
+        a.onRequestPermissionsResult(303, new String[] {Manifest.permission.WRITE_CALENDAR}, new int[] {PackageManager.PERMISSION_GRANTED});
+        List<ShadowContentResolver.InsertStatement> rows = Shadows.shadowOf(a.getContentResolver()).getInsertStatements();
+        assertEquals("Hotel Booking - Red Sea Corniche Hotel", rows.get(0).getContentValues().getAsString(CalendarContract.Events.TITLE));
+    }
+
     /** J7.9: with a traveller chosen, Edit sends the new passport number and the booking keeps it for that traveller only. */
     @Test
     public void editSavesTheChosenTravellersPassport() throws Exception {

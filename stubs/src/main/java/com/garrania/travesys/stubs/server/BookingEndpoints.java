@@ -171,16 +171,92 @@ public class BookingEndpoints implements Endpoints {
         JsonObject out = ((JsonObject) b).deepCopy();
         // The summary screen shows the reference under its confirmation-number name.
         if (!out.has("quotationRefNumber")) out.addProperty("quotationRefNumber", text(out, "bookingRefNumber"));
+        // A cart answer always carries the applied coupon; an empty one when none was applied.
+        if (!(out.get("appliedCouponDetail") instanceof JsonObject)) out.add("appliedCouponDetail", new JsonObject());
         // The confirmation pages' model (BookingResponse) reads the items as bookingSummaries.
         out.add("bookingSummaries", out.get("componentSummaries"));
-        for (JsonElement e : out.getAsJsonArray("componentSummaries")) {
+        JsonArray comps = out.getAsJsonArray("componentSummaries");
+        if (comps.size() > 0) out.add("upComingBooking", upcoming(comps.get(0).getAsJsonObject()));
+        for (JsonElement e : comps) {
             JsonObject c = e.getAsJsonObject();
+            if (c.get("hotelDetails") != null && c.get("hotelDetails").isJsonObject()) hotelBooked(c);
             if (!c.has("legs") || !c.has("passengers") || !c.get("passengers").isJsonArray()) continue;
             for (JsonElement p : c.getAsJsonArray("passengers")) {
                 if (!p.getAsJsonObject().has("segmentInformation")) p.getAsJsonObject().add("segmentInformation", segments(c));
             }
         }
         return Reply.ok(out, "Booking " + text((JsonObject) b, "bookingRefNumber"));
+    }
+
+    /** "MM/dd/yyyy HH:mm:ss" of an ISO date-time (or date); null stays null. */
+    static String usDate(String iso) {
+        if (blank(iso)) return null;
+        return java.time.LocalDateTime.parse(iso.length() == 10 ? iso + "T00:00:00" : iso)
+                .format(java.time.format.DateTimeFormatter.ofPattern("MM/dd/yyyy HH:mm:ss"));
+    }
+
+    /** UpComingBooking of the booking's first item: its type, dates (a hotel's stay) and airports. */
+    static JsonObject upcoming(JsonObject c) {
+        JsonObject u = new JsonObject();
+        u.addProperty("BookingType", text(c, "componentType"));
+        u.addProperty("DepartureTime", usDate(text(c, "travelDate")));
+        u.addProperty("ReturnTime", usDate(blank(text(c, "returnDate")) ? text(c, "travelDate") : text(c, "returnDate")));
+        if (c.has("hotelDetails")) {
+            u.addProperty("CheckInDate", usDate(text(c, "travelDate")));
+            u.addProperty("CheckOutDate", usDate(text(c, "returnDate")));
+        }
+        for (String k : new String[]{"origin", "destination"}) {
+            if (!(c.get(k) instanceof JsonObject)) continue;
+            String K = k.substring(0, 1).toUpperCase() + k.substring(1);
+            u.addProperty(K + "AirportCode", text(c.getAsJsonObject(k), "airportCode"));
+            u.addProperty(K + "AirportName", text(c.getAsJsonObject(k), "cityName"));
+        }
+        return u;
+    }
+
+    /** The booked room rate (hotelDetails) gets what the summary reads: the stay, stars, times, refund date and its hotel's information. */
+    static void hotelBooked(JsonObject c) {
+        JsonObject d = c.getAsJsonObject("hotelDetails"), h = HotelEndpoints.hotel(String.valueOf(text(d, "hotelId")));
+        if (h == null || d.has("hotelInfoDetails")) return;
+        d.addProperty("checkInDate", text(c, "travelDate"));
+        d.addProperty("checkOutDate", text(c, "returnDate"));
+        d.addProperty("hotelStar", h.get("stars").getAsFloat());
+        // The booked item gives the hotel's times as "HH:mm:ss".
+        d.addProperty("checkInTime", text(h, "checkInTime") + ":00");
+        d.addProperty("checkOutTime", text(h, "checkOutTime") + ":00");
+        boolean refundable = d.has("nonRefundable") && !d.get("nonRefundable").getAsBoolean();
+        d.addProperty("isRefundable", refundable);
+        // The rates' policy: free cancellation until 48 hours before check-in.
+        if (refundable) d.addProperty("cancellationStartDate", java.time.LocalDateTime.parse(text(c, "travelDate")).minusHours(48)
+                .format(java.time.format.DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss")));
+        d.add("roomRateList", d.deepCopy());
+        JsonObject i = new JsonObject();
+        i.addProperty("hotelId", Long.parseLong(text(h, "hotelId")));
+        i.addProperty("name", text(h, "name"));
+        i.addProperty("hotelRating", h.get("stars").getAsFloat());
+        for (String k : new String[]{"city", "countryCode", "address", "phone", "checkInTime", "checkOutTime"}) i.addProperty(k, text(h, k));
+        i.addProperty("latitude", h.get("lat").getAsDouble());
+        i.addProperty("longitude", h.get("lon").getAsDouble());
+        i.addProperty("propertyCategory", text(h, "propertyType"));
+        i.addProperty("checkInDate", text(c, "travelDate"));
+        i.addProperty("checkOutDate", text(c, "returnDate"));
+        JsonArray images = new JsonArray(), types = new JsonArray();
+        JsonObject img = new JsonObject();
+        img.addProperty("imageUrl", text(h, "image"));
+        img.addProperty("heroImage", true);
+        images.add(img);
+        i.add("hotelImages", images);
+        i.add("landMarkList", new JsonArray());
+        for (JsonElement r : h.getAsJsonArray("rooms")) {
+            if (!String.valueOf(text(r.getAsJsonObject(), "code")).equals(text(d, "roomTypeCode"))) continue;
+            JsonObject t = new JsonObject();
+            t.addProperty("roomTypeCode", text(r.getAsJsonObject(), "code"));
+            t.addProperty("roomName", text(r.getAsJsonObject(), "name"));
+            t.addProperty("description", text(r.getAsJsonObject(), "name"));
+            types.add(t);
+        }
+        i.add("roomTypes", types);
+        d.add("hotelInfoDetails", i);
     }
 
     /** SegmentInformation of every segment of the component's legs. */
