@@ -50,7 +50,7 @@ import java.time.LocalDate;
 import java.util.Locale;
 
 
-/** J5.1-J5.5, J1.7: searching tours, sorting the results, their details and the calendar. */
+/** J5.1-J5.6, J1.7: searching tours, sorting the results, their details and the calendar. */
 @RunWith(RobolectricTestRunner.class)
 public class TourJobsTest {
     @Before
@@ -226,4 +226,21 @@ public class TourJobsTest {
         assertEquals(CheckoutActivity.class.getName(), shadowOf(c).getNextStartedActivity().getComponent().getClassName());
     }
 
+    /** J5.6: at checkout's passenger step the tour row holds its booking questions; the typed answer is kept for the booking request. */
+    @Test
+    public void typedAnswerReachesTheBookingQuestions() {
+        ContainerActivity c = searchFor("Jedd");
+        TourDetailFragment details = openDetails(c);
+        pickDay(c, details, LocalDate.now().plusDays(4));
+        book(checkAvailability(details), 0);
+        CheckoutActivity a = (CheckoutActivity) AppRun.launch(shadowOf(c).getNextStartedActivity()).get();
+        AppRun.settle(3000);
+        a.findViewById(R.id.btnBookingSummCountinue).performClick();
+        AppRun.settle(2500);
+        TourQuestionnaireFragment q = (TourQuestionnaireFragment) a.getSupportFragmentManager().findFragmentByTag(TourQuestionnaireFragment.class.getName());
+        RowQuestionAnswerBinding first = DataBindingUtil.getBinding(q.binder.buttonContainer.getChildAt(0));
+        assertEquals("Hotel name for pick-up", first.tvQuestion.getText().toString());
+        first.etAnswer.setText("Hilton Jeddah");
+        assertEquals("Hilton Jeddah", AppState.bookingQuestions.get(0).getAnswer());
     }
+}

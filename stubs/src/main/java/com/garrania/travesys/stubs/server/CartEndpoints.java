@@ -242,7 +242,7 @@ public class CartEndpoints implements Endpoints {
             return Reply.error(400, "No coupon is applied.", "NO_COUPON");
         }
         JsonObject answer = refresh(cart, null).getAsJsonObject("appliedCouponDetail").deepCopy();
-        cart.add("appliedCouponDetail", JsonNull.INSTANCE);
+        cart.add("appliedCouponDetail", new JsonObject());
         refresh(cart, Accounts.store().userOf(req));
         Reply r = couponAnswer(cart, "Coupon " + text(answer, "couponCode") + " removed");
         return r;
