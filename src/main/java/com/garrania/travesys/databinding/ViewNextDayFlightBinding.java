@@ -1,70 +1,19 @@
 package com.garrania.travesys.databinding;
 
 import android.view.View;
-import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.ViewDataBinding;
 
-import com.saudia.holidays.R;
-
-/** Binding for view_next_day_flight. */
-public class ViewNextDayFlightBinding extends ViewDataBinding {
-  @Nullable private static final ViewDataBinding.IncludedLayouts sIncludes = null;
-  @Nullable private static final android.util.SparseIntArray sViewsWithIds;
-  static {
-    sViewsWithIds = new android.util.SparseIntArray();
-    sViewsWithIds.put(R.id.tvChangeDate, 1);
-  }
-  private long mDirtyFlags = -1L;
-
-  @NonNull public final TextView tvChangeDate;
-  @NonNull public final TextView cancelButton;
+/**
+ * Binding for view_next_day_flight, the next-day arrival notice: the same views as LoginHintBinding
+ * (info icon, title, description, "add to cart" and "change date" buttons), read through
+ * DialogButtonsBinding2 by ChangeDateBottomSheet.
+ */
+public class ViewNextDayFlightBinding extends LoginHintBinding {
 
   public ViewNextDayFlightBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
-  }
-
-  private ViewNextDayFlightBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-    super(bindingComponent, root, 0);
-    this.tvChangeDate = (TextView) bindings[1];
-    this.cancelButton = (TextView) bindings[2];
-    ((View) bindings[0]).setTag(null);
-    setRootTag(root);
-    invalidateAll();
-  }
-
-  @Override
-  public void invalidateAll() {
-    synchronized (this) {
-      mDirtyFlags = 1L;
-    }
-    requestRebind();
-  }
-
-  @Override
-  public boolean hasPendingBindings() {
-    synchronized (this) {
-      return mDirtyFlags != 0;
-    }
-  }
-
-  @Override
-  public boolean setVariable(int variableId, @Nullable Object variable) {
-    return false;
-  }
-
-  @Override
-  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-    return false;
-  }
-
-  @Override
-  protected void executeBindings() {
-    synchronized (this) {
-      mDirtyFlags = 0;
-    }
+    super(bindingComponent, root);
   }
 }

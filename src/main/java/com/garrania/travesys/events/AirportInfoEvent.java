@@ -22,10 +22,6 @@ public class AirportInfoEvent {
     public String lastName;
     public String passportNumber;
     public String passportExpiry;
-    public String fromCityName;
-    public String fromCode;
-    public String toCityName;
-    public String toCode;
     public String travelClass;
     public String searchKey;
     public String originAirportName;
@@ -40,7 +36,6 @@ public class AirportInfoEvent {
     public String originDefaultCityName;
     public String originDescription;
     public String originDetails;
-    public String originDisplayName;
     public String originId;
     public String originLabel;
     public String originName;
@@ -61,7 +56,6 @@ public class AirportInfoEvent {
     public String destinationCountryCode;
     public String destinationCountryName;
     public String destinationDefaultCityName;
-    public String destinationDisplayName;
     public String destinationId;
     public String destinationLabel;
     public String destinationName;

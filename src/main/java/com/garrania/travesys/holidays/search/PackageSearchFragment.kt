@@ -200,27 +200,27 @@ class PackageSearchFragment : BaseBottomSheetFragment(), HotelView, View.OnClick
         binder.cvfsrtComingFrom.tvfsrtComingFrom.tag = airportInfo
         // TextUtils.isEmpty treats null as empty, so a null info or a missing name or code leaves
         // both origin labels holding their previous text rather than clearing them.
-        if (!TextUtils.isEmpty(info?.fromCityName) && !TextUtils.isEmpty(info?.fromCode)) {
+        if (!TextUtils.isEmpty(info?.originCityName) && !TextUtils.isEmpty(info?.originCode)) {
 
             // These client builds show the airport code in brackets
             if ("acmetravel" == "acmetravel" || "acmetravel" == "umrah") {
-                binder.cvfsrtComingFrom.tvComingCityName.text = info?.fromCityName
-                binder.cvfsrtComingFrom.tvfsrtComingFrom.text = "(" + info?.fromCode + ")"
+                binder.cvfsrtComingFrom.tvComingCityName.text = info?.originCityName
+                binder.cvfsrtComingFrom.tvfsrtComingFrom.text = "(" + info?.originCode + ")"
             } else {
-                binder.cvfsrtComingFrom.tvComingCityName.text = info?.fromCityName
-                binder.cvfsrtComingFrom.tvfsrtComingFrom.text = info?.fromCode
+                binder.cvfsrtComingFrom.tvComingCityName.text = info?.originCityName
+                binder.cvfsrtComingFrom.tvfsrtComingFrom.text = info?.originCode
             }
         }
 
         // The destination labels follow the same rule as the origin: they change only when both
         // the city name and the code are non-empty.
-        if (!TextUtils.isEmpty(info?.toCityName) && !TextUtils.isEmpty(info?.toCode)) {
+        if (!TextUtils.isEmpty(info?.destinationCityName) && !TextUtils.isEmpty(info?.destinationCode)) {
             if ("acmetravel" == "acmetravel" || "acmetravel" == "umrah") {
-                binder.cvfsrtGoingTo.tvGoingCityName.text = info?.toCityName
-                binder.cvfsrtGoingTo.tvfsrtGoinTo.text = "(" + info?.toCode + ")"
+                binder.cvfsrtGoingTo.tvGoingCityName.text = info?.destinationCityName
+                binder.cvfsrtGoingTo.tvfsrtGoinTo.text = "(" + info?.destinationCode + ")"
             } else {
-                binder.cvfsrtGoingTo.tvGoingCityName.text = info?.toCityName
-                binder.cvfsrtGoingTo.tvfsrtGoinTo.text = info?.toCode
+                binder.cvfsrtGoingTo.tvGoingCityName.text = info?.destinationCityName
+                binder.cvfsrtGoingTo.tvfsrtGoinTo.text = info?.destinationCode
             }
 
         }
@@ -1036,8 +1036,8 @@ class PackageSearchFragment : BaseBottomSheetFragment(), HotelView, View.OnClick
             val airportInfo = AirportInfoEvent()
 
             // Origin details
-            airportInfo.originDisplayName = searchData.legs[0].origin.cityCode+" - " + searchData.legs[0].origin.cityName
-            airportInfo.destinationDisplayName = searchData.legs[0].destination.cityCode+" - " + searchData.legs[0].destination.cityName
+            airportInfo.originLabel = searchData.legs[0].origin.cityCode+" - " + searchData.legs[0].origin.cityName
+            airportInfo.destinationLabel = searchData.legs[0].destination.cityCode+" - " + searchData.legs[0].destination.cityName
             airportInfo.originCityCode = searchData.legs[0].origin.cityCode
             airportInfo.originCityName = searchData.legs[0].origin.cityName
             airportInfo.originCountryCode = searchData.legs[0].origin.countryCode
@@ -1137,12 +1137,12 @@ class PackageSearchFragment : BaseBottomSheetFragment(), HotelView, View.OnClick
         // EventBus delivers to every registered subscriber, so only the fragment the user can see
         // applies the pick.
         if (userVisibleHint) {
-            // An event counts as an origin pick when originCityCode and originDisplayName are both
+            // An event counts as an origin pick when originCityCode and originLabel are both
             // set. If an event carries both sides, the origin wins and the destination part is
             // ignored.
-            if (!TextUtils.isEmpty(event.originCityCode) && !TextUtils.isEmpty(event.originDisplayName)) {
+            if (!TextUtils.isEmpty(event.originCityCode) && !TextUtils.isEmpty(event.originLabel)) {
                 airportInfo.originCityCode = event.originCityCode
-                airportInfo.originDisplayName = event.originDisplayName
+                airportInfo.originLabel = event.originLabel
                 airportInfo.originCityName = event.originCityName
                 airportInfo.originId = event.originId
                 airportInfo.originCityNameTranslation = event.originCityNameTranslation
@@ -1173,9 +1173,9 @@ class PackageSearchFragment : BaseBottomSheetFragment(), HotelView, View.OnClick
                         AppState.cabinClassDefault
                     )
                 }
-            } else if (!TextUtils.isEmpty(event.destinationCityCode) && !TextUtils.isEmpty(event.destinationDisplayName)) {
+            } else if (!TextUtils.isEmpty(event.destinationCityCode) && !TextUtils.isEmpty(event.destinationLabel)) {
                 airportInfo.destinationCityCode = event.destinationCityCode
-                airportInfo.destinationDisplayName = event.destinationDisplayName
+                airportInfo.destinationLabel = event.destinationLabel
                 airportInfo.destinationCityName = event.destinationCityName
                 airportInfo.destinationId = event.destinationId
                 airportInfo.destinationCityNameTranslation = event.destinationCityNameTranslation

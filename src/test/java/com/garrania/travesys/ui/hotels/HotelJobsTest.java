@@ -257,4 +257,48 @@ public class HotelJobsTest {
                 .anyMatch(c -> "Hotel".equals(c.get("componentType").getAsString()) && key.equals(c.getAsJsonObject("hotelDetails").get("rateKey").getAsString())));
     }
 
+    /** The binding of the list's row at the adapter position, once laid out. */
+    private static <T extends androidx.databinding.ViewDataBinding> T row(androidx.recyclerview.widget.RecyclerView list, int position) {
+        list.scrollToPosition(position);
+        lay(list);
+        return androidx.databinding.DataBindingUtil.getBinding(list.findViewHolderForAdapterPosition(position).itemView);
+    }
+
+    /** J4.4: with Home's room limits, a second room with two adults and a child aged 5 is kept by the form and goes into the server's search. */
+    @Test
+    public void secondRoomWithChildAgeGoesIntoTheSearch() {
+        AppState.selectedHotel = null;
+        FragmentActivity home = (FragmentActivity) AppRun.launch(new Intent().setClassName("com.saudia.holidays",
+                com.garrania.travesys.ui.home.HomeActivity.class.getName())).get();
+        AppRun.settle(3000);
+        lay(home.getWindow().getDecorView());
+        assertEquals(4, AppState.selectedHotel.getPassengers().getRooms().getMax());
+        FragmentActivity a = openModule(1, "HOTEL");
+        HotelSearchFragment form = chooseStay(a, "Dub", "Dubai");
+        com.garrania.travesys.databinding.FormBinding b = ReflectionHelpers.getField(form, "binder");
+        b.cvTravellers.getRoot().performClick();
+        androidx.recyclerview.widget.RecyclerView rooms = b.layoutSelectGuestAndRooms.addRoomRowLayout;
+        ((com.garrania.travesys.databinding.InfoCardBinding2) row(rooms, 1)).cardView.performClick();
+        assertEquals(3, rooms.getAdapter().getItemCount());
+        com.garrania.travesys.databinding.AddRoomRowBinding second = row(rooms, 1);
+        second.adultPlus.performClick();
+        second.childPlus.performClick();
+        second = row(rooms, 1);
+        androidx.recyclerview.widget.RecyclerView ages = ((com.garrania.travesys.databinding.ListContentBinding) row(second.childrenList, 0)).listRecycler;
+        com.garrania.travesys.databinding.CardRowBinding five = row(ages, 5);
+        assertEquals("5", five.titleText.getText().toString());
+        five.itemRow.performClick();
+        b.layoutSelectGuestAndRooms.btnDone.performClick();
+        assertEquals("2", b.cvTravellers.tvRoomCount.getText().toString());
+        b.btnSearch.performClick();
+        AppRun.settle(4000);
+        String cart = AppPreferences.getInstance().getCartId();
+        com.google.gson.JsonArray travelers = searches().stream().filter(s -> cart.equals(s.get("cartId").getAsString()))
+                .findFirst().get().getAsJsonObject("request").getAsJsonArray("travelers");
+        assertEquals(String.valueOf(travelers), 2, travelers.size());
+        assertEquals(1, travelers.get(0).getAsJsonObject().get("adults").getAsInt());
+        assertEquals(2, travelers.get(1).getAsJsonObject().get("adults").getAsInt());
+        assertEquals("[5]", travelers.get(1).getAsJsonObject().getAsJsonArray("children").toString());
+    }
+
 }

@@ -1,19 +1,34 @@
 package com.garrania.travesys.ui.hotels;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
 import com.garrania.travesys.AppRun;
+import com.garrania.travesys.airportsearch.AirportSearchDialog;
+import com.garrania.travesys.events.CalendarDateEvent;
+import com.garrania.travesys.stubs.server.BackendServer;
+import com.garrania.travesys.ui.hotels.hotellist.HotelListFragment;
+import com.google.gson.JsonObject;
+import com.saudia.holidays.R;
 import com.garrania.travesys.holidays.search.PackageSearchFragment;
 import com.garrania.travesys.ui.saudia.ContainerActivity;
 import com.garrania.travesys.ui.splash.SplashActivity;
 import com.garrania.travesys.utils.AppState;
+import com.garrania.travesys.utils.prefs.AppPreferences;
 
+import androidx.recyclerview.widget.RecyclerView;
+
+import org.greenrobot.eventbus.EventBus;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -23,9 +38,11 @@ import org.robolectric.RobolectricTestRunner;
 /** J4.9–J4.11: the package (flight + hotel) search sheet of the module screen. */
 @RunWith(RobolectricTestRunner.class)
 public class PackageJobsTest {
+    private BackendServer server;
+
     @Before
     public void setUp() {
-        AppRun.server();
+        server = AppRun.server();
         // the start: brand palette and a guest session, as the splash leaves them
         AppRun.nextStarted(Robolectric.buildActivity(SplashActivity.class).setup().get(), 20000);
     }
@@ -60,5 +77,129 @@ public class PackageJobsTest {
         assertNotNull(form);
         assertTrue(form.isResumed());
         assertTrue(AppRun.visibleText(a).contains("Package search"));
+    }
+
+    private static <T extends Fragment> T find(java.util.List<Fragment> fragments, Class<T> c) {
+        for (Fragment f : fragments) {
+            if (c.isInstance(f)) return c.cast(f);
+            T inner = f.isAdded() ? find(f.getChildFragmentManager().getFragments(), c) : null;
+            if (inner != null) return inner;
+        }
+        return null;
+    }
+
+    /** The row of the list, once one shows the text (the list is laid out as the screen does). */
+    private static View rowShowing(RecyclerView list, String text) {
+        for (int i = 0; i < 40; i++) {
+            AppRun.settle(150);
+            list.measure(0, 0);
+            list.layout(0, 0, 1000, 2000);
+            for (int j = 0; j < list.getChildCount(); j++) if (shows(list.getChildAt(j), text) != null) return list.getChildAt(j);
+        }
+        return null;
+    }
+
+    /** The text view under v showing the text, or null. */
+    private static View shows(View v, String text) {
+        if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) return v;
+        View w = null;
+        for (int i = 0; w == null && v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) w = shows(((ViewGroup) v).getChildAt(i), text);
+        return w;
+    }
+
+    /** Taps the airport card, types the code and taps the airport listed. */
+    private static void pickAirport(PackageSearchFragment form, int cardId, String code) {
+        form.getView().findViewById(cardId).performClick();
+        AppRun.settle(300);
+        AirportSearchDialog dialog = null;
+        for (Fragment f : form.getChildFragmentManager().getFragments()) if (f instanceof AirportSearchDialog && f.isAdded()) dialog = (AirportSearchDialog) f;
+        assertNotNull("the airport picker opens", dialog);
+        ((EditText) dialog.getView().findViewById(R.id.etSearch)).setText(code.toLowerCase());
+        View row = rowShowing(dialog.getView().findViewById(R.id.rvSearchResults), code);
+        assertNotNull("the picker lists " + code, row);
+        row.performClick();
+        AppRun.settle(700);
+    }
+
+    /** Opens "staying at", types the query and taps the place listed. */
+    private static void pickStay(FragmentActivity a, PackageSearchFragment form, String query, String name) {
+        form.getView().findViewById(R.id.cvStayingAt).performClick();
+        AppRun.settle(500);
+        Fragment drop = null;
+        for (Fragment f : form.getChildFragmentManager().getFragments()) if (f.getClass().getSimpleName().equals("HotelDropDownFragment2")) drop = f;
+        assertNotNull("the staying-at sheet opens", drop);
+        ((EditText) drop.getView().findViewById(R.id.etSearch)).setText(query);
+        View row = rowShowing(drop.getView().findViewById(R.id.searchResults), name);
+        assertNotNull("the sheet lists " + name, row);
+        row = shows(row, name);
+        while (!row.hasOnClickListeners()) row = (View) row.getParent();
+        row.performClick();
+        AppRun.settle(300);
+    }
+
+    private static String day(int plusDays) {
+        return java.time.LocalDate.now().plusDays(plusDays) + "T00:00:00Z";
+    }
+
+    @SuppressWarnings("unchecked")
+    private java.util.Collection<JsonObject> searches() {
+        return ((java.util.Map<String, JsonObject>) server.store().parts.get("searches")).values();
+    }
+
+    /** Fills the form (Jeddah to Dubai, staying in Dubai, the calendar's dates) and taps search. */
+    private static void searchPackage(FragmentActivity a) {
+        PackageSearchFragment form = form(a);
+        pickAirport(form, R.id.cvfsrtComingFrom, "JED");
+        pickAirport(form, R.id.cvfsrtGoingTo, "DXB");
+        pickStay(a, form, "Dub", "Dubai");
+        CalendarDateEvent dates = new CalendarDateEvent();
+        dates.departDate = day(20);
+        dates.returnDate = day(24);
+        EventBus.getDefault().post(dates);
+        AppRun.settle(300);
+        form.getView().findViewById(R.id.tvSearchFlight).performClick();
+        AppRun.settle(5000);
+    }
+
+    /** The server's search of the type for the current cart checking in on the day, or null. */
+    private JsonObject search(String type, int plusDays) {
+        String cart = AppPreferences.getInstance().getCartId(), from = java.time.LocalDate.now().plusDays(plusDays) + "T00:00:00";
+        return searches().stream().filter(x -> type.equals(x.get("type").getAsString()) && cart.equals(x.get("cartId").getAsString())
+                && from.equals(x.get("from").getAsString())).findFirst().orElse(null);
+    }
+
+    /** J4.10: a package search from Jeddah staying in Dubai with the calendar's dates runs on the server and opens the results. */
+    @Test
+    public void packageSearchRunsForTheChosenRouteAndDates() {
+        FragmentActivity a = openPackages();
+        searchPackage(a);
+        JsonObject s = search("PackageHotel", 20);
+        assertNotNull("the server keeps the package search: " + AppRun.visibleText(a), s);
+        assertEquals(4, s.get("nights").getAsInt());
+        assertTrue("the flight part is searched too", searches().stream().anyMatch(x -> "PackageFlight".equals(x.get("type").getAsString())
+                && AppPreferences.getInstance().getCartId().equals(x.get("cartId").getAsString())));
+        assertTrue(AppPreferences.getInstance().getPackageSearchData().contains("\"departing\":\"" + day(20)));
+        assertNotNull("the results open", find(a.getSupportFragmentManager().getFragments(), HotelListFragment.class));
+    }
+
+    /** J4.11: when the flight lands the next day, "change date" moves the package's check-in on a day and searches again. */
+    @Test
+    public void nextDayArrivalMovesThePackageDate() {
+        FragmentActivity a = openPackages();
+        searchPackage(a);
+        // the listing's next-day-arrival answer, as HotelListFragment copies it into the holder
+        com.garrania.travesys.data.model.hotel.hoteldetails.HotelDetailData d = new com.garrania.travesys.data.model.hotel.hoteldetails.HotelDetailData();
+        d.numberOfDays = 1;
+        d.isFlightArrvingNextDay = true;
+        com.garrania.travesys.ui.hotels.HotelDataHolder.Companion.getInstance().setHotelDetailValue(d);
+        com.garrania.travesys.flights.results.ChangeDateBottomSheet sheet = com.garrania.travesys.flights.results.ChangeDateBottomSheet.Companion.newInstance();
+        sheet.show(a.getSupportFragmentManager(), "next day arrival alert");
+        AppRun.settle(500);
+        sheet.binder.tvChangeDate.performClick();
+        AppRun.settle(5000);
+        JsonObject s = search("PackageHotel", 21);
+        assertNotNull("the server searches the moved stay", s);
+        assertEquals(3, s.get("nights").getAsInt());
+        assertTrue(AppPreferences.getInstance().getPackageSearchData().contains("\"departing\":\"" + day(21)));
     }
 }
