@@ -312,6 +312,21 @@ public class FlightJobsTest {
         assertEquals(String.valueOf(request), "C", request.getAsJsonObject("advanceOptions").get("preferredClass").getAsString());
     }
 
+    /** J2.22: back from a one-way search's results, the one-way form lists that search among the recent ones. */
+    @Test
+    public void oneWaySearchIsListedAsRecentOnTheForm() {
+        FlightsActivity a = open();
+        searchOneWay(a);
+        a.onBackPressed();
+        AppRun.settle(2000);
+        FlightSearchFragment2 form = tab(a, 1, FlightSearchFragment2.class);
+        // the list is filled only if the leg's date reads as MM/dd/yyyy h:mm:ss (else the form's parse throws)
+        assertNotNull("the form lists its recent searches", form.binding.itemList.getAdapter());
+        com.garrania.travesys.databinding.AccountDetailBinding first = DataBindingUtil.getBinding(row(form.binding.itemList, 0));
+        assertEquals("JED", first.secondLabel.getText().toString());
+        assertEquals("RUH", first.fifthLabel.getText().toString());
+    }
+
     /** Keeps the count summary a screen posts. */
     public static class Summaries {
         public PassengerCountSummary last;
