@@ -155,7 +155,7 @@ public class HotelJobsTest {
         assertNotNull("the results open", list);
         assertTrue(searches().stream().anyMatch(s -> "Hotel".equals(s.get("type").getAsString())
                 && "Dubai".equals(s.getAsJsonObject("request").getAsJsonObject("goingTo").get("name").getAsString())
-                && AppPreferences.getInstance().getCartId().equals(s.get("cartId").getAsString())));
+                && new com.google.gson.JsonPrimitive(AppPreferences.getInstance().getCartId()).equals(s.get("cartId"))));
     }
 
     /** The hotel names the result list shows, top to bottom. */
@@ -293,7 +293,7 @@ public class HotelJobsTest {
         b.btnSearch.performClick();
         AppRun.settle(4000);
         String cart = AppPreferences.getInstance().getCartId();
-        com.google.gson.JsonArray travelers = searches().stream().filter(s -> cart.equals(s.get("cartId").getAsString()))
+        com.google.gson.JsonArray travelers = searches().stream().filter(s -> new com.google.gson.JsonPrimitive(cart).equals(s.get("cartId")))
                 .findFirst().get().getAsJsonObject("request").getAsJsonArray("travelers");
         assertEquals(String.valueOf(travelers), 2, travelers.size());
         assertEquals(1, travelers.get(0).getAsJsonObject().get("adults").getAsInt());
