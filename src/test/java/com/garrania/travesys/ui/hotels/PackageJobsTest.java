@@ -18,6 +18,8 @@ import com.garrania.travesys.airportsearch.AirportSearchDialog;
 import com.garrania.travesys.events.CalendarDateEvent;
 import com.garrania.travesys.stubs.server.BackendServer;
 import com.garrania.travesys.ui.hotels.hotellist.HotelListFragment;
+import com.garrania.travesys.ui.hotels.hotelsearch.fragments.hoteldetail.HotelDetailFragment;
+import com.garrania.travesys.ui.hotels.hotelsearch.fragments.hoteldetail.HotelMoreRoomsFragment;
 import com.google.gson.JsonObject;
 import com.saudia.holidays.R;
 import com.garrania.travesys.holidays.search.PackageSearchFragment;
@@ -146,15 +148,15 @@ public class PackageJobsTest {
         return ((java.util.Map<String, JsonObject>) server.store().parts.get("searches")).values();
     }
 
-    /** Fills the form (Jeddah to Dubai, staying in Dubai, the calendar's dates) and taps search. */
-    private static void searchPackage(FragmentActivity a) {
+    /** Fills the form (from, to, staying in the city, the calendar's dates in days from today) and taps search. */
+    private static void searchPackage(FragmentActivity a, String from, String to, String city, int in, int out) {
         PackageSearchFragment form = form(a);
-        pickAirport(form, R.id.cvfsrtComingFrom, "JED");
-        pickAirport(form, R.id.cvfsrtGoingTo, "DXB");
-        pickStay(a, form, "Dub", "Dubai");
+        pickAirport(form, R.id.cvfsrtComingFrom, from);
+        pickAirport(form, R.id.cvfsrtGoingTo, to);
+        pickStay(a, form, city.substring(0, 3), city);
         CalendarDateEvent dates = new CalendarDateEvent();
-        dates.departDate = day(20);
-        dates.returnDate = day(24);
+        dates.departDate = day(in);
+        dates.returnDate = day(out);
         EventBus.getDefault().post(dates);
         AppRun.settle(300);
         form.getView().findViewById(R.id.tvSearchFlight).performClick();
@@ -164,7 +166,7 @@ public class PackageJobsTest {
     /** The server's search of the type for the current cart checking in on the day, or null. */
     private JsonObject search(String type, int plusDays) {
         String cart = AppPreferences.getInstance().getCartId(), from = java.time.LocalDate.now().plusDays(plusDays) + "T00:00:00";
-        return searches().stream().filter(x -> type.equals(x.get("type").getAsString()) && cart.equals(x.get("cartId").getAsString())
+        return searches().stream().filter(x -> type.equals(x.get("type").getAsString()) && new com.google.gson.JsonPrimitive(cart).equals(x.get("cartId"))
                 && from.equals(x.get("from").getAsString())).findFirst().orElse(null);
     }
 
@@ -172,34 +174,52 @@ public class PackageJobsTest {
     @Test
     public void packageSearchRunsForTheChosenRouteAndDates() {
         FragmentActivity a = openPackages();
-        searchPackage(a);
+        searchPackage(a, "JED", "DXB", "Dubai", 20, 24);
         JsonObject s = search("PackageHotel", 20);
         assertNotNull("the server keeps the package search: " + AppRun.visibleText(a), s);
         assertEquals(4, s.get("nights").getAsInt());
         assertTrue("the flight part is searched too", searches().stream().anyMatch(x -> "PackageFlight".equals(x.get("type").getAsString())
-                && AppPreferences.getInstance().getCartId().equals(x.get("cartId").getAsString())));
+                && new com.google.gson.JsonPrimitive(AppPreferences.getInstance().getCartId()).equals(x.get("cartId"))));
         assertTrue(AppPreferences.getInstance().getPackageSearchData().contains("\"departing\":\"" + day(20)));
         assertNotNull("the results open", find(a.getSupportFragmentManager().getFragments(), HotelListFragment.class));
     }
 
-    /** J4.11: when the flight lands the next day, "change date" moves the package's check-in on a day and searches again. */
+    /** Lays the view out (its pages and lists bind), letting posted work run between passes. */
+    private static void lay(View v) {
+        for (int i = 0; i < 3; i++) {
+            v.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(6000, View.MeasureSpec.EXACTLY));
+            v.layout(0, 0, 1080, 6000);
+            AppRun.settle(300);
+        }
+    }
+
+    /** J4.11: the London–Jeddah flight lands the next day, so booking a room offers "change date", which moves the check-in on a day and searches again. */
     @Test
     public void nextDayArrivalMovesThePackageDate() {
+        int in = 20;
+        // out on a Monday, Wednesday or Friday and back two days on: the days the direct flights fly
+        while (!java.util.Set.of(1, 3, 5).contains(java.time.LocalDate.now().plusDays(in).getDayOfWeek().getValue())) in++;
         FragmentActivity a = openPackages();
-        searchPackage(a);
-        // the listing's next-day-arrival answer, as HotelListFragment copies it into the holder
-        com.garrania.travesys.data.model.hotel.hoteldetails.HotelDetailData d = new com.garrania.travesys.data.model.hotel.hoteldetails.HotelDetailData();
-        d.numberOfDays = 1;
-        d.isFlightArrvingNextDay = true;
-        com.garrania.travesys.ui.hotels.HotelDataHolder.Companion.getInstance().setHotelDetailValue(d);
-        com.garrania.travesys.flights.results.ChangeDateBottomSheet sheet = com.garrania.travesys.flights.results.ChangeDateBottomSheet.Companion.newInstance();
-        sheet.show(a.getSupportFragmentManager(), "next day arrival alert");
+        searchPackage(a, "LHR", "JED", "Jeddah", in, in + 2);
+        HotelListFragment list = find(a.getSupportFragmentManager().getFragments(), HotelListFragment.class);
+        View row = rowShowing(list.binder.rvHotelList, "Al Balad Heritage Inn");
+        assertNotNull("the list shows the Jeddah hotel", row);
+        ((com.garrania.travesys.databinding.HotelItemBindingBase) androidx.databinding.DataBindingUtil.getBinding(row)).cardHotel.performClick();
+        AppRun.settle(3000);
+        lay(find(a.getSupportFragmentManager().getFragments(), HotelDetailFragment.class).getView());
+        HotelMoreRoomsFragment rooms = find(a.getSupportFragmentManager().getFragments(), HotelMoreRoomsFragment.class);
+        lay(rooms.getView());
+        RecyclerView rates = rooms.binding.rvMoreRooms.getChildAt(0).findViewById(R.id.rvRoomRateList);
+        ((com.garrania.travesys.databinding.AbstractRoomOptionsBinding) androidx.databinding.DataBindingUtil.getBinding(rates.getChildAt(0))).cardView.performClick();
         AppRun.settle(500);
+        com.garrania.travesys.flights.results.ChangeDateBottomSheet sheet = (com.garrania.travesys.flights.results.ChangeDateBottomSheet)
+                a.getSupportFragmentManager().findFragmentByTag("next day arrival alert");
+        assertNotNull("the next-day arrival sheet opens", sheet);
         sheet.binder.tvChangeDate.performClick();
         AppRun.settle(5000);
-        JsonObject s = search("PackageHotel", 21);
+        JsonObject s = search("PackageHotel", in + 1);
         assertNotNull("the server searches the moved stay", s);
-        assertEquals(3, s.get("nights").getAsInt());
-        assertTrue(AppPreferences.getInstance().getPackageSearchData().contains("\"departing\":\"" + day(21)));
+        assertEquals(1, s.get("nights").getAsInt());
+        assertTrue(AppPreferences.getInstance().getPackageSearchData().contains("\"departing\":\"" + day(in + 1)));
     }
 }

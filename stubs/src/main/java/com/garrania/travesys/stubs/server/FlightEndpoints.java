@@ -116,6 +116,12 @@ public class FlightEndpoints implements Endpoints {
         return Searches.searchReply(req, s, 1);
     }
 
+    /** The days after it leaves that the search's cheapest outbound lands (its results start from the cheapest first leg); 0 with none. */
+    static int arrivalDays(JsonObject s) {
+        JsonArray r = s == null ? new JsonArray() : s.getAsJsonArray("results");
+        return r.size() == 0 ? 0 : r.get(0).getAsJsonObject().getAsJsonArray("legs").get(0).getAsJsonObject().get("totalDaysCount").getAsInt();
+    }
+
     /** Seats paid for: adults in full, children at 75 %, infants at 10 %. */
     static double paxFactor(JsonObject body) {
         int adults = 0, children = 0, infants = 0;

@@ -42,7 +42,8 @@ public class HotelEndpoints implements Endpoints {
         JsonObject st = b.has("searchType") && b.get("searchType").isJsonObject() ? b.getAsJsonObject("searchType") : new JsonObject();
         JsonObject goingTo = b.has("goingTo") && b.get("goingTo").isJsonObject() ? b.getAsJsonObject("goingTo") : new JsonObject();
         boolean toHotel = "Hotel".equalsIgnoreCase(Searches.text(goingTo, "searchRequestType"));
-        String hotelId = Searches.first(Searches.text(b, "hotelId"), Searches.text(b, "selectedHotelId"), toHotel ? Searches.text(goingTo, "id") : null);
+        // the package form sends goingTo's id as hotelId, a city's as well as a hotel's: only a hotel's narrows the search
+        String hotelId = Searches.first(hotel(Searches.text(b, "hotelId")) == null ? null : Searches.text(b, "hotelId"), Searches.text(b, "selectedHotelId"), toHotel ? Searches.text(goingTo, "id") : null);
         String place = Searches.first(hotelId == null || hotel(hotelId) == null ? null : hotel(hotelId).get("cityCode").getAsString(),
                 toHotel ? null : Searches.text(goingTo, "id"),
                 Searches.text(b, "Destination"), Searches.text(b, "AirportCode"), Searches.text(st, "destinationAirportCode"),
@@ -287,10 +288,10 @@ public class HotelEndpoints implements Endpoints {
         d.addProperty("totalCount", s.getAsJsonArray("results").size());
         d.addProperty("pageIndex", page);
         d.addProperty("pageSize", size);
-        d.addProperty("numberOfDays", s.get("nights").getAsInt());
+        d.addProperty("numberOfDays", arrivalDays(s));
         d.addProperty("cacheExpiryTimeinSeconds", 900);
         d.addProperty("hasError", false);
-        d.addProperty("isFlightArrvingNextDay", false);
+        d.addProperty("isFlightArrvingNextDay", arrivalDays(s) > 0);
         d.addProperty("status", 3); // 3: the search is complete (2 would make the app poll again)
         JsonObject hsr = new JsonObject();
         hsr.addProperty("checkIn", Searches.text(s, "from"));
@@ -329,6 +330,17 @@ public class HotelEndpoints implements Endpoints {
         }
         d.add("propertyMapDetails", pins);
         return Reply.ok(d, kept.size() + " hotels");
+    }
+
+    /**
+     * For a package stay, the days after leaving that its flight (the cart's latest package flight search)
+     * lands, by which the app moves the stay when it lands the next day; 0 for a plain stay.
+     */
+    static int arrivalDays(JsonObject s) {
+        String cart = s == null ? null : Searches.first(Searches.text(s, "cartId"));
+        if (cart == null || !"PackageHotel".equals(Searches.text(s, "type"))) return 0;
+        return FlightEndpoints.arrivalDays(Searches.all().values().stream().filter(f -> "PackageFlight".equals(Searches.text(f, "type"))
+                && cart.equals(Searches.text(f, "cartId"))).max(Comparator.comparingLong(f -> f.get("at").getAsLong())).orElse(null));
     }
 
     /** The filters a listing offers: star ratings (type 0), free cancellation (4), breakfast (5) and hotel names (15), with counts. */
@@ -456,8 +468,8 @@ public class HotelEndpoints implements Endpoints {
         d.add("alternateHotels", alternates);
         JsonObject o = Reply.envelope(true, 200, types.size() + " room types", "SUCCESS");
         o.add("Data", d);
-        o.addProperty("numberOfDays", s == null ? 0 : s.get("nights").getAsInt());
-        o.addProperty("isFlightArrvingNextDay", false);
+        o.addProperty("numberOfDays", arrivalDays(s));
+        o.addProperty("isFlightArrvingNextDay", arrivalDays(s) > 0);
         return Reply.json(200, o);
     }
 
