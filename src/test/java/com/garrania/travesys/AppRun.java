@@ -139,8 +139,18 @@ public final class AppRun {
 
     /** Writes NAME.png (the decor view drawn into a bitmap) and NAME.txt (its visible text) into dir. */
     public static void capture(Activity a, File dir, String name) throws Exception {
+        capture(a.getWindow().getDecorView(), dir, name);
+    }
+
+    /** True when a user sees the view: shown, with a size, and at least partly inside its window. */
+    public static boolean drawn(View v) {
+        android.graphics.Rect r = new android.graphics.Rect();
+        return v.isShown() && v.getWidth() > 0 && v.getHeight() > 0 && v.getGlobalVisibleRect(r) && !r.isEmpty();
+    }
+
+    /** The same for any window's root (a dialog's or a bottom sheet's decor view). */
+    public static void capture(View root, File dir, String name) throws Exception {
         dir.mkdirs();
-        View root = a.getWindow().getDecorView();
         int w = root.getWidth() > 0 ? root.getWidth() : 1080, h = root.getHeight() > 0 ? root.getHeight() : 1920;
         Bitmap bitmap = Bitmap.createBitmap(w, h, Bitmap.Config.ARGB_8888);
         root.draw(new Canvas(bitmap));
@@ -148,7 +158,9 @@ public final class AppRun {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
         }
         try (FileOutputStream out = new FileOutputStream(new File(dir, name + ".txt"))) {
-            out.write(visibleText(a).getBytes(StandardCharsets.UTF_8));
+            StringBuilder sb = new StringBuilder();
+            collect(root, sb);
+            out.write(sb.toString().getBytes(StandardCharsets.UTF_8));
         }
     }
 }

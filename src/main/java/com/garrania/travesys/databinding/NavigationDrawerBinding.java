@@ -22,9 +22,8 @@ public class NavigationDrawerBinding extends DrawerNavigationBinding2 {
 
   static {
     sIncludes = new ViewDataBinding.IncludedLayouts(4);
-    sIncludes.setIncludes(0, new String[] {"activity_container"}, new int[] {2}, new int[] {R.layout.activity_container});
-    sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(R.id.drawerLayout, 1);
+    sIncludes.setIncludes(1, new String[] {"activity_container"}, new int[] {2}, new int[] {R.layout.activity_container});
+    sViewsWithIds = null;
   }
 
   @NonNull
@@ -42,6 +41,7 @@ public class NavigationDrawerBinding extends DrawerNavigationBinding2 {
         , (com.google.android.material.navigation.NavigationView) bindings[3]);
     this.mboundView0 = (android.widget.LinearLayout) bindings[0];
     this.mboundView0.setTag(null);
+    ((View) bindings[1]).setTag(null);
     ((View) bindings[3]).setTag(null);
     setRootTag(root);
     invalidateAll();

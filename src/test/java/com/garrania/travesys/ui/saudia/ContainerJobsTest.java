@@ -71,7 +71,9 @@ public class ContainerJobsTest {
         assertEquals(1, next.getIntExtra("SELECTED_POSITION", -1));
         ContainerActivity c = (ContainerActivity) AppRun.launch(next).get();
         AppRun.settle(2000);
-        assertEquals(1, ((androidx.viewpager.widget.ViewPager) field(field(field(c, "binding"), "drawerContent"), "viewPager")).getCurrentItem());
+        androidx.viewpager.widget.ViewPager pager = (androidx.viewpager.widget.ViewPager) field(field(field(c, "binding"), "drawerContent"), "viewPager");
+        assertEquals(1, pager.getCurrentItem());
+        assertTrue("the hotel page lies in the window", AppRun.drawn(pager));
     }
 
     private static HomeActivity home() {
