@@ -198,8 +198,8 @@ public class FlightJobsTest {
         pickAirport(form, R.id.cvfsrtComingFrom, "JED");
         pickAirport(form, R.id.cvfsrtGoingTo, "RUH");
         CalendarDateEvent dates = new CalendarDateEvent();
-        dates.departureIso = day(10);
-        dates.returnIso = day(14);
+        dates.setDepartureIso(day(10));
+        dates.setReturnIso(day(14));
         EventBus.getDefault().post(dates);
         form.getView().findViewById(R.id.tvSearchFlight).performClick();
         awaitResults(a);

@@ -155,8 +155,8 @@ public class PackageJobsTest {
         pickAirport(form, R.id.cvfsrtGoingTo, to);
         pickStay(a, form, city.substring(0, 3), city);
         CalendarDateEvent dates = new CalendarDateEvent();
-        dates.departDate = day(in);
-        dates.returnDate = day(out);
+        dates.setDepartDate(day(in));
+        dates.setReturnDate(day(out));
         EventBus.getDefault().post(dates);
         AppRun.settle(300);
         form.getView().findViewById(R.id.tvSearchFlight).performClick();

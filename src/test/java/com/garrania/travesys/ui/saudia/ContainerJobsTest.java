@@ -139,8 +139,8 @@ public class ContainerJobsTest {
         assertNotNull("the hotel form opens", form);
         com.garrania.travesys.events.CalendarDateEvent dates = new com.garrania.travesys.events.CalendarDateEvent();
         java.time.LocalDate in = java.time.LocalDate.now().plusDays(30);
-        dates.checkInDate = in + "T00:00:00Z";
-        dates.checkOutDate = in.plusDays(3) + "T00:00:00Z";
+        dates.setCheckInDate(in + "T00:00:00Z");
+        dates.setCheckOutDate(in.plusDays(3) + "T00:00:00Z");
         org.greenrobot.eventbus.EventBus.getDefault().post(dates);
         AppRun.settle(300);
         ((View) field(field(form, "binder"), "primaryButton")).performClick();

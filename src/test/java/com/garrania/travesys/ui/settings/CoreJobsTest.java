@@ -10,7 +10,12 @@ import android.content.res.Configuration;
 import android.util.TypedValue;
 import android.view.View;
 
+import android.widget.EditText;
+import android.widget.TextView;
+
 import androidx.appcompat.app.AppCompatDelegate;
+import androidx.fragment.app.Fragment;
+import androidx.viewpager.widget.ViewPager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.garrania.travesys.AppRun;
@@ -19,6 +24,14 @@ import com.garrania.travesys.stubs.server.BackendServer;
 import com.garrania.travesys.ui.customviews.CustomCrash.CustomErrorActivity;
 import com.garrania.travesys.ui.home.HomeActivity;
 import com.garrania.travesys.ui.splash.SplashActivity;
+import com.garrania.travesys.flights.results.FlightSearchFragment3;
+import com.garrania.travesys.airportsearch.AirportSearchDialog;
+import com.garrania.travesys.ui.calendar.CalendarActivity;
+import com.garrania.travesys.ui.flights.activities.FlightsActivity;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+import com.squareup.timessquare.CalendarCellView;
+import com.squareup.timessquare.CalendarPickerView;
 import com.garrania.travesys.utils.crash.CrashLogReader;
 import com.garrania.travesys.utils.prefs.AppPreferences;
 import com.saudia.holidays.R;
@@ -31,7 +44,9 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.util.ReflectionHelpers;
 
+import java.time.LocalDate;
 import java.util.List;
+import java.util.Map;
 
 /** J1.5-J1.10: the drawer's settings lists, the theme choice, alerts, the crash screen and what every screen applies. */
 @RunWith(RobolectricTestRunner.class)
@@ -172,6 +187,86 @@ public class CoreJobsTest {
         screen.showMessage(1, "fallback text", "UNAUTHORIZED");
         AppRun.settle(1000);
         assertTrue(AppRun.visibleText(screen), AppRun.visibleText(screen).contains("Please sign in again."));
+    }
+
+    private static <T extends Fragment> T child(Fragment parent, Class<T> type) {
+        for (Fragment f : parent.getChildFragmentManager().getFragments()) if (type.isInstance(f)) return type.cast(f);
+        return null;
+    }
+
+    /** Taps the form's airport card, types the code in the picker and taps the airport listed first. */
+    private static void pickAirport(Fragment form, int cardId, String code) {
+        form.getView().findViewById(cardId).performClick();
+        AppRun.settle(300);
+        AirportSearchDialog dialog = child(form, AirportSearchDialog.class);
+        ((EditText) dialog.getView().findViewById(R.id.etSearch)).setText(code.toLowerCase());
+        RecyclerView list = dialog.getView().findViewById(R.id.rvSearchResults);
+        for (int i = 0; i < 40; i++) {
+            AppRun.settle(150);
+            list.measure(0, 0);
+            list.layout(0, 0, 1000, 2000);
+            RecyclerView.ViewHolder first = list.findViewHolderForAdapterPosition(0);
+            if (first != null && code.equals(((TextView) first.itemView.findViewById(R.id.tvAirportCode)).getText().toString())) {
+                first.itemView.performClick();
+                AppRun.settle(700);
+                return;
+            }
+        }
+        throw new AssertionError("the picker lists " + code);
+    }
+
+    /** Scrolls the calendar to the day's month and taps the day's cell. */
+    private static void tapDay(CalendarPickerView picker, LocalDate day) {
+        for (int m = 0; m < picker.getAdapter().getCount(); m++) {
+            java.util.Calendar month = (java.util.Calendar) picker.getAdapter().getItem(m);
+            if (month.get(java.util.Calendar.YEAR) != day.getYear() || month.get(java.util.Calendar.MONTH) != day.getMonthValue() - 1) continue;
+            picker.setSelection(m);
+            AppRun.settle(200);
+            List<View> cells = new java.util.ArrayList<>();
+            picker.getChildAt(m - picker.getFirstVisiblePosition()).findViewsWithText((java.util.ArrayList<View>) cells, String.valueOf(day.getDayOfMonth()), View.FIND_VIEWS_WITH_TEXT);
+            for (View cell : cells) {
+                View c = cell;
+                while (c != null && !(c instanceof CalendarCellView)) c = (View) c.getParent();
+                if (c != null && ((CalendarCellView) c).isCurrentMonth() && ((TextView) cell).getText().toString().equals(String.valueOf(day.getDayOfMonth()))) {
+                    c.performClick();
+                    AppRun.settle(300);
+                    return;
+                }
+            }
+        }
+        throw new AssertionError("no cell for " + day);
+    }
+
+    /** J1.7: dates tapped in the calendar reach the round-trip form, and the search the server receives carries them. */
+    @Test
+    public void calendarDatesReachTheRoundTripSearch() {
+        FlightsActivity a = (FlightsActivity) AppRun.launch(new Intent().setClassName("com.saudia.holidays", FlightsActivity.class.getName())).get();
+        AppRun.settle(500);
+        Fragment search = a.getSupportFragmentManager().findFragmentById(R.id.frag_content_frame);
+        ((ViewPager) search.getView().findViewById(R.id.flightFiewpager)).setCurrentItem(0);
+        AppRun.settle(300);
+        FlightSearchFragment3 form = child(search, FlightSearchFragment3.class);
+        pickAirport(form, R.id.cvfsrtComingFrom, "JED");
+        pickAirport(form, R.id.cvfsrtGoingTo, "RUH");
+        form.getView().findViewById(R.id.cvfsrtDepart).performClick();
+        AppRun.settle(500);
+        CalendarActivity calendar = child(form, CalendarActivity.class);
+        LocalDate out = LocalDate.now().plusDays(12), back = LocalDate.now().plusDays(40);
+        tapDay(calendar.binder.calendarView, out);
+        tapDay(calendar.binder.calendarView, back);
+        assertTrue(AppRun.drawn(calendar.binder.done));
+        calendar.binder.done.performClick();
+        AppRun.settle(500);
+        form.getView().findViewById(R.id.tvSearchFlight).performClick();
+        AppRun.settle(2000);
+        @SuppressWarnings("unchecked")
+        Map<String, JsonObject> searches = (Map<String, JsonObject>) server.store().parts.get("searches");
+        JsonObject last = null;
+        for (JsonObject s : searches.values()) if (last == null || s.get("at").getAsLong() > last.get("at").getAsLong()) last = s;
+        JsonArray legs = last.getAsJsonObject("request").getAsJsonArray("legs");
+        assertEquals(2, legs.size());
+        assertTrue(legs.toString(), legs.get(0).getAsJsonObject().get("departureDate").getAsString().startsWith(out.toString()));
+        assertTrue(legs.toString(), legs.get(1).getAsJsonObject().get("departureDate").getAsString().startsWith(back.toString()));
     }
 
     @After
