@@ -122,6 +122,16 @@ public class HomeJobsTest {
         assertEquals(9, list.getChildCount());
     }
 
+    /** J2.2: the home page's hotel icon, drawn above the page, opens the hotel search screen. */
+    @Test
+    public void hotelIconOpensTheHotelSearch() {
+        HomeActivity a = home(new Intent());
+        View hotel = a.findViewById(R.id.ivHotel);
+        assertTrue(AppRun.drawn(hotel));
+        hotel.performClick();
+        assertEquals(com.garrania.travesys.ui.hotels.HotelsActivity.class.getName(), Shadows.shadowOf(a).getNextStartedActivity().getComponent().getClassName());
+    }
+
     /** J2.10: the notification list shows the user's notifications in the user's language. */
     @Test
     public void notificationsListTheUsersMessages() throws Exception {
