@@ -85,6 +85,24 @@ final class CartItems {
             summary.addProperty("travelDate", Searches.text(s, "from"));
             summary.addProperty("returnDate", Searches.text(s, "to"));
             summary.add("hotelDetails", rate);
+            BookingEndpoints.hotelBooked(summary); // the stay, room-rate list and hotel information, as the booked hotel carries them
+            rate.add("totalRoomPrice", rate.getAsJsonObject("totalBasePrice").deepCopy());
+            JsonArray guests = new JsonArray(); // a lead guest for each room, with the room's guests
+            for (JsonElement r : s.getAsJsonArray("rooms")) {
+                JsonObject g = new JsonObject(), room = new JsonObject();
+                g.addProperty("paxType", "Adult");
+                g.addProperty("passengerType", "Adult");
+                g.addProperty("paxId", guests.size() + 1);
+                g.addProperty("isLeadTraveler", guests.size() == 0);
+                room.addProperty("roomNumber", guests.size() + 1);
+                room.addProperty("adultCount", r.getAsJsonObject().get("adults").getAsInt());
+                room.addProperty("childCount", r.getAsJsonObject().get("children").getAsInt());
+                room.addProperty("infantCount", 0);
+                room.addProperty("rateKey", Searches.text(rate, "rateKey"));
+                g.add("roomDetails", room);
+                guests.add(g);
+            }
+            summary.add("passengers", guests);
             summary.addProperty("cacheKey", Searches.text(s, "searchKey"));
         } else if (type.equalsIgnoreCase("Tour")) {
             JsonObject d = body.has("tourDetail") && body.get("tourDetail").isJsonObject() ? body.getAsJsonObject("tourDetail") : new JsonObject();
