@@ -915,6 +915,7 @@ class PassengerFormDialog : BaseBottomSheetFragment(), View.OnClickListener {
         binding?.rowEleven?.setOnClickListener(this)
         binding?.rowSix?.setOnClickListener(this)
         binding?.rowFourteen?.setOnClickListener(this)
+        binding?.rowSeventeen?.setOnClickListener(this)
         binding?.ninthCard?.setOnClickListener(this)
         binding?.eighthCard?.setOnClickListener(this)
         binding?.headerContainer?.setOnClickListener(this)
@@ -1039,7 +1040,7 @@ class PassengerFormDialog : BaseBottomSheetFragment(), View.OnClickListener {
 
             }
 
-            binding!!.fifthInput.setText(if (!TextUtils.isEmpty(it.passportNumber)) it.passportNumber else "")
+            binding!!.seventhInput.setText(if (!TextUtils.isEmpty(it.passportNumber)) it.passportNumber else "")
 
             // This fallback runs after the picker block above, so a number copied from phone fills
             // firstInput but never the country picker.
@@ -1118,7 +1119,7 @@ class PassengerFormDialog : BaseBottomSheetFragment(), View.OnClickListener {
                 binding?.tvNationalIdExpMMM?.text = DateUtils.reformatDate(it.nationalIdExpiryDate,"yyyy-MM-dd'T'HH:mm:ss","MMMM")
                 binding?.tvNationalIdExpYYYY?.text = DateUtils.reformatDate(it.nationalIdExpiryDate,"yyyy-MM-dd'T'HH:mm:ss","yyyy")
             }
-            binding?.lnrNationalIdExpiry?.tag = it.nationalIdExpiryDate
+            binding?.lnrNationalIDExpiry?.tag = it.nationalIdExpiryDate
 
             if (!TextUtils.isEmpty(it.iqamaNumber))
             {
@@ -1547,14 +1548,14 @@ class PassengerFormDialog : BaseBottomSheetFragment(), View.OnClickListener {
             flashBackground(activity, binding!!.rowNine)
             return false
         }
-        // The cast throws if dobRow has no tag, so the date picker row must always carry a String
+        // The cast throws if lnrdob has no tag; setPassenger and the date picker give it a String
         // tag before validation runs. An empty tag means no date has been picked.
-        var tag = binding!!.dobRow.tag as String
-        var interimTag = binding!!.dobRow.tag as String
+        var tag = binding!!.lnrdob.tag as String
+        var interimTag = binding!!.lnrdob.tag as String
         // A date of 0001-01-01 at midnight, with or without the trailing Z, counts the same as no
         // date.
         if (TextUtils.isEmpty(interimTag) || tag == "0001-01-01T00:00:00" || "0001-01-01T00:00:00Z" == tag) {
-            flashBackground(activity, binding!!.dobRow)
+            flashBackground(activity, binding!!.lnrdob)
             showMessage(2, getString(R.string.err_dob), "")
             // The marker is hidden again in the else branch, so a later successful run clears it.
             binding!!.valueNine.visibility = View.VISIBLE
@@ -1621,9 +1622,9 @@ class PassengerFormDialog : BaseBottomSheetFragment(), View.OnClickListener {
                 return false
             }
             // The passport number passed, so tag is reused for the passport expiry date.
-            tag = binding!!.passportExpiryRow.tag as String
+            tag = binding!!.lnrPassportExpiry.tag as String
             if (TextUtils.isEmpty(tag) || tag == "0001-01-01T00:00:00" || "0001-01-01T00:00:00Z" == tag) {
-                flashBackground(activity, binding!!.passportExpiryRow)
+                flashBackground(activity, binding!!.lnrPassportExpiry)
                 showMessage(2, getString(R.string.passport_expiration_date_alert), "")
                 binding!!.valueFour.visibility = View.VISIBLE
                 return false
@@ -1636,7 +1637,7 @@ class PassengerFormDialog : BaseBottomSheetFragment(), View.OnClickListener {
                 // Expiry failures are reported in a text view under the row rather than as an
                 // EditText error, since the date rows are not text inputs.
                 binding!!.errorText.visibility = View.VISIBLE
-                flashBackground(activity, binding!!.passportExpiryRow)
+                flashBackground(activity, binding!!.lnrPassportExpiry)
                 binding!!.errorText.text = getString(R.string.err_document_validity_expired)
                 return false
             }
@@ -1670,10 +1671,10 @@ class PassengerFormDialog : BaseBottomSheetFragment(), View.OnClickListener {
                 flashBackground(activity, binding!!.rowSeven)
                 return false
             }
-            tag = binding!!.iqamaExpiryRow.tag as String
-            interimTag = binding!!.iqamaExpiryRow.tag as String
+            tag = binding!!.lnrIqamaExpiry.tag as String
+            interimTag = binding!!.lnrIqamaExpiry.tag as String
             if (TextUtils.isEmpty(interimTag) || tag == "0001-01-01T00:00:00" || "0001-01-01T00:00:00Z" == tag) {
-                flashBackground(activity, binding!!.iqamaExpiryRow)
+                flashBackground(activity, binding!!.lnrIqamaExpiry)
                 showMessage(2, getString(R.string.iqama_expiration_date_alert), "")
                 binding!!.labelTwo.visibility = View.VISIBLE
                 return false
@@ -1682,7 +1683,7 @@ class PassengerFormDialog : BaseBottomSheetFragment(), View.OnClickListener {
             }
             if (strDate.after(DateUtils.parseDate(tag, "yyyy-MM-dd'T'HH:mm:ss"))) {
                 binding!!.subtitleText.visibility = View.VISIBLE
-                flashBackground(activity, binding!!.iqamaExpiryRow)
+                flashBackground(activity, binding!!.lnrIqamaExpiry)
                 binding!!.subtitleText.text = getString(R.string.err_document_validity_expired)
                 return false
             }
@@ -1715,12 +1716,12 @@ class PassengerFormDialog : BaseBottomSheetFragment(), View.OnClickListener {
                 flashBackground(activity, binding!!.rowEleven)
                 return false
             }
-            tag = binding!!.nidExpiryRow.tag as String
-            interimTag = binding!!.nidExpiryRow.tag as String
+            tag = binding!!.lnrNationalIDExpiry.tag as String
+            interimTag = binding!!.lnrNationalIDExpiry.tag as String
             // Same unset-date rule as the other expiry rows, with the two sentinel strings checked
             // in reverse order.
             if (TextUtils.isEmpty(interimTag) || tag == "0001-01-01T00:00:00Z" || tag == "0001-01-01T00:00:00") {
-                flashBackground(activity, binding!!.nidExpiryRow)
+                flashBackground(activity, binding!!.lnrNationalIDExpiry)
                 showMessage(2, getString(R.string.nid_expiration_date_alert), "")
                 binding!!.valueTen.visibility = View.VISIBLE
                 return false
@@ -1729,7 +1730,7 @@ class PassengerFormDialog : BaseBottomSheetFragment(), View.OnClickListener {
             }
             if (strDate.after(DateUtils.parseDate(tag, "yyyy-MM-dd'T'HH:mm:ss"))) {
                 binding!!.helperText.visibility = View.VISIBLE
-                flashBackground(activity, binding!!.nidExpiryRow)
+                flashBackground(activity, binding!!.lnrNationalIDExpiry)
                 binding!!.helperText.text = getString(R.string.err_document_validity_expired)
                 return false
             }
@@ -1946,7 +1947,7 @@ class PassengerFormDialog : BaseBottomSheetFragment(), View.OnClickListener {
             1 -> {
                 // The layout tag keeps the full yyyy-MM-dd'T'HH:mm:ss value for later reading,
                 // while the text views show only its parts.
-                binding?.layProfileDate?.tag = DateUtils.reformatDate(
+                binding?.lnrdob?.tag = DateUtils.reformatDate(
                     obj.seatCode,
                     "dd/MM/yyyy",
                     "yyyy-MM-dd'T'HH:mm:ss"
@@ -1962,19 +1963,19 @@ class PassengerFormDialog : BaseBottomSheetFragment(), View.OnClickListener {
                 )
             }
             2 -> {
-                binding?.layPassExp?.tag = DateUtils.reformatDate(obj.seatCode, "dd/MM/yyyy", "yyyy-MM-dd'T'HH:mm:ss")
+                binding?.lnrPassportExpiry?.tag = DateUtils.reformatDate(obj.seatCode, "dd/MM/yyyy", "yyyy-MM-dd'T'HH:mm:ss")
                 binding!!.tvPassExpDD.text = DateUtils.reformatDate(formattedDate, "yyyy-MM-dd'T'HH:mm:ss", "dd")
                 binding!!.tvPassExpMMM.text = DateUtils.reformatDate(formattedDate, "yyyy-MM-dd'T'HH:mm:ss", "MMMM")
                 binding!!.tvPassExpYYYY.text = DateUtils.reformatDate(formattedDate, "yyyy-MM-dd'T'HH:mm:ss", "yyyy")
             }
             3 -> {
-                binding?.layIssueDate?.tag = DateUtils.reformatDate(obj.seatCode, "dd/MM/yyyy", "yyyy-MM-dd'T'HH:mm:ss")
+                binding?.lnrNationalIDExpiry?.tag = DateUtils.reformatDate(obj.seatCode, "dd/MM/yyyy", "yyyy-MM-dd'T'HH:mm:ss")
                 binding?.tvIssueDD?.text = DateUtils.reformatDate(formattedDate, "yyyy-MM-dd'T'HH:mm:ss", "dd")
                 binding?.tvIssueMMM?.text = DateUtils.reformatDate(formattedDate, "yyyy-MM-dd'T'HH:mm:ss", "MMMM")
                 binding?.tvIssueYYYY?.text = DateUtils.reformatDate(formattedDate, "yyyy-MM-dd'T'HH:mm:ss", "yyyy")
             }
             4 -> {
-                binding?.layIqamaExp?.tag = DateUtils.reformatDate(obj.seatCode, "dd/MM/yyyy", "yyyy-MM-dd'T'HH:mm:ss")
+                binding?.lnrIqamaExpiry?.tag = DateUtils.reformatDate(obj.seatCode, "dd/MM/yyyy", "yyyy-MM-dd'T'HH:mm:ss")
                 binding!!.tvIqamaExpDD.text = DateUtils.reformatDate(formattedDate, "yyyy-MM-dd'T'HH:mm:ss", "dd")
                 binding!!.tvIqamaExpMMM.text = DateUtils.reformatDate(formattedDate, "yyyy-MM-dd'T'HH:mm:ss", "MMMM")
                 binding!!.tvIqamaExpYYYY.text = DateUtils.reformatDate(formattedDate, "yyyy-MM-dd'T'HH:mm:ss", "yyyy")
@@ -2090,7 +2091,7 @@ class PassengerFormDialog : BaseBottomSheetFragment(), View.OnClickListener {
             R.id.lnrPassportExpiry -> {
                 try {
                     (activity as CheckoutActivity).showDatePicker(
-                        2, binding?.passportExpiryRow?.tag as String, passenger!!
+                        2, binding?.lnrPassportExpiry?.tag as String, passenger!!
                     )
                 } catch (e: ParseException) {
                     e.printStackTrace()

@@ -400,7 +400,7 @@ class CheckoutActivity : BaseActivity(), CartView, HomeDataView, LoginView, View
         try {
             val source = if (TextUtils.isEmpty(mDate)) "0001-01-01T00:00:00" else dateText
             selectedCal.time = simpleDateFormat.parse(DateUtils.reformatDate(source, "yyyy-MM-dd'T'HH:mm:ss", "dd/MM/yyyy"))
-        } catch (e: ParseException) {
+        } catch (e: Exception) {
             e.printStackTrace()
         }
 
