@@ -1059,6 +1059,7 @@ public class PassengerDetailsFragment extends BaseFragment implements View.OnCli
         if (event.isLoading){
             passengerPresenter.loadPassengers();
             setupViews();
+            passengerPresenter.swapUserId();
         }
     }
 
