@@ -12,6 +12,7 @@ import androidx.annotation.Nullable;
 import com.androidnetworking.error.ANError;
 import com.garrania.travesys.data.model.Cart.CartData;
 import com.garrania.travesys.data.model.Cart.CompleteBookingResponse;
+import com.garrania.travesys.events.BookingContact;
 import com.garrania.travesys.events.ErrorMessage;
 import com.garrania.travesys.mvp.PaymentPresenter;
 import com.garrania.travesys.mvp.PaymentView;
@@ -141,6 +142,25 @@ public class CardPaymentFragment extends BaseFragment implements PaymentView {
             adapter.notifyDataSetChanged();
     }
 
+    /**
+     * The card scanner's result, which CheckoutActivity hands on as a BookingContact (name: card
+     * number, email: holder, phone/address: expiry month/year), fills the card being entered.
+     */
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onCardScanned(BookingContact scanned) {
+        PayCardData entered = null;
+        for (PayCardData card : cards)
+            if (card.isEditable)
+                entered = card;
+        if (entered == null)
+            return;
+        entered.cardNumber = scanned.name;
+        entered.cardHolderName = scanned.email;
+        entered.expiryMonth = scanned.phone;
+        entered.expiryYear = scanned.address;
+        adapter.notifyDataSetChanged();
+    }
+
     /** CheckoutActivity posts "enableBookButton" after a failed payment so the user can retry. */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onPaymentEvent(String event) {
@@ -153,6 +173,13 @@ public class CardPaymentFragment extends BaseFragment implements PaymentView {
         super.onAttach(context);
         presenter = new PaymentPresenter(context);
         presenter.setView(this);
+    }
+
+    /** At the card step a signed-in user is offered the wallet with its credit (points stay off for this brand). */
+    @Override
+    public void onResume() {
+        super.onResume();
+        ((CheckoutActivity) requireActivity()).refreshPaymentOptions(true);
     }
 
     @Override

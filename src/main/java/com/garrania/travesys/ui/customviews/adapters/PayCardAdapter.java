@@ -368,6 +368,8 @@ public class PayCardAdapter extends RecyclerView.Adapter<PayCardAdapter.PayCardV
                     card.isSelected = true;
                     cards.add(card);
                     holder.addNewCardLayout.setVisibility(View.GONE);
+                    // The list learns of the new entry after this layout pass, so its form shows.
+                    holder.itemView.post(this::notifyDataSetChanged);
                 }
                 // Tapping the footer deselects all entries, then appends a selected editable entry
                 // and hides the footer.
