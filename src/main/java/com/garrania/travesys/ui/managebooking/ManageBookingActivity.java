@@ -1029,6 +1029,9 @@ public class ManageBookingActivity extends BaseActivity implements HomeDataView,
             openedFromPush = false;
             dashboardMode = false;
             showFragmentContainer(true, new ManageBookingFragment());
+        } else if (AppState.isBookingCompleted) { // the booking CheckoutActivity.onBookingCompleted just made
+            AppState.isBookingCompleted = false;
+            showFragmentContainer(true, new ManageBookingFragment());
         } else if (AppState.isOfflineMode) {
             dashboardMode = false;
             if (TextUtils.isEmpty(bookingType)) {
