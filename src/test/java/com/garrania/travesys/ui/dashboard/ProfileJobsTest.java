@@ -24,6 +24,7 @@ import com.garrania.travesys.ui.splash.SplashActivity;
 import com.garrania.travesys.utils.prefs.AppPreferences;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
+import com.saudia.holidays.R;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -51,7 +52,7 @@ public class ProfileJobsTest {
         me.firstName = "Omar";
         me.lastName = "Member";
         server.store().users.put(me.id, me);
-        LoginActivity login = AppRun.<LoginActivity>launch(new Intent().setClassName("com.saudia.holidays", LoginActivity.class.getName())).get();
+        LoginActivity login = (LoginActivity) fromDrawer(R.id.tvSignIn);
         ((TextView) get(get(login, "binder"), "etLoginEmail")).setText(me.email);
         ((TextView) get(get(login, "binder"), "etLoginPassword")).setText(me.password);
         AppRun.tap(login, "btLogin");
@@ -82,12 +83,19 @@ public class ProfileJobsTest {
         AppRun.settle(1500);
     }
 
-    private static DashboardActivity dashboard(String toFrag) {
-        Intent i = new Intent().setClassName("com.saudia.holidays", DashboardActivity.class.getName());
-        if (toFrag != null) i.putExtra("toFrag", toFrag);
-        DashboardActivity d = AppRun.<DashboardActivity>launch(i).get();
+    /** Opens home, opens its drawer, taps the drawer item and opens the screen it starts. */
+    static Activity fromDrawer(int item) throws Exception {
+        HomeActivity home = AppRun.<HomeActivity>launch(new Intent().setClassName("com.saudia.holidays", HomeActivity.class.getName())).get();
+        AppRun.settle(500);
+        ((androidx.drawerlayout.widget.DrawerLayout) get(home, "binding", "drawerLayout")).openDrawer(androidx.core.view.GravityCompat.START);
+        ((com.google.android.material.navigation.NavigationView) get(home, "binding", "navigationView")).getHeaderView(0).findViewById(item).performClick();
+        Activity screen = AppRun.launch(AppRun.nextStarted(home, 3000)).get();
         AppRun.settle(2000);
-        return d;
+        return screen;
+    }
+
+    private static DashboardActivity dashboard(int drawerItem) throws Exception {
+        return (DashboardActivity) fromDrawer(drawerItem);
     }
 
     @SuppressWarnings("unchecked")
@@ -108,7 +116,7 @@ public class ProfileJobsTest {
     @Test
     public void dashboardShowsPointsAndResendsVerification() throws Exception {
         account().points = 2500;
-        DashboardActivity d = dashboard(null);
+        DashboardActivity d = dashboard(R.id.lnrMyDashboard);
         Fragment f = shown(d, com.garrania.travesys.dashboard.DashboardFragment.class);
         assertEquals(com.garrania.travesys.utils.AppUtils.formatAmount(false, 2500.0, false), ((TextView) get(f, "binding", "tvavailablePoints")).getText().toString());
         assertEquals(View.VISIBLE, ((View) get(f, "binding", "lnrEmailVerification")).getVisibility());
@@ -121,9 +129,9 @@ public class ProfileJobsTest {
     /** J8.9: the support PIN typed on the profile is stored on the account. */
     @Test
     public void profileStoresTheSupportPin() throws Exception {
-        DashboardActivity d = dashboard("Profile");
+        DashboardActivity d = dashboard(R.id.lnrMyProfile);
         Fragment f = shown(d, com.garrania.travesys.ui.dashboard.userProfile.UserProfileFragment.class);
-        d.findViewById(com.saudia.holidays.R.id.cvChangeSupportPin).performClick();
+        d.findViewById(R.id.cvChangeSupportPin).performClick();
         ((TextView) get(f, "binding", "includeChangePin", "etCPPin")).setText("735190");
         click(f, "binding", "includeChangePin", "btSave");
         assertEquals(735190, account().pin);
@@ -152,7 +160,7 @@ public class ProfileJobsTest {
         });
         org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).grantPermissions(
                 android.Manifest.permission.READ_EXTERNAL_STORAGE, android.Manifest.permission.WRITE_EXTERNAL_STORAGE);
-        DashboardActivity d = dashboard("Profile");
+        DashboardActivity d = dashboard(R.id.lnrMyProfile);
         Fragment f = shown(d, com.garrania.travesys.ui.dashboard.userProfile.UserProfileFragment.class);
         click(f, "binding", "includeImageOption", "tvGallery");
         Intent pick = AppRun.nextStarted(d, 1000);
@@ -167,8 +175,8 @@ public class ProfileJobsTest {
     /** J8.12: the change-password page, opened from the profile, replaces the password on the server. */
     @Test
     public void changePasswordFromTheProfile() throws Exception {
-        DashboardActivity d = dashboard("Profile");
-        d.findViewById(com.saudia.holidays.R.id.cvChangePassword).performClick();
+        DashboardActivity d = dashboard(R.id.lnrMyProfile);
+        d.findViewById(R.id.cvChangePassword).performClick();
         AppRun.settle(500);
         Fragment f = shown(d, com.garrania.travesys.password.ChangePasswordFragment.class);
         ((TextView) get(f, "binding", "etOldPassword")).setText("Secret#123");
@@ -188,14 +196,15 @@ public class ProfileJobsTest {
         link.addProperty("loginProvider", "Google");
         link.addProperty("providerKey", "g-" + me.id);
         account().social.add(link);
-        DashboardActivity d = dashboard("Profile");
-        d.findViewById(com.saudia.holidays.R.id.cvChangePassword).performClick();
+        DashboardActivity d = dashboard(R.id.lnrMyProfile);
+        d.findViewById(R.id.cvChangePassword).performClick();
         AppRun.settle(500);
         Fragment f = shown(d, com.garrania.travesys.password.CreatePasswordFragment.class);
         ((TextView) get(f, "binding", "etNewPassword")).setText("Created#123");
         ((TextView) get(f, "binding", "etConfirmPassword")).setText("Created#123");
         click(f, "binding", "tvSavePassword");
         assertEquals("Created#123", me.password);
+        assertTrue("the session that created it stays valid", server.store().sessions.containsKey(AppPreferences.getInstance().getUserSessionToken()));
     }
 
     /** J8.11: with a password set, a linked Google account is unlinked from the profile's social list. */
@@ -207,8 +216,8 @@ public class ProfileJobsTest {
         link.addProperty("loginProvider", "Google");
         link.addProperty("providerKey", "g-" + me.id);
         account().social.add(link);
-        DashboardActivity d = dashboard("Profile");
-        d.findViewById(com.saudia.holidays.R.id.cvDelinkSocialAccount).performClick();
+        DashboardActivity d = dashboard(R.id.lnrMyProfile);
+        d.findViewById(R.id.cvDelinkSocialAccount).performClick();
         Fragment f = shown(d, com.garrania.travesys.ui.dashboard.userProfile.UserProfileFragment.class);
         RecyclerView list = (RecyclerView) get(f, "binding", "includeSocialAccount", "rcvSocialAccount");
         list.measure(0, 0);
@@ -222,8 +231,8 @@ public class ProfileJobsTest {
     public void travellersAreListedAndOneIsDeleted() throws Exception {
         account().passengers.add(JsonParser.parseString("{\"id\": 88001, \"title\": \"Mr\", \"firstName\": \"Adel\", \"lastName\": \"Member\", \"paxType\": \"ADT\", \"dateOfBirth\": \"1985-02-03T00:00:00\"}"));
         account().passengers.add(JsonParser.parseString("{\"id\": 88002, \"title\": \"Ms\", \"firstName\": \"Huda\", \"lastName\": \"Member\", \"paxType\": \"ADT\", \"dateOfBirth\": \"1992-07-09T00:00:00\"}"));
-        DashboardActivity d = dashboard("Profile");
-        d.findViewById(com.saudia.holidays.R.id.cvMyPassengers).performClick();
+        DashboardActivity d = dashboard(R.id.lnrMyProfile);
+        d.findViewById(R.id.cvMyPassengers).performClick();
         AppRun.settle(2000);
         Fragment f = shown(d, com.garrania.travesys.passengers2.SavedPassengersFragment.class);
         RecyclerView list = (RecyclerView) get(f, "binding", "itemList");
@@ -231,7 +240,7 @@ public class ProfileJobsTest {
         list.measure(0, 0);
         list.layout(0, 0, 1080, 4000);
         RecyclerView.ViewHolder first = list.findViewHolderForAdapterPosition(0);
-        first.itemView.findViewById(com.saudia.holidays.R.id.ivDeletePassenger).performClick();
+        first.itemView.findViewById(R.id.ivDeletePassenger).performClick();
         AppRun.settle(500);
         com.garrania.travesys.passenger.selection.AlertBottomSheet sheet = shown(d, com.garrania.travesys.passenger.selection.AlertBottomSheet.class);
         click(sheet, "binding", "secondButton");
@@ -244,13 +253,13 @@ public class ProfileJobsTest {
         account().passengers.add(JsonParser.parseString("{\"id\": 88003, \"title\": \"Mr\", \"firstName\": \"Adel\", \"lastName\": \"Member\", \"paxType\": \"Adult\","
                 + " \"dateOfBirth\": \"1985-02-03T00:00:00\", \"passportNumber\": \"K7654321\", \"passportExpiry\": \"2031-05-01T00:00:00\","
                 + " \"passportExpiryDate\": \"2031-05-01T00:00:00\", \"passportIssueCountryCode\": \"SA\", \"nationalityCountryCode\": \"SA\"}"));
-        DashboardActivity d = dashboard("Profile");
-        d.findViewById(com.saudia.holidays.R.id.cvMyPassengers).performClick();
+        DashboardActivity d = dashboard(R.id.lnrMyProfile);
+        d.findViewById(R.id.cvMyPassengers).performClick();
         AppRun.settle(2000);
         RecyclerView list = (RecyclerView) get(shown(d, com.garrania.travesys.passengers2.SavedPassengersFragment.class), "binding", "itemList");
         list.measure(0, 0);
         list.layout(0, 0, 1080, 4000);
-        list.findViewHolderForAdapterPosition(0).itemView.findViewById(com.saudia.holidays.R.id.ivEditPassenger).performClick();
+        list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.ivEditPassenger).performClick();
         Intent editor = AppRun.nextStarted(d, 2000);
         assertEquals(com.garrania.travesys.ui.travellers.activities.EditPassengersActivitySaudia.class.getName(), editor.getComponent().getClassName());
         Activity e = AppRun.launch(editor).get();
@@ -269,8 +278,8 @@ public class ProfileJobsTest {
      */
     @Test
     public void personalDetailsAreEnteredAndSaved() throws Exception {
-        DashboardActivity d = dashboard("Profile");
-        d.findViewById(com.saudia.holidays.R.id.cvPersonalDetails).performClick();
+        DashboardActivity d = dashboard(R.id.lnrMyProfile);
+        d.findViewById(R.id.cvPersonalDetails).performClick();
         Intent editor = AppRun.nextStarted(d, 2000);
         assertEquals(com.garrania.travesys.ui.travellers.activities.EditPassengersActivitySaudia.class.getName(), editor.getComponent().getClassName());
         Activity e = AppRun.launch(editor).get();
@@ -279,10 +288,10 @@ public class ProfileJobsTest {
         ((TextView) get(e, "binding", "editTextFive")).setText("Sara");
         ((TextView) get(e, "binding", "editTextSix")).setText("Member");
         ((TextView) get(e, "binding", "editTextSeven")).setText("P" + (10000000 + me.id));
-        e.findViewById(com.saudia.holidays.R.id.cvMsTitle).performClick();
-        pickDate(e, com.saudia.holidays.R.id.lnrdob, 0);
-        pickDate(e, com.saudia.holidays.R.id.lnrPassportExpiry, 2);
-        e.findViewById(com.saudia.holidays.R.id.tvProfileSave).performClick();
+        e.findViewById(R.id.cvMsTitle).performClick();
+        pickDate(e, R.id.lnrdob, 0);
+        pickDate(e, R.id.lnrPassportExpiry, 2);
+        e.findViewById(R.id.tvProfileSave).performClick();
         AppRun.settle(1500);
         assertEquals(1, account().passengers.size());
         JsonObject saved = account().passengers.get(0).getAsJsonObject();
@@ -308,8 +317,8 @@ public class ProfileJobsTest {
     @Test
     public void savedCardIsDeleted() throws Exception {
         account().cards.add(JsonParser.parseString("{\"id\": 99001, \"cardNumber\": \"411111******1111\", \"expiryYear\": \"29\", \"expiryMonth\": \"08\", \"cardHolderName\": \"OMAR MEMBER\", \"cardType\": \"VISA\"}"));
-        DashboardActivity d = dashboard("Profile");
-        d.findViewById(com.saudia.holidays.R.id.cvPayemntDetails).performClick();
+        DashboardActivity d = dashboard(R.id.lnrMyProfile);
+        d.findViewById(R.id.cvPayemntDetails).performClick();
         AppRun.settle(2000);
         Fragment f = shown(d, com.garrania.travesys.savedcards.SavedCardsFragment.class);
         RecyclerView list = (RecyclerView) get(f, "binding", "recyclerView");
@@ -317,7 +326,7 @@ public class ProfileJobsTest {
         list.measure(0, 0);
         list.layout(0, 0, 1080, 2000);
         click(list.findViewHolderForAdapterPosition(0), "binding", "selectCheckbox");
-        d.findViewById(com.saudia.holidays.R.id.tvCardDelete).performClick();
+        d.findViewById(R.id.tvCardDelete).performClick();
         AppRun.settle(500);
         click(shown(d, com.garrania.travesys.passenger.selection.AlertBottomSheet.class), "binding", "secondButton");
         assertEquals(0, account().cards.size());
@@ -337,21 +346,46 @@ public class ProfileJobsTest {
         return b;
     }
 
-    /** J8.17: the statement lists the user's bookings with their count. */
+    /** A booked hotel stay paid by card, as the stand-in books a cart. */
+    private JsonObject hotelBooking() {
+        JsonObject b = booking(false);
+        b.add("totalPrice", JsonParser.parseString("{\"baseFare\": 1565.22, \"tax\": 234.78, \"totalFare\": 1800, \"grandTotal\": 1800, \"couponDiscount\": 0}"));
+        b.add("componentSummaries", JsonParser.parseString("[{\"componentId\": \"c-1\", \"componentType\": \"Hotel\", \"travelDate\": \"2026-12-10T00:00:00\","
+                + " \"returnDate\": \"2026-12-13T00:00:00\", \"hotelDetails\": {\"hotelId\": \"110001\", \"roomTypeCode\": \"DLX\"}}]"));
+        String pay = "{\"paymentType\": \"CARD\", \"amount\": 1800, \"walletAmount\": 0, \"paymentStatus\": \"Success\", \"cartId\": \"" + b.get("cartId").getAsString() + "\"}";
+        b.add("paymentDetails", JsonParser.parseString(pay));
+        b.add("paymentInfo", JsonParser.parseString("[" + pay + "]"));
+        return b;
+    }
+
+    /** J8.17: the statement lists the user's booking with its stay and card payment; the row opens the booking. */
     @Test
-    public void statementListsMyBookings() throws Exception {
-        booking(false);
-        DashboardActivity d = dashboard("mystatement");
+    public void statementListsMyBookingsAndOpensOne() throws Exception {
+        JsonObject b = hotelBooking();
+        DashboardActivity d = dashboard(R.id.lnrMyStatement);
         Fragment f = shown(d, com.garrania.travesys.ui.dashboard.myStatement.MyStatementFragment.class);
-        assertEquals("the booking and the list's footer", 2, rows(get(f, "binding", "statementList")));
+        RecyclerView list = (RecyclerView) get(f, "binding", "statementList");
+        assertEquals("the booking and the list's footer", 2, rows(list));
         assertEquals("1", ((TextView) get(f, "binding", "transactionCountText")).getText().toString());
+        Object row = get(list.findViewHolderForAdapterPosition(0), "binding");
+        TextView title = (TextView) get(row, "tvBookingTitle");
+        assertEquals("Red Sea Corniche Hotel", title.getText().toString());
+        assertTrue(AppRun.drawn(title));
+        assertEquals(com.garrania.travesys.utils.AppUtils.formatAmount(true, 1800.0 * AppPreferences.getInstance().getExchangeRate(), true),
+                ((TextView) get(row, "tvCardAmountSummary")).getText().toString());
+        ((View) get(row, "btnManageBooking")).performClick();
+        Intent next = AppRun.nextStarted(d, 2000);
+        assertEquals(com.garrania.travesys.ui.managebooking.ManageBookingActivity.class.getName(), next.getComponent().getClassName());
+        assertTrue(next.getBooleanExtra("fromStatement", false));
+        assertEquals(b.get("cartId").getAsString(), com.garrania.travesys.ui.managebooking.ManageBookingActivity.bookingCartId);
+        assertEquals("s-1", com.garrania.travesys.ui.managebooking.ManageBookingActivity.searchSessionId);
     }
 
     /** J8.19: a guest booking made with the user's e-mail is listed and, when linked, becomes the user's. */
     @Test
     public void guestBookingIsFoundAndLinked() throws Exception {
         JsonObject b = booking(true);
-        DashboardActivity d = dashboard("unlinkedbooking");
+        DashboardActivity d = dashboard(R.id.lnrunlinkedBooking);
         Fragment f = shown(d, com.garrania.travesys.unlinkedbookings.UnlinkedBookingsFragment.class);
         RecyclerView list = (RecyclerView) get(f, "binder", "rvUnlinkedBookings");
         assertEquals(1, rows(list));
@@ -368,10 +402,7 @@ public class ProfileJobsTest {
         AppPreferences prefs = AppPreferences.getInstance();
         String before = prefs.getLocaleCode(), code = prefs.getLanguageCode(), name = prefs.getLanguageName();
         try {
-            Intent i = new Intent().setClassName("com.saudia.holidays", DashboardActivity.class.getName())
-                    .putExtra("toFrag", "currencyalanguage").putExtra("page", "Language");
-            DashboardActivity d = AppRun.<DashboardActivity>launch(i).get();
-            AppRun.settle(2000);
+            DashboardActivity d = dashboard(R.id.lnrDwrLanguage);
             Fragment settings = shown(d, com.garrania.travesys.backstack.CurrencyLanguageFragment.class);
             Fragment list = settings.getChildFragmentManager().findFragmentByTag(com.garrania.travesys.ui.settings.CountryListFragment.class.getName());
             RecyclerView rows = (RecyclerView) get(list, "binder", "rcvCountryList");
@@ -379,7 +410,7 @@ public class ProfileJobsTest {
             rows.layout(0, 0, 1080, 2000);
             String other = "ar-SA".equalsIgnoreCase(before) ? "en-US" : "ar-SA";
             // The brand's languages are listed English first, then Arabic.
-            rows.findViewHolderForAdapterPosition("ar-SA".equals(other) ? 1 : 0).itemView.findViewById(com.saudia.holidays.R.id.lnrCountryRoot).performClick();
+            rows.findViewHolderForAdapterPosition("ar-SA".equals(other) ? 1 : 0).itemView.findViewById(R.id.lnrCountryRoot).performClick();
             Intent next = AppRun.nextStarted(d, 4000);
             assertEquals(other, AppPreferences.getInstance().getLocaleCode());
             assertEquals(other, me.locale);
@@ -394,7 +425,7 @@ public class ProfileJobsTest {
     /** J8.18: a voucher code adds its credit to the wallet; the same code cannot be taken twice. */
     @Test
     public void voucherAddsWalletCredit() throws Exception {
-        DashboardActivity d = dashboard("creditvoucher");
+        DashboardActivity d = dashboard(R.id.lnrCreditVoucher);
         Fragment f = shown(d, com.garrania.travesys.creditvoucher.CreditVoucherFragment.class);
         ((TextView) get(f, "binding", "searchInput")).setText("GIFT-250-SAR");
         click(f, "binding", "submitButton");
@@ -405,7 +436,7 @@ public class ProfileJobsTest {
     /** J8.18 error path: an unknown code adds nothing and is left in the field to correct. */
     @Test
     public void unknownVoucherAddsNothing() throws Exception {
-        DashboardActivity d = dashboard("creditvoucher");
+        DashboardActivity d = dashboard(R.id.lnrCreditVoucher);
         Fragment f = shown(d, com.garrania.travesys.creditvoucher.CreditVoucherFragment.class);
         ((TextView) get(f, "binding", "searchInput")).setText("NOPE-" + me.id);
         click(f, "binding", "submitButton");
@@ -416,20 +447,39 @@ public class ProfileJobsTest {
     /** J8.9 rule: a PIN shorter than six digits is refused on the screen and not sent. */
     @Test
     public void shortPinIsRefused() throws Exception {
-        DashboardActivity d = dashboard("Profile");
+        DashboardActivity d = dashboard(R.id.lnrMyProfile);
         Fragment f = shown(d, com.garrania.travesys.ui.dashboard.userProfile.UserProfileFragment.class);
-        d.findViewById(com.saudia.holidays.R.id.cvChangeSupportPin).performClick();
+        d.findViewById(R.id.cvChangeSupportPin).performClick();
         ((TextView) get(f, "binding", "includeChangePin", "etCPPin")).setText("1234");
         click(f, "binding", "includeChangePin", "btSave");
         assertEquals(0, account().pin);
         assertEquals(View.VISIBLE, ((View) get(f, "binding", "includeChangePin", "ivPinError")).getVisibility());
     }
 
+    /** J8.20: tapping a favourite's heart deletes that one on the server; the list reloads without it. */
+    @Test
+    public void oneFavouriteIsDeleted() throws Exception {
+        for (String n : new String[] {"a", "b"}) {
+            account().favourites.add(JsonParser.parseString("{\"id\": \"fv-" + n + me.id + "\", \"favouritesId\": \"fv-" + n + me.id + "\", \"name\": \"Stay " + n
+                    + "\", \"searchType\": \"Hotel\", \"userId\": \"" + me.id + "\", \"checkInDate\": \"2027-04-01T00:00:00\", \"checkOutDate\": \"2027-04-04T00:00:00\"}"));
+        }
+        DashboardActivity d = dashboard(R.id.lnrMyFavourite);
+        Fragment f = shown(d, com.garrania.travesys.favourites.FavouritesFragment.class);
+        RecyclerView list = (RecyclerView) get(f, "binding", "itemList");
+        View heart = (View) get(list.findViewHolderForAdapterPosition(0), "binding", "iconView");
+        assertTrue(AppRun.drawn(heart));
+        heart.performClick();
+        AppRun.settle(1500);
+        assertEquals(1, account().favourites.size());
+        assertEquals("fv-b" + me.id, account().favourites.get(0).getAsJsonObject().get("favouritesId").getAsString());
+        assertEquals("the list shows the one left", 1, ((com.garrania.travesys.favourites.FavouritesFragment) f).getFavouriteCount());
+    }
+
     /** J8.20: the favourite searches are listed, one re-runs on its search screen, and delete-all clears them on the server. */
     @Test
     public void favouritesAreListedAndCleared() throws Exception {
         account().favourites.add(JsonParser.parseString("{\"id\": \"fv-" + me.id + "\", \"name\": \"Jeddah stay\", \"searchType\": \"Hotel\", \"userId\": \"" + me.id + "\", \"checkInDate\": \"2027-04-01T00:00:00\", \"checkOutDate\": \"2027-04-04T00:00:00\"}"));
-        DashboardActivity d = dashboard("Favourites");
+        DashboardActivity d = dashboard(R.id.lnrMyFavourite);
         Fragment f = shown(d, com.garrania.travesys.favourites.FavouritesFragment.class);
         RecyclerView list = (RecyclerView) get(f, "binding", "itemList");
         assertTrue(rows(list) >= 1);
@@ -439,7 +489,7 @@ public class ProfileJobsTest {
         assertEquals("the search runs again on the hotel screen", com.garrania.travesys.ui.hotels.HotelsActivity.class.getName(),
                 AppRun.nextStarted(d, 2000).getComponent().getClassName());
         assertEquals("Jeddah stay", org.greenrobot.eventbus.EventBus.getDefault().getStickyEvent(com.garrania.travesys.data.model.favourites.FavouritesModel.class).name);
-        d.findViewById(com.saudia.holidays.R.id.relDeleteFav).performClick();
+        d.findViewById(R.id.relDeleteFav).performClick();
         AppRun.settle(1500);
         assertEquals(0, account().favourites.size());
     }

@@ -186,9 +186,10 @@ public class AccountEndpoints implements Endpoints {
     }
 
     /** ChangePasswordResponse: Data holds a new session (token, expiry, expiryString). */
-    private static Reply passwordSet(Store.User u, String pw, String message) {
+    private static Reply passwordSet(Req req, Store.User u, String pw, String message) {
         u.password = pw;
-        Accounts.store().sessions.values().removeIf(id -> id == u.id);
+        // The user's other sessions end; the one that asked stays valid.
+        Accounts.store().sessions.entrySet().removeIf(e -> e.getValue() == u.id && !e.getKey().equals(req.bearer()));
         return session(u, message);
     }
 
@@ -208,7 +209,7 @@ public class AccountEndpoints implements Endpoints {
                 return Reply.error(400, "The reset code is not valid.", "INVALID_CODE");
             }
             a.resetCode = null;
-            return passwordSet(u, pw, "Password reset");
+            return passwordSet(req, u, pw, "Password reset");
         }
         Object who = Accounts.member(req);
         if (who instanceof Reply) return (Reply) who;
@@ -217,7 +218,7 @@ public class AccountEndpoints implements Endpoints {
         if (!blank(text(b, "email")) && !text(b, "email").trim().equalsIgnoreCase(String.valueOf(u.email))) {
             return Reply.error(403, "The e-mail is not the signed-in user's.", "FORBIDDEN");
         }
-        return passwordSet(u, pw, "Password created");
+        return passwordSet(req, u, pw, "Password created");
     }
 
     Reply changePassword(Req req) {
@@ -230,13 +231,23 @@ public class AccountEndpoints implements Endpoints {
         if (blank(pw) || pw.length() < 6) return Reply.error(400, "The new password is too short.", "INVALID_PASSWORD");
         if (!pw.equals(text(b, "confirmNewPassword"))) return Reply.error(400, "The passwords do not match.", "PASSWORD_MISMATCH");
         if (pw.equals(u.password)) return Reply.error(400, "The new password is the current one.", "SAME_PASSWORD");
-        return passwordSet(u, pw, "Password changed");
+        return passwordSet(req, u, pw, "Password changed");
     }
 
     /** Mails a reset code to a registered e-mail (PasswordReserResponse). */
     Reply resetToken(Req req) {
         Store.User u = Accounts.store().userByEmail(text(req.json(), "email"));
-        if (u == null) return Reply.error(404, "No account with this e-mail.", "USER_NOT_FOUND");
+        // The refusal the app reads: a "Validation Failed" answer with the field's error.
+        if (u == null) {
+            JsonObject o = Reply.envelope(false, 400, "Validation Failed", "USER_NOT_FOUND");
+            JsonArray errors = new JsonArray();
+            JsonObject e = new JsonObject();
+            e.addProperty("field", "email");
+            e.addProperty("message", "No account with this e-mail.");
+            errors.add(e);
+            o.add("Errors", errors);
+            return Reply.json(400, o);
+        }
         Accounts.of(u).resetCode = code();
         Accounts.mail(u.email, "reset", "Reset your password", Accounts.of(u).resetCode, null);
         JsonObject d = new JsonObject();
@@ -550,15 +561,22 @@ public class AccountEndpoints implements Endpoints {
         }
     }
 
-    /** DeleteFavQuery carries only userId and siteId: the user's favourites are cleared. */
+    /**
+     * DeleteFavQuery (userId, siteId, favouriteId[]): the named favourites of the signed-in user are
+     * deleted (the app sends userId 0 with one id), or all of them when no id is named.
+     */
     Reply deleteFavourite(Req req) {
         Object who = Accounts.member(req);
         if (who instanceof Reply) return (Reply) who;
         JsonObject b = req.json();
-        if (!String.valueOf(me(who).id).equals(text(b, "userId"))) return Reply.error(403, "Not the signed-in user.", "FORBIDDEN");
+        if (!"0".equals(text(b, "userId")) && !String.valueOf(me(who).id).equals(text(b, "userId"))) return Reply.error(403, "Not the signed-in user.", "FORBIDDEN");
         JsonArray all = Accounts.of(me(who)).favourites;
-        String id = text(b, "id");
-        if (id != null) return remove(all, "id", id, "Favourite");
+        JsonArray ids = b.get("favouriteId") instanceof JsonArray ? b.getAsJsonArray("favouriteId") : new JsonArray();
+        if (ids.size() > 0) {
+            Reply r = null;
+            for (JsonElement id : ids) r = remove(all, "favouritesId", id.isJsonNull() ? null : id.getAsString(), "Favourite");
+            return r;
+        }
         int n = all.size();
         while (all.size() > 0) all.remove(0);
         return Accounts.done(n + " favourites deleted");

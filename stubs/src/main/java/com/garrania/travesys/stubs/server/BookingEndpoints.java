@@ -577,6 +577,23 @@ public class BookingEndpoints implements Endpoints {
             r.addProperty("type", row(b).get("bookingType").getAsString());
             r.addProperty("description", text(b, "bookingStatus"));
             r.addProperty("userId", (int) u.id);
+            // The booked cart's prices, items and payment, as the statement's booking rows read them.
+            JsonObject price = new JsonObject(), total = b.getAsJsonObject("totalPrice");
+            for (String k : new String[]{"baseFare", "tax", "totalFare", "fee", "couponDiscount", "grandTotal", "discountedPrice",
+                    "markUp", "markDown", "vat", "refundableAmount", "totalOriginalFare"}) price.addProperty(k, total == null ? 0 : num(total, k));
+            price.addProperty("grandTotal", num(b, "grandTotal"));
+            r.add("cartPriceDetails", price);
+            JsonArray comps = new JsonArray();
+            for (JsonElement e : b.getAsJsonArray("componentSummaries")) comps.add(statementComponent(e.getAsJsonObject()));
+            r.add("statementcomponents", comps);
+            JsonObject pay = b.get("paymentDetails") instanceof JsonObject ? b.getAsJsonObject("paymentDetails").deepCopy() : new JsonObject();
+            pay.addProperty("cartId", text(b, "cartId"));
+            pay.addProperty("bookingReferenceNumber", text(b, "bookingRefNumber"));
+            pay.add("payments", b.get("paymentInfo") instanceof JsonArray ? b.get("paymentInfo").deepCopy() : new JsonArray());
+            JsonArray sessions = new JsonArray();
+            sessions.add(text(b, "searchSessionId"));
+            pay.add("searchSession", sessions);
+            r.add("paymentOptions", pay);
             rows.add(r);
             amount += num(b, "grandTotal");
             earned += num(b, "totalEarnedPoints");
@@ -597,6 +614,52 @@ public class BookingEndpoints implements Endpoints {
         o.addProperty("PageCount", 1);
         o.addProperty("Total", rows.size());
         return Reply.json(200, o);
+    }
+
+    /** Statementcomponent of a booked item: type 1 flight (its legs), 2 hotel (its stay), 4 tour (its date and place). */
+    static JsonObject statementComponent(JsonObject c) {
+        JsonObject o = new JsonObject();
+        String type = CartEndpoints.type(c);
+        if (c.get("legs") instanceof JsonArray) {
+            o.addProperty("type", 1);
+            JsonArray legs = new JsonArray();
+            java.time.format.DateTimeFormatter us = java.time.format.DateTimeFormatter.ofPattern("MM/dd/yyyy HH:mm:ss a", java.util.Locale.US);
+            for (JsonElement l : c.getAsJsonArray("legs")) {
+                JsonObject leg = l.getAsJsonObject(), bl = new JsonObject();
+                bl.add("origin", leg.get("origin"));
+                bl.add("destination", leg.get("destination"));
+                bl.addProperty("departureDateTime", java.time.LocalDateTime.parse(text(leg, "departureTime")).format(us));
+                bl.addProperty("arrivalDateTime", java.time.LocalDateTime.parse(text(leg, "arrivalTime")).format(us));
+                bl.addProperty("legOrder", num(leg, "legOrder"));
+                legs.add(bl);
+            }
+            JsonObject f = new JsonObject();
+            f.add("bookingLegs", legs);
+            f.addProperty("tripType", text(c, "tripType"));
+            o.add("flightInformation", f);
+        } else if (c.get("hotelDetails") instanceof JsonObject) {
+            o.addProperty("type", 2);
+            JsonObject h = HotelEndpoints.hotel(String.valueOf(text(c.getAsJsonObject("hotelDetails"), "hotelId"))), i = new JsonObject();
+            i.addProperty("hotelName", h == null ? null : text(h, "name"));
+            i.addProperty("hotelCity", h == null ? null : text(h, "city"));
+            i.addProperty("hotelAddress", h == null ? null : text(h, "address"));
+            i.addProperty("checkInDate", text(c, "travelDate"));
+            i.addProperty("checkOutDate", text(c, "returnDate"));
+            o.add("hotelInformation", i);
+        } else if (c.get("tourDetails") instanceof JsonArray && c.getAsJsonArray("tourDetails").size() > 0) {
+            o.addProperty("type", 4);
+            JsonObject g = c.getAsJsonArray("tourDetails").get(0).getAsJsonObject(), i = new JsonObject();
+            JsonObject t = TourEndpoints.tour(String.valueOf(text(g, "tourCode")));
+            i.addProperty("tourTitle", text(g, "tourTitle"));
+            i.addProperty("tourLocation", t == null ? null : text(t, "city"));
+            i.addProperty("tourDestinationCity", t == null ? null : text(t, "city"));
+            String day = String.valueOf(text(c, "travelDate"));
+            i.addProperty("tourDate", day.length() == 10 ? day + "T00:00:00" : day);
+            o.add("tourInformation", i);
+        } else {
+            o.addProperty("type", type.contains("package") ? 3 : 0);
+        }
+        return o;
     }
 
     /** Guest bookings whose contact e-mail is the signed-in user's. */
