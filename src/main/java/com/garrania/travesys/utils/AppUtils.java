@@ -66,9 +66,9 @@ public final class AppUtils {
             "dd MMM yyyy", "d MMM yyyy", "EEE, dd MMM yyyy"};
     private static final String IMAGE_BASE_URL = ApiEndPoint.BASE_URL + "/content/images";
     private static final String[][] CABIN_CLASSES = {{"Y", "Economy", "\u0627\u0644\u0633\u064a\u0627\u062d\u064a\u0629"},
-            {"W", "Premium Economy", "\u0627\u0644\u0633\u064a\u0627\u062d\u064a\u0629 \u0627\u0644\u0645\u0645\u064a\u0632\u0629"},
+            {"W", "Premium Economy", "\u0627\u0644\u0633\u064a\u0627\u062d\u064a\u0629 \u0627\u0644\u0645\u0645\u064a\u0632\u0629", "PREMIUM_ECONOMY"},
             {"C", "Business", "\u0631\u062c\u0627\u0644 \u0627\u0644\u0623\u0639\u0645\u0627\u0644"},
-            {"F", "First", "\u0627\u0644\u0623\u0648\u0644\u0649"}};
+            {"F", "First", "\u0627\u0644\u0623\u0648\u0644\u0649", "FIRST_CLASS", "First class"}};
 
     private AppUtils() {
     }

@@ -95,7 +95,8 @@ class CallUsDialog : BaseBottomSheetFragment() {
     }
 
     private fun setupView() {
-
+        // The brand's call-centre number, as the support sheet shows it.
+        binder.tvBookingNum.text = getString(R.string.support_number_local)
     }
 
     override fun onDestroyView() {

@@ -263,8 +263,9 @@ class FlightResultsFragment: BaseFragment(), FlightListView, View.OnClickListene
         }
         airItineraries = groupList
         // The same list object is stored here and in the field above, so later changes to one show
-        // in the other.
-        AppState.outboundFlights = groupList
+        // in the other. While a filter is applied the groups are the filtered ones: they go to
+        // returnFlights, and outboundFlights keeps the full results the filter starts from.
+        if (AppState.isDomesticTrip) AppState.returnFlights = groupList else AppState.outboundFlights = groupList
         airItineraries!!.size.let {
             // The bottom holder shows only when there is at least one price group.
             if (it > 0) binder.rlBottomHolder.visibility = View.VISIBLE

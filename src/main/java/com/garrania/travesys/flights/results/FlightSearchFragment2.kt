@@ -173,10 +173,10 @@ class FlightSearchFragment2 : BaseBottomSheetFragment(),
     fun openOriginPicker() {
         AppState.tripMode = "oneway"
         // The ValidationResult tells the airport dialog which end is being picked. It is posted
-        // before the dialog is shown.
+        // sticky before the dialog is shown.
         val airportEvent = ValidationResult()
         airportEvent.isValid = true
-        EventBus.getDefault().post(airportEvent)
+        EventBus.getDefault().postSticky(airportEvent)
 
         val bottomSheet = AirportSearchDialog.newInstance()
         bottomSheet.show(childFragmentManager, "Custom Airport Bottom Sheet")
@@ -186,7 +186,7 @@ class FlightSearchFragment2 : BaseBottomSheetFragment(),
         AppState.tripMode = "oneway"
         val airportEvent = ValidationResult()
         airportEvent.isValid = false
-        EventBus.getDefault().post(airportEvent)
+        EventBus.getDefault().postSticky(airportEvent)
         val bottomSheet = AirportSearchDialog.newInstance()
         bottomSheet.show(childFragmentManager, "Custom Airport Bottom Sheet")
     }
@@ -308,16 +308,16 @@ class FlightSearchFragment2 : BaseBottomSheetFragment(),
         binding.headerSection.valueText.tag= airportSelection
         // Each end needs both a city name and a city code, or it shows "--". The swap icon is made
         // visible here when both airport codes exist, but is never hidden here.
-        if (!TextUtils.isEmpty(selection?.originCity) && !TextUtils.isEmpty(selection?.originCityCode)) {
+        if (!TextUtils.isEmpty(selection?.originCityName) && !TextUtils.isEmpty(selection?.originCityCode)) {
             binding.headerSection.valueText.text = selection?.originCode
-            binding.headerSection.titleText.text =  selection?.originCity
+            binding.headerSection.titleText.text =  selection?.originCityName
         } else {
             binding.headerSection.valueText.text = "--"
             binding.headerSection.titleText.text = "--"
         }
 
-        if (!TextUtils.isEmpty(selection?.destinationCity) && !TextUtils.isEmpty(selection?.destinationCityCode)) {
-            binding.sortSection.titleText.text = selection?.destinationCity
+        if (!TextUtils.isEmpty(selection?.destinationCityName) && !TextUtils.isEmpty(selection?.destinationCityCode)) {
+            binding.sortSection.titleText.text = selection?.destinationCityName
             binding.sortSection.valueText.text = selection?.destinationCode
         } else {
             binding.sortSection.titleText.text = "--"
@@ -341,7 +341,7 @@ class FlightSearchFragment2 : BaseBottomSheetFragment(),
             originLabel = current.destinationLabel
             destinationLabel = current.originLabel
             originCityCode = current.destinationCityCode
-            originCity = current.destinationCity
+            originCityName = current.destinationCityName
             originCountryCode = current.destinationCountryCode
             originCode = current.destinationCode
             originName = current.destinationName
@@ -349,7 +349,7 @@ class FlightSearchFragment2 : BaseBottomSheetFragment(),
             originIsCity = current.destinationIsCity
             originType = current.destinationType
             destinationCityCode = current.originCityCode
-            destinationCity = current.originCity
+            destinationCityName = current.originCityName
             destinationCountryCode = current.originCountryCode
             destinationCode = current.originCode
             destinationName = current.originName
@@ -359,9 +359,9 @@ class FlightSearchFragment2 : BaseBottomSheetFragment(),
         }
         binding.headerSection.valueText.setTag(swapped)
         binding.headerSection.valueText.text = swapped.originCityCode
-        binding.headerSection.titleText.text = swapped.originCity
+        binding.headerSection.titleText.text = swapped.originCityName
         binding.sortSection.valueText.text = swapped.destinationCityCode
-        binding.sortSection.titleText.text = swapped.destinationCity
+        binding.sortSection.titleText.text = swapped.destinationCityName
     }
 
     private fun updatePassengerSummary() {
@@ -607,7 +607,7 @@ class FlightSearchFragment2 : BaseBottomSheetFragment(),
             airportSelection!!.destinationLabel =
                 search.flightLeg!![0].destinationCode + " - " + search.flightLeg!![0].destinationCity
             airportSelection!!.originCityCode = search.flightLeg!![0].originCityCode
-            airportSelection!!.originCity = search.flightLeg!![0].originCity
+            airportSelection!!.originCityName = search.flightLeg!![0].originCity
             airportSelection!!.originCountryCode = ""
             airportSelection!!.originCode = search.flightLeg!![0].originCode
             airportSelection!!.originName = search.flightLeg!![0].originName
@@ -615,7 +615,7 @@ class FlightSearchFragment2 : BaseBottomSheetFragment(),
             airportSelection!!.originIsCity = false
             airportSelection!!.originType = search.flightLeg!![0].originType
             airportSelection!!.destinationCityCode = search.flightLeg!![0].destinationCityCode
-            airportSelection!!.destinationCity = search.flightLeg!![0].destinationCity
+            airportSelection!!.destinationCityName = search.flightLeg!![0].destinationCity
             airportSelection!!.destinationCountryCode = ""
             airportSelection!!.destinationCode = search.flightLeg!![0].destinationCode
             airportSelection!!.destinationName = search.flightLeg!![0].destinationName
@@ -660,7 +660,7 @@ class FlightSearchFragment2 : BaseBottomSheetFragment(),
                     airportSelection.apply {
                         originCityCode = event.originCityCode
                         originLabel = event.originLabel
-                        originCity = event.originCityName
+                        originCityName = event.originCityName
                         originCountryCode = event.originCountryCode
                         originName = event.originName
                         originCode = event.originCode
@@ -679,7 +679,7 @@ class FlightSearchFragment2 : BaseBottomSheetFragment(),
                             airportSelection.apply {
                                 destinationLabel = null
                                 destinationCityCode = null
-                                destinationCity = null
+                                destinationCityName = null
                                 destinationCountryCode = null
                                 destinationCode = null
                                 destinationName = null
@@ -709,7 +709,7 @@ class FlightSearchFragment2 : BaseBottomSheetFragment(),
                     airportSelection.apply {
                         destinationCityCode = event.destinationCityCode
                         destinationLabel = event.destinationLabel
-                        destinationCity = event.destinationCityName
+                        destinationCityName = event.destinationCityName
                         destinationCountryCode = event.destinationCountryCode
                         destinationCode = event.destinationCode
                         destinationName = event.destinationName
@@ -728,7 +728,7 @@ class FlightSearchFragment2 : BaseBottomSheetFragment(),
                         airportSelection.apply {
                             originCityCode = null
                             originLabel = null
-                            originCity = null
+                            originCityName = null
                             originCountryCode = null
                             originName = null
                             originCode = null

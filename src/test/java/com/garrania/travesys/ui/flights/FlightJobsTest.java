@@ -174,20 +174,27 @@ public class FlightJobsTest {
         assertTrue(text, text.contains("Jeddah") && text.contains("DXB"));
     }
 
-    /** J3.2: a one-way search sends one leg; the server's results open in the results list. */
+    /** J3.2: "Coming from" fills the origin and "Going to" the destination; the one leg goes out and the results open under the route's cities. */
     @Test
     public void oneWaySearchShowsResults() {
         FlightsActivity a = open();
         FlightSearchFragment2 form = tab(a, 1, FlightSearchFragment2.class);
         pickAirport(form, R.id.cvfsrtComingFrom, "JED");
+        assertEquals("JED", form.getAirportSelection().originCode);
         pickAirport(form, R.id.cvfsrtGoingTo, "RUH");
+        assertEquals("JED", form.getAirportSelection().originCode);
+        assertEquals("RUH", form.getAirportSelection().destinationCode);
         form.getView().findViewById(R.id.tvSearchFlight).performClick();
         FlightResultsFragment results = awaitResults(a);
         JsonObject s = lastSearch();
+        com.google.gson.JsonObject leg = s.getAsJsonObject("request").getAsJsonArray("legs").get(0).getAsJsonObject();
         assertEquals(1, s.getAsJsonObject("request").getAsJsonArray("legs").size());
+        assertEquals("JED", leg.getAsJsonObject("origin").get("code").getAsString());
+        assertEquals("RUH", leg.getAsJsonObject("destination").get("code").getAsString());
         assertEquals(s.get("componentId").getAsString(), AppPreferences.getInstance().getFlightComponentId());
         RecyclerView list = results.getView().findViewById(R.id.rcvFlght);
         assertTrue(list.getAdapter().getItemCount() > 0);
+        assertTrue(AppRun.visibleText(a), AppRun.visibleText(a).contains("Jeddah - Riyadh"));
     }
 
     /** J3.3: a round-trip search sends the outbound and the return legs with the calendar's dates. */
@@ -294,7 +301,29 @@ public class FlightJobsTest {
         assertEquals(String.valueOf(traveler), 1, traveler.getAsJsonArray("children").size());
     }
 
-    /** J3.7: the cabin picked in the class sheet goes with the search. */
+    /** J3.6: above the sheet's limit, "click here" opens the call dialog with the call-centre number; a tap on it dials that number. */
+    @Test
+    public void largeGroupDialogDialsTheCallCentre() {
+        FlightsActivity a = open();
+        FlightSearchFragment2 form = tab(a, 1, FlightSearchFragment2.class);
+        form.getView().findViewById(R.id.include_passenger).performClick();
+        AppRun.settle(300);
+        TravellersSheet sheet = child(form, TravellersSheet.class);
+        sheet.getView().findViewById(R.id.tvMorePassenger).performClick();
+        AppRun.settle(300);
+        com.garrania.travesys.flights.results.CallUsDialog call = child(sheet, com.garrania.travesys.flights.results.CallUsDialog.class);
+        assertNotNull("the call dialog opens", call);
+        TextView number = call.binder.tvBookingNum;
+        assertEquals(a.getString(R.string.support_number_local), number.getText().toString());
+        assertTrue(AppRun.drawn(number));
+        number.performClick();
+        Intent dial = org.robolectric.Shadows.shadowOf(a).getNextStartedActivity();
+        assertNotNull("the dialer opens", dial);
+        assertEquals(Intent.ACTION_DIAL, dial.getAction());
+        assertEquals("tel:" + a.getString(R.string.support_number_local), dial.getData().toString());
+    }
+
+    /** J3.7: First picked in the class sheet goes with the search as its code, and the results are priced as First. */
     @Test
     public void chosenCabinGoesWithTheSearch() {
         FlightsActivity a = open();
@@ -304,18 +333,44 @@ public class FlightJobsTest {
         TravellingClassDialog sheet = child(form, TravellingClassDialog.class);
         assertNotNull("the class sheet opens", sheet);
         android.view.ViewGroup wheel = sheet.getView().findViewById(R.id.wheelTravellClass);
-        wheel.getChildAt(2).performClick();
+        assertEquals(a.getString(R.string.title_first_class), ((TextView) wheel.getChildAt(3)).getText().toString());
+        wheel.getChildAt(3).performClick();
         AppRun.settle(300);
+        assertEquals("First", form.binding.emptySection.prefClassText.getText().toString());
         searchOneWay(a);
-        JsonObject request = lastSearch().getAsJsonObject("request");
-        // C is the business cabin's code.
-        assertEquals(String.valueOf(request), "C", request.getAsJsonObject("advanceOptions").get("preferredClass").getAsString());
+        JsonObject s = lastSearch();
+        // F is the first cabin's code.
+        assertEquals(String.valueOf(s.get("request")), "F", s.getAsJsonObject("request").getAsJsonObject("advanceOptions").get("preferredClass").getAsString());
+        // First costs five times the economy fare (the schedule's), tax on top
+        double fare = Double.MAX_VALUE, cheapest = Double.MAX_VALUE;
+        for (com.google.gson.JsonElement f : store.file("schedule.json").getAsJsonArray()) {
+            JsonObject o = f.getAsJsonObject();
+            if ("JED".equals(o.get("from").getAsString()) && "RUH".equals(o.get("to").getAsString())) fare = Math.min(fare, o.get("fare").getAsDouble());
+        }
+        for (com.google.gson.JsonElement it : s.getAsJsonArray("results")) cheapest = Math.min(cheapest, it.getAsJsonObject().get("totalPrice").getAsDouble());
+        assertEquals(fare * 5 * 1.15, cheapest, 0.01);
     }
 
-    /** J2.22: back from a one-way search's results, the one-way form lists that search among the recent ones. */
+    /** Taps the travellers sheet's rows: the adults, children and infants counts given. */
+    private static void chooseTravellers(Fragment form, int adults, int children, int infants) {
+        form.getView().findViewById(R.id.include_passenger).performClick();
+        AppRun.settle(300);
+        TravellersSheet sheet = child(form, TravellersSheet.class);
+        row(sheet.getView().findViewById(R.id.rcvAdultPassengers), adults - 1).findViewById(R.id.rlPassCount).performClick();
+        AppRun.settle(200);
+        row(sheet.getView().findViewById(R.id.rcvChildrenPassengers), children).findViewById(R.id.rlPassCount).performClick();
+        AppRun.settle(200);
+        row(sheet.getView().findViewById(R.id.rcvInfants), infants).findViewById(R.id.rlPassCount).performClick();
+        AppRun.settle(200);
+        ((com.garrania.travesys.databinding.ViewTravellersBinding) DataBindingUtil.getBinding(sheet.getView())).actionButton.performClick();
+        AppRun.settle(300);
+    }
+
+    /** J2.22: back from a one-way search's results, the one-way form lists that search among the recent ones; on a later start it re-opens with the counts searched. */
     @Test
     public void oneWaySearchIsListedAsRecentOnTheForm() {
         FlightsActivity a = open();
+        chooseTravellers(tab(a, 1, FlightSearchFragment2.class), 2, 2, 2);
         searchOneWay(a);
         a.onBackPressed();
         AppRun.settle(2000);
@@ -325,6 +380,13 @@ public class FlightJobsTest {
         com.garrania.travesys.databinding.AccountDetailBinding first = DataBindingUtil.getBinding(row(form.binding.itemList, 0));
         assertEquals("JED", first.secondLabel.getText().toString());
         assertEquals("RUH", first.fifthLabel.getText().toString());
+        // a later start of the app: the counts start over, the form takes the recent search's
+        AppState.selectedRoomCount = 1;
+        AppState.ratingFilter = 0;
+        AppState.priceFilterIndex = 0;
+        FlightSearchFragment2 later = tab(open(), 1, FlightSearchFragment2.class);
+        AppRun.settle(1000);
+        assertEquals("2 Adults, 2 Children, 2 Infants", later.binding.tagSection.passengerCountText.getText().toString());
     }
 
     /** Keeps the count summary a screen posts. */

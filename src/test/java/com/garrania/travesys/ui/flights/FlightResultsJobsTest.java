@@ -84,8 +84,20 @@ public class FlightResultsJobsTest {
         AppRun.settle(700);
     }
 
-    /** Opens the flight screen and runs a one-way search (e.g. Jeddah–Riyadh) up to its results. */
     private FlightResultsFragment results(FlightsActivity[] out, String from, String to) {
+        return results(out, from, to, 1, 0);
+    }
+
+    private static View row(RecyclerView list, int position) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1000, 4000);
+        RecyclerView.ViewHolder h = list.findViewHolderForAdapterPosition(position);
+        assertNotNull("row " + position + " of " + list.getAdapter().getItemCount(), h);
+        return h.itemView;
+    }
+
+    /** Opens the flight screen and runs a one-way search (e.g. Jeddah–Riyadh) for the adults and children tapped in the travellers sheet, up to its results. */
+    private FlightResultsFragment results(FlightsActivity[] out, String from, String to, int adults, int children) {
         Intent i = new Intent().setClassName("com.saudia.holidays", FlightsActivity.class.getName());
         screen = AppRun.launch(i);
         FlightsActivity a = screen.get();
@@ -95,6 +107,16 @@ public class FlightResultsJobsTest {
         ((ViewPager) search.getView().findViewById(R.id.flightFiewpager)).setCurrentItem(1);
         AppRun.settle(300);
         FlightSearchFragment2 form = child(search, FlightSearchFragment2.class);
+        if (adults != 1 || children != 0) {
+            form.getView().findViewById(R.id.include_passenger).performClick();
+            AppRun.settle(300);
+            com.garrania.travesys.flights.results.TravellersSheet sheet = child(form, com.garrania.travesys.flights.results.TravellersSheet.class);
+            row(sheet.getView().findViewById(R.id.rcvAdultPassengers), adults - 1).findViewById(R.id.rlPassCount).performClick();
+            row(sheet.getView().findViewById(R.id.rcvChildrenPassengers), children).findViewById(R.id.rlPassCount).performClick();
+            AppRun.settle(200);
+            ((com.garrania.travesys.databinding.ViewTravellersBinding) androidx.databinding.DataBindingUtil.getBinding(sheet.getView())).actionButton.performClick();
+            AppRun.settle(300);
+        }
         pickAirport(form, R.id.cvfsrtComingFrom, from);
         pickAirport(form, R.id.cvfsrtGoingTo, to);
         form.getView().findViewById(R.id.tvSearchFlight).performClick();
@@ -151,11 +173,16 @@ public class FlightResultsJobsTest {
         return null;
     }
 
-    /** J3.12: a result's details open the price sheet with the server's baggage, fare rule and price lines. */
+    /** A shown amount ("SAR 1,234.50") as a number. */
+    private static double amount(TextView t) {
+        return Double.parseDouble(t.getText().toString().replaceAll("[^0-9.]", ""));
+    }
+
+    /** J3.12: a result's details open the price sheet with the server's baggage, fare rule and price lines; the passengers' lines and the tax add up to the total. */
     @Test
     public void priceSheetShowsTheServersFareDetails() {
         FlightsActivity[] a = new FlightsActivity[1];
-        FlightResultsFragment r = results(a, "JED", "RUH");
+        FlightResultsFragment r = results(a, "JED", "RUH", 2, 1);
         cell(r.binder.rcvFlght, 0).findViewById(R.id.cvFlightCell).performClick();
         AppRun.settle(1500);
         com.garrania.travesys.flights.results.FlightDetailsFragment details = find(a[0].getSupportFragmentManager(), com.garrania.travesys.flights.results.FlightDetailsFragment.class);
@@ -168,8 +195,15 @@ public class FlightResultsJobsTest {
         double rate = AppPreferences.getInstance().getExchangeRate();
         Itineraries it = AppState.outboundItineraries;
         assertEquals(com.garrania.travesys.utils.AppUtils.formatPrice(true, it.totalPrice * rate, true), b.tvTotalAmount.getText().toString());
-        assertEquals(1, b.llRefundBefore.getChildCount());
+        assertEquals(2, b.llRefundBefore.getChildCount());
         assertTrue(AppRun.visibleText(a[0]), AppRun.visibleText(a[0]).contains(r.getString(R.string.title_non_refund)));
+        // "ADT ( 2 X ... )" and "CHD ( 1 X ... )": each line is its passengers' fare
+        assertEquals(2, b.llPassengerPrices.getChildCount());
+        String adults = ((TextView) b.llPassengerPrices.getChildAt(0).findViewById(R.id.tvFDDesc)).getText().toString();
+        assertTrue(adults, adults.contains("2 X"));
+        double sum = amount(b.tvTaxAmount);
+        for (int k = 0; k < b.llPassengerPrices.getChildCount(); k++) sum += amount(b.llPassengerPrices.getChildAt(k).findViewById(R.id.tvFDValue));
+        assertEquals(amount(b.tvTotalAmount), sum, 0.011);
     }
 
     /** J3.10: the "more flights" link of a price group opens the list of that group's flights. */
@@ -207,6 +241,46 @@ public class FlightResultsJobsTest {
         for (AirItineraries g : groups) its.addAll(g.itineraries);
         assertTrue("direct flights shown", its.size() > 0);
         for (Itineraries it : its) assertEquals(0, it.legs.get(0).noOfStops);
+        screen.pause().stop().destroy(); // closing the screen clears the applied filter for the next search
+    }
+
+    /** Opens the filter screen from the results. */
+    private com.garrania.travesys.flights.results.FlightFilterFragment filters(FlightsActivity a, FlightResultsFragment r) {
+        r.binder.titleText.performClick();
+        AppRun.settle(1500);
+        return find(a.getSupportFragmentManager(), com.garrania.travesys.flights.results.FlightFilterFragment.class);
+    }
+
+    private static List<Itineraries> listed(FlightResultsFragment r) {
+        List<AirItineraries> groups = ReflectionHelpers.getField(r.binder.rcvFlght.getAdapter(), "airItineraries");
+        List<Itineraries> its = new ArrayList<>();
+        for (AirItineraries g : groups) its.addAll(g.itineraries);
+        return its;
+    }
+
+    /** J3.9: an airline unticked in the filter leaves the results; ticked again, its flights come back. */
+    @Test
+    public void airlineTickedAgainComesBack() {
+        FlightsActivity[] a = new FlightsActivity[1];
+        FlightResultsFragment r = results(a, "JED", "DXB");
+        int all = listed(r).size();
+        assertTrue("Emirates flies it", listed(r).stream().anyMatch(it -> it.legs.get(0).airlines.contains("EK")));
+        for (boolean tick : new boolean[] {false, true}) {
+            com.garrania.travesys.flights.results.FlightFilterFragment f = filters(a[0], r);
+            com.garrania.travesys.databinding.CheckBoxBinding2 emirates = null;
+            for (int k = 0; k < f.allAirlinesAdapter.getItemCount(); k++) {
+                com.garrania.travesys.databinding.CheckBoxBinding2 b = androidx.databinding.DataBindingUtil.getBinding(row(f.binder.rvAirlines, k));
+                if ("Emirates".contentEquals(b.titleView.getText())) emirates = b;
+            }
+            assertNotNull("the filter lists Emirates", emirates);
+            assertEquals(!tick, emirates.checkBox.isChecked());
+            emirates.checkBox.performClick();
+            f.binder.btApplyFilter.performClick();
+            AppRun.settle(1000);
+            boolean any = listed(r).stream().anyMatch(it -> it.legs.get(0).airlines.contains("EK"));
+            assertEquals("Emirates shown: " + tick, tick, any);
+        }
+        assertEquals(all, listed(r).size());
         screen.pause().stop().destroy(); // closing the screen clears the applied filter for the next search
     }
 

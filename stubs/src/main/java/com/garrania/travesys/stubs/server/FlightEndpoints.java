@@ -124,6 +124,12 @@ public class FlightEndpoints implements Endpoints {
 
     /** Seats paid for: adults in full, children at 75 %, infants at 10 %. */
     static double paxFactor(JsonObject body) {
+        int[] n = paxCounts(body);
+        return Math.max(1, n[0]) + 0.75 * n[1] + 0.1 * n[2];
+    }
+
+    /** The adults (seniors with them), children and infants searched. */
+    static int[] paxCounts(JsonObject body) {
         int adults = 0, children = 0, infants = 0;
         JsonElement t = body.has("travelers") ? body.get("travelers") : body.get("travellers");
         List<JsonObject> groups = new ArrayList<>();
@@ -134,12 +140,13 @@ public class FlightEndpoints implements Endpoints {
             children += g.has("children") && g.get("children").isJsonArray() ? g.getAsJsonArray("children").size() : 0;
             infants += g.has("infants") && g.get("infants").isJsonArray() ? g.getAsJsonArray("infants").size() : 0;
         }
-        return Math.max(1, adults) + 0.75 * children + 0.1 * infants;
+        return new int[] {adults, children, infants};
     }
 
     static double cabinFactor(String cabin) {
         String c = cabin.toLowerCase();
-        return c.startsWith("first") ? 5 : c.startsWith("business") ? 3 : c.startsWith("premium") ? 1.6 : 1;
+        // the app sends the cabin's code (F, C, W, Y); other clients its name
+        return c.startsWith("first") || c.equals("f") ? 5 : c.startsWith("business") || c.equals("c") ? 3 : c.startsWith("premium") || c.equals("w") ? 1.6 : 1;
     }
 
     private static String place(JsonObject leg, String key) {
@@ -604,14 +611,17 @@ public class FlightEndpoints implements Endpoints {
         String[] types = {"ADT", "CHD", "INF"};
         double[] share = {1, 0.75, 0.1};
         int[] counts = {adults, children, infants};
+        double lines = 0;
         for (int i = 0; i < 3; i++) {
             if (counts[i] == 0) continue;
             JsonObject p = new JsonObject();
             p.addProperty("paxType", types[i]);
-            p.addProperty("totalFare", Searches.round(seat * share[i] * counts[i]));
-            p.addProperty("baseFare", Searches.round(seat * share[i] * counts[i] / 1.15));
-            p.addProperty("tax", Searches.round(seat * share[i] * counts[i] * (1 - 1 / 1.15)));
+            // one passenger's fare; the app multiplies it by paxCount
+            p.addProperty("totalFare", Searches.round(seat * share[i]));
+            p.addProperty("baseFare", Searches.round(seat * share[i] / 1.15));
+            p.addProperty("tax", Searches.round(seat * share[i] * (1 - 1 / 1.15)));
             p.addProperty("paxCount", counts[i]);
+            lines += counts[i] * Searches.round(seat * share[i] / 1.15);
             paxInfo.add(p);
             JsonObject r = new JsonObject();
             r.addProperty("paxType", types[i]);
@@ -623,6 +633,9 @@ public class FlightEndpoints implements Endpoints {
             rules.add(r);
         }
         price.add("passengerPriceInfo", paxInfo);
+        // the passengers' base fares and the tax make up the total
+        price.addProperty("baseFare", Searches.round(lines));
+        price.addProperty("tax", Searches.round(total - lines));
         for (String when : new String[]{"beforeDepartureFareRules", "afterDepartureFareRules"}) {
             JsonObject fr = new JsonObject();
             double cancel = 0, exchange = 0, refund = 0;
@@ -751,8 +764,10 @@ public class FlightEndpoints implements Endpoints {
         r.addProperty("checkInDate", s.has("from") ? Searches.text(s, "from") + "Z" : Searches.text(q, "departing"));
         r.addProperty("checkOutDate", s.has("to") ? Searches.text(s, "to") + "Z" : Searches.text(q, "returning"));
         r.addProperty("travelStartDate", Searches.first(Searches.text(s, "from"), legs.size() > 0 ? Searches.text(legs.get(0).getAsJsonObject(), "departureDate") : null));
-        double pax = paxFactor(q);
-        r.addProperty("adultCount", (int) Math.floor(pax));
+        int[] pax = paxCounts(q);
+        r.addProperty("adultCount", Math.max(1, pax[0]));
+        r.addProperty("childCount", pax[1]);
+        r.addProperty("infantCount", pax[2]);
         return r;
     }
 
