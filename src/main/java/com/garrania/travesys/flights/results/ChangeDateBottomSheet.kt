@@ -64,7 +64,7 @@ class ChangeDateBottomSheet : BaseBottomSheetFragment(), HotelView {
      * stored search data matches what is sent.
      */
     private fun updateSearchHeader(step: Int) {
-        val startDate = searchRequest?.legs?.get(0)?.departureDate
+        val startDate = searchRequest?.departing
         val endDate = searchRequest?.returning
         val rooms = searchRequest?.travelers?.size
         var adults = 0

@@ -83,8 +83,8 @@ public class SearchQuery {
         returnOrigin.primarySearch = destination.primarySearch;
         returnOrigin.type = destination.type;
 
-        returnOrigin.countryCode = origin.countryCode;
-        returnOrigin.countryName = origin.countryName;
+        returnOrigin.countryCode = destination.countryCode;
+        returnOrigin.countryName = destination.countryName;
 
         returnDestination.cityCode = origin.cityCode;
         returnDestination.cityName = origin.cityName;
@@ -95,8 +95,8 @@ public class SearchQuery {
         returnDestination.primarySearch = destination.primarySearch;
         returnDestination.type = origin.type;
 
-        returnDestination.countryCode = destination.countryCode;
-        returnDestination.countryName = destination.countryName;
+        returnDestination.countryCode = origin.countryCode;
+        returnDestination.countryName = origin.countryName;
 
         leg.departureDate = date;
         leg.origin = origin;

@@ -77,7 +77,7 @@ final class CartItems {
             JsonObject d = body.has("hotelDetails") && body.get("hotelDetails").isJsonObject() ? body.getAsJsonObject("hotelDetails") : new JsonObject();
             JsonObject rate = HotelEndpoints.rateOf(s, Searches.text(d, "rateId"));
             if (rate == null) return Reply.error(404, "The room rate is no longer offered.", "RATE_NOT_FOUND");
-            price = rate.getAsJsonObject("totalBasePrice").get("totalPrice").getAsDouble();
+            price = rate.getAsJsonObject("totalRoomPrice").get("totalPrice").getAsDouble();
             summary.addProperty("hotelProvider", "Stand-in");
             summary.addProperty("propertType", rate.get("propertyType").getAsString());
             summary.addProperty("isRefundable", !rate.get("nonRefundable").getAsBoolean());

@@ -64,7 +64,7 @@ public class HotelEndpoints implements Endpoints {
             JsonObject h = e.getAsJsonObject();
             if (!h.get("cityCode").getAsString().equalsIgnoreCase(city) && !String.valueOf(h.get("destinationId")).equals(city)) continue;
             if (hotelId != null && !hotelId.equals(h.get("hotelId").getAsString())) continue;
-            List<JsonObject> rates = rates(h, rooms, nights);
+            List<JsonObject> rates = rates(h, rooms, nights, in.toString());
             if (rates.isEmpty()) continue;
             results.add(listItem(h, rates.get(0), rooms));
         }
@@ -104,7 +104,7 @@ public class HotelEndpoints implements Endpoints {
     }
 
     /** Every rate of every room type that holds each asked room's guests, priced for the stay, cheapest first. */
-    static List<JsonObject> rates(JsonObject h, JsonArray rooms, int nights) {
+    static List<JsonObject> rates(JsonObject h, JsonArray rooms, int nights, String checkIn) {
         List<JsonObject> out = new ArrayList<>();
         for (JsonElement re : h.getAsJsonArray("rooms")) {
             JsonObject room = re.getAsJsonObject();
@@ -115,15 +115,19 @@ public class HotelEndpoints implements Endpoints {
             }
             if (!fits) continue;
             JsonArray rates = room.getAsJsonArray("rates");
-            for (int i = 0; i < rates.size(); i++) out.add(rate(h, room, rates.get(i).getAsJsonObject(), i, rooms.size(), nights));
+            for (int i = 0; i < rates.size(); i++) out.add(rate(h, room, rates.get(i).getAsJsonObject(), i, rooms.size(), nights, checkIn));
         }
-        out.sort(Comparator.comparingDouble(r -> r.getAsJsonObject("totalBasePrice").get("totalPrice").getAsDouble()));
+        out.sort(Comparator.comparingDouble(r -> r.getAsJsonObject("totalRoomPrice").get("totalPrice").getAsDouble()));
         return out;
     }
 
     private static JsonObject price(double total) {
+        return price(total, Searches.round(total / 1.15));
+    }
+
+    /** A price of the total with base as its part before taxes. */
+    private static JsonObject price(double total, double base) {
         JsonObject p = new JsonObject();
-        double base = Searches.round(total / 1.15);
         p.addProperty("baseFare", base);
         p.addProperty("taxes", Searches.round(total - base));
         p.addProperty("fees", 0);
@@ -139,8 +143,13 @@ public class HotelEndpoints implements Endpoints {
         return p;
     }
 
-    static JsonObject rate(JsonObject h, JsonObject room, JsonObject r, int i, int roomCount, int nights) {
-        double night = r.get("night").getAsDouble(), total = night * nights * roomCount;
+    /**
+     * A rate for the stay: totalRoomPrice is what the guest pays (the night's price for every night and room),
+     * totalBasePrice its part before the 15% sales tax (totalSalesTax); a refundable rate cancels free until
+     * 48 hours before the check-in time on checkIn (yyyy-MM-dd).
+     */
+    static JsonObject rate(JsonObject h, JsonObject room, JsonObject r, int i, int roomCount, int nights, String checkIn) {
+        double night = r.get("night").getAsDouble(), total = night * nights * roomCount, base = Searches.round(total / 1.15);
         JsonObject o = new JsonObject();
         o.addProperty("rateKey", h.get("hotelId").getAsString() + "|" + room.get("code").getAsString() + "|" + i);
         o.addProperty("roomTypeCode", room.get("code").getAsString());
@@ -168,11 +177,37 @@ public class HotelEndpoints implements Endpoints {
         board.addProperty("iconName", "ic_meal");
         amenities.add(board);
         o.add("amenities", amenities);
-        o.add("totalBasePrice", price(total));
-        o.add("averageBasePrice", price(night * roomCount));
+        if (r.get("refundable").getAsBoolean()) {
+            o.addProperty("cancellationStartDate", java.time.LocalDate.parse(checkIn.substring(0, 10)).minusDays(2) + "T" + h.get("checkInTime").getAsString() + ":00");
+        }
+        JsonObject paid = price(total), shown = new JsonObject();
+        shown.addProperty("totalPrice", total);
+        shown.addProperty("discountedAmount", total);
+        shown.addProperty("gdsPrice", total);
+        shown.addProperty("basePriceDiscounted", base);
+        shown.addProperty("taxPriceDiscounted", Searches.round(total - base));
+        shown.addProperty("currencyCode", "SAR");
+        paid.add("priceViewModel", shown);
+        o.add("totalRoomPrice", paid);
+        o.add("totalBasePrice", price(base, base));
+        o.add("averageBasePrice", price(Searches.round(base / nights), Searches.round(base / nights)));
+        o.add("totalSalesTax", price(Searches.round(total - base), 0));
+        for (String part : new String[] {"totalPropertyFee", "totalRecoveryChargesAndFees", "totalExtraPersonFee", "totalCompensation", "totalTaxAndServicePrice", "stayLevelTaxAndFee"}) {
+            o.add(part, price(0));
+        }
         o.add("mandatoryTax", price(0));
         o.add("mandatoryFee", price(0));
         o.add("resortFee", price(0));
+        return o;
+    }
+
+    /** The guests a room type holds: {maxAllowed: {adults, children, total}}. */
+    static JsonObject occupancy(JsonObject room) {
+        JsonObject max = new JsonObject(), o = new JsonObject();
+        max.addProperty("adults", room.get("adults").getAsInt());
+        max.addProperty("children", room.get("children").getAsInt());
+        max.addProperty("total", room.get("adults").getAsInt() + room.get("children").getAsInt());
+        o.add("maxAllowed", max);
         return o;
     }
 
@@ -203,7 +238,7 @@ public class HotelEndpoints implements Endpoints {
     /** A hotel as the list shows it (HotelListViewModel), with its cheapest fitting rate. */
     static JsonObject listItem(JsonObject h, JsonObject cheapest, JsonArray rooms) {
         JsonObject o = new JsonObject();
-        double total = cheapest.getAsJsonObject("totalBasePrice").get("totalPrice").getAsDouble();
+        double total = cheapest.getAsJsonObject("totalRoomPrice").get("totalPrice").getAsDouble();
         o.addProperty("hotelId", h.get("hotelId").getAsString());
         o.addProperty("name", h.get("name").getAsString());
         o.addProperty("title", h.get("name").getAsString());
@@ -217,6 +252,9 @@ public class HotelEndpoints implements Endpoints {
         o.addProperty("roomName", cheapest.get("roomName").getAsString());
         o.addProperty("bedType", cheapest.get("bedTypes").getAsString());
         o.addProperty("availableRooms", 5);
+        for (JsonElement room : h.getAsJsonArray("rooms")) {
+            if (room.getAsJsonObject().get("code").getAsString().equals(cheapest.get("roomTypeCode").getAsString())) o.add("occupancy", occupancy(room.getAsJsonObject()));
+        }
         o.addProperty("breakfastIncluded", cheapest.getAsJsonArray("amenities").get(0).getAsJsonObject().get("displayLabel").getAsString().contains("reakfast"));
         o.addProperty("freeCancellation", !cheapest.get("nonRefundable").getAsBoolean());
         o.addProperty("payOnline", true);
@@ -390,7 +428,7 @@ public class HotelEndpoints implements Endpoints {
         if (key == null || !s.has("rooms")) return null;
         JsonObject h = hotel(key.split("[|]")[0]);
         if (h == null) return null;
-        for (JsonObject r : rates(h, s.getAsJsonArray("rooms"), s.get("nights").getAsInt())) if (key.equals(r.get("rateKey").getAsString())) return r;
+        for (JsonObject r : rates(h, s.getAsJsonArray("rooms"), s.get("nights").getAsInt(), s.get("from").getAsString())) if (key.equals(r.get("rateKey").getAsString())) return r;
         return null;
     }
 
@@ -401,7 +439,7 @@ public class HotelEndpoints implements Endpoints {
         if (id == null && s != null && s.getAsJsonArray("results").size() > 0) id = s.getAsJsonArray("results").get(0).getAsJsonObject().get("hotelId").getAsString();
         JsonObject h = id == null ? null : hotel(id);
         if (h == null) return Reply.error(404, "No hotel " + id + ".", "HOTEL_NOT_FOUND");
-        List<JsonObject> rates = s == null || !s.has("rooms") ? new ArrayList<>() : rates(h, s.getAsJsonArray("rooms"), s.get("nights").getAsInt());
+        List<JsonObject> rates = s == null || !s.has("rooms") ? new ArrayList<>() : rates(h, s.getAsJsonArray("rooms"), s.get("nights").getAsInt(), s.get("from").getAsString());
         JsonObject info = new JsonObject();
         info.addProperty("hotelId", Long.parseLong(id));
         info.addProperty("name", h.get("name").getAsString());
@@ -440,7 +478,7 @@ public class HotelEndpoints implements Endpoints {
                 if (!r.get("roomTypeCode").getAsString().equals(room.get("code").getAsString())) continue;
                 list.add(r);
                 allRates.add(r);
-                double p = r.getAsJsonObject("totalBasePrice").get("totalPrice").getAsDouble();
+                double p = r.getAsJsonObject("totalRoomPrice").get("totalPrice").getAsDouble();
                 cheapest = cheapest == 0 ? p : Math.min(cheapest, p);
             }
             if (s != null && list.size() == 0) continue;
@@ -451,6 +489,7 @@ public class HotelEndpoints implements Endpoints {
             t.addProperty("descriptionLong", room.get("name").getAsString() + ", up to " + room.get("adults").getAsInt() + " adults and " + room.get("children").getAsInt() + " children");
             t.addProperty("cheapestPriceForRoom", cheapest);
             t.add("roomRateList", list);
+            t.add("roomOccupancy", occupancy(room));
             t.add("amenities", new JsonArray());
             t.add("roomImages", images(h));
             types.add(t);
