@@ -65,8 +65,9 @@ public class SplashActivity extends BaseActivity implements SplashView, ForceUpd
 
     private FirebaseRemoteConfig remoteConfig;
     /**
-     * Set only when the versionCode check in onCreate requests a fresh token. handleUserResponse
-     * clears it once, so that one response does not navigate.
+     * Not set since the versionCode check in onCreate clears the session instead of requesting a
+     * token of its own. When set, handleUserResponse clears it once, so that one response does not
+     * navigate.
      */
     boolean appUpdated = false;
 
@@ -374,17 +375,16 @@ public class SplashActivity extends BaseActivity implements SplashView, ForceUpd
             String version = "" + pInfo.versionName;
             int versionNumber = pInfo.versionCode;
 
-            // On the first run with versionCode at or above 30, the flag is stored, the token is
-            // cleared and a new one is requested. appUpdated keeps that response from navigating.
+            // On the first run with versionCode at or above 30, the flag is stored and the session
+            // is cleared before brand settings load, so the brand's defaults are stored after the
+            // clear and the brand settings flow requests the one new guest token.
             // A package-name lookup failure skips this block.
             if (versionNumber >= 30) {
 
                 if (!AppPreferences.getInstance().isAppUpdated()) {
 
                     AppPreferences.getInstance().setAppCurrentVersion("updated");
-                    AppPreferences.getInstance().setUserSessionToken("");
-                    appUpdated = true;
-                    presenter.createGuestUser();
+                    AppPreferences.getInstance().clearUserSession();
                 }
             }
 
@@ -418,15 +418,13 @@ public class SplashActivity extends BaseActivity implements SplashView, ForceUpd
     }
 
     /**
-     * On success, clearSession runs before the new token and its date are stored. Swapping that
-     * order would wipe the new token.
+     * On success, the new token and its date are stored; the session was cleared before the token
+     * was requested, so the brand's default country and currency stay.
      */
     @Override
     public void handleUserResponse(UserResponse userResponse) {
 
         if (userResponse.successful) {
-
-            AppPreferences.getInstance().clearUserSession();
 
             AppPreferences.getInstance().setUserSessionToken(userResponse.userValues.token);
 

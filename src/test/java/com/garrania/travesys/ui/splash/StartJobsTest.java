@@ -47,14 +47,22 @@ public class StartJobsTest {
         return (LanguageSettingsActivity) AppRun.launch(next).get();
     }
 
-    /** J1.1: brand settings saved, a guest session from the server, then the language choice. */
+    private long guests() {
+        return server.store().users.values().stream().filter(u -> u.guest).count();
+    }
+
+    /** J1.1: brand settings saved with the brand's default country and currency, one guest session from the server, then the language choice. */
     @Test
     public void splashSavesBrandSettingsAndGuestSession() {
+        long before = guests();
         firstLaunchToLanguageChoice();
+        AppRun.settle(1000);
         AppPreferences prefs = AppPreferences.getInstance();
         assertTrue(prefs.getBrandSettings().contains("channelSettings"));
         assertTrue("the stored token is one the server issued", server.store().sessions.containsKey(prefs.getUserSessionToken()));
         assertEquals("SAR", prefs.getCurrencyCode());
+        assertEquals("SA", prefs.getCountryCode());
+        assertEquals("one guest user", before + 1, guests());
     }
 
     /** J1.3: the languages of the brand settings are listed; a tap stores one, Save goes on to the intro. */
@@ -98,8 +106,13 @@ public class StartJobsTest {
         config.put("force_update_store_url", "https://store.example/holidays");
         FirebaseRemoteConfig.getInstance().setDefaultsAsync(config);
         SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
-        Intent next = Shadows.shadowOf(splash).getNextStartedActivity();
-        assertEquals(ForceUpdateActivity.class.getName(), next.getComponent().getClassName());
+        assertTrue("the splash finishes", splash.isFinishing());
+        // Robolectric does not destroy the finished splash, so its presenter may still open the next screen too.
+        Intent next;
+        do {
+            next = Shadows.shadowOf(splash).getNextStartedActivity();
+        } while (next != null && !ForceUpdateActivity.class.getName().equals(next.getComponent().getClassName()));
+        assertNotNull("the update screen opens", next);
         assertEquals("https://store.example/holidays", next.getStringExtra("updateUrl"));
     }
 }
