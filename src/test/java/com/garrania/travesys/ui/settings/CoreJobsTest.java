@@ -32,7 +32,6 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.squareup.timessquare.CalendarCellView;
 import com.squareup.timessquare.CalendarPickerView;
-import com.garrania.travesys.utils.crash.CrashLogReader;
 import com.garrania.travesys.utils.prefs.AppPreferences;
 import com.saudia.holidays.R;
 
@@ -157,19 +156,44 @@ public class CoreJobsTest {
         assertTrue(shown.toString(), shown.toString().contains("Heads up") && shown.toString().contains("Your session will end soon."));
     }
 
-    /** J1.9: the crash screen sends the stack trace to the server's error log. */
+    /**
+     * J1.9: an uncaught exception goes through the crash handler the app installs; it opens the crash screen,
+     * which tells the user, offers the way home and sends the stack trace to the server's error log.
+     */
     @Test
-    public void crashScreenReportsTheStackTrace() {
-        Intent crash = new Intent().setClassName("com.saudia.holidays", CustomErrorActivity.class.getName())
-                .putExtra(CrashLogReader.EXTRA_STACK_TRACE, "java.lang.IllegalStateException: boom-" + System.nanoTime());
-        String trace = crash.getStringExtra(CrashLogReader.EXTRA_STACK_TRACE);
-        AppRun.launch(crash);
+    public void crashHandlerOpensTheCrashScreenThatReportsTheTrace() {
+        String boom = "boom-" + System.nanoTime();
+        SecurityManager before = System.getSecurityManager();
+        // The handler ends the process as Android does; here the exit is refused so the test JVM lives on.
+        System.setSecurityManager(new SecurityManager() {
+            @Override
+            public void checkPermission(java.security.Permission perm) {
+            }
+
+            @Override
+            public void checkExit(int status) {
+                throw new SecurityException("exit " + status);
+            }
+        });
+        try {
+            Thread.getDefaultUncaughtExceptionHandler().uncaughtException(Thread.currentThread(), new IllegalStateException(boom));
+        } catch (SecurityException processEnded) {
+            // the handler has opened the crash screen and ended the process
+        } finally {
+            System.setSecurityManager(before);
+        }
+        Intent crash = org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(CustomErrorActivity.class.getName(), crash.getComponent().getClassName());
+        Activity screen = AppRun.launch(crash).get();
         AppRun.settle(1500);
+        assertTrue(AppRun.visibleText(screen), AppRun.visibleText(screen).contains(screen.getString(R.string.p1_crash_message)));
+        TextView home = screen.findViewById(R.id.btnReport);
+        assertTrue(AppRun.drawn(home));
+        assertEquals(screen.getString(R.string.p1_crash_home), home.getText().toString());
         @SuppressWarnings("unchecked")
         List<com.google.gson.JsonObject> log = (List<com.google.gson.JsonObject>) server.store().parts.get("errorLog");
-        assertNotNull(log);
         boolean found = false;
-        for (com.google.gson.JsonObject r : log) found |= r.get("errorLog").getAsString().contains(trace);
+        for (com.google.gson.JsonObject r : log) found |= r.get("errorLog").getAsString().contains(boom);
         assertTrue("the report holds the trace", found);
     }
 

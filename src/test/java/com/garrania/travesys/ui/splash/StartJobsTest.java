@@ -97,7 +97,7 @@ public class StartJobsTest {
                 AppRun.nextStarted(again, 20000).getComponent().getClassName());
     }
 
-    /** J1.2: Remote Config asking for a newer version sends the splash to the update screen with the store link. */
+    /** J1.2: Remote Config asking for a newer version sends the splash to the update screen; its button opens the store link. */
     @Test
     public void requiredUpdateOpensTheUpdateScreen() {
         Map<String, Object> config = new HashMap<>();
@@ -105,14 +105,26 @@ public class StartJobsTest {
         config.put("force_update_current_version", "6.0");
         config.put("force_update_store_url", "https://store.example/holidays");
         FirebaseRemoteConfig.getInstance().setDefaultsAsync(config);
-        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
-        assertTrue("the splash finishes", splash.isFinishing());
-        // Robolectric does not destroy the finished splash, so its presenter may still open the next screen too.
-        Intent next;
-        do {
-            next = Shadows.shadowOf(splash).getNextStartedActivity();
-        } while (next != null && !ForceUpdateActivity.class.getName().equals(next.getComponent().getClassName()));
-        assertNotNull("the update screen opens", next);
-        assertEquals("https://store.example/holidays", next.getStringExtra("updateUrl"));
+        try {
+            SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+            assertTrue("the splash finishes", splash.isFinishing());
+            // Robolectric does not destroy the finished splash, so its presenter may still open the next screen too.
+            Intent next;
+            do {
+                next = Shadows.shadowOf(splash).getNextStartedActivity();
+            } while (next != null && !ForceUpdateActivity.class.getName().equals(next.getComponent().getClassName()));
+            assertNotNull("the update screen opens", next);
+            ForceUpdateActivity update = (ForceUpdateActivity) AppRun.launch(next).get();
+            android.view.View button = update.findViewById(com.saudia.holidays.R.id.tvUpdate);
+            assertTrue(AppRun.drawn(button));
+            assertEquals("Update", ((android.widget.TextView) button).getText().toString());
+            button.performClick();
+            Intent store = Shadows.shadowOf(update).getNextStartedActivity();
+            assertEquals(Intent.ACTION_VIEW, store.getAction());
+            assertEquals("https://store.example/holidays", store.getDataString());
+        } finally {
+            config.put("force_update_required", "false");
+            FirebaseRemoteConfig.getInstance().setDefaultsAsync(config);
+        }
     }
 }
