@@ -132,7 +132,7 @@ public class HomeJobsTest {
         assertEquals(com.garrania.travesys.ui.hotels.HotelsActivity.class.getName(), Shadows.shadowOf(a).getNextStartedActivity().getComponent().getClassName());
     }
 
-    /** J2.10: the notification list shows the user's notifications in the user's language. */
+    /** J2.10: the notification list shows the user's notifications in the user's language, under their month, with their date. */
     @Test
     public void notificationsListTheUsersMessages() throws Exception {
         signIn();
@@ -144,6 +144,8 @@ public class HomeJobsTest {
         assertTrue(text, text.contains("Passport expiring"));
         assertTrue(text.contains("Booking confirmed"));
         assertFalse("Arabic ones are left out", text.contains("تم تأكيد الحجز"));
+        assertTrue(text, text.contains("May 2024") && text.contains("Apr 2024"));
+        assertTrue(text, text.contains("10 May 2024 08:30"));
     }
 
     /** J2.11: tapping a booking notification marks it read on the server and opens the booking. */

@@ -6,9 +6,10 @@ import com.garrania.travesys.data.model.Notification.NotificationData
 import com.garrania.travesys.utils.DateUtils
 
 fun groupByMonth(mData: List<NotificationData>): ArrayList<NotificationSection> {
-    // The key is the date text before the first '-'; a date with no '-' makes substring throw.
+    // The key is the date text before the second '-' (year and month); a date with no '-' makes
+    // substring throw.
     val result = mData.groupBy { ss ->
-        ss.date.run { substring(0, indexOf("-")) }
+        ss.date.run { substring(0, indexOf("-", indexOf("-") + 1)) }
     }
     val dataList = ArrayList<NotificationSection>()
     // groupBy keeps keys in first-seen order, so sections follow input order.
