@@ -162,7 +162,7 @@ public class SupportJobsTest {
         assertEquals("+15550100200", dial(a, (CallSupportDialog) sheet.getChildFragmentManager().findFragmentByTag("CallUs"), "rightCard"));
     }
 
-    /** J2.18: the drawer's FAQ lists the brand's active questions; a search narrows them. */
+    /** J2.18: the drawer's FAQ lists the brand's active questions; a search narrows them, also after a search that found none. */
     @Test
     public void faqListsAndSearchesTheQuestions() throws Exception {
         HomeActivity a = open(HomeActivity.class, new Intent());
@@ -171,10 +171,16 @@ public class SupportJobsTest {
         Object b = field(fragment(a, FaqFragment.class), "binding");
         RecyclerView list = (RecyclerView) field(b, "rcvFaq");
         assertEquals(3 + 1, list.getAdapter().getItemCount());
+        ((android.widget.EditText) field(b, "etFaqSearch")).setText("zzzz");
+        ((View) field(b, "headerLayout")).performClick();
+        AppRun.settle(1500);
+        assertEquals("no question found", View.VISIBLE, ((View) field(b, "tvnoresult")).getVisibility());
         ((android.widget.EditText) field(b, "etFaqSearch")).setText("baggage");
         ((View) field(b, "headerLayout")).performClick();
         AppRun.settle(1500);
         assertEquals("one question and the footer", 2, list.getAdapter().getItemCount());
+        assertEquals("the list shows again", View.VISIBLE, list.getVisibility());
+        assertEquals(View.GONE, ((View) field(b, "tvnoresult")).getVisibility());
     }
 
     /** J2.21: feedback from contact us opens the form filled with the signed-in user's profile from the server. */

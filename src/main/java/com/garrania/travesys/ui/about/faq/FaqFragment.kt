@@ -199,6 +199,8 @@ class FaqFragment : BaseFragment(),FaqView, View.OnClickListener {
 
             adapter = FaqAdapter(activity, response.faqData)
             binding!!.rcvFaq.setAdapter(adapter)
+            binding!!.tvnoresult.visibility = View.GONE
+            binding!!.rcvFaq.visibility = View.VISIBLE
 
         } else {
             binding!!.tvnoresult.visibility = View.VISIBLE
