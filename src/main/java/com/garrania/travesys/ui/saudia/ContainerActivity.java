@@ -1140,6 +1140,8 @@ public class ContainerActivity extends BaseActivity implements HomeDataView, Hot
 
         }
         if (AppState.selectedPosition != 0) {
+            // a campaign's page reads the campaign, not a destination opened earlier
+            destinationExpanded = false;
             FragmentUtils.replaceFragment(this, new CampaignFragment(), R.id.frag_content_frame);
         }
 

@@ -280,11 +280,10 @@ class HotelSearchFragment : BaseBottomSheetFragment(), HotelDetailsView, View.On
         if ("holidaysbysaudia" == "holidaysbysaudia" || "holidaysbysaudia" == "umrah") {
             ContainerActivity.lastModuleType = "Hotel"
             (activity as ContainerActivity).setupHotelSearchBar()
-            // If the search sheet was opened from the container, it is closed and the back stack
-            // is popped once. The flag is then cleared so a later search does not pop again.
+            // If the search sheet was opened from the container, it is closed (this form stays
+            // attached to show the results). The flag is then cleared.
             if (ContainerActivity.searchSheetOpening) {
                 (activity as ContainerActivity).toggleHotelSheet()
-                fragmentManager?.popBackStackImmediate()
                 ContainerActivity.searchSheetOpening = false
             }
         }
