@@ -198,9 +198,10 @@ public class ContainerJobsTest {
                         && city.equals(s.getAsJsonObject("request").getAsJsonObject("goingTo").get("name").getAsString())).count();
     }
 
-    /** J2.4: the offers tab's "Jeddah hotel deals" opens its campaign page with the campaign's hotel form; a search from it reaches the server. */
+    /** J2.4: the offers tab's "Jeddah hotel deals" (hotels and packages) opens its campaign page even after a destination was opened; its hotel card opens the hotel sheet, whose search reaches the server and lists the hotels. */
     @Test
-    public void campaignPageOffersItsHotelSearch() throws Exception {
+    public void campaignHotelSheetSearchesAndListsTheHotels() throws Exception {
+        ContainerActivity.destinationExpanded = true; // left from a destination opened earlier in the process
         HomeActivity home = home();
         home.findViewById(com.saudia.holidays.R.id.menu_promotions).performClick();
         AppRun.settle(1500);
@@ -209,37 +210,37 @@ public class ContainerJobsTest {
         ContainerActivity c = (ContainerActivity) AppRun.launch(AppRun.nextStarted(home, 2000)).get();
         AppRun.settle(2000);
         assertEquals(9, com.garrania.travesys.utils.AppState.campaignId);
-        assertNotNull(fragment(c, com.garrania.travesys.ui.saudia.campaign.CampaignFragment.class));
         assertTrue(AppRun.visibleText(c).contains("Jeddah hotel deals"));
+        Object page = field(fragment(c, com.garrania.travesys.ui.saudia.campaign.CampaignFragment.class), "binder");
+        assertEquals("two modules: a card for each", View.VISIBLE, ((View) field(page, "cvPackage")).getVisibility());
+        ((View) field(page, "cvHotel")).performClick();
+        AppRun.settle(1000);
         com.garrania.travesys.ui.hotels.details.HotelSearchFragment form = (com.garrania.travesys.ui.hotels.details.HotelSearchFragment)
                 deep(c.getSupportFragmentManager().getFragments(), com.garrania.travesys.ui.hotels.details.HotelSearchFragment.class);
-        assertNotNull("the campaign's only module, hotels, shows its form", form);
+        assertNotNull("the hotel sheet holds the hotel form", form);
         long before = hotelSearches("Jeddah");
         assertEquals(before + 1, searchHotelsIn(c, form, "Jed", "Jeddah"));
+        assertNotNull("the results open", deep(c.getSupportFragmentManager().getFragments(), com.garrania.travesys.ui.hotels.hotellist.HotelListFragment.class));
+    }
+
+    /** The hotel module of the home page's module row, as a user taps it; returns the container it opens. */
+    private static ContainerActivity openHotelModule() throws Exception {
+        HomeActivity home = home();
+        RecyclerView list = laidOut((RecyclerView) field(field(fragment(home, HomeFragment.class), "binding"), "thirdList"));
+        RecyclerView modules = laidOut((RecyclerView) field(field(list.findViewHolderForAdapterPosition(2), "binding"), "recyclerView"));
+        ((View) field(modules.findViewHolderForAdapterPosition(1), "card")).performClick();
+        ContainerActivity c = (ContainerActivity) AppRun.launch(AppRun.nextStarted(home, 2000)).get();
+        AppRun.settle(1500);
+        return c;
     }
 
     /** J2.22: after a hotel search the hotel form lists it as a recent search under its city; tapping it runs it again on the server. */
     @Test
     public void recentHotelSearchIsListedAndReRuns() throws Exception {
-        Intent module = new Intent().setClassName("com.saudia.holidays", ContainerActivity.class.getName()).putExtra("SELECTED_POSITION", 1);
-        // the home module tap: packages and hotels active, as HotelJobsTest opens the hotel module
-        com.garrania.travesys.utils.AppState.isReturnFlightIncluded = true;
-        com.garrania.travesys.utils.AppState.isAutoRefresh = true;
-        com.garrania.travesys.utils.AppState.isLoginRequired = false;
-        com.garrania.travesys.utils.AppState.isAgentBooking = false;
-        com.garrania.travesys.utils.AppState.packageType = "HOTEL";
-        ContainerActivity.campaignId = 0;
-        ContainerActivity.searchSheetOpening = false;
-        ContainerActivity.checkoutFlow = false;
-        org.robolectric.android.controller.ActivityController<ContainerActivity> shown = AppRun.launch(module);
-        ContainerActivity c = shown.get();
-        AppRun.settle(500);
+        ContainerActivity c = openHotelModule();
         long first = searchHotelsIn(c, (com.garrania.travesys.ui.hotels.details.HotelSearchFragment)
                 deep(c.getSupportFragmentManager().getFragments(), com.garrania.travesys.ui.hotels.details.HotelSearchFragment.class), "Dub", "Dubai");
-        ContainerActivity.searchSheetOpening = false;
-        shown.pause().stop(); // the second screen covers the first, as when the user opens the module again
-        ContainerActivity again = (ContainerActivity) AppRun.launch(module).get();
-        AppRun.settle(2000);
+        ContainerActivity again = openHotelModule();
         Fragment form = deep(again.getSupportFragmentManager().getFragments(), com.garrania.travesys.ui.hotels.details.HotelSearchFragment.class);
         RecyclerView recent = laidOut((RecyclerView) field(field(form, "binder"), "rvRecentSearch"));
         Object row = androidx.databinding.DataBindingUtil.getBinding(recent.getChildAt(0));
@@ -248,5 +249,60 @@ public class ContainerJobsTest {
         AppRun.settle(4000);
         // screens of earlier tests stay alive under Robolectric, and their forms re-run it too
         assertTrue("the server got the search again", hotelSearches("Dubai") > first);
+    }
+
+    @SuppressWarnings("unchecked")
+    private static java.util.List<com.google.gson.JsonObject> searchesOf(String type) {
+        return ((java.util.Map<String, com.google.gson.JsonObject>) AppRun.server().store().parts.get("searches")).values().stream()
+                .filter(s -> type.equals(s.get("type").getAsString())).collect(java.util.stream.Collectors.toList());
+    }
+
+    /** J2.9: the destination page's package card opens the package sheet; with an origin and dates, its search runs the package's hotel search on the server. */
+    @Test
+    public void destinationPackageSheetSearches() throws Exception {
+        ContainerActivity[] c = new ContainerActivity[1];
+        com.garrania.travesys.ui.saudia.destinations.DestinationDetailsFragment page = openFirstDestination(c);
+        ((View) field(field(page, "binder"), "cvPackage")).performClick();
+        AppRun.settle(1000);
+        Fragment form = page.getChildFragmentManager().findFragmentByTag("DestinationPackage");
+        assertNotNull("the package sheet opens", form);
+        com.garrania.travesys.events.AirportInfoEvent origin = new com.garrania.travesys.events.AirportInfoEvent();
+        origin.originCityCode = "RUH";
+        origin.originCode = "RUH";
+        origin.originLabel = "Riyadh (RUH)";
+        origin.originCity = "Riyadh";
+        origin.originName = "King Khalid International";
+        origin.originCountryCode = "SA";
+        org.greenrobot.eventbus.EventBus.getDefault().post(origin);
+        com.garrania.travesys.events.CalendarDateEvent dates = new com.garrania.travesys.events.CalendarDateEvent();
+        java.time.LocalDate in = java.time.LocalDate.now().plusDays(30);
+        dates.departDate = in + "T00:00:00Z";
+        dates.returnDate = in.plusDays(3) + "T00:00:00Z";
+        org.greenrobot.eventbus.EventBus.getDefault().post(dates);
+        AppRun.settle(300);
+        int before = searchesOf("PackageHotel").size();
+        View search = (View) field(field(form, "binder"), "tvSearchFlight");
+        search.performClick();
+        AppRun.settle(5000);
+        assertTrue("a package hotel search reached the server", searchesOf("PackageHotel").size() > before);
+    }
+
+    /** J2.9: the destination page's tour card opens the tour sheet; its search runs a tour search for the destination on the server. */
+    @Test
+    public void destinationTourSheetSearches() throws Exception {
+        ContainerActivity[] c = new ContainerActivity[1];
+        com.garrania.travesys.ui.saudia.destinations.DestinationDetailsFragment page = openFirstDestination(c);
+        String city = ((android.widget.TextView) field(field(page, "binder"), "tvDestinationTitle")).getText().toString();
+        ((View) field(field(page, "binder"), "cvTours")).performClick();
+        AppRun.settle(1000);
+        Fragment sheet = null;
+        for (Fragment f : page.getChildFragmentManager().getFragments()) if (f instanceof com.garrania.travesys.ui.saudia.destinations.DestinationTourSearchDialog) sheet = f;
+        assertNotNull("the tour sheet opens", sheet);
+        int before = searchesOf("Tour").size();
+        ((View) field(field(sheet, "binder"), "button")).performClick();
+        AppRun.settle(4000);
+        java.util.List<com.google.gson.JsonObject> tours = searchesOf("Tour");
+        assertTrue("a tour search reached the server", tours.size() > before);
+        assertTrue(tours.toString(), tours.stream().anyMatch(s -> s.toString().contains(city)));
     }
 }

@@ -149,7 +149,7 @@ class DestinationTourSearchDialog : BaseBottomSheetFragment(), TravelSearchView,
 
     override fun onClick(view: View?) {
         when (view?.id) {
-            R.id.btnSearch -> {
+            R.id.button -> {
                 // Tapping search assumes setDestinationResponse was called with a response whose
                 // successful flag is set; a null response or flag throws here.
                 if (destinationResponse?.successful!!) {

@@ -161,6 +161,13 @@ public class DestinationEndpoints implements Endpoints {
         JsonObject tourDest = new JsonObject();
         tourDest.addProperty("destinationId", d.get("destinationId").getAsInt());
         tourDest.addProperty("destinationName", d.get("title").getAsString());
+        JsonObject tourCity = new JsonObject();
+        tourCity.addProperty("destinationId", d.get("destinationId").getAsInt());
+        tourCity.addProperty("cityName", d.get("title").getAsString());
+        tourCity.addProperty("countryName", d.get("countryName").getAsString());
+        JsonArray tourInclusion = new JsonArray();
+        tourInclusion.add(tourCity);
+        tourDest.add("inclusion", tourInclusion);
         JsonObject tourSearch = new JsonObject();
         tourSearch.add("destination", tourDest);
         JsonObject tour = new JsonObject();
