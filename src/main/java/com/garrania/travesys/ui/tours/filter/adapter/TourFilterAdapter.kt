@@ -34,14 +34,8 @@ class TourFilterAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
             barEntries: ArrayList<BarEntry>,
             mPresenterSearchForm: TourFilterPresenter
     ) {
-        // The caller's list is kept, not copied. The placeholder is therefore added to the
-        // caller's list too.
+        // The caller's list is kept, not copied.
         categories = data
-        // Position 0 is always the price row, so at least one item is needed for that row to
-        // exist.
-        if (categories.size == 0) {
-            categories.add(TourCategoriesItem())
-        }
         this.activity = activity
         this.barEntries = barEntries
         this.presenter = mPresenterSearchForm
@@ -49,12 +43,13 @@ class TourFilterAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     }
 
     override fun getItemCount(): Int {
-        return categories.size
+        // The price row, then one row per category.
+        return categories.size + 1
     }
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
-        // Fetched for every position, but the price holders ignore it.
-        val item = categories[position]
+        // Category rows read one index back, since position 0 is the price row (which ignores it).
+        val item by lazy { categories[position - 1] }
         if (holder is CategoryViewHolder) {
             holder.binding?.checkBox?.text = item.categoryName
             holder.binding?.filterText?.text = item.totalCount.toString()
@@ -329,8 +324,7 @@ class TourFilterAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     }
 
     /**
-     * Position 0 is the price row (101) and every later position is a category row (102). The
-     * category stored at index 0 is never shown as a category.
+     * Position 0 is the price row (101) and every later position is a category row (102).
      */
     override fun getItemViewType(position: Int): Int {
         return if (position == 0) 101 else 102
