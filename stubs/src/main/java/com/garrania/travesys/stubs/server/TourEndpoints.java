@@ -265,7 +265,7 @@ public class TourEndpoints implements Endpoints {
         return Reply.ok(d, t.get("title").getAsString());
     }
 
-    /** The tour's grades for the date and travellers: each priced per age band, unavailable on days the tour does not run. */
+    /** The tour's grades for the date and travellers, each priced per age band; none on days the tour does not run. */
     Reply grades(Req req) {
         JsonObject b = req.json(), s = Searches.find(b);
         JsonObject t = tour(Searches.first(Searches.text(b, "productCode"), Searches.text(b, "tourCode")));
@@ -275,6 +275,7 @@ public class TourEndpoints implements Endpoints {
         int children = Searches.number(b, "childCount", 0), infants = Searches.number(b, "infantCount", 0);
         if (adults < 1) return Reply.error(400, "At least one adult must travel.", "INVALID_REQUEST");
         boolean runs = runsOn(t, day);
+        if (!runs) return Reply.error(404, "The tour does not run on " + day.getDayOfWeek().toString().charAt(0) + day.getDayOfWeek().toString().substring(1).toLowerCase() + "s.", "TOUR_NOT_AVAILABLE");
         JsonArray out = new JsonArray();
         double base = t.get("price").getAsDouble();
         for (JsonElement g : t.getAsJsonArray("grades")) {
@@ -299,7 +300,7 @@ public class TourEndpoints implements Endpoints {
             o.addProperty("gradeDescription", grade.get("title").getAsString() + ", " + t.get("duration").getAsString());
             o.addProperty("currencyCode", "SAR");
             o.addProperty("isAvailable", runs);
-            o.addProperty("unAvailableReason", runs ? null : "The tour does not run on " + day.getDayOfWeek().toString().charAt(0) + day.getDayOfWeek().toString().substring(1).toLowerCase() + "s.");
+            o.addProperty("unAvailableReason", (String) null);
             o.addProperty("minimumCountRequired", 1);
             o.addProperty("maximumCountRequired", 9);
             o.addProperty("totalPrice", Searches.round(total));
