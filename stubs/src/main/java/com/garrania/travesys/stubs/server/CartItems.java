@@ -77,7 +77,7 @@ final class CartItems {
             JsonObject d = body.has("hotelDetails") && body.get("hotelDetails").isJsonObject() ? body.getAsJsonObject("hotelDetails") : new JsonObject();
             JsonObject rate = HotelEndpoints.rateOf(s, Searches.text(d, "rateId"));
             if (rate == null) return Reply.error(404, "The room rate is no longer offered.", "RATE_NOT_FOUND");
-            price = rate.getAsJsonObject("totalBasePrice").get("totalPrice").getAsDouble();
+            price = rate.getAsJsonObject("totalRoomPrice").get("totalPrice").getAsDouble();
             summary.addProperty("hotelProvider", "Stand-in");
             summary.addProperty("propertType", rate.get("propertyType").getAsString());
             summary.addProperty("isRefundable", !rate.get("nonRefundable").getAsBoolean());
@@ -85,6 +85,24 @@ final class CartItems {
             summary.addProperty("travelDate", Searches.text(s, "from"));
             summary.addProperty("returnDate", Searches.text(s, "to"));
             summary.add("hotelDetails", rate);
+            BookingEndpoints.hotelBooked(summary); // the stay, room-rate list and hotel information, as the booked hotel carries them
+            rate.add("totalRoomPrice", rate.getAsJsonObject("totalBasePrice").deepCopy());
+            JsonArray guests = new JsonArray(); // a lead guest for each room, with the room's guests
+            for (JsonElement r : s.getAsJsonArray("rooms")) {
+                JsonObject g = new JsonObject(), room = new JsonObject();
+                g.addProperty("paxType", "Adult");
+                g.addProperty("passengerType", "Adult");
+                g.addProperty("paxId", guests.size() + 1);
+                g.addProperty("isLeadTraveler", guests.size() == 0);
+                room.addProperty("roomNumber", guests.size() + 1);
+                room.addProperty("adultCount", r.getAsJsonObject().get("adults").getAsInt());
+                room.addProperty("childCount", r.getAsJsonObject().get("children").getAsInt());
+                room.addProperty("infantCount", 0);
+                room.addProperty("rateKey", Searches.text(rate, "rateKey"));
+                g.add("roomDetails", room);
+                guests.add(g);
+            }
+            summary.add("passengers", guests);
             summary.addProperty("cacheKey", Searches.text(s, "searchKey"));
         } else if (type.equalsIgnoreCase("Tour")) {
             JsonObject d = body.has("tourDetail") && body.get("tourDetail").isJsonObject() ? body.getAsJsonObject("tourDetail") : new JsonObject();
