@@ -5,8 +5,11 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
+import android.view.View;
 import android.view.ViewGroup;
+import android.widget.CheckBox;
 import android.widget.TextView;
 
 import androidx.databinding.DataBindingUtil;
@@ -17,6 +20,10 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.garrania.travesys.AppRun;
 import com.garrania.travesys.databinding.CardButtonBinding;
 import com.garrania.travesys.databinding.RowQuestionAnswerBinding;
+import com.garrania.travesys.databinding.ViewTourFiltersBinding;
+import com.garrania.travesys.ui.home.HomeActivity;
+import com.garrania.travesys.ui.home.dynamic.HomeFragment;
+import com.garrania.travesys.ui.tours.listing.TourSearchPresenter;
 import com.garrania.travesys.flights.results.TravellersSheet;
 import com.garrania.travesys.stubs.server.HomeEndpoints;
 import com.garrania.travesys.stubs.server.Store;
@@ -45,8 +52,13 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
+import java.lang.reflect.Field;
 import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.List;
+import java.time.DayOfWeek;
 import java.time.LocalDate;
+import java.time.temporal.TemporalAdjusters;
 import java.util.Locale;
 
 
@@ -57,15 +69,62 @@ public class TourJobsTest {
     public void setUp() {
         AppRun.server();
         AppRun.nextStarted(Robolectric.buildActivity(SplashActivity.class).setup().get(), 20000);
+        // a fresh process: the module screen's static state as the app starts it
+        ContainerActivity.campaignId = 0;
+        ContainerActivity.searchSheetOpening = false;
+        ContainerActivity.checkoutFlow = false;
+        TourSearchPresenter.selectedCategoryIds.clear();
     }
 
-    /** The tours screen of the running test; destroyed after it so its fragments leave the event bus. */
-    private static ActivityController<?> shown;
+    /** The screens the running test opened; destroyed after it so their fragments leave the event bus. */
+    private static final List<ActivityController<?>> shown = new ArrayList<>();
 
     @After
     public void closeScreen() {
-        if (shown != null) shown.pause().stop().destroy();
-        shown = null;
+        for (ActivityController<?> a : shown) a.pause().stop().destroy();
+        shown.clear();
+    }
+
+    private static Activity open(Intent i) {
+        ActivityController<?> a = AppRun.launch(i);
+        shown.add(a);
+        AppRun.settle(3000);
+        return a.get();
+    }
+
+    private static Object field(Object o, String name) throws Exception {
+        for (Class<?> c = o.getClass(); c != null; c = c.getSuperclass()) {
+            try {
+                Field f = c.getDeclaredField(name);
+                f.setAccessible(true);
+                return f.get(o);
+            } catch (NoSuchFieldException ignored) {
+                // look in the superclass
+            }
+        }
+        return o.getClass().getField(name).get(o);
+    }
+
+    /** Lays a list out tall enough that every row is bound, as scrolling through it would. */
+    private static RecyclerView laidOut(RecyclerView list) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 20000);
+        return list;
+    }
+
+    /** Home as the start leaves it; its module row (the home page's third component) tapped at Tours. */
+    private static ContainerActivity tourModule() {
+        try {
+            HomeActivity home = (HomeActivity) open(new Intent().setClassName("com.saudia.holidays", HomeActivity.class.getName()));
+            RecyclerView page = laidOut((RecyclerView) field(field(find(home, HomeFragment.class), "binding"), "thirdList"));
+            RecyclerView modules = laidOut((RecyclerView) field(field(page.findViewHolderForAdapterPosition(2), "binding"), "recyclerView"));
+            RecyclerView.ViewHolder tours = modules.findViewHolderForAdapterPosition(2);
+            assertEquals("home offers tours", "Tours", ((TextView) field(tours, "name")).getText().toString());
+            ((View) field(tours, "card")).performClick();
+            return (ContainerActivity) open(AppRun.nextStarted(home, 2000));
+        } catch (Exception e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     @SuppressWarnings("unchecked")
@@ -80,20 +139,20 @@ public class TourJobsTest {
         return list.findViewHolderForAdapterPosition(position);
     }
 
-    /** From the home module list to the tours module; the destination typed in its drop-down and the first match tapped. */
+    /** From home's tours module: the destination field tapped, the text typed in the drop-down and the first match tapped. */
     private static ContainerActivity searchFor(String text) {
-        AppState.isReturnFlightIncluded = AppState.isAutoRefresh = AppState.isLoginRequired = AppState.isAgentBooking = true;
-        AppState.selectedPosition = 0;
-        Intent i = new Intent().setClassName("com.saudia.holidays", ContainerActivity.class.getName()).putExtra("SELECTED_POSITION", 2);
-        shown = AppRun.launch(i);
-        ContainerActivity c = (ContainerActivity) shown.get();
-        AppRun.settle(800);
-        find(c, TourSearchFragment.class).binder.emptyText.performClick();
+        ContainerActivity c = tourModule();
+        TextView destination = find(c, TourSearchFragment.class).binder.emptyText;
+        assertTrue("the destination field is on the tour search form", AppRun.drawn(destination));
+        destination.performClick();
         AppRun.settle(500);
         ToursDropdownFragment dropdown = find(c, ToursDropdownFragment.class);
+        assertTrue("the drop-down's field is on screen", AppRun.drawn(dropdown.binder.etDestinationName));
         dropdown.binder.etDestinationName.setText(text);
         AppRun.settle(2500);
-        row(dropdown.binder.rvTourDropDown, 0).itemView.findViewById(R.id.llRoot).performClick();
+        View match = row(dropdown.binder.rvTourDropDown, 0).itemView.findViewById(R.id.llRoot);
+        assertTrue("the match is listed", AppRun.drawn(match));
+        match.performClick();
         AppRun.settle(3500);
         return c;
     }
@@ -107,6 +166,55 @@ public class TourJobsTest {
         String shown = AppRun.visibleText(c);
         assertTrue(shown, shown.contains("Al Balad Old Town Walk") && shown.contains("Red Sea Snorkelling Trip"));
         assertTrue("no tour of another city", !shown.contains("Desert Safari"));
+        assertTrue("the first result is on screen", AppRun.drawn(row(find(c, TourListingFragment.class).binder.rvTourList, 0).itemView));
+    }
+
+    /** J5.1: home's tours icon opens the tours screen; its destination field opens the drop-down (a shared-element add), which lists the typed destination. */
+    @Test
+    public void toursIconOpensTheTourSearch() {
+        HomeActivity home = (HomeActivity) open(new Intent().setClassName("com.saudia.holidays", HomeActivity.class.getName()));
+        View icon = home.findViewById(R.id.ivTour);
+        assertTrue("home shows the tours icon", AppRun.drawn(icon));
+        icon.performClick();
+        ToursActivity tours = (ToursActivity) open(shadowOf(home).getNextStartedActivity());
+        TextView destination = find(tours, TourSearchFragment.class).binder.emptyText;
+        assertTrue("the destination field is on the tour search form", AppRun.drawn(destination));
+        destination.performClick();
+        AppRun.settle(800);
+        ToursDropdownFragment dropdown = find(tours, ToursDropdownFragment.class);
+        assertTrue("the drop-down's field is on screen", AppRun.drawn(dropdown.binder.etDestinationName));
+        dropdown.binder.etDestinationName.setText("Jedd");
+        AppRun.settle(2500);
+        View match = row(dropdown.binder.rvTourDropDown, 0).itemView;
+        assertTrue("the match is listed", AppRun.drawn(match));
+        assertTrue(AppRun.visibleText(tours), AppRun.visibleText(tours).contains("Jeddah"));
+    }
+
+    /** The results' filter sheet: its category rows, in the server's order after the price row. */
+    private static List<CheckBox> categories(ContainerActivity c) {
+        TourListingFragment results = find(c, TourListingFragment.class);
+        results.binder.footerPanel.performClick();
+        AppRun.settle(800);
+        RecyclerView list = results.binder.includeNavigation.suggestionList;
+        List<CheckBox> boxes = new ArrayList<>();
+        for (int i = 1; i < list.getAdapter().getItemCount(); i++) boxes.add(((ViewTourFiltersBinding) DataBindingUtil.getBinding(row(list, i).itemView)).checkBox);
+        return boxes;
+    }
+
+    /** J5.3: the filter sheet lists every category of the results, the first one too; saving one lists only its tours. */
+    @Test
+    public void categoryFilterListsOnlyItsTours() {
+        ContainerActivity c = searchFor("Jedd");
+        List<CheckBox> boxes = categories(c);
+        assertEquals(2, boxes.size());
+        assertEquals("Sightseeing", boxes.get(0).getText().toString());
+        assertEquals("Outdoor activities", boxes.get(1).getText().toString());
+        assertTrue("the first category is on screen", AppRun.drawn(boxes.get(0)));
+        boxes.get(0).performClick();
+        find(c, TourListingFragment.class).binder.includeNavigation.saveButton.performClick();
+        AppRun.settle(2500);
+        String shown = AppRun.visibleText(c);
+        assertTrue(shown, shown.contains("Al Balad Old Town Walk") && !shown.contains("Red Sea Snorkelling Trip"));
     }
 
     /** J5.3: the results come cheapest first; sorting by price high to low reloads them in that order. */
@@ -224,6 +332,23 @@ public class TourJobsTest {
         assertEquals(day.toString(), grade.get("tourDate").getAsString());
         assertEquals(2, grade.getAsJsonArray("tourAgeBandPriceDetails").get(0).getAsJsonObject().get("passengerCount").getAsInt());
         assertEquals(CheckoutActivity.class.getName(), shadowOf(c).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    /** J5.5: on a day the tour doesn't run (a Friday for the Pyramids tour) the availability lists no grade to book and says why. */
+    @Test
+    public void dayTheTourDoesNotRunListsNoGrade() {
+        ContainerActivity c = searchFor("Cair");
+        TourDetailFragment details = openDetails(c);
+        pickDay(c, details, LocalDate.now().plusDays(1).with(TemporalAdjusters.nextOrSame(DayOfWeek.FRIDAY)));
+        details.binder.includeCheckAvalability.btCheckAvailability.performClick();
+        boolean told = false;
+        for (int i = 0; i < 30 && !told; i++) {
+            AppRun.settle(100);
+            told = AppRun.visibleText(c).contains("The tour does not run on Fridays.");
+        }
+        assertTrue("the banner says why", told);
+        RecyclerView grades = details.binder.includeListAvalability.rvAddCart;
+        assertEquals("no grade", 0, grades.getAdapter() == null ? 0 : grades.getAdapter().getItemCount());
     }
 
     /** J5.6: at checkout's passenger step the tour row holds its booking questions; the typed answer is kept for the booking request. */
