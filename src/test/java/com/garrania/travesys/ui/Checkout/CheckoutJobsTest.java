@@ -14,12 +14,33 @@ import android.widget.Button;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.garrania.travesys.AppRun;
+import com.garrania.travesys.airportsearch.AirportSearchDialog;
+import com.garrania.travesys.flights.results.FlightDetailsFragment;
+import com.garrania.travesys.flights.results.FlightResultsFragment;
+import com.garrania.travesys.flights.results.FlightSearchFragment;
+import com.garrania.travesys.flights.results.FlightSearchFragment2;
+import com.garrania.travesys.payment.card.CartLoginFragment;
+import com.garrania.travesys.payment.card.PassengerFormDialog;
+import com.garrania.travesys.ui.flights.activities.FlightsActivity;
+import com.garrania.travesys.ui.hotels.details.HotelSearchFragment;
+import com.garrania.travesys.ui.hotels.dropdown.HotelDropDownFragment;
+import com.garrania.travesys.ui.hotels.hotellist.HotelListFragment;
+import com.garrania.travesys.ui.hotels.hotelsearch.fragments.hoteldetail.HotelDetailFragment;
+import com.garrania.travesys.ui.hotels.hotelsearch.fragments.hoteldetail.HotelMoreRoomsFragment;
+import com.garrania.travesys.ui.managebooking.ManageBookingFragment;
+import com.garrania.travesys.ui.saudia.ContainerActivity;
+import android.widget.EditText;
+import android.widget.TextView;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.viewpager.widget.ViewPager;
+import java.util.List;
+import org.robolectric.util.ReflectionHelpers;
 import com.garrania.travesys.data.model.Cart.Passenger;
 import com.garrania.travesys.data.model.booking.BookingResponse;
 import com.garrania.travesys.databinding.CheckoutSummaryBinding;
 import com.garrania.travesys.databinding.RecyclerListBinding3;
 import com.garrania.travesys.features.bookingconfirmation.fragments.BookingConfirmationFragment;
-import com.garrania.travesys.events.BookingContact;
 import com.garrania.travesys.payment.card.BookingSummaryFragment;
 import com.garrania.travesys.payment.card.CardPaymentFragment;
 import com.garrania.travesys.payment.card.PassengerDetailsFragment;
@@ -97,11 +118,15 @@ public class CheckoutJobsTest {
         }
     }
 
-    /** Searches RUH-JED flights and adds the cheapest to the user's cart, as the flight screens do; returns the cart id. */
     private String addFlight() throws Exception {
+        return addFlight(1);
+    }
+
+    /** Searches RUH-JED flights for the adults and adds the cheapest to the user's cart, as the flight screens do; returns the cart id. */
+    private String addFlight(int adults) throws Exception {
         String token = AppPreferences.getInstance().getUserSessionToken();
         String day = LocalDate.now().plusDays(20).toString();
-        JsonObject s = post("/flight/api/v1/search/flightsearch", token, "{\"legs\":[{\"origin\":{\"code\":\"RUH\"},\"destination\":{\"code\":\"JED\"},\"departureDate\":\"" + day + "\"}],\"travelers\":{\"adults\":1}}");
+        JsonObject s = post("/flight/api/v1/search/flightsearch", token, "{\"legs\":[{\"origin\":{\"code\":\"RUH\"},\"destination\":{\"code\":\"JED\"},\"departureDate\":\"" + day + "\"}],\"travelers\":{\"adults\":" + adults + "}}");
         String componentId = s.getAsJsonObject("Data").getAsJsonArray("components").get(0).getAsJsonObject().get("componentId").getAsString();
         JsonObject l = post("/flight/api/v1/itinerary/getflightlisting", token, "{\"componentId\":\"" + componentId + "\"}");
         String it = l.getAsJsonObject("Data").getAsJsonArray("airItineraries").get(0).getAsJsonObject().getAsJsonArray("itineraries").get(0).getAsJsonObject().get("itineraryIdentifier").getAsString();
@@ -135,20 +160,165 @@ public class CheckoutJobsTest {
         ((View) b.getClass().getField("secondButton").get(b)).performClick();
     }
 
-    /** J6.1: the cart's item, price and session timer are shown; removing the item empties the cart and leaves checkout. */
+    private static <T extends Fragment> T find(List<Fragment> fragments, Class<T> c) {
+        for (Fragment f : fragments) {
+            if (c.isInstance(f)) return c.cast(f);
+            T inner = f.isAdded() ? find(f.getChildFragmentManager().getFragments(), c) : null;
+            if (inner != null) return inner;
+        }
+        return null;
+    }
+
+    private static View viewWithText(View v, String text) {
+        if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) return v;
+        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+            View hit = viewWithText(((ViewGroup) v).getChildAt(i), text);
+            if (hit != null) return hit;
+        }
+        return null;
+    }
+
+    /** Measures and lays the view out (its pages and lists bind), letting posted work run between passes. */
+    private static void lay(View v) {
+        for (int i = 0; i < 3; i++) {
+            v.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(6000, View.MeasureSpec.EXACTLY));
+            v.layout(0, 0, 1080, 6000);
+            AppRun.settle(300);
+        }
+    }
+
+    /** Home's hotel module: Dubai from "staying at", the first result, its first room rate (which adds it to the cart). */
+    private void addHotelThroughScreens() {
+        AppState.isReturnFlightIncluded = true;
+        AppState.isAutoRefresh = true;
+        AppState.isLoginRequired = false;
+        AppState.isAgentBooking = false;
+        AppState.packageType = "HOTEL";
+        ContainerActivity.campaignId = 0;
+        ContainerActivity.searchSheetOpening = false;
+        ContainerActivity.checkoutFlow = false;
+        HotelListFragment.FilterState.getSelectedFilters().clear();
+        FragmentActivity a = (FragmentActivity) AppRun.launch(new Intent().setClassName("com.saudia.holidays", ContainerActivity.class.getName()).putExtra("SELECTED_POSITION", 1)).get();
+        AppRun.settle(500);
+        com.garrania.travesys.databinding.FormBinding form = ReflectionHelpers.getField(find(a.getSupportFragmentManager().getFragments(), HotelSearchFragment.class), "binder");
+        form.cvHotelName.cardLayout.performClick();
+        AppRun.settle(500);
+        HotelDropDownFragment drop = find(a.getSupportFragmentManager().getFragments(), HotelDropDownFragment.class);
+        drop.binder.nameInput.setText("Dub");
+        AppRun.settle(3000);
+        View place = viewWithText(drop.binder.searchResults, "Dubai");
+        while (!place.hasOnClickListeners()) place = (View) place.getParent();
+        place.performClick();
+        AppRun.settle(300);
+        form.btnSearch.performClick();
+        AppRun.settle(4000);
+        HotelListFragment list = find(a.getSupportFragmentManager().getFragments(), HotelListFragment.class);
+        lay(list.binder.rvHotelList);
+        ((com.garrania.travesys.databinding.HotelItemBindingBase) androidx.databinding.DataBindingUtil.getBinding(list.binder.rvHotelList.getChildAt(0))).cardHotel.performClick();
+        AppRun.settle(3000);
+        lay(find(a.getSupportFragmentManager().getFragments(), HotelDetailFragment.class).getView());
+        HotelMoreRoomsFragment rooms = find(a.getSupportFragmentManager().getFragments(), HotelMoreRoomsFragment.class);
+        lay(rooms.getView());
+        RecyclerView rates = rooms.binding.rvMoreRooms.getChildAt(0).findViewById(R.id.rvRoomRateList);
+        ((com.garrania.travesys.databinding.AbstractRoomOptionsBinding) androidx.databinding.DataBindingUtil.getBinding(rates.getChildAt(0))).cardView.performClick();
+        AppRun.settle(3000);
+    }
+
+    private static <T extends Fragment> T child(Fragment parent, Class<T> type) {
+        for (Fragment f : parent.getChildFragmentManager().getFragments()) if (type.isInstance(f)) return type.cast(f);
+        return null;
+    }
+
+    private static void pickAirport(Fragment form, int cardId, String code) {
+        form.getView().findViewById(cardId).performClick();
+        AppRun.settle(300);
+        AirportSearchDialog dialog = child(form, AirportSearchDialog.class);
+        ((EditText) dialog.getView().findViewById(R.id.etSearch)).setText(code.toLowerCase());
+        RecyclerView list = dialog.getView().findViewById(R.id.rvSearchResults);
+        View row = null;
+        for (int i = 0; i < 40 && row == null; i++) {
+            AppRun.settle(150);
+            list.measure(0, 0);
+            list.layout(0, 0, 1000, 2000);
+            RecyclerView.ViewHolder first = list.findViewHolderForAdapterPosition(0);
+            if (first != null && code.equals(((TextView) first.itemView.findViewById(R.id.tvAirportCode)).getText().toString())) row = first.itemView;
+        }
+        row.performClick();
+        AppRun.settle(700);
+    }
+
+    /** Home's flight module: a one-way Jeddah-Riyadh search, the first itinerary, Book; returns the checkout it opens. */
+    private Intent addFlightThroughScreens() {
+        AppState.selectedRoomCount = 1;
+        AppState.cabinClassDefault = "Economy";
+        FlightsActivity a = (FlightsActivity) AppRun.launch(new Intent().setClassName("com.saudia.holidays", FlightsActivity.class.getName())).get();
+        AppRun.settle(500);
+        FlightSearchFragment search = (FlightSearchFragment) a.getSupportFragmentManager().findFragmentById(R.id.frag_content_frame);
+        ((ViewPager) search.getView().findViewById(R.id.flightFiewpager)).setCurrentItem(1);
+        AppRun.settle(300);
+        FlightSearchFragment2 form = child(search, FlightSearchFragment2.class);
+        pickAirport(form, R.id.cvfsrtComingFrom, "JED");
+        pickAirport(form, R.id.cvfsrtGoingTo, "RUH");
+        form.getView().findViewById(R.id.tvSearchFlight).performClick();
+        for (int i = 0; i < 50 && !(a.getSupportFragmentManager().findFragmentById(R.id.frag_content_frame) instanceof FlightResultsFragment); i++) AppRun.settle(100);
+        AppRun.settle(1500);
+        RecyclerView list = a.getSupportFragmentManager().findFragmentById(R.id.frag_content_frame).getView().findViewById(R.id.rcvFlght);
+        list.measure(0, 0);
+        list.layout(0, 0, 1000, 4000);
+        list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.cvFlightCell).performClick();
+        for (int i = 0; i < 20 && !(a.getSupportFragmentManager().findFragmentById(R.id.frag_content_frame) instanceof FlightDetailsFragment); i++) AppRun.settle(100);
+        AppRun.settle(500);
+        a.getSupportFragmentManager().findFragmentById(R.id.frag_content_frame).getView().findViewById(R.id.tvBook).performClick();
+        return AppRun.nextStarted(a, 5000);
+    }
+
+    /**
+     * J6.1: a hotel and a flight added through the app's screens are both in the cart: the summary shows them with the
+     * price and session timer, the passenger step shows the hotel; removing the flight leaves the hotel in the cart.
+     */
     @Test
-    public void reviewCartAndRemoveItem() throws Exception {
+    public void cartHoldsHotelAndFlightAddedThroughTheScreens() throws Exception {
+        user = signIn(true);
+        addHotelThroughScreens();
+        Intent checkout = addFlightThroughScreens();
+        assertEquals(CheckoutActivity.class.getName(), checkout.getComponent().getClassName());
+        CheckoutActivity a = (CheckoutActivity) AppRun.launch(checkout).get();
+        AppRun.settle(3000);
+        String text = AppRun.visibleText(a);
+        assertTrue(text, text.contains("Items in cart (2)") && text.contains("Session expires in 19"));
+        RecyclerView list = summary(a).binder.rcvCartDetails;
+        lay(list);
+        View hotelRow = list.findViewHolderForAdapterPosition(0).itemView;
+        assertTrue(AppRun.drawn(hotelRow));
+        text = AppRun.visibleText(a);
+        assertTrue(text, text.contains("Creek Tower Hotel") && text.contains("5 Nights") && text.contains("RUH"));
+        summary(a).binder.btnBookingSummCountinue.performClick();
+        AppRun.settle(2500);
+        text = AppRun.visibleText(a);
+        assertTrue(text, text.contains("Creek Tower Hotel") && text.contains("1 Guest , 1 Room , 5 Nights"));
+        a.onBackPressed();
+        AppRun.settle(500);
+        list = summary(a).binder.rcvCartDetails;
+        lay(list);
+        list.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.tvCartRemove).performClick();
+        AppRun.settle(300);
+        confirm(a.getSupportFragmentManager(), "Alert");
+        AppRun.settle(2000);
+        com.google.gson.JsonArray items = serverCart().getAsJsonArray("componentSummaries");
+        assertEquals(1, items.size());
+        assertEquals("Hotel", items.get(0).getAsJsonObject().get("componentType").getAsString());
+        assertFalse(a.isFinishing());
+    }
+
+    /** J6.1: removing the cart's only item empties the server's cart and leaves checkout. */
+    @Test
+    public void removingTheLastItemLeavesCheckout() throws Exception {
         user = signIn(true);
         addFlight();
         CheckoutActivity a = openCheckout();
-        String text = AppRun.visibleText(a);
-        assertTrue(text, text.contains("Items in cart (1)"));
-        assertTrue(text, text.contains("Session expires in 19"));
         RecyclerView list = summary(a).binder.rcvCartDetails;
-        RecyclerView.Adapter adapter = list.getAdapter();
-        RecyclerView.ViewHolder row = adapter.createViewHolder(list, adapter.getItemViewType(0));
-        adapter.bindViewHolder(row, 0);
-        row.itemView.findViewById(R.id.tvCartRemove).performClick();
+        lay(list);
+        list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tvCartRemove).performClick();
         AppRun.settle(300);
         confirm(a.getSupportFragmentManager(), "Alert");
         AppRun.settle(2000);
@@ -176,6 +346,134 @@ public class CheckoutJobsTest {
         AppRun.settle(2000);
         assertFalse(serverCart().getAsJsonObject("appliedCouponDetail").has("couponCode"));
         assertTrue(f.binder.lnrCouponBeforeApply.getVisibility() == View.VISIBLE);
+    }
+
+    /** The passenger step's traveller rows (their badges, top to bottom), once laid out. */
+    private static List<View> travellerBadges(PassengerDetailsFragment step) {
+        lay(step.getView());
+        List<View> out = new java.util.ArrayList<>();
+        badges(step.getView(), out);
+        return out;
+    }
+
+    private static void badges(View v, List<View> out) {
+        if (v instanceof RecyclerView && ((RecyclerView) v).getAdapter() instanceof com.garrania.travesys.ui.customviews.passenger.adapter.PassengerAdapter) {
+            RecyclerView rv = (RecyclerView) v;
+            for (int i = 0; i < rv.getChildCount(); i++) {
+                Object b = androidx.databinding.DataBindingUtil.getBinding(rv.getChildAt(i));
+                if (b instanceof com.garrania.travesys.databinding.CardHeaderBinding) out.add(((com.garrania.travesys.databinding.CardHeaderBinding) b).badgeCard);
+            }
+        }
+        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) badges(((ViewGroup) v).getChildAt(i), out);
+    }
+
+    /** Presses OK on the date picker the row opened (it offers the row's date, or the traveller type's default). */
+    private static void pickDate() {
+        ((android.app.AlertDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog()).getButton(android.app.AlertDialog.BUTTON_POSITIVE).performClick();
+        AppRun.settle(200);
+    }
+
+    private static PassengerFormDialog travellerForm(CheckoutActivity a) {
+        return (PassengerFormDialog) a.getSupportFragmentManager().findFragmentByTag("pass form");
+    }
+
+    private PassengerDetailsFragment passengerStep(CheckoutActivity a) {
+        summary(a).binder.btnBookingSummCountinue.performClick();
+        AppRun.settle(2500);
+        return (PassengerDetailsFragment) a.getSupportFragmentManager().findFragmentById(R.id.payment_frame);
+    }
+
+    /**
+     * J6.4: each traveller row opens the form; the user picks Mr, types the names and passport number, sets the birth date
+     * and the passport expiry with the date picker, and saves; with the contact details, Continue puts both travellers on
+     * the server's cart.
+     */
+    @Test
+    public void travellersTypedIntoTheFormReachTheCart() throws Exception {
+        user = signIn(true);
+        addFlight(2);
+        CheckoutActivity a = openCheckout();
+        PassengerDetailsFragment step = passengerStep(a);
+        String[][] travellers = {{"OMAR", "A12345678"}, {"SAMI", "B87654321"}};
+        for (int i = 0; i < 2; i++) {
+            travellerBadges(step).get(i).performClick();
+            AppRun.settle(800);
+            PassengerFormDialog form = travellerForm(a);
+            com.garrania.travesys.databinding.CountryPhoneFormBinding f = form.getBinding();
+            f.fourthCard.performClick(); // Mr
+            f.etPassFirstName.setText(travellers[i][0].toLowerCase());
+            f.etPassLastName.setText("test");
+            f.lnrdob.performClick();
+            pickDate();
+            assertFalse("the picked birth date shows", "DD".contentEquals(f.tvProfileDD.getText()));
+            f.etPassPassportNumber.setText(travellers[i][1]);
+            f.lnrPassportExpiry.performClick();
+            pickDate();
+            f.submitButton.performClick();
+            AppRun.settle(800);
+            assertTrue("a valid form is saved and closes", travellerForm(a) == null || !travellerForm(a).isAdded());
+        }
+        CheckoutSummaryBinding contact = ReflectionHelpers.getField(step, "binding");
+        contact.notesInput.setText("p6-" + user.id + "@example.com");
+        contact.promoInput.setText("501234567");
+        step.getView().findViewById(R.id.btnPassListCountinue).performClick();
+        AppRun.settle(4000);
+        com.google.gson.JsonArray sent = serverCart().getAsJsonArray("componentSummaries").get(0).getAsJsonObject().getAsJsonArray("passengers");
+        for (int i = 0; i < 2; i++) {
+            JsonObject t = sent.get(i).getAsJsonObject();
+            assertEquals(travellers[i][0], t.get("firstName").getAsString());
+            assertEquals(travellers[i][1], t.get("passportNumber").getAsString());
+            assertTrue(String.valueOf(t), t.get("dateOfBirth").getAsString().startsWith(String.valueOf(LocalDate.now().plusDays(20).getYear() - 12)));
+        }
+        assertTrue("the card step opens", a.getSupportFragmentManager().findFragmentById(R.id.payment_frame) instanceof CardPaymentFragment);
+    }
+
+    /** J6.4: a form saved without a birth date is refused and stays open; nothing is written to the traveller. */
+    @Test
+    public void travellerWithoutBirthDateIsRefused() throws Exception {
+        user = signIn(true);
+        addFlight();
+        CheckoutActivity a = openCheckout();
+        PassengerDetailsFragment step = passengerStep(a);
+        travellerBadges(step).get(0).performClick();
+        AppRun.settle(800);
+        com.garrania.travesys.databinding.CountryPhoneFormBinding f = travellerForm(a).getBinding();
+        f.fourthCard.performClick();
+        f.etPassFirstName.setText("omar");
+        f.etPassLastName.setText("test");
+        f.etPassPassportNumber.setText("A12345678");
+        f.lnrPassportExpiry.performClick();
+        pickDate();
+        f.submitButton.performClick();
+        AppRun.settle(500);
+        assertTrue("the form stays open", travellerForm(a).isAdded());
+        assertEquals(View.VISIBLE, f.valueNine.getVisibility());
+        assertTrue(AppState.cartDetails.cartData.componentSummaries.get(0).passengerDetails.get(0).firstName == null);
+    }
+
+    /** J6.4: a member picks a saved traveller; the form opens with the traveller's names and passport number in their fields. */
+    @Test
+    public void savedTravellerFillsTheForm() throws Exception {
+        user = signIn(false);
+        JsonObject saved = JsonParser.parseString("{\"id\":9001,\"firstName\":\"LINA\",\"lastName\":\"SAVED\",\"title\":\"Ms\",\"gender\":\"Female\","
+                + "\"travellerType\":\"Adult\",\"paxType\":\"Adult\",\"passengerType\":\"Adult\",\"dateOfBirth\":\"1990-02-03T00:00:00\","
+                + "\"documentType\":\"Passport\",\"passportNumber\":\"P7654321X\",\"passportExpiryDate\":\"2031-05-06T00:00:00\",\"nationality\":\"SA\"}").getAsJsonObject();
+        Accounts.of(user).passengers.add(saved);
+        addFlight();
+        CheckoutActivity a = openCheckout();
+        PassengerDetailsFragment step = passengerStep(a);
+        travellerBadges(step).get(0).performClick();
+        AppRun.settle(800);
+        androidx.fragment.app.DialogFragment pick = (androidx.fragment.app.DialogFragment) a.getSupportFragmentManager().findFragmentByTag("PassDialog");
+        assertNotNull("saved travellers are offered", pick);
+        com.garrania.travesys.databinding.ListActionBinding list = ReflectionHelpers.getField(pick, "binding");
+        lay(list.itemList);
+        list.itemList.getChildAt(0).performClick();
+        list.secondaryButton.performClick();
+        AppRun.settle(800);
+        com.garrania.travesys.databinding.CountryPhoneFormBinding f = travellerForm(a).getBinding();
+        assertEquals("LINA", f.etPassFirstName.getText().toString());
+        assertEquals("P7654321X", f.etPassPassportNumber.getText().toString());
     }
 
     /**
@@ -233,17 +531,18 @@ public class CheckoutJobsTest {
         assertFalse(a.isFinishing());
     }
 
-    /** J6.8: a card payment the gateway answers as paid completes the booking and opens it in Manage booking. */
+    /** J6.8: a card payment the gateway answers as paid completes the booking; Manage booking opens on its summary. */
     @Test
     public void paidCardBookingOpensManageBooking() throws Exception {
         user = signIn(true);
         String cartId = addFlight();
         CheckoutActivity a = openCheckout();
         CardPaymentFragment card = enterDetails(a);
+        Intent next;
         FortSdk.setPaidForTests(true);
         try {
             bookButton(card).performClick();
-            Intent next = AppRun.nextStarted(a, 6000);
+            next = AppRun.nextStarted(a, 6000);
             assertEquals(ManageBookingActivity.class.getName(), next.getComponent().getClassName());
         } finally {
             FortSdk.setPaidForTests(false);
@@ -251,6 +550,13 @@ public class CheckoutJobsTest {
         JsonObject booking = Accounts.bookings().get(cartId);
         assertEquals("CONFIRMED", booking.get("bookingStatus").getAsString());
         assertEquals(cartId, ManageBookingActivity.bookingCartId);
+        ManageBookingActivity m = (ManageBookingActivity) AppRun.launch(next).get();
+        AppRun.settle(3000);
+        Fragment shown = m.getSupportFragmentManager().findFragmentById(R.id.mb_frame);
+        assertTrue("the new booking's summary opens: " + shown, shown instanceof ManageBookingFragment);
+        TextView ref = ((ManageBookingFragment) shown).binder.tvbookingRef;
+        assertEquals(booking.get("bookingRefNumber").getAsString(), ref.getText().toString());
+        assertFalse("the flag is used once", AppState.isBookingCompleted);
     }
 
     /** J6.6: a registered user whose wallet covers the cart pays it from the wallet; the credit is taken and the booking made. */
@@ -261,6 +567,8 @@ public class CheckoutJobsTest {
         String cartId = addFlight();
         CheckoutActivity a = openCheckout();
         CardPaymentFragment card = enterDetails(a);
+        assertTrue("the wallet is offered", AppRun.drawn(a.binder.layoutBarMain.cvWallet));
+        assertEquals("SAR 5,000.00", a.binder.layoutBarMain.tvWalletAmount.getText().toString());
         a.binder.layoutBarMain.cvWallet.performClick();
         bookButton(card).performClick();
         Intent next = AppRun.nextStarted(a, 6000);
@@ -269,23 +577,28 @@ public class CheckoutJobsTest {
         assertEquals(5000 - booking.get("grandTotal").getAsDouble(), Accounts.of(user).wallet, 0.01);
     }
 
-    /** J6.7: the card scanner is started for a result; the card it reads is handed on to the card form. */
+    /** J6.7: the card form's scan button starts the scanner; the card it reads fills the form's number, holder and expiry. */
     @Test
-    public void cardScannerResultIsHandedOn() throws Exception {
+    public void scannedCardFillsTheCardForm() throws Exception {
         user = signIn(true);
         addFlight();
         CheckoutActivity a = openCheckout();
-        a.launchCardScanner();
+        CardPaymentFragment card = enterDetails(a);
+        RecyclerView cards = (RecyclerView) ((ViewGroup) card.getView()).getChildAt(0);
+        lay(cards);
+        View form = cards.getChildAt(0);
+        form.findViewById(R.id.ivScanCreditCard).performClick();
         org.robolectric.shadows.ShadowActivity.IntentForResult started = shadowOf(a).getNextStartedActivityForResult();
         assertEquals(CheckoutActivity.Companion.getCardScanRequest(), started.requestCode);
-        ScanProbe probe = new ScanProbe();
-        org.greenrobot.eventbus.EventBus.getDefault().register(probe);
         Intent result = new Intent().putExtra("RESULT_PAYCARDS_CARD", new cards.pay.paycardsrecognizer.sdk.Card("4111111111111111", "OMAR TEST", "12/29"));
         shadowOf(a).receiveResult(started.intent, android.app.Activity.RESULT_OK, result);
-        org.greenrobot.eventbus.EventBus.getDefault().unregister(probe);
-        assertEquals("4111111111111111", probe.got.name);
-        assertEquals("12", probe.got.phone);
-        assertEquals("29", probe.got.address);
+        AppRun.settle(300);
+        lay(cards);
+        form = cards.getChildAt(0);
+        assertEquals("4111111111111111", ((EditText) form.findViewById(R.id.etCardNumber)).getText().toString().replace(" ", ""));
+        assertEquals("OMAR TEST", ((EditText) form.findViewById(R.id.etCardHolderName)).getText().toString());
+        assertEquals("12", ((EditText) form.findViewById(R.id.etCardMonth)).getText().toString());
+        assertEquals("29", ((EditText) form.findViewById(R.id.etCardYear)).getText().toString());
     }
 
     /** The list of the confirmation page shown in the activity's frame. */
@@ -302,16 +615,6 @@ public class CheckoutJobsTest {
         RecyclerView.ViewHolder row = adapter.createViewHolder(list(a), adapter.getItemViewType(0));
         adapter.bindViewHolder(row, 0);
         return row.itemView;
-    }
-
-    /** Receives what the checkout hands on from the card scanner. */
-    public static class ScanProbe {
-        BookingContact got;
-
-        @org.greenrobot.eventbus.Subscribe
-        public void on(BookingContact c) {
-            got = c;
-        }
     }
 
     /** J6.3: at the passenger step a guest can open the password reset, and signs in inline; the guest's cart moves to the account. */
@@ -338,6 +641,39 @@ public class CheckoutJobsTest {
         form.priceSummaryBinding.emailInput.setText(member.email);
         form.priceSummaryBinding.passwordInput.setText("Secret123");
         form.priceSummaryBinding.loginButton.performClick();
+        AppRun.settle(5000);
+        assertEquals((Long) member.id, server.store().sessions.get(AppPreferences.getInstance().getUserSessionToken()));
+        assertEquals(cartId, HomeEndpoints.cartOf(server.store(), member).get("cartId").getAsString());
+    }
+
+    /**
+     * J6.3: a guest whose contact e-mail belongs to a member is offered the sign-in sheet; signing in there moves the
+     * guest's cart to the member.
+     */
+    @Test
+    public void memberEmailOpensSignInSheetAndTheCartMoves() throws Exception {
+        user = signIn(true);
+        String cartId = addFlight();
+        Store.User member = new Store.User();
+        member.id = server.store().nextId();
+        member.email = "p6-sheet-" + member.id + "@example.com";
+        member.password = "Secret123";
+        member.firstName = "Lina";
+        member.lastName = "Member";
+        server.store().users.put(member.id, member);
+        CheckoutActivity a = openCheckout();
+        PassengerDetailsFragment step = passengerStep(a);
+        CheckoutSummaryBinding form = ReflectionHelpers.getField(step, "binding");
+        form.notesInput.setText(member.email);
+        form.notesInput.getOnFocusChangeListener().onFocusChange(form.notesInput, false); // the user leaves the field
+        AppRun.settle(2500);
+        CartLoginFragment sheet = (CartLoginFragment) a.getSupportFragmentManager().findFragmentByTag("Cart Login");
+        assertNotNull("the sign-in sheet opens", sheet);
+        com.garrania.travesys.databinding.LayoutCartLoginBinding b = ReflectionHelpers.getField(sheet, "binder");
+        assertEquals(member.email, b.etEmailAddresss.getText().toString());
+        assertTrue(AppRun.drawn(b.btnLogin));
+        b.etEmailPassword.setText("Secret123");
+        b.btnLogin.performClick();
         AppRun.settle(5000);
         assertEquals((Long) member.id, server.store().sessions.get(AppPreferences.getInstance().getUserSessionToken()));
         assertEquals(cartId, HomeEndpoints.cartOf(server.store(), member).get("cartId").getAsString());
