@@ -1334,6 +1334,8 @@ class ManageBookingFragment : BaseFragment(), BookingActionsView {
                             ManageBookingViewModel::class.java).getCartDat
                     }
                 ViewAnimations.collapse(binder.firstPanel)
+                // Manage booking (relManageBooking) opens the booking's details: its items with their change, cancel and calendar actions.
+                (activity as ManageBookingActivity).addFragmentToStack(BookingDetailsFragment())
             }
         })
 
@@ -4291,10 +4293,10 @@ class ManageBookingFragment : BaseFragment(), BookingActionsView {
                         val component = Component()
                         component.componentId = packageItem?.componentId
                         val componentChildArrayList = ArrayList<ComponentChild>()
-                        // Only passengers whose passTypeforListing is "flight" are included. A
-                        // qualifying passenger with no ticketDetails throws on index 0.
+                        // Only the chosen (isSelected) passengers whose passTypeforListing is "flight"
+                        // are included. A qualifying passenger with no ticketDetails throws on index 0.
                         packageItem.passengerDetails.forEach { passenger ->
-                            if (passenger.passTypeforListing.equals("flight", ignoreCase = true)) {
+                            if (passenger.passTypeforListing.equals("flight", ignoreCase = true) && passenger.isSelected) {
                                 val componentChild = ComponentChild()
                                 componentChild.cancellationReason = "Cancelled by customer"
                                 // Flight passengers are identified by paxId, while hotel
@@ -4313,9 +4315,9 @@ class ManageBookingFragment : BaseFragment(), BookingActionsView {
                         val component = Component()
                         component.componentId = packageItem?.componentId
                         val componentChildArrayList = ArrayList<ComponentChild>()
-                        // Every hotel passenger is included with no type filter, one child per
-                        // passenger.
-                        packageItem.passengerDetails.forEach { passenger ->
+                        // Every chosen (isSelected) hotel passenger is included with no type filter,
+                        // one child per passenger.
+                        packageItem.passengerDetails.filter { it.isSelected }.forEach { passenger ->
                             val componentChild = ComponentChild()
                             componentChild.cancellationReason = "Cancelled by customer"
                             componentChild.passengerId = passenger.passengerId
@@ -4340,7 +4342,7 @@ class ManageBookingFragment : BaseFragment(), BookingActionsView {
                     component.componentId = componentSummary?.componentId
                     val componentChildArrayList = ArrayList<ComponentChild>()
                     componentSummary.passengerDetails.forEach { passenger ->
-                        if (passenger.passTypeforListing.equals("flight", ignoreCase = true)) {
+                        if (passenger.passTypeforListing.equals("flight", ignoreCase = true) && passenger.isSelected) {
                             val componentChild = ComponentChild()
                             componentChild.cancellationReason = "Cancelled by customer"
                             componentChild.passengerId = passenger.paxId
@@ -4356,7 +4358,7 @@ class ManageBookingFragment : BaseFragment(), BookingActionsView {
                     val component = Component()
                     component.componentId = componentSummary?.componentId
                     val componentChildArrayList = ArrayList<ComponentChild>()
-                    componentSummary.passengerDetails.forEach { passenger ->
+                    componentSummary.passengerDetails.filter { it.isSelected }.forEach { passenger ->
                         val componentChild = ComponentChild()
                         componentChild.cancellationReason = "Cancelled by customer"
                         componentChild.passengerId = passenger.passengerId
@@ -4534,6 +4536,7 @@ class ManageBookingFragment : BaseFragment(), BookingActionsView {
         toggleStiffInfoSheet()
 
         passenger = event.passenger
+        selectedPassenger = event.passenger
         val passData = event.passenger
         val cartInfo = event.cart
         val passName = passData.title + " " + passData.firstName + " " + passData.lastName

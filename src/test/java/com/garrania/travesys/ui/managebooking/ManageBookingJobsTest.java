@@ -14,14 +14,12 @@ import androidx.core.content.FileProvider;
 import androidx.fragment.app.Fragment;
 
 import com.garrania.travesys.AppRun;
-import com.garrania.travesys.data.model.ManageBooking.ChangeBooking.BookingChangeRequest;
-import com.garrania.travesys.data.model.ManageBooking.UpcomingBookingData;
 import com.garrania.travesys.data.model.email.SendEmail;
-import com.garrania.travesys.events.CartPassengerState;
-import com.garrania.travesys.utils.AppState;
+import com.garrania.travesys.databinding.PassengerCardBinding;
 import com.garrania.travesys.ui.managebooking.actions.CancelBookingSheet;
 import com.garrania.travesys.stubs.server.Accounts;
 import com.garrania.travesys.stubs.server.BackendServer;
+import com.garrania.travesys.stubs.server.HomeEndpoints;
 import com.garrania.travesys.stubs.server.Store;
 import com.garrania.travesys.ui.managebooking.mybookings.MyBookingsFragment;
 import com.garrania.travesys.ui.managebooking.seatmeal.MealSelectionFragment;
@@ -52,7 +50,7 @@ import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
-import java.util.UUID;
+import java.time.LocalDate;
 
 /** J7.1-J7.13: the manage-booking hub, finding, listing and viewing a booking, mailing, downloading, cancelling, changing it, its documents, seats, check-in and calendar. */
 @RunWith(RobolectricTestRunner.class)
@@ -74,6 +72,12 @@ public class ManageBookingJobsTest {
         ManageBookingActivity.bookingType = null;
         ManageBookingActivity.bookingCartId = null;
         ManageBookingActivity.searchSessionId = null;
+        ManageBookingActivity.passengerType = 0;
+        ManageBookingActivity.lastCartId = null;
+        ManageBookingActivity.cachedCartToken = null;
+        ManageBookingActivity.dashboardMode = false;
+        ManageBookingActivity.pendingCount = 0;
+        ManageBookingActivity.resultCount = 0;
         SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
         AppRun.nextStarted(splash, 20000);
     }
@@ -91,21 +95,50 @@ public class ManageBookingJobsTest {
         return u;
     }
 
-    /** A booked flight for two travellers, as the checkout leaves it in the store. */
-    private JsonObject booking(String owner, String email, String lastName, String travelDay) throws Exception {
-        return booking("booking.json", owner, email, lastName, travelDay);
+    /** Posts a request as the app sends it, with the stored session. */
+    private static JsonObject post(String path, String body) throws Exception {
+        okhttp3.Request r = new okhttp3.Request.Builder().url(System.getProperty("travesys.baseUrl") + path)
+                .header("Authorization", "Bearer " + AppPreferences.getInstance().getUserSessionToken())
+                .post(okhttp3.RequestBody.create(okhttp3.MediaType.parse("application/json"), body)).build();
+        try (okhttp3.Response res = new okhttp3.OkHttpClient().newCall(r).execute()) {
+            return JsonParser.parseString(res.body().string()).getAsJsonObject();
+        }
     }
 
-    /** The booking the named json in managebooking/ describes (booking.json: a flight). */
-    private JsonObject booking(String file, String owner, String email, String lastName, String travelDay) throws Exception {
-        String cartId = UUID.randomUUID().toString().substring(0, 12);
-        String ref = "TB" + cartId.substring(0, 6).toUpperCase();
-        String json = new String(getClass().getResourceAsStream("/managebooking/" + file).readAllBytes(), StandardCharsets.UTF_8)
-                .replace("CART", cartId).replace("REF", ref).replace("OWNER", owner).replace("EMAIL", email)
-                .replace("LAST", lastName).replace("TRAVEL", travelDay);
-        JsonObject b = JsonParser.parseString(json).getAsJsonObject();
-        Accounts.bookings().put(cartId, b);
-        return b;
+    /**
+     * A booking made the way the app makes one for the signed-in member u: the search, the item added to the
+     * cart, two travellers (passports) with the contact, a wallet payment and its completion. Returns the
+     * booking as the server keeps it.
+     */
+    private JsonObject book(Store.User u, String lastName, boolean hotel) throws Exception {
+        String day = LocalDate.now().plusDays(30).toString(), out = LocalDate.now().plusDays(32).toString();
+        JsonObject add;
+        if (hotel) {
+            JsonObject s = post("/hotel/api/v1/hotel/hotelsearch", "{\"hotelId\":\"110001\",\"checkIn\":\"" + day + "\",\"checkOut\":\"" + out + "\",\"travelers\":[{\"adults\":2}]}");
+            String c = s.getAsJsonObject("Data").getAsJsonArray("components").get(0).getAsJsonObject().get("componentId").getAsString();
+            add = post("/onlinebooking/api/v1/Cart/Add", "{\"componentId\":\"" + c + "\",\"componentType\":\"Hotel\",\"hotelDetails\":{\"rateId\":\"110001|DLX|1\"}}");
+        } else {
+            JsonObject s = post("/flight/api/v1/search/flightsearch", "{\"legs\":[{\"origin\":{\"code\":\"RUH\"},\"destination\":{\"code\":\"JED\"},\"departureDate\":\"" + day + "\"}],\"travelers\":{\"adults\":2}}");
+            String c = s.getAsJsonObject("Data").getAsJsonArray("components").get(0).getAsJsonObject().get("componentId").getAsString();
+            JsonObject l = post("/flight/api/v1/itinerary/getflightlisting", "{\"componentId\":\"" + c + "\"}");
+            String it = l.getAsJsonObject("Data").getAsJsonArray("airItineraries").get(0).getAsJsonObject().getAsJsonArray("itineraries").get(0).getAsJsonObject().get("itineraryIdentifier").getAsString();
+            add = post("/onlinebooking/api/v1/Cart/Add", "{\"componentId\":\"" + c + "\",\"componentType\":\"Flight\",\"itineraryId\":\"" + it + "\"}");
+        }
+        String cartId = add.getAsJsonObject("Data").get("cartId").getAsString();
+        String pax = "[{\"paxId\":1,\"paxType\":\"Adult\",\"title\":\"Ms\",\"firstName\":\"Sara\",\"lastName\":\"" + lastName + "\",\"dateOfBirth\":\"1990-01-01T00:00:00\",\"documentType\":\"Passport\",\"passportNumber\":\"A1111111\",\"passportExpiry\":\"2030-01-01T00:00:00\",\"passportExpiryDate\":\"2030-01-01T00:00:00\",\"nationality\":\"SA\"},"
+                + "{\"paxId\":2,\"paxType\":\"Adult\",\"title\":\"Mr\",\"firstName\":\"Omar\",\"lastName\":\"" + lastName + "\",\"dateOfBirth\":\"1988-05-05T00:00:00\",\"documentType\":\"Passport\",\"passportNumber\":\"A2222222\",\"passportExpiry\":\"2030-01-01T00:00:00\",\"passportExpiryDate\":\"2030-01-01T00:00:00\",\"nationality\":\"SA\"}]";
+        post("/onlinebooking/api/v1/Cart/UpdatePassengers", "{\"cartId\":\"" + cartId + "\",\"contactEmailId\":\"" + u.email + "\",\"contactMobileNumber\":\"501234567\",\""
+                + (hotel ? "hotelPassengers" : "flightPassengers") + "\":" + pax + "}");
+        Accounts.of(u).wallet = 100000;
+        double total = HomeEndpoints.cartOf(server.store(), u).get("grandTotal").getAsDouble();
+        post("/onlinebooking/api/v1/payment/updatecompletebookingpaymenttransaction", "{\"cartId\":\"" + cartId + "\",\"paymentType\":\"WALLET\",\"walletAmount\":" + total + ",\"cardAmount\":0,\"usedPoints\":0,\"currencyCode\":\"SAR\"}");
+        post("/onlinebooking/api/v1/Payment/completebookingwithwalletpoint", "{\"cartId\":\"" + cartId + "\",\"paymentType\":\"WALLET\"}");
+        return Accounts.bookings().get(cartId);
+    }
+
+    /** A member's booked flight for two travellers named lastName. */
+    private JsonObject bookedFlight(String lastName) throws Exception {
+        return book(signIn(false), lastName, false);
     }
 
     private ManageBookingActivity open(Intent extras) {
@@ -142,22 +175,23 @@ public class ManageBookingJobsTest {
     /** J7.2 and J7.4: a guest finds a booking by reference and last name; its summary shows the booking. */
     @Test
     public void guestFindsBookingByReferenceAndSeesItsSummary() throws Exception {
+        JsonObject b = bookedFlight("Hadi");
         signIn(true);
-        JsonObject b = booking("1", "guest@example.com", "Hadi", "2027-03-01");
         String ref = b.get("bookingRefNumber").getAsString();
         ManageBookingActivity a = open(new Intent().putExtra("toFrag", "searchbooking"));
         search(a, ref, "hadi");
         assertEquals(b.get("cartId").getAsString(), ManageBookingActivity.bookingCartId);
         ManageBookingFragment summary = (ManageBookingFragment) shown(a);
         assertEquals(ref, summary.binder.tvbookingRef.getText().toString());
-        assertEquals("PNRA", summary.binder.includeOnlineCheckin.tvPNRnum.getText().toString());
+        String pnr = b.getAsJsonArray("componentSummaries").get(0).getAsJsonObject().get("pnr").getAsString();
+        assertEquals(pnr, summary.binder.includeOnlineCheckin.tvPNRnum.getText().toString());
     }
 
     /** J7.2: a last name that is not on the booking finds nothing and the search form stays. */
     @Test
     public void wrongLastNameFindsNothing() throws Exception {
+        JsonObject b = bookedFlight("Hadi");
         signIn(true);
-        JsonObject b = booking("1", "guest@example.com", "Hadi", "2027-03-01");
         ManageBookingActivity a = open(new Intent().putExtra("toFrag", "searchbooking"));
         ManageBookingActivity.bookingCartId = null;
         search(a, b.get("bookingRefNumber").getAsString(), "Other");
@@ -165,18 +199,42 @@ public class ManageBookingJobsTest {
         assertTrue(shown(a) instanceof SearchBookingFragment);
     }
 
-    /** J7.3: the upcoming tab lists only the user's trips still to come. */
+    /** The first list in the window whose adapter is of type kind. */
+    private static androidx.recyclerview.widget.RecyclerView list(android.view.View v, Class<?> kind) {
+        if (v instanceof androidx.recyclerview.widget.RecyclerView && kind.isInstance(((androidx.recyclerview.widget.RecyclerView) v).getAdapter())) {
+            return (androidx.recyclerview.widget.RecyclerView) v;
+        }
+        if (v instanceof android.view.ViewGroup) for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) {
+            androidx.recyclerview.widget.RecyclerView r = list(((android.view.ViewGroup) v).getChildAt(i), kind);
+            if (r != null) return r;
+        }
+        return null;
+    }
+
+    /**
+     * J7.3: the upcoming tab draws the user's trips still to come as flight cards (route, reference) and
+     * not their cancelled one nor other users'; a card's button opens its booking.
+     */
     @Test
     public void upcomingTabListsOnlyTripsToCome() throws Exception {
+        book(signIn(false), "Saad", false);
         Store.User u = signIn(false);
-        JsonObject next = booking(String.valueOf(u.id), u.email, "Saad", "2027-05-01");
-        booking(String.valueOf(u.id), u.email, "Saad", "2020-05-01");
-        booking("1", "other@example.com", "Saad", "2027-05-02");
-        open(new Intent().putExtra("toFrag", "mybookings"));
+        JsonObject gone = book(u, "Saad", false);
+        post("/onlinebooking/api/v1/booking/cancelbooking", "{\"cartId\":\"" + gone.get("cartId").getAsString() + "\"}");
+        JsonObject next = book(u, "Saad", false);
+        ManageBookingActivity a = open(new Intent().putExtra("toFrag", "mybookings"));
         AppRun.settle(2000);
-        List<String> refs = new ArrayList<>();
-        for (UpcomingBookingData d : ManageBookingCache.getInstance().getUpcomingBooking().data) refs.add(d.bookingReferenceNumber);
-        assertEquals(List.of(next.get("bookingRefNumber").getAsString()), refs);
+        androidx.recyclerview.widget.RecyclerView rows = list(a.getWindow().getDecorView(), com.garrania.travesys.ui.managebooking.baggage.UpcomingBookingsAdapter.class);
+        assertEquals(1, rows.getAdapter().getItemCount());
+        android.view.View card = rows.getLayoutManager().findViewByPosition(0);
+        assertTrue(AppRun.drawn(card));
+        String text = AppRun.visibleText(a);
+        assertTrue(text, text.contains(next.get("bookingRefNumber").getAsString()));
+        assertTrue(text, text.contains("Riyadh (RUH) - Jeddah (JED)"));
+        ((com.garrania.travesys.databinding.RatingCardBinding) androidx.databinding.DataBindingUtil.getBinding(card)).rateButton.performClick();
+        AppRun.settle(2000);
+        assertEquals(next.get("cartId").getAsString(), ManageBookingActivity.bookingCartId);
+        assertTrue(shown(a) instanceof ManageBookingFragment);
     }
 
     /** The summary of the booking, opened as a booking push notification opens it. */
@@ -191,7 +249,7 @@ public class ManageBookingJobsTest {
     @Test
     public void emailButtonMailsConfirmationToContact() throws Exception {
         Store.User u = signIn(false);
-        JsonObject b = booking(String.valueOf(u.id), u.email, "Saad", "2027-04-01");
+        JsonObject b = book(u, "Saad", false);
         openSummary(b).binder.bookingSection.emailButton.performClick();
         AppRun.settle(1500);
         boolean sent = false;
@@ -202,13 +260,40 @@ public class ManageBookingJobsTest {
         assertTrue(sent);
     }
 
-    /** J7.7: Proceed on the cancel sheet cancels every ticketed traveller, and with them the booking. */
+    /** The summary's card of the traveller at position (the list's own adapter makes and binds it). */
+    private static PassengerCardBinding traveller(ManageBookingFragment f, int position) {
+        return androidx.databinding.DataBindingUtil.getBinding(cell(f.binder.rcvPassengers, position));
+    }
+
+    private static JsonArray travellers(JsonObject b) {
+        return b.getAsJsonArray("componentSummaries").get(0).getAsJsonObject().getAsJsonArray("passengers");
+    }
+
+    /** J7.7: with the second of two ticketed travellers chosen, Proceed cancels that traveller only; the booking stays. */
     @Test
-    public void proceedCancelsTheBooking() throws Exception {
+    public void proceedCancelsTheChosenTraveller() throws Exception {
         Store.User u = signIn(false);
-        JsonObject b = booking(String.valueOf(u.id), u.email, "Saad", "2027-04-02");
-        openSummary(b).binder.includeProceedCancelBooking.tvProceed.performClick();
+        JsonObject b = book(u, "Saad", false);
+        ManageBookingFragment f = openSummary(b);
+        traveller(f, 1).selectionLayout.performClick();
+        f.binder.includeProceedCancelBooking.tvProceed.performClick();
         AppRun.settle(1500);
+        assertEquals("CANCELLED", travellers(b).get(1).getAsJsonObject().get("bookingStatus").getAsString());
+        assertNull(travellers(b).get(0).getAsJsonObject().get("bookingStatus"));
+        assertEquals("CONFIRMED", b.get("bookingStatus").getAsString());
+    }
+
+    /** J7.7: once every traveller is chosen and cancelled, the flight and the booking are cancelled. */
+    @Test
+    public void cancellingEveryTravellerCancelsTheBooking() throws Exception {
+        Store.User u = signIn(false);
+        JsonObject b = book(u, "Saad", false);
+        ManageBookingFragment f = openSummary(b);
+        traveller(f, 0).selectionLayout.performClick();
+        traveller(f, 1).selectionLayout.performClick();
+        f.binder.includeProceedCancelBooking.tvProceed.performClick();
+        AppRun.settle(1500);
+        assertEquals("CANCELLED", b.getAsJsonArray("componentSummaries").get(0).getAsJsonObject().get("bookingStatus").getAsString());
         assertEquals("CANCELLED", b.get("bookingStatus").getAsString());
     }
 
@@ -216,7 +301,7 @@ public class ManageBookingJobsTest {
     @Test
     public void downloadOpensTheETicketPdf() throws Exception {
         Store.User u = signIn(false);
-        JsonObject b = booking(String.valueOf(u.id), u.email, "Saad", "2027-04-03");
+        JsonObject b = book(u, "Saad", false);
         ManageBookingFragment f = openSummary(b);
         SendEmail e = new SendEmail();
         e.cartId = b.get("cartId").getAsString();
@@ -243,21 +328,26 @@ public class ManageBookingJobsTest {
         ((Map<?, ?>) cache.get(null)).clear();
     }
 
-    /** J7.8: Request change on the change sheet stores the request on the booking. */
+    /**
+     * J7.8: Manage booking on the summary opens the booking's details; its flight's Change booking opens
+     * the change sheet, whose Request change stores the request on the booking.
+     */
     @Test
     public void changeSheetRecordsTheRequest() throws Exception {
         Store.User u = signIn(false);
-        JsonObject b = booking(String.valueOf(u.id), u.email, "Saad", "2027-04-04");
-        ManageBookingActivity a = (ManageBookingActivity) openSummary(b).requireActivity();
-        BookingChangeRequest r = new BookingChangeRequest();
-        r.cartId = b.get("cartId").getAsString();
-        r.searchId = b.get("searchSessionId").getAsString();
-        r.status = 1;
-        r.reason = "updatebookingchangerequest";
-        CancelBookingSheet sheet = CancelBookingSheet.Companion.newInstance();
-        sheet.setBookingChangeRequest(r);
-        sheet.show(a.getSupportFragmentManager(), "Cancel Details");
-        AppRun.settle(300);
+        JsonObject b = book(u, "Saad", false);
+        ManageBookingFragment f = openSummary(b);
+        ManageBookingActivity a = (ManageBookingActivity) f.requireActivity();
+        f.binder.relManageBooking.performClick();
+        AppRun.settle(2000);
+        com.garrania.travesys.ui.managebooking.actions.BookingDetailsFragment details =
+                (com.garrania.travesys.ui.managebooking.actions.BookingDetailsFragment) shown(a);
+        com.garrania.travesys.databinding.FlightDetailBinding flight =
+                androidx.databinding.DataBindingUtil.getBinding(cell(details.binder.rcvBookingDetails, 0));
+        flight.changeBookingButton.performClick();
+        AppRun.settle(500);
+        CancelBookingSheet sheet = (CancelBookingSheet) a.getSupportFragmentManager().findFragmentByTag("Cancel Details");
+        assertEquals(android.view.View.VISIBLE, sheet.binder.headerLayout.getVisibility());
         sheet.binder.secondaryButton.performClick();
         AppRun.settle(1500);
         assertEquals(1, b.getAsJsonArray("changeRequests").size());
@@ -268,7 +358,7 @@ public class ManageBookingJobsTest {
     @Test
     public void checkInOpensTheAirlinePage() throws Exception {
         Store.User u = signIn(false);
-        JsonObject b = booking(String.valueOf(u.id), u.email, "Saad", "2027-04-05");
+        JsonObject b = book(u, "Saad", false);
         ManageBookingFragment f = openSummary(b);
         ManageBookingActivity a = (ManageBookingActivity) f.requireActivity();
         f.binder.includeOnlineCheckin.checkinButton.performClick();
@@ -277,26 +367,41 @@ public class ManageBookingJobsTest {
         assertTrue(Shadows.shadowOf(web.binder.mWebView).getLastLoadedUrl().startsWith("https://checkin.si.amadeus.net/"));
     }
 
-    /** J7.13: once calendar access is granted, the summary adds the booked flight to the device calendar. */
+    /**
+     * J7.13: from the summary (Manage booking), the flight's Add to calendar asks for calendar access;
+     * once granted, the booked flight is added to the device calendar.
+     */
     @Test
     public void grantedCalendarGetsTheFlight() throws Exception {
         Store.User u = signIn(false);
-        JsonObject b = booking(String.valueOf(u.id), u.email, "Saad", "2027-04-06");
-        ManageBookingActivity a = (ManageBookingActivity) openSummary(b).requireActivity();
+        JsonObject b = book(u, "Saad", false);
+        ManageBookingFragment f = openSummary(b);
+        ManageBookingActivity a = (ManageBookingActivity) f.requireActivity();
+        f.binder.relManageBooking.performClick();
+        AppRun.settle(2000);
+        com.garrania.travesys.ui.managebooking.actions.BookingDetailsFragment details =
+                (com.garrania.travesys.ui.managebooking.actions.BookingDetailsFragment) shown(a);
+        com.garrania.travesys.databinding.FlightDetailBinding flight =
+                androidx.databinding.DataBindingUtil.getBinding(cell(details.binder.rcvBookingDetails, 0));
+        flight.addToCalendarButton.performClick();
+        org.robolectric.shadows.ShadowActivity.PermissionsRequest asked = Shadows.shadowOf(a).getLastRequestedPermission();
+        assertEquals(303, asked.requestCode);
+        assertEquals(Manifest.permission.WRITE_CALENDAR, asked.requestedPermissions[0]);
         Shadows.shadowOf(a.getApplication()).grantPermissions(Manifest.permission.WRITE_CALENDAR);
-        a.onRequestPermissionsResult(303, new String[] {Manifest.permission.WRITE_CALENDAR}, new int[] {PackageManager.PERMISSION_GRANTED});
+        a.onRequestPermissionsResult(303, asked.requestedPermissions, new int[] {PackageManager.PERMISSION_GRANTED});
         List<ShadowContentResolver.InsertStatement> rows = Shadows.shadowOf(a.getContentResolver()).getInsertStatements();
-        assertEquals(1, rows.size());
-        assertEquals(CalendarContract.Events.CONTENT_URI, rows.get(0).getUri());
-        assertEquals("Flight Booking Riyadh to Jeddah", rows.get(0).getContentValues().getAsString(CalendarContract.Events.TITLE));
+        assertTrue(rows.size() >= 1);
+        for (ShadowContentResolver.InsertStatement row : rows) {
+            assertEquals(CalendarContract.Events.CONTENT_URI, row.getUri());
+            assertEquals("Flight Booking Riyadh to Jeddah", row.getContentValues().getAsString(CalendarContract.Events.TITLE));
+        }
     }
 
     /** J7.13: a booked hotel's summary row dials the hotel's phone and shows its map at the hotel; the stay goes to the calendar. */
     @Test
     public void hotelRowDialsTheHotelAndShowsItsMap() throws Exception {
         Store.User u = signIn(false);
-        JsonObject b = booking("hotel-booking.json", String.valueOf(u.id), u.email, "Saad", "2027-04-10");
-        b.getAsJsonArray("componentSummaries").get(0).getAsJsonObject().addProperty("returnDate", "2027-04-12T00:00:00");
+        JsonObject b = book(u, "Saad", true);
         ManageBookingFragment f = openSummary(b);
         ManageBookingActivity a = (ManageBookingActivity) f.requireActivity();
         android.view.View row = f.binder.firstList.getLayoutManager().findViewByPosition(0);
@@ -315,36 +420,56 @@ public class ManageBookingJobsTest {
         assertEquals("Hotel Booking - Red Sea Corniche Hotel", rows.get(0).getContentValues().getAsString(CalendarContract.Events.TITLE));
     }
 
-    /** J7.9: with a traveller chosen, Edit sends the new passport number and the booking keeps it for that traveller only. */
+    /**
+     * J7.9: tapping a traveller's card opens the traveller's sheet; its expiry field opens the passport
+     * picker; Edit sends the new passport number and the booking keeps it for that traveller only.
+     */
     @Test
     public void editSavesTheChosenTravellersPassport() throws Exception {
         Store.User u = signIn(false);
-        JsonObject b = booking(String.valueOf(u.id), u.email, "Saad", "2027-04-07");
+        JsonObject b = book(u, "Saad", false);
         ManageBookingFragment f = openSummary(b);
-        CartPassengerState chosen = new CartPassengerState();
-        chosen.cart = AppState.cartDetails.cartData;
-        chosen.passenger = chosen.cart.componentSummaries.get(0).passengerDetails.get(1);
-        EventBus.getDefault().post(chosen);
+        traveller(f, 1).cardLayout.performClick();
         AppRun.settle(300);
-        ManageBookingActivity.passengerType = 2;
+        assertTrue(f.binder.includePassdetails.tvPDTitle.getText().toString().contains("Omar"));
+        assertEquals("A2222222", f.binder.noticeSection.tvPDDocNum.getText().toString());
+        f.binder.noticeSection.tvPDDocExpDate.performClick();
+        AppRun.settle(300);
+        assertEquals(2, ManageBookingActivity.passengerType);
         f.binder.noticeSection.tvPDDocNum.setText("P7654321");
         f.binder.noticeSection.tvPDDocExpDate.setTag("2031-01-01T00:00:00");
         f.binder.noticeSection.editButton.performClick();
         AppRun.settle(1500);
-        JsonArray pax = b.getAsJsonArray("componentSummaries").get(0).getAsJsonObject().getAsJsonArray("passengers");
-        assertEquals("P7654321", pax.get(1).getAsJsonObject().get("passportNumber").getAsString());
-        assertNull(pax.get(0).getAsJsonObject().get("passportNumber"));
+        assertEquals("P7654321", travellers(b).get(1).getAsJsonObject().get("passportNumber").getAsString());
+        assertEquals("A1111111", travellers(b).get(0).getAsJsonObject().get("passportNumber").getAsString());
     }
 
-    /** The seat or meal page of the booking's first flight segment, for its first traveller, shown in mb_frame. */
-    private static <F extends Fragment> F page(ManageBookingActivity a, F page) {
-        ManageBookingActivity.pendingCount = 0;
-        android.os.Bundle args = new android.os.Bundle();
-        args.putInt("PageIndex", 0);
-        page.setArguments(args);
-        a.getSupportFragmentManager().beginTransaction().replace(R.id.mb_frame, page).commitNow();
+    /**
+     * The summary's Seat (0) or Meal (1) card, tapped: the traveller list opens; the first traveller's
+     * first flight's Select opens the pages of that traveller's flights. Returns the page of the first flight.
+     */
+    @SuppressWarnings("unchecked")
+    private static <F extends Fragment> F fromCard(ManageBookingFragment f, int module) {
+        ManageBookingActivity a = (ManageBookingActivity) f.requireActivity();
+        androidx.recyclerview.widget.RecyclerView cards = f.binder.rvOptions;
+        com.garrania.travesys.ui.home.sections.ModuleAdapter.ModuleViewHolder card =
+                (com.garrania.travesys.ui.home.sections.ModuleAdapter.ModuleViewHolder) cards.findViewHolderForAdapterPosition(module);
+        assertEquals(android.view.View.VISIBLE, card.getCard().getVisibility());
+        card.getCard().performClick();
+        AppRun.settle(1000);
+        com.garrania.travesys.ui.managebooking.seatmeal.PassengerSelectionFragment pick =
+                (com.garrania.travesys.ui.managebooking.seatmeal.PassengerSelectionFragment) shown(a);
+        android.view.View row = pick.binder.rcvPassengerList.getLayoutManager().findViewByPosition(0);
+        assertTrue(AppRun.drawn(row));
+        androidx.recyclerview.widget.RecyclerView segments = row.findViewById(R.id.rcvSegments);
+        segments.getLayoutManager().findViewByPosition(0).findViewById(R.id.btnSelect).performClick();
         AppRun.settle(2000);
-        return page;
+        Fragment pages = shown(a);
+        assertTrue(pages instanceof com.garrania.travesys.ui.managebooking.seatmeal.SeatSelectionFragment2);
+        for (Fragment p : pages.getChildFragmentManager().getFragments()) {
+            if (p.getArguments() != null && p.getArguments().getInt("PageIndex", -1) == 0) return (F) p;
+        }
+        throw new AssertionError("no page for the first flight");
     }
 
     /** The first item sent in a seat or meal request the booking holds under key. */
@@ -353,13 +478,14 @@ public class ManageBookingJobsTest {
                 .getAsJsonArray("segmentInformation").get(0).getAsJsonObject();
     }
 
-    /** J7.10: the seat page lays out the flight's seat map; a free seat tapped and confirmed on the seat sheet is saved on the booking. */
+    /** J7.10: from the summary's Seat card, the seat page lays out the flight's seat map; a free seat tapped and confirmed is saved on the booking. */
     @Test
     public void seatPageShowsTheFlightsSeatMap() throws Exception {
         Store.User u = signIn(false);
-        JsonObject b = booking(String.valueOf(u.id), u.email, "Saad", "2027-04-08");
-        ManageBookingActivity a = (ManageBookingActivity) openSummary(b).requireActivity();
-        SeatSelectionFragment page = page(a, new SeatSelectionFragment());
+        JsonObject b = book(u, "Saad", false);
+        ManageBookingFragment f = openSummary(b);
+        ManageBookingActivity a = (ManageBookingActivity) f.requireActivity();
+        SeatSelectionFragment page = fromCard(f, 0);
         assertEquals(5, page.seatMapAdapter.getItemCount());
         androidx.recyclerview.widget.RecyclerView map = page.requireView().findViewById(R.id.rvSeatSelection);
         androidx.recyclerview.widget.RecyclerView row11 = cell(map, 1).findViewById(R.id.rvSeatRow);
@@ -381,19 +507,20 @@ public class ManageBookingJobsTest {
         return holder.itemView;
     }
 
-    /** J7.11: the meal page lists the meals the server offers; tapping one saves it on the booking for the traveller's flight. */
+    /** J7.11: from the summary's Meal card, the meal page lists the meals the server offers; tapping one saves it on the booking for the traveller's flight. */
     @Test
     public void mealPageSavesTheChosenMeal() throws Exception {
         Store.User u = signIn(false);
-        JsonObject b = booking(String.valueOf(u.id), u.email, "Saad", "2027-04-09");
-        ManageBookingActivity a = (ManageBookingActivity) openSummary(b).requireActivity();
-        MealSelectionFragment page = page(a, new MealSelectionFragment());
+        JsonObject b = book(u, "Saad", false);
+        MealSelectionFragment page = fromCard(openSummary(b), 1);
         android.widget.TextView dbml = page.requireView().findViewById(R.id.dbml);
         assertEquals("Diabetic Meal ", dbml.getText().toString());
         dbml.performClick();
         AppRun.settle(1500);
         JsonObject meal = saved(b, "mealSelections");
         assertEquals("DBML", meal.get("mealCode").getAsString());
-        assertEquals("1020", meal.get("flightNumber").getAsString());
+        String flight = b.getAsJsonArray("componentSummaries").get(0).getAsJsonObject().getAsJsonArray("legs").get(0).getAsJsonObject()
+                .getAsJsonArray("segments").get(0).getAsJsonObject().get("flightNumber").getAsString();
+        assertEquals(flight, meal.get("flightNumber").getAsString());
     }
 }

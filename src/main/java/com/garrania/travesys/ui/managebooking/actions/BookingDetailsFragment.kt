@@ -354,7 +354,7 @@ class BookingDetailsFragment : BaseFragment(), BookingActionsView {
 
         updateActionEnabled(false)
 
-        bottomSheetBehavior = BottomSheetBehavior.from(binder.progressDownload.downloadCard as CardView)
+        bottomSheetBehavior = BottomSheetBehavior.from(binder.progressDownload.sheet as CardView)
         AppState.isPaymentPending = true
         binder.rcvBookingDetails.layoutManager = LinearLayoutManager(activity)
         binder.mBookingPbar.visibility = View.VISIBLE

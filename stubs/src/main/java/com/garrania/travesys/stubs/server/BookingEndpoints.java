@@ -132,10 +132,110 @@ public class BookingEndpoints implements Endpoints {
         r.addProperty("isOfflineBooking", false);
         JsonArray comps = b.getAsJsonArray("componentSummaries");
         String type = comps.size() == 0 ? "" : CartEndpoints.type(comps.get(0).getAsJsonObject());
-        r.addProperty("bookingType", type);
+        // The list's cards are told apart by the item's kind as the cart names it ("Flight", "Hotel", "Tour").
+        String kind = comps.size() == 0 ? null : text(comps.get(0).getAsJsonObject(), "componentType");
+        r.addProperty("bookingType", blank(kind) ? type : kind);
         r.addProperty("componentId", comps.size() == 0 ? null : text(comps.get(0).getAsJsonObject(), "componentId"));
         r.addProperty("isPackage", type.contains("package"));
+        for (JsonElement e : comps) {
+            JsonObject c = e.getAsJsonObject();
+            // The list reads the trip's date with its time ("yyyy-MM-dd'T'HH:mm:ss").
+            String at = text(c, "travelDate");
+            if (!blank(at) && at.length() > 10 && at.startsWith(travelDate(b))) r.addProperty("travelDate", at);
+            String t = CartEndpoints.type(c);
+            if (t.contains("flight") && !r.has("flight")) r.add("flight", upFlight(c));
+            if (t.contains("hotel") && !r.has("hotel")) r.add("hotel", upHotel(c));
+            if (t.contains("tour") && !r.has("tour")) r.add("tour", upTour(c));
+        }
         return r;
+    }
+
+    /** How many of the item's travellers are adults, children and infants ({adultCount, childCount, infantCount}). */
+    static void counts(JsonObject c, JsonObject into) {
+        int[] n = new int[3];
+        JsonElement ps = c.get("passengers");
+        if (ps != null && ps.isJsonArray()) for (JsonElement p : ps.getAsJsonArray()) {
+            String t = String.valueOf(text(p.getAsJsonObject(), "paxType") == null ? text(p.getAsJsonObject(), "passengerType") : text(p.getAsJsonObject(), "paxType")).toLowerCase();
+            n[t.startsWith("child") ? 1 : t.startsWith("infant") ? 2 : 0]++;
+        }
+        into.addProperty("adultCount", n[0]);
+        into.addProperty("childCount", n[1]);
+        into.addProperty("infantCount", n[2]);
+    }
+
+    /** The booked flight as the bookings list reads it (Flight: legs with their airports and segments' arrival airports). */
+    static JsonObject upFlight(JsonObject c) {
+        JsonObject f = new JsonObject();
+        f.addProperty("groupId", text(c, "groupId"));
+        counts(c, f);
+        JsonObject fare = c.getAsJsonObject("fareandBaggageDetails");
+        JsonObject family = fare == null ? null : fare.getAsJsonObject("familyBaggageDetails");
+        f.addProperty("travelClass", family != null && !blank(text(family, "title")) ? text(family, "title") : "Economy");
+        JsonArray legs = new JsonArray();
+        JsonElement ls = c.get("legs");
+        if (ls != null && ls.isJsonArray()) for (JsonElement le : ls.getAsJsonArray()) {
+            JsonObject l = le.getAsJsonObject(), o = new JsonObject();
+            o.addProperty("legOrder", text(l, "legOrder"));
+            o.addProperty("departureDateTime", text(l, "departureTime"));
+            o.addProperty("arrivalDateTime", text(l, "arrivalTime"));
+            o.addProperty("journeyDuration", text(l, "legJouneryTime"));
+            o.add("origin", l.get("origin"));
+            o.add("destination", l.get("destination"));
+            JsonArray segs = new JsonArray();
+            JsonElement ss = l.get("segments");
+            if (ss != null && ss.isJsonArray()) for (JsonElement se : ss.getAsJsonArray()) {
+                JsonObject g = se.getAsJsonObject(), sg = new JsonObject();
+                sg.addProperty("departureAirportCode", text(g.getAsJsonObject("origin"), "airportCode"));
+                sg.addProperty("departureAirportName", text(g.getAsJsonObject("origin"), "cityName"));
+                sg.addProperty("arrivalAirportCode", text(g.getAsJsonObject("destination"), "airportCode"));
+                sg.addProperty("arrivalAirportName", text(g.getAsJsonObject("destination"), "cityName"));
+                segs.add(sg);
+            }
+            o.add("segments", segs);
+            legs.add(o);
+        }
+        f.add("legs", legs);
+        return f;
+    }
+
+    /** "dd MMM yyyy" of an ISO date-time, as the bookings list reads a stay's dates; null stays null. */
+    static String dayMonthYear(String iso) {
+        if (blank(iso)) return null;
+        return java.time.LocalDateTime.parse(iso.length() == 10 ? iso + "T00:00:00" : iso)
+                .format(java.time.format.DateTimeFormatter.ofPattern("dd MMM yyyy", java.util.Locale.ENGLISH));
+    }
+
+    /** The booked stay as the bookings list reads it (Hotel: name, stars, image, dates, guests, amenities). */
+    static JsonObject upHotel(JsonObject c) {
+        JsonObject h = new JsonObject(), d = c.getAsJsonObject("hotelDetails");
+        JsonObject info = d == null ? null : HotelEndpoints.hotel(String.valueOf(text(d, "hotelId")));
+        h.addProperty("groupId", text(c, "groupId"));
+        counts(c, h);
+        h.addProperty("name", d == null ? null : text(d, "hotelName"));
+        if (info != null) {
+            h.addProperty("starRating", info.get("stars").getAsFloat());
+            h.addProperty("image", text(info, "image"));
+            if (blank(text(h, "name"))) h.addProperty("name", text(info, "name"));
+        }
+        h.addProperty("refundable", c.has("isRefundable") && c.get("isRefundable").getAsBoolean());
+        h.addProperty("checkIn", dayMonthYear(text(c, "travelDate")));
+        h.addProperty("checkOut", dayMonthYear(text(c, "returnDate")));
+        if (d != null && d.get("amenities") instanceof JsonArray) h.add("amenities", d.get("amenities"));
+        return h;
+    }
+
+    /** The booked tour as the bookings list reads it (Tour: title, date, travellers). */
+    static JsonObject upTour(JsonObject c) {
+        JsonObject t = new JsonObject();
+        t.addProperty("groupId", text(c, "groupId"));
+        counts(c, t);
+        t.addProperty("tourDate", text(c, "travelDate"));
+        JsonElement ds = c.get("tourDetails");
+        if (ds instanceof JsonArray && ds.getAsJsonArray().size() > 0) {
+            JsonObject g = ds.getAsJsonArray().get(0).getAsJsonObject();
+            t.addProperty("tourTitle", blank(text(g, "tourTitle")) ? text(g, "title") : text(g, "tourTitle"));
+        }
+        return t;
     }
 
     /** UpcomingBookingResponse: the user's bookings in the asked state (bookingStatus 22, 23, 5), newest first, paged. */
@@ -272,13 +372,31 @@ public class BookingEndpoints implements Endpoints {
                 i.addProperty("destination", text(s.getAsJsonObject("destination"), "airportCode"));
                 i.addProperty("departureTime", text(s, "departureTime"));
                 i.addProperty("airCraftType", text(s, "airCraftType"));
+                // Meals can be asked for until the flight leaves.
+                i.addProperty("isMealSelectionEnable", String.valueOf(text(s, "departureTime")).compareTo(Accounts.today()) > 0);
                 out.add(i);
             }
         }
         return out;
     }
 
-    /** Cancels the items of the body's searchSession list (all items when none); the booking when none is left. */
+    /** The member of o named key in any letter case (the app sends SearchSession, Components, ComponentChild). */
+    static JsonElement field(JsonObject o, String key) {
+        for (java.util.Map.Entry<String, JsonElement> kv : o.entrySet()) if (kv.getKey().equalsIgnoreCase(key)) return kv.getValue();
+        return null;
+    }
+
+    private static JsonArray array(JsonObject o, String key) {
+        JsonElement e = o == null ? null : field(o, key);
+        return e != null && e.isJsonArray() ? e.getAsJsonArray() : new JsonArray();
+    }
+
+    /**
+     * Cancels what the body names: the items of its search sessions (all items when none); an item sent
+     * with its ComponentChild list (the passenger-wise cancel) only loses the travellers named there by
+     * PassengerId (a flight's paxId, a hotel's passengerId), and is cancelled once none is left. The
+     * booking is cancelled when no item is left.
+     */
     Reply cancel(Req req) {
         JsonObject q = req.json();
         Object o = booking(req, text(q, "cartId"));
@@ -287,12 +405,34 @@ public class BookingEndpoints implements Endpoints {
         if ("CANCELLED".equals(text(b, "bookingStatus"))) return Reply.error(409, "The booking is already cancelled.", "ALREADY_CANCELLED");
         if ("completed".equals(state(b))) return Reply.error(400, "A completed trip cannot be cancelled.", "TRIP_COMPLETED");
         Set<String> ids = ConcurrentHashMap.newKeySet();
-        JsonElement ss = q.get("searchSession");
-        if (ss != null && ss.isJsonArray()) for (JsonElement s : ss.getAsJsonArray()) ids.add(String.valueOf(text(s.getAsJsonObject(), "searchId")));
+        java.util.Map<String, Set<Integer>> named = new java.util.HashMap<>();
+        for (JsonElement s : array(q, "searchSession")) {
+            ids.add(String.valueOf(text(s.getAsJsonObject(), "searchId")));
+            for (JsonElement c : array(s.getAsJsonObject(), "components")) {
+                JsonElement children = field(c.getAsJsonObject(), "componentChild");
+                ids.add(String.valueOf(text(c.getAsJsonObject(), "componentId")));
+                if (children == null || !children.isJsonArray()) continue;
+                Set<Integer> pax = named.computeIfAbsent(String.valueOf(text(c.getAsJsonObject(), "componentId")), k -> new java.util.HashSet<>());
+                for (JsonElement ch : children.getAsJsonArray()) pax.add((int) num(ch.getAsJsonObject(), "PassengerId"));
+            }
+        }
         int open = 0, hit = 0;
         for (JsonElement e : b.getAsJsonArray("componentSummaries")) {
             JsonObject c = e.getAsJsonObject();
-            if (ids.isEmpty() || ids.contains(text(c, "searchSessionId")) || ids.contains(text(c, "componentId"))) {
+            Set<Integer> pax = named.get(text(c, "componentId"));
+            if (pax != null) {
+                int left = 0;
+                for (JsonElement p : array(c, "passengers")) {
+                    JsonObject t = p.getAsJsonObject();
+                    boolean hotel = CartEndpoints.type(c).contains("hotel");
+                    if (pax.contains((int) num(t, hotel ? "passengerId" : "paxId")) && !"CANCELLED".equals(text(t, "bookingStatus"))) {
+                        t.addProperty("bookingStatus", "CANCELLED");
+                        hit++;
+                    }
+                    if (!"CANCELLED".equals(text(t, "bookingStatus"))) left++;
+                }
+                if (left == 0) c.addProperty("bookingStatus", "CANCELLED");
+            } else if (named.isEmpty() && (ids.isEmpty() || ids.contains(text(c, "searchSessionId")) || ids.contains(text(c, "componentId")))) {
                 if (!"CANCELLED".equals(text(c, "bookingStatus"))) hit++;
                 c.addProperty("bookingStatus", "CANCELLED");
             }
@@ -304,7 +444,7 @@ public class BookingEndpoints implements Endpoints {
             b.addProperty("cancelledDate", Accounts.now());
         }
         Accounts.mail(text(b, "contactEmailId"), "cancel", "Booking " + text(b, "bookingRefNumber") + " cancelled", text(b, "bookingRefNumber"), text(b, "cartId"));
-        return Accounts.done(hit + " item(s) cancelled");
+        return Accounts.done(hit + (named.isEmpty() ? " item(s)" : " traveller(s)") + " cancelled");
     }
 
     /** ChangeBookingResponse: the request is stored on the booking; data is its number. */

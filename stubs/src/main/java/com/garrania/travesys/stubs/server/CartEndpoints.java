@@ -551,12 +551,15 @@ public class CartEndpoints implements Endpoints {
         for (JsonElement e : b.getAsJsonArray("componentSummaries")) {
             JsonObject comp = e.getAsJsonObject();
             comp.addProperty("bookingStatus", "CONFIRMED");
+            // A booked item can be cancelled until it is travelled (the trip lies ahead when it is booked).
+            if (!comp.has("isCancellable")) comp.addProperty("isCancellable", true);
             if (type(comp).contains("flight") || type(comp).contains("package")) {
                 String pnr = ref.substring(2) + (char) ('A' + n++);
                 comp.addProperty("pnr", pnr);
                 comp.addProperty("pnrNumber", pnr);
                 comp.addProperty("airlinePNR", pnr);
             }
+            tickets(comp, ref, n);
         }
         JsonObject pay = new JsonObject();
         pay.addProperty("id", text(p, "id"));
@@ -592,6 +595,40 @@ public class CartEndpoints implements Endpoints {
         Accounts.map("cartStarted").remove(text(b, "cartId"));
         Accounts.mail(text(b, "contactEmailId"), "booking", "Your booking " + ref + " is confirmed", ref, text(b, "cartId"));
         return b;
+    }
+
+    /**
+     * What the booked item issues each traveller: a flight's an e-ticket number (ticketDetails), a
+     * hotel's the confirmation number of the traveller's room (roomConfirmationNumber, roomDetails).
+     */
+    static void tickets(JsonObject comp, String ref, int item) {
+        JsonElement ps = comp.get("passengers");
+        if (ps == null || !ps.isJsonArray()) return;
+        boolean flight = type(comp).contains("flight") || type(comp).contains("package");
+        boolean hotel = type(comp).contains("hotel") || comp.has("hotelDetails");
+        int i = 0;
+        for (JsonElement e : ps.getAsJsonArray()) {
+            JsonObject p = e.getAsJsonObject();
+            i++;
+            if (!p.has("passengerId")) p.addProperty("passengerId", p.has("paxId") ? p.get("paxId").getAsInt() : i);
+            if (flight) {
+                JsonObject t = new JsonObject();
+                t.addProperty("legOrder", 1);
+                t.addProperty("pnrNumber", text(comp, "pnr"));
+                t.addProperty("passengerNo", String.valueOf(i));
+                t.addProperty("ticketNumber", String.format("065%s%d%02d", ref.substring(2), item, i));
+                JsonArray ts = new JsonArray();
+                ts.add(t);
+                p.add("ticketDetails", ts);
+            }
+            if (hotel) {
+                int room = p.has("roomDetails") && p.get("roomDetails").isJsonObject() ? Math.max(1, (int) num(p.getAsJsonObject("roomDetails"), "roomNumber")) : 1;
+                JsonObject r = p.has("roomDetails") && p.get("roomDetails").isJsonObject() ? p.getAsJsonObject("roomDetails") : new JsonObject();
+                r.addProperty("roomNumber", room);
+                p.add("roomDetails", r);
+                p.addProperty("roomConfirmationNumber", "HC" + ref.substring(2) + "-" + room);
+            }
+        }
     }
 
     /** A new booking reference: two letters and six digits, not used before. */
