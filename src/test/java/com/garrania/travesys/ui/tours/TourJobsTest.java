@@ -169,7 +169,7 @@ public class TourJobsTest {
         assertTrue("the first result is on screen", AppRun.drawn(row(find(c, TourListingFragment.class).binder.rvTourList, 0).itemView));
     }
 
-    /** J5.1: home's tours icon opens the tours screen; its destination field opens the drop-down (a shared-element add), which lists the typed destination. */
+    /** J5.1: home's tours icon opens the tours screen; its destination field opens the drop-down (a shared-element add), which lists the typed destination; the pick searches. */
     @Test
     public void toursIconOpensTheTourSearch() {
         HomeActivity home = (HomeActivity) open(new Intent().setClassName("com.saudia.holidays", HomeActivity.class.getName()));
@@ -188,6 +188,9 @@ public class TourJobsTest {
         View match = row(dropdown.binder.rvTourDropDown, 0).itemView;
         assertTrue("the match is listed", AppRun.drawn(match));
         assertTrue(AppRun.visibleText(tours), AppRun.visibleText(tours).contains("Jeddah"));
+        match.findViewById(R.id.llRoot).performClick();
+        AppRun.settle(3500);
+        assertNotNull("the picked destination's results open", find(tours, TourListingFragment.class));
     }
 
     /** The results' filter sheet: its category rows, in the server's order after the price row. */

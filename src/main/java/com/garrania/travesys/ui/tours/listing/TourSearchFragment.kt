@@ -163,7 +163,7 @@ class TourSearchFragment() :BaseBottomSheetFragment(),TourListingView,TourDropdo
     override fun showError(message: String?) {
         super.showError(message)
         binder.actionButton.hideProgress(R.string.title_get_tour)
-        (activity as ContainerActivity).setSearchBarVisibility(false, false)
+        (activity as? ContainerActivity)?.setSearchBarVisibility(false, false)
     }
 
 
@@ -216,7 +216,7 @@ class TourSearchFragment() :BaseBottomSheetFragment(),TourListingView,TourDropdo
     private fun submitTourSearch() {
         // Build-flavour check, both sides are compile-time constants
         if ("holidaysbysaudia" == "holidaysbysaudia") {
-            (activity as ContainerActivity).setupTourSearchBar()
+            (activity as? ContainerActivity)?.setupTourSearchBar()
             // The sheet is toggled only if it was opening, and the flag is then cleared.
             if (ContainerActivity.searchSheetOpening) {
                 (activity as ContainerActivity).toggleTourSheet()
