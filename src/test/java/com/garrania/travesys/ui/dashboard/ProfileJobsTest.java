@@ -119,6 +119,8 @@ public class ProfileJobsTest {
         DashboardActivity d = dashboard(R.id.lnrMyDashboard);
         Fragment f = shown(d, com.garrania.travesys.dashboard.DashboardFragment.class);
         assertEquals(com.garrania.travesys.utils.AppUtils.formatAmount(false, 2500.0, false), ((TextView) get(f, "binding", "tvavailablePoints")).getText().toString());
+        assertTrue(AppRun.drawn((View) get(f, "binding", "tvavailablePoints")));
+        assertTrue(AppRun.drawn((View) get(f, "binding", "tvResendEmail")));
         assertEquals(View.VISIBLE, ((View) get(f, "binding", "lnrEmailVerification")).getVisibility());
         click(f, "binding", "tvResendEmail");
         boolean sent = false;

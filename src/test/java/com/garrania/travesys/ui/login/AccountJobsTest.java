@@ -65,6 +65,17 @@ public class AccountJobsTest {
         return AppRun.<T>launch(extras.setClassName(APP, screen.getName())).get();
     }
 
+    /** Opens home, opens its drawer, taps the drawer item and opens the screen it starts. */
+    private static Activity fromDrawer(int item) throws Exception {
+        HomeActivity home = open(HomeActivity.class, new Intent());
+        AppRun.settle(500);
+        ((androidx.drawerlayout.widget.DrawerLayout) view(home, "drawerLayout")).openDrawer(androidx.core.view.GravityCompat.START);
+        ((com.google.android.material.navigation.NavigationView) view(home, "navigationView")).getHeaderView(0).findViewById(item).performClick();
+        Activity screen = AppRun.launch(AppRun.nextStarted(home, 3000)).get();
+        AppRun.settle(500);
+        return screen;
+    }
+
     /** The view that the screen's binding holds under this name. */
     private static Object view(Object screen, String name) throws Exception {
         for (String b : new String[] {"binder", "binding"}) {
@@ -84,16 +95,17 @@ public class AccountJobsTest {
     }
 
     private Intent logIn(String email, String password) throws Exception {
-        LoginActivity login = open(LoginActivity.class, new Intent());
+        LoginActivity login = (LoginActivity) fromDrawer(com.saudia.holidays.R.id.tvSignIn);
         type(login, "etLoginEmail", email);
         type(login, "etLoginPassword", password);
+        assertTrue(AppRun.drawn((android.view.View) view(login, "btLogin")));
         assertTrue(AppRun.tap(login, "btLogin"));
         return AppRun.nextStarted(login, 8000);
     }
 
     /** The host's sign-in result handed on to the login screen, as the provider's helper does. */
     private static Intent socialLogIn(String provider, String token, TwitterSession session) throws Exception {
-        LoginActivity login = open(LoginActivity.class, new Intent());
+        LoginActivity login = (LoginActivity) fromDrawer(com.saudia.holidays.R.id.tvSignIn);
         java.lang.reflect.Field f = LoginActivity.class.getDeclaredField("presenter");
         f.setAccessible(true);
         ((LoginPresenter) f.get(login)).notifyFirebaseLogin(new FirebaseUser("uid-" + provider, null), provider, token, session);
@@ -191,7 +203,7 @@ public class AccountJobsTest {
     /** J8.5: sign-up stores the user with the typed names and password and opens home signed in. */
     @Test
     public void signUpStoresTheUserAndSignsIn() throws Exception {
-        SignUpActivity screen = open(SignUpActivity.class, new Intent());
+        SignUpActivity screen = (SignUpActivity) fromDrawer(com.saudia.holidays.R.id.tvSignUp);
         String email = "new" + UUID.randomUUID().toString().substring(0, 8) + "@example.com";
         type(screen, "etSignUpFirstName", "Lina");
         type(screen, "etSignUpLastName", "Newcomer");
@@ -210,7 +222,7 @@ public class AccountJobsTest {
     /** J8.5 rule: a password without a special character is refused before anything is sent. */
     @Test
     public void signUpRefusesAWeakPassword() throws Exception {
-        SignUpActivity screen = open(SignUpActivity.class, new Intent());
+        SignUpActivity screen = (SignUpActivity) fromDrawer(com.saudia.holidays.R.id.tvSignUp);
         String email = "weak" + UUID.randomUUID().toString().substring(0, 8) + "@example.com";
         type(screen, "etSignUpFirstName", "Lina");
         type(screen, "etSignUpLastName", "Newcomer");
@@ -227,7 +239,7 @@ public class AccountJobsTest {
     @Test
     public void forgotPasswordResetsFromTheMailedLink() throws Exception {
         String email = newUser("Secret#123");
-        UpdatePasswordActivity ask = open(UpdatePasswordActivity.class, new Intent());
+        UpdatePasswordActivity ask = forgotPassword();
         type(ask, "etfPassEmail", email);
         assertTrue(AppRun.tap(ask, "submitButton"));
         AppRun.settle(1500);
@@ -245,5 +257,33 @@ public class AccountJobsTest {
         assertEquals("Renewed#456", user(email).password);
         assertEquals("the reset screen goes on to sign-in", LoginActivity.class.getName(), AppRun.nextStarted(reset, 7000).getComponent().getClassName());
         assertEquals(HomeActivity.class.getName(), logIn(email, "Renewed#456").getComponent().getClassName());
+    }
+
+    /** The login screen's "forgot password" link, from the drawer. */
+    private static UpdatePasswordActivity forgotPassword() throws Exception {
+        LoginActivity login = (LoginActivity) fromDrawer(com.saudia.holidays.R.id.tvSignIn);
+        assertTrue(AppRun.tap(login, "tvForgotPassword"));
+        UpdatePasswordActivity ask = (UpdatePasswordActivity) AppRun.launch(AppRun.nextStarted(login, 2000)).get();
+        AppRun.settle(500);
+        return ask;
+    }
+
+    /** J8.6 error path: an e-mail with no account is refused with the "not registered" message; nothing is mailed. */
+    @Test
+    public void forgotPasswordRefusesAnUnknownEmail() throws Exception {
+        String email = "nobody" + UUID.randomUUID().toString().substring(0, 8) + "@example.com";
+        UpdatePasswordActivity ask = forgotPassword();
+        type(ask, "etfPassEmail", email);
+        assertTrue(AppRun.tap(ask, "submitButton"));
+        // The message shows for a few seconds: look for it while the answer comes in.
+        String message = ask.getString(com.saudia.holidays.R.string.err_email_not_exist);
+        boolean shown = false;
+        for (int i = 0; i < 50 && !shown; i++) {
+            AppRun.settle(100);
+            shown = AppRun.visibleText(ask).contains(message);
+        }
+        assertTrue("the \"not registered\" message shows", shown);
+        for (JsonObject m : Accounts.outbox()) assertFalse(email.equals(m.get("to").getAsString()));
+        assertNull("the screen stays for a correction", AppRun.nextStarted(ask, 1000));
     }
 }
