@@ -872,7 +872,7 @@ class PackageSearchFragment : BaseBottomSheetFragment(), HotelView, View.OnClick
      * must be assigned before this runs.
      */
     private fun bindClickListeners() {
-        binder.layoutSelectGuestAndRooms.btDone.setOnClickListener(this)
+        binder.layoutSelectGuestAndRooms.btnDone.setOnClickListener(this)
         binder.tvSearchFlight.setOnClickListener(this)
         binder.cvfsrtDepart.layoutDate.setOnClickListener(this)
         binder.cvfsrtReturn.root.setOnClickListener(this)

@@ -46,22 +46,49 @@ public class HotelJobsTest {
         AppRun.nextStarted(Robolectric.buildActivity(SplashActivity.class).setup().get(), 20000);
     }
 
-    /** Home's module tap: packages and hotels active, the container opened on the given module. */
-    private FragmentActivity openModule(int position, String type) {
-        AppState.isReturnFlightIncluded = true;
-        AppState.isAutoRefresh = true;
-        AppState.isLoginRequired = false;
-        AppState.isAgentBooking = false;
-        AppState.packageType = type;
+    /** A field of the object or its superclasses, as the screen holds it. */
+    static Object field(Object o, String name) {
+        for (Class<?> c = o.getClass(); c != null; c = c.getSuperclass()) {
+            try {
+                java.lang.reflect.Field f = c.getDeclaredField(name);
+                f.setAccessible(true);
+                return f.get(o);
+            } catch (NoSuchFieldException | IllegalAccessException ignored) {
+                // look in the superclass
+            }
+        }
+        return ReflectionHelpers.getField(o, name);
+    }
+
+    private static androidx.recyclerview.widget.RecyclerView laidOut(androidx.recyclerview.widget.RecyclerView list) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 20000);
+        return list;
+    }
+
+    /**
+     * Home's module tap: home opens, the user taps the module (0 packages, 1 hotels) in its module row, and
+     * the container screen it starts opens.
+     */
+    static FragmentActivity openModule(int position) {
         // a fresh process: the module screen's static state as the app starts it
         ContainerActivity.campaignId = 0;
         ContainerActivity.searchSheetOpening = false;
         ContainerActivity.checkoutFlow = false;
         HotelListFragment.FilterState.getSelectedFilters().clear();
-        Intent i = new Intent().setClassName("com.saudia.holidays", ContainerActivity.class.getName())
-                .putExtra("SELECTED_POSITION", position);
-        FragmentActivity a = (FragmentActivity) AppRun.launch(i).get();
-        AppRun.settle(500);
+        AppState.selectedPosition = 0;
+        FragmentActivity home = (FragmentActivity) AppRun.launch(new Intent().setClassName("com.saudia.holidays",
+                com.garrania.travesys.ui.home.HomeActivity.class.getName())).get();
+        AppRun.settle(3000);
+        Fragment page = find(home.getSupportFragmentManager().getFragments(), com.garrania.travesys.ui.home.dynamic.HomeFragment.class);
+        androidx.recyclerview.widget.RecyclerView list = laidOut((androidx.recyclerview.widget.RecyclerView) field(field(page, "binding"), "thirdList"));
+        androidx.recyclerview.widget.RecyclerView modules = laidOut((androidx.recyclerview.widget.RecyclerView)
+                field(field(list.findViewHolderForAdapterPosition(2), "binding"), "recyclerView"));
+        ((View) field(modules.findViewHolderForAdapterPosition(position), "card")).performClick();
+        Intent next = AppRun.nextStarted(home, 2000);
+        assertEquals(ContainerActivity.class.getName(), next.getComponent().getClassName());
+        FragmentActivity a = (FragmentActivity) AppRun.launch(next).get();
+        AppRun.settle(1000);
         return a;
     }
 
@@ -129,30 +156,40 @@ public class HotelJobsTest {
     /** J4.1: the hotel module opens the container on the hotel search form. */
     @Test
     public void hotelModuleOpensHotelSearch() {
-        FragmentActivity a = openModule(1, "HOTEL");
+        FragmentActivity a = openModule(1);
         HotelSearchFragment form = find(a, HotelSearchFragment.class);
         assertNotNull(form);
         assertTrue(form.isResumed());
         assertTrue(AppRun.visibleText(a).contains("Hotel search"));
+        com.garrania.travesys.databinding.FormBinding b = ReflectionHelpers.getField(form, "binder");
+        assertTrue("the staying-at field lies in the window", AppRun.drawn(b.cvHotelName.cardLayout));
+        assertTrue("check-in lies in the window", AppRun.drawn(b.cvCheckIn.getRoot()));
+        // the "modify search" sheet stays out of sight (peek 0) while the form shows
+        View sheet = ((com.garrania.travesys.databinding.DrawerNavigationBinding2) field(a, "binding")).drawerContent.hotelSheet.sheetRoot;
+        assertEquals(com.google.android.material.bottomsheet.BottomSheetBehavior.STATE_COLLAPSED,
+                com.google.android.material.bottomsheet.BottomSheetBehavior.from(sheet).getState());
+        assertTrue("the modify-search sheet covers nothing", !AppRun.drawn(sheet));
     }
 
     /** J4.3: typing in "staying at" lists the server's places; a tap puts the hotel on the form. */
     @Test
     public void stayingAtListsPlacesAndTakesTheTappedHotel() {
-        FragmentActivity a = openModule(1, "HOTEL");
+        FragmentActivity a = openModule(1);
         HotelSearchFragment form = chooseStay(a, "Corniche", "Red Sea Corniche Hotel");
         assertEquals("110001", ReflectionHelpers.getField(form, "destinationId"));
         assertEquals("Saudi Arabia", ReflectionHelpers.getField(form, "countryName"));
         com.garrania.travesys.databinding.FormBinding b = ReflectionHelpers.getField(form, "binder");
         assertEquals("Red Sea Corniche Hotel", b.cvHotelName.tvfsrtComingFrom.getText().toString());
+        assertTrue("the staying-at field lies in the window", AppRun.drawn(b.cvHotelName.cardLayout));
     }
 
     /** J4.2: a city search creates the cart, runs the search on the server for that city and opens the results. */
     @Test
     public void citySearchListsTheCitysHotels() {
-        FragmentActivity a = openModule(1, "HOTEL");
+        FragmentActivity a = openModule(1);
         HotelListFragment list = searchCity(a, "Dub", "Dubai");
         assertNotNull("the results open", list);
+        assertTrue("the list lies in the window", AppRun.drawn(list.binder.rvHotelList));
         assertTrue(searches().stream().anyMatch(s -> "Hotel".equals(s.get("type").getAsString())
                 && "Dubai".equals(s.getAsJsonObject("request").getAsJsonObject("goingTo").get("name").getAsString())
                 && new com.google.gson.JsonPrimitive(AppPreferences.getInstance().getCartId()).equals(s.get("cartId"))));
@@ -171,15 +208,19 @@ public class HotelJobsTest {
         return names;
     }
 
-    /** J4.5: the results list the destination's hotels; sorting reverses them, a filter narrows them. */
+    /** J4.5: the results list the destination's hotels; "price: high to low" in the sort sheet reverses them, a filter narrows them. */
     @Test
     public void resultsListSortAndFilter() {
-        FragmentActivity a = openModule(1, "HOTEL");
+        FragmentActivity a = openModule(1);
         HotelListFragment list = searchCity(a, "Dub", "Dubai");
+        View sortTab = list.getView().findViewById(com.saudia.holidays.R.id.tvSortView);
+        assertTrue("the sort tab lies in the window", AppRun.drawn(sortTab));
+        sortTab.performClick();
+        AppRun.settle(500);
+        View byPrice = list.binder.includeSort.cardPriceHtoL;
+        assertTrue("the sort sheet shows its options", AppRun.drawn(byPrice));
         assertEquals(java.util.Arrays.asList("Creek Tower Hotel", "Marina Palm Resort"), shownHotels(list));
-        com.garrania.travesys.data.model.hotel.SortOptionsData sort = new com.garrania.travesys.data.model.hotel.SortOptionsData();
-        sort.sortValue = "PriceHtoL";
-        list.onSortApplied(sort);
+        byPrice.performClick();
         AppRun.settle(2000);
         assertEquals(java.util.Arrays.asList("Marina Palm Resort", "Creek Tower Hotel"), shownHotels(list));
         // the star filter the listing offered, ticked as the filter sheet ticks it
@@ -197,7 +238,7 @@ public class HotelJobsTest {
     /** J4.6: the results' map button opens the map screen (the maps library's fragment) with the listed hotels. */
     @Test
     public void mapButtonShowsTheListedHotels() {
-        FragmentActivity a = openModule(1, "HOTEL");
+        FragmentActivity a = openModule(1);
         HotelListFragment list = searchCity(a, "Dub", "Dubai");
         list.getView().findViewById(com.saudia.holidays.R.id.tvMapView).performClick();
         AppRun.settle(2000);
@@ -223,7 +264,7 @@ public class HotelJobsTest {
     /** J4.7: tapping a result opens that hotel's details with the server's information. */
     @Test
     public void tappedResultOpensHotelDetails() {
-        HotelDetailFragment d = openDetails(openModule(1, "HOTEL"));
+        HotelDetailFragment d = openDetails(openModule(1));
         assertNotNull("the details open", d);
         assertNotNull("the details show the hotel", viewWithText(d.getView(), "Marina Palm Resort"));
         assertEquals("Marina Palm Resort", HotelDataHolder.Companion.getInstance().getHotelDetail().getData().getHotelInformation().getName());
@@ -238,17 +279,40 @@ public class HotelJobsTest {
         }
     }
 
-    /** J4.8: the details list the room rates; tapping one adds that room to the server's cart. */
+    /** Scrolls the view into its window, as a user scrolls to it. */
+    static void scrollTo(View v) {
+        v.requestRectangleOnScreen(new android.graphics.Rect(0, 0, v.getWidth(), v.getHeight()), true);
+        AppRun.settle(300);
+    }
+
+    /**
+     * J4.8: the details list the room rates; a rate row shows the stay's price, its price opens the taxes
+     * sheet with the same total, and a tap on the rest of the row adds that room to the server's cart.
+     */
     @Test
     public void chosenRoomRateGoesIntoTheCart() {
-        FragmentActivity a = openModule(1, "HOTEL");
-        lay(openDetails(a).getView());
+        FragmentActivity a = openModule(1);
+        openDetails(a);
         HotelMoreRoomsFragment rooms = find(a, HotelMoreRoomsFragment.class);
         assertNotNull("the details list the rooms", rooms);
-        lay(rooms.getView());
         androidx.recyclerview.widget.RecyclerView rates = rooms.binding.rvMoreRooms.getChildAt(0).findViewById(com.saudia.holidays.R.id.rvRoomRateList);
         com.garrania.travesys.databinding.AbstractRoomOptionsBinding rate = androidx.databinding.DataBindingUtil.getBinding(rates.getChildAt(0));
-        String key = HotelDataHolder.Companion.getInstance().getHotelDetail().getData().getHotelInformation().getRoomTypes().get(0).getRoomRateList().get(0).getRateKey();
+        com.garrania.travesys.data.model.hotel.hoteldetails.RoomRateList first =
+                HotelDataHolder.Companion.getInstance().getHotelDetail().getData().getHotelInformation().getRoomTypes().get(0).getRoomRateList().get(0);
+        String key = first.getRateKey();
+        String price = String.format(java.util.Locale.ENGLISH, "SAR %,d", Math.round(first.getTotalRoomPrice().getTotalPrice()));
+        scrollTo(rate.priceView);
+        assertEquals(price, rate.priceView.getText().toString());
+        assertTrue("the price lies in the window", AppRun.drawn(rate.priceView));
+        rate.rootLayout.performClick();
+        AppRun.settle(1000);
+        com.garrania.travesys.ui.hotels.hotelsearch.fragments.hoteldetail.TaxesAndInfoFragment taxes =
+                find(a, com.garrania.travesys.ui.hotels.hotelsearch.fragments.hoteldetail.TaxesAndInfoFragment.class);
+        assertNotNull("the price opens the taxes sheet", taxes);
+        TextView total = taxes.getView().findViewById(com.saudia.holidays.R.id.tvGrandTotal);
+        assertEquals(String.format(java.util.Locale.ENGLISH, "SAR %,.2f", first.getTotalRoomPrice().getTotalPrice()), total.getText().toString().trim());
+        taxes.dismiss();
+        AppRun.settle(500);
         rate.cardView.performClick();
         AppRun.settle(3000);
         com.garrania.travesys.stubs.server.Store.User u = server.store().users.get(Long.parseLong(AppPreferences.getInstance().getUserId()));
@@ -268,16 +332,14 @@ public class HotelJobsTest {
     @Test
     public void secondRoomWithChildAgeGoesIntoTheSearch() {
         AppState.selectedHotel = null;
-        FragmentActivity home = (FragmentActivity) AppRun.launch(new Intent().setClassName("com.saudia.holidays",
-                com.garrania.travesys.ui.home.HomeActivity.class.getName())).get();
-        AppRun.settle(3000);
-        lay(home.getWindow().getDecorView());
-        assertEquals(4, AppState.selectedHotel.getPassengers().getRooms().getMax());
-        FragmentActivity a = openModule(1, "HOTEL");
+        FragmentActivity a = openModule(1);
+        assertEquals("home's module row gives the room limit", 4, AppState.selectedHotel.getPassengers().getRooms().getMax());
         HotelSearchFragment form = chooseStay(a, "Dub", "Dubai");
         com.garrania.travesys.databinding.FormBinding b = ReflectionHelpers.getField(form, "binder");
         b.cvTravellers.getRoot().performClick();
+        AppRun.settle(500);
         androidx.recyclerview.widget.RecyclerView rooms = b.layoutSelectGuestAndRooms.addRoomRowLayout;
+        assertTrue("the rooms panel lies in the window", AppRun.drawn(rooms));
         ((com.garrania.travesys.databinding.InfoCardBinding2) row(rooms, 1)).cardView.performClick();
         assertEquals(3, rooms.getAdapter().getItemCount());
         com.garrania.travesys.databinding.AddRoomRowBinding second = row(rooms, 1);

@@ -55,15 +55,7 @@ public class PackageJobsTest {
         AppState.isAutoRefresh = true;
         AppState.isLoginRequired = false;
         AppState.isAgentBooking = false;
-        AppState.packageType = "PACKAGE";
-        ContainerActivity.campaignId = 0;
-        ContainerActivity.searchSheetOpening = false;
-        ContainerActivity.checkoutFlow = false;
-        Intent i = new Intent().setClassName("com.saudia.holidays", ContainerActivity.class.getName())
-                .putExtra("SELECTED_POSITION", 0);
-        FragmentActivity a = (FragmentActivity) AppRun.launch(i).get();
-        AppRun.settle(500);
-        return a;
+        return HotelJobsTest.openModule(0);
     }
 
     private static PackageSearchFragment form(FragmentActivity a) {
@@ -79,6 +71,8 @@ public class PackageJobsTest {
         assertNotNull(form);
         assertTrue(form.isResumed());
         assertTrue(AppRun.visibleText(a).contains("Package search"));
+        assertTrue("the origin field lies in the window", AppRun.drawn(form.getView().findViewById(R.id.cvfsrtComingFrom)));
+        assertTrue("the search button lies in the window", AppRun.drawn(form.getView().findViewById(R.id.tvSearchFlight)));
     }
 
     private static <T extends Fragment> T find(java.util.List<Fragment> fragments, Class<T> c) {
@@ -148,9 +142,39 @@ public class PackageJobsTest {
         return ((java.util.Map<String, JsonObject>) server.store().parts.get("searches")).values();
     }
 
+    /** The binding of the list's row at the adapter position, once laid out. */
+    private static <T extends androidx.databinding.ViewDataBinding> T row(RecyclerView list, int position) {
+        list.scrollToPosition(position);
+        lay(list);
+        return androidx.databinding.DataBindingUtil.getBinding(list.findViewHolderForAdapterPosition(position).itemView);
+    }
+
+    /** Opens "rooms and guests", adds a second room with two adults and a child aged 5, and taps done. */
+    private static void secondRoomWithChild(PackageSearchFragment form) {
+        form.getView().findViewById(R.id.include_passenger).performClick();
+        AppRun.settle(500);
+        RecyclerView rooms = form.getView().findViewById(R.id.addRoomRowLayout);
+        assertTrue("the rooms panel lies in the window", AppRun.drawn(rooms));
+        ((com.garrania.travesys.databinding.InfoCardBinding2) row(rooms, 1)).cardView.performClick();
+        assertEquals("add room adds a room", 3, rooms.getAdapter().getItemCount());
+        com.garrania.travesys.databinding.AddRoomRowBinding second = row(rooms, 1);
+        second.adultPlus.performClick();
+        second.childPlus.performClick();
+        second = row(rooms, 1);
+        RecyclerView ages = ((com.garrania.travesys.databinding.ListContentBinding) row(second.childrenList, 0)).listRecycler;
+        ((com.garrania.travesys.databinding.CardRowBinding) row(ages, 5)).itemRow.performClick();
+        form.getView().findViewById(R.id.btnDone).performClick();
+        AppRun.settle(500);
+    }
+
     /** Fills the form (from, to, staying in the city, the calendar's dates in days from today) and taps search. */
     private static void searchPackage(FragmentActivity a, String from, String to, String city, int in, int out) {
+        searchPackage(a, from, to, city, in, out, false);
+    }
+
+    private static void searchPackage(FragmentActivity a, String from, String to, String city, int in, int out, boolean twoRooms) {
         PackageSearchFragment form = form(a);
+        if (twoRooms) secondRoomWithChild(form);
         pickAirport(form, R.id.cvfsrtComingFrom, from);
         pickAirport(form, R.id.cvfsrtGoingTo, to);
         pickStay(a, form, city.substring(0, 3), city);
@@ -170,16 +194,28 @@ public class PackageJobsTest {
                 && from.equals(x.get("from").getAsString())).findFirst().orElse(null);
     }
 
-    /** J4.10: a package search from Jeddah staying in Dubai with the calendar's dates runs on the server and opens the results. */
+    /**
+     * J4.10: a package search from Jeddah staying in Dubai, in two rooms (the second with two adults and a
+     * child of 5), with the calendar's dates runs on the server and opens the results; the return flight
+     * leaves from Dubai's country and lands in Jeddah's.
+     */
     @Test
     public void packageSearchRunsForTheChosenRouteAndDates() {
         FragmentActivity a = openPackages();
-        searchPackage(a, "JED", "DXB", "Dubai", 20, 24);
+        searchPackage(a, "JED", "DXB", "Dubai", 20, 24, true);
         JsonObject s = search("PackageHotel", 20);
         assertNotNull("the server keeps the package search: " + AppRun.visibleText(a), s);
         assertEquals(4, s.get("nights").getAsInt());
-        assertTrue("the flight part is searched too", searches().stream().anyMatch(x -> "PackageFlight".equals(x.get("type").getAsString())
-                && new com.google.gson.JsonPrimitive(AppPreferences.getInstance().getCartId()).equals(x.get("cartId"))));
+        com.google.gson.JsonArray travelers = s.getAsJsonObject("request").getAsJsonArray("travelers");
+        assertEquals(String.valueOf(travelers), 2, travelers.size());
+        assertEquals(2, travelers.get(1).getAsJsonObject().get("adults").getAsInt());
+        assertEquals("[5]", travelers.get(1).getAsJsonObject().getAsJsonArray("children").toString());
+        JsonObject flights = searches().stream().filter(x -> "PackageFlight".equals(x.get("type").getAsString())
+                && new com.google.gson.JsonPrimitive(AppPreferences.getInstance().getCartId()).equals(x.get("cartId"))).findFirst().orElse(null);
+        assertNotNull("the flight part is searched too", flights);
+        JsonObject back = flights.getAsJsonObject("request").getAsJsonArray("legs").get(1).getAsJsonObject();
+        assertEquals("AE", back.getAsJsonObject("origin").get("countryCode").getAsString());
+        assertEquals("SA", back.getAsJsonObject("destination").get("countryCode").getAsString());
         assertTrue(AppPreferences.getInstance().getPackageSearchData().contains("\"departing\":\"" + day(20)));
         assertNotNull("the results open", find(a.getSupportFragmentManager().getFragments(), HotelListFragment.class));
     }
@@ -215,11 +251,16 @@ public class PackageJobsTest {
         com.garrania.travesys.flights.results.ChangeDateBottomSheet sheet = (com.garrania.travesys.flights.results.ChangeDateBottomSheet)
                 a.getSupportFragmentManager().findFragmentByTag("next day arrival alert");
         assertNotNull("the next-day arrival sheet opens", sheet);
+        TextView why = sheet.getView().findViewById(R.id.tvnextDayTitle);
+        assertEquals("Your flight lands the next day", why.getText().toString());
+        assertTrue("the sheet says why it asks", AppRun.drawn(why));
         sheet.binder.tvChangeDate.performClick();
         AppRun.settle(5000);
         JsonObject s = search("PackageHotel", in + 1);
         assertNotNull("the server searches the moved stay", s);
         assertEquals(1, s.get("nights").getAsInt());
         assertTrue(AppPreferences.getInstance().getPackageSearchData().contains("\"departing\":\"" + day(in + 1)));
+        String moved = com.garrania.travesys.utils.AppUtils.formatTravelDate(day(in + 1), false, true);
+        assertTrue(HotelDataHolder.Companion.getInstance().getListHeader().DateOfTravel, HotelDataHolder.Companion.getInstance().getListHeader().DateOfTravel.startsWith(moved + " - "));
     }
 }

@@ -192,6 +192,13 @@ public class HotelEndpoints implements Endpoints {
         o.add("totalBasePrice", price(base, base));
         o.add("averageBasePrice", price(Searches.round(base / nights), Searches.round(base / nights)));
         o.add("totalSalesTax", price(Searches.round(total - base), 0));
+        JsonObject perRoom = new JsonObject();
+        for (int n = 1; n <= roomCount; n++) {
+            JsonArray days = new JsonArray();
+            for (int d = 0; d < nights; d++) days.add(price(Searches.round(night / 1.15), Searches.round(night / 1.15)));
+            perRoom.add(String.valueOf(n), days);
+        }
+        o.add("perRoomPerNightBasePrice", perRoom);
         for (String part : new String[] {"totalPropertyFee", "totalRecoveryChargesAndFees", "totalExtraPersonFee", "totalCompensation", "totalTaxAndServicePrice", "stayLevelTaxAndFee"}) {
             o.add(part, price(0));
         }
