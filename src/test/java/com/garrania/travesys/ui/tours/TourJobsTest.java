@@ -73,6 +73,7 @@ public class TourJobsTest {
         ContainerActivity.campaignId = 0;
         ContainerActivity.searchSheetOpening = false;
         ContainerActivity.checkoutFlow = false;
+        com.garrania.travesys.utils.AppState.isPaymentPending = false;
         TourSearchPresenter.selectedCategoryIds.clear();
     }
 
