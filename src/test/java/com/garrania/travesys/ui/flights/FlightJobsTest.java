@@ -15,7 +15,6 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.garrania.travesys.AppRun;
 import com.garrania.travesys.airportsearch.AirportSearchDialog;
-import com.garrania.travesys.events.CalendarDateEvent;
 import com.garrania.travesys.flights.results.FlightResultsFragment;
 import com.garrania.travesys.flights.results.FlightSearchFragment;
 import com.garrania.travesys.flights.results.FlightSearchFragment2;
@@ -122,10 +121,6 @@ public class FlightJobsTest {
         AppRun.settle(700);
     }
 
-    private static String day(int plusDays) {
-        return LocalDate.now().plusDays(plusDays) + "T00:00:00Z";
-    }
-
     /** The search the server keeps for this user last. */
     private JsonObject lastSearch() {
         JsonObject last = null;
@@ -148,10 +143,21 @@ public class FlightJobsTest {
         return (FlightResultsFragment) content(a);
     }
 
-    /** J3.1: the flight screen opens on the search with the three trip tabs, round trip first. */
+    /** J3.1: from the start, home's flight image opens the flight screen on the search with the three trip tabs, round trip first. */
     @Test
     public void flightSearchOpensWithThreeTripTabs() {
-        FlightsActivity a = open();
+        SplashActivity splash = org.robolectric.Robolectric.buildActivity(SplashActivity.class).setup().get();
+        assertNotNull(AppRun.nextStarted(splash, 20000));
+        android.app.Activity home = AppRun.launch(new Intent().setClassName("com.saudia.holidays", com.garrania.travesys.ui.home.HomeActivity.class.getName())).get();
+        AppRun.settle(3000);
+        View flight = home.findViewById(R.id.ivFlight);
+        assertTrue("home shows the flight image", AppRun.drawn(flight));
+        flight.performClick();
+        Intent next = AppRun.nextStarted(home, 3000);
+        assertNotNull("the flight screen opens", next);
+        assertEquals(FlightsActivity.class.getName(), next.getComponent().getClassName());
+        FlightsActivity a = (FlightsActivity) AppRun.launch(next).get();
+        AppRun.settle(500);
         String text = AppRun.visibleText(a);
         assertTrue(text, text.contains(a.getString(R.string.title_round_trip)));
         assertTrue(text.contains(a.getString(R.string.title_one_way_trip)));
@@ -197,22 +203,50 @@ public class FlightJobsTest {
         assertTrue(AppRun.visibleText(a), AppRun.visibleText(a).contains("Jeddah - Riyadh"));
     }
 
-    /** J3.3: a round-trip search sends the outbound and the return legs with the calendar's dates. */
+    /** Scrolls the calendar to the day's month and taps the day's cell. */
+    private static void tapDay(com.squareup.timessquare.CalendarPickerView picker, LocalDate day) {
+        for (int m = 0; m < picker.getAdapter().getCount(); m++) {
+            java.util.Calendar month = (java.util.Calendar) picker.getAdapter().getItem(m);
+            if (month.get(java.util.Calendar.YEAR) != day.getYear() || month.get(java.util.Calendar.MONTH) != day.getMonthValue() - 1) continue;
+            picker.setSelection(m);
+            AppRun.settle(200);
+            java.util.ArrayList<View> cells = new java.util.ArrayList<>();
+            picker.getChildAt(m - picker.getFirstVisiblePosition()).findViewsWithText(cells, String.valueOf(day.getDayOfMonth()), View.FIND_VIEWS_WITH_TEXT);
+            for (View cell : cells) {
+                View c = cell;
+                while (c != null && !(c instanceof com.squareup.timessquare.CalendarCellView)) c = c.getParent() instanceof View ? (View) c.getParent() : null;
+                if (c != null && ((com.squareup.timessquare.CalendarCellView) c).isCurrentMonth() && ((TextView) cell).getText().toString().equals(String.valueOf(day.getDayOfMonth()))) {
+                    c.performClick();
+                    AppRun.settle(300);
+                    return;
+                }
+            }
+        }
+        throw new AssertionError("no cell for " + day);
+    }
+
+    /** J3.3: a round-trip search sends the outbound and the return legs with the dates tapped in the calendar; the results open. */
     @Test
     public void roundTripSearchSendsBothLegs() {
         FlightsActivity a = open();
         FlightSearchFragment3 form = tab(a, 0, FlightSearchFragment3.class);
         pickAirport(form, R.id.cvfsrtComingFrom, "JED");
         pickAirport(form, R.id.cvfsrtGoingTo, "RUH");
-        CalendarDateEvent dates = new CalendarDateEvent();
-        dates.setDepartureIso(day(10));
-        dates.setReturnIso(day(14));
-        EventBus.getDefault().post(dates);
+        form.getView().findViewById(R.id.cvfsrtDepart).performClick();
+        AppRun.settle(500);
+        com.garrania.travesys.ui.calendar.CalendarActivity calendar = child(form, com.garrania.travesys.ui.calendar.CalendarActivity.class);
+        assertNotNull("the calendar opens", calendar);
+        tapDay(calendar.binder.calendarView, LocalDate.now().plusDays(10));
+        tapDay(calendar.binder.calendarView, LocalDate.now().plusDays(14));
+        calendar.binder.done.performClick();
+        AppRun.settle(500);
         form.getView().findViewById(R.id.tvSearchFlight).performClick();
         awaitResults(a);
         JsonObject s = lastSearch();
-        assertEquals(2, s.getAsJsonObject("request").getAsJsonArray("legs").size());
-        assertTrue(s.getAsJsonObject("request").getAsJsonArray("legs").get(1).getAsJsonObject().get("departureDate").getAsString().startsWith(LocalDate.now().plusDays(14).toString()));
+        com.google.gson.JsonArray legs = s.getAsJsonObject("request").getAsJsonArray("legs");
+        assertEquals(2, legs.size());
+        assertTrue(legs.toString(), legs.get(0).getAsJsonObject().get("departureDate").getAsString().startsWith(LocalDate.now().plusDays(10).toString()));
+        assertTrue(legs.toString(), legs.get(1).getAsJsonObject().get("departureDate").getAsString().startsWith(LocalDate.now().plusDays(14).toString()));
         assertTrue(s.getAsJsonArray("results").size() > 0);
     }
 

@@ -274,6 +274,7 @@ public class FlightResultsJobsTest {
             }
             assertNotNull("the filter lists Emirates", emirates);
             assertEquals(!tick, emirates.checkBox.isChecked());
+            assertTrue(AppRun.drawn(f.binder.btApplyFilter));
             emirates.checkBox.performClick();
             f.binder.btApplyFilter.performClick();
             AppRun.settle(1000);
