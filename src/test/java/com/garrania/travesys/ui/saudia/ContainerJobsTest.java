@@ -195,6 +195,7 @@ public class ContainerJobsTest {
     private static long hotelSearches(String city) {
         return ((java.util.Map<String, com.google.gson.JsonObject>) AppRun.server().store().parts.get("searches")).values().stream()
                 .filter(s -> "Hotel".equals(s.get("type").getAsString())
+                        && s.getAsJsonObject("request").has("goingTo")
                         && city.equals(s.getAsJsonObject("request").getAsJsonObject("goingTo").get("name").getAsString())).count();
     }
 
