@@ -258,16 +258,46 @@ public class ContainerJobsTest {
                 .filter(s -> type.equals(s.get("type").getAsString())).collect(java.util.stream.Collectors.toList());
     }
 
-    /** J2.9: the destination page's package card opens the package sheet (its star wheel is a bottom sheet of the form). */
+    /** J2.9: the destination page's package card opens the package sheet; with an origin from the airport picker and dates, its search runs the package's hotel and flight searches to the destination on the server and lists the package hotels. */
     @Test
-    public void destinationPackageSheetOpens() throws Exception {
+    public void destinationPackageSheetSearches() throws Exception {
         ContainerActivity[] c = new ContainerActivity[1];
         com.garrania.travesys.ui.saudia.destinations.DestinationDetailsFragment page = openFirstDestination(c);
         ((View) field(field(page, "binder"), "cvPackage")).performClick();
         AppRun.settle(1000);
         Fragment form = page.getChildFragmentManager().findFragmentByTag("DestinationPackage");
         assertNotNull("the package sheet opens", form);
-        assertTrue(((androidx.fragment.app.DialogFragment) form).getDialog().isShowing());
+        Object b = field(form, "binder");
+        ((View) field(b, "llComingfrom")).performClick();
+        AppRun.settle(300);
+        Fragment picker = deep(form.getChildFragmentManager().getFragments(), com.garrania.travesys.airportsearch.AirportSearchDialog.class);
+        assertNotNull("the airport picker opens", picker);
+        ((android.widget.EditText) picker.getView().findViewById(com.saudia.holidays.R.id.etSearch)).setText("ruh");
+        RecyclerView list = picker.getView().findViewById(com.saudia.holidays.R.id.rvSearchResults);
+        RecyclerView.ViewHolder row = null;
+        for (int i = 0; i < 40 && row == null; i++) {
+            AppRun.settle(150);
+            row = laidOut(list).findViewHolderForAdapterPosition(0);
+        }
+        row.itemView.performClick();
+        AppRun.settle(500);
+        assertEquals("(RUH)", ((android.widget.TextView) field(b, "tvfsrtComingFrom")).getText().toString());
+        com.garrania.travesys.events.CalendarDateEvent dates = new com.garrania.travesys.events.CalendarDateEvent();
+        java.time.LocalDate in = java.time.LocalDate.now().plusDays(30);
+        dates.setDepartDate(in + "T00:00:00Z");
+        dates.setReturnDate(in.plusDays(3) + "T00:00:00Z");
+        org.greenrobot.eventbus.EventBus.getDefault().post(dates);
+        AppRun.settle(300);
+        int hotels = searchesOf("PackageHotel").size(), flights = searchesOf("PackageFlight").size();
+        View search = (View) field(b, "tvSearchFlight");
+        assertTrue("the search button is drawn", AppRun.drawn(search));
+        search.performClick();
+        AppRun.settle(4000);
+        String city = ((android.widget.TextView) field(field(page, "binder"), "tvDestinationTitle")).getText().toString();
+        assertEquals("the package's hotel search", hotels + 1, searchesOf("PackageHotel").size());
+        assertEquals("and its flight search", flights + 1, searchesOf("PackageFlight").size());
+        assertTrue(searchesOf("PackageHotel").toString(), searchesOf("PackageHotel").stream().anyMatch(s -> city.equals(s.get("name").getAsString())));
+        assertNotNull("the package hotels are listed", deep(c[0].getSupportFragmentManager().getFragments(), com.garrania.travesys.ui.hotels.hotellist.HotelListFragment.class));
     }
 
     /** J2.9: the destination page's tour card opens the tour sheet; its search runs a tour search for the destination on the server. */

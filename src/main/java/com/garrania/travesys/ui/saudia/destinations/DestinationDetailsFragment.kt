@@ -477,6 +477,11 @@ class DestinationDetailsFragment : BaseFragment(), TravelSearchView, View.OnClic
         searchSelection.subTitle = ""
         searchSelection.countryCode = event.countryCode
         searchSelection.countryName = event.countryName
+        // the package sheet reads the destination under its destination* names
+        searchSelection.destinationCode = event.airportCode
+        searchSelection.destinationCityCode = event.airportCode
+        searchSelection.destinationCityName = event.title
+        searchSelection.destinationCountryCode = event.countryCode
 
     }
 

@@ -580,7 +580,7 @@ class PackageSearchFragment : BaseBottomSheetFragment(), TravelSearchView, Recen
         ) {
             this.airportInfo.originCityCode = event.originCityCode
             this.airportInfo.originLabel = event.originLabel
-            this.airportInfo.originCity = event.originCity
+            this.airportInfo.originCity = event.originCityName
             this.airportInfo.originDetails = event.originDetails
             this.airportInfo.originSubtitle = event.originSubtitle
             this.airportInfo.originName = event.originName
@@ -609,15 +609,15 @@ class PackageSearchFragment : BaseBottomSheetFragment(), TravelSearchView, Recen
             }
 
 
-            if (!TextUtils.isEmpty(event.originCity) && !TextUtils.isEmpty(event.originCityCode)) {
+            if (!TextUtils.isEmpty(event.originCityName) && !TextUtils.isEmpty(event.originCityCode)) {
                 if (("holidaysbysaudia" == ("holidaysbysaudia")
                         ) || ("holidaysbysaudia" == ("umrah"))
                 ) {
-                    binder.tvComingCityName.text = event.originCity
+                    binder.tvComingCityName.text = event.originCityName
                     binder.tvfsrtComingFrom.text = "(" + event.originCode + ")"
 
                 } else {
-                    binder.tvComingCityName.text = event.originCity
+                    binder.tvComingCityName.text = event.originCityName
                     binder.tvfsrtComingFrom.text = event.originCityCode
                 }
             }
