@@ -143,7 +143,9 @@ public class ContainerJobsTest {
         dates.setCheckOutDate(in.plusDays(3) + "T00:00:00Z");
         org.greenrobot.eventbus.EventBus.getDefault().post(dates);
         AppRun.settle(300);
-        ((View) field(field(form, "binder"), "primaryButton")).performClick();
+        View search = (View) field(field(form, "binder"), "primaryButton");
+        assertTrue("the search button is drawn", AppRun.drawn(search));
+        search.performClick();
         AppRun.settle(5000);
         @SuppressWarnings("unchecked")
         java.util.Collection<com.google.gson.JsonObject> searches = ((java.util.Map<String, com.google.gson.JsonObject>) AppRun.server().store().parts.get("searches")).values();
