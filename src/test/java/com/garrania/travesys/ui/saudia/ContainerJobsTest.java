@@ -101,18 +101,28 @@ public class ContainerJobsTest {
         assertTrue(((RecyclerView) field(field(places, "binder"), "rvDestinations")).getAdapter().getItemCount() > 0);
     }
 
-    /** Opens the featured destinations and taps the first destination card; returns its details page. */
+    /** Runs the looper until the condition holds (or time runs out). */
+    private static void until(java.util.concurrent.Callable<Boolean> done, long maxMillis) throws Exception {
+        long end = System.currentTimeMillis() + maxMillis;
+        while (!done.call() && System.currentTimeMillis() < end) AppRun.settle(100);
+    }
+
+    /** Opens the featured destinations and taps the first destination card; returns its details page once the server's page is shown. */
     private static com.garrania.travesys.ui.saudia.destinations.DestinationDetailsFragment openFirstDestination(ContainerActivity[] shown) throws Exception {
         HomeActivity home = home();
         ((View) field(field(fragment(home, HomeFragment.class), "binding"), "firstButton")).performClick();
         ContainerActivity c = (ContainerActivity) AppRun.launch(AppRun.nextStarted(home, 2000)).get();
-        AppRun.settle(3000);
+        until(() -> fragment(c, DestinationPlacesFragment.class) != null
+                && ((java.util.List<?>) field(fragment(c, DestinationPlacesFragment.class), "allDestinations")).size() > 0, 3000);
+        AppRun.settle(300);
         RecyclerView continents = laidOut((RecyclerView) field(field(fragment(c, DestinationPlacesFragment.class), "binder"), "rvDestinations"));
         RecyclerView cities = laidOut((RecyclerView) field(field(continents.findViewHolderForAdapterPosition(0), "binding"), "listView"));
         ((View) field(field(cities.findViewHolderForAdapterPosition(0), "binding"), "card")).performClick();
-        AppRun.settle(3000);
+        Class<com.garrania.travesys.ui.saudia.destinations.DestinationDetailsFragment> details = com.garrania.travesys.ui.saudia.destinations.DestinationDetailsFragment.class;
+        until(() -> fragment(c, details) != null && field(fragment(c, details), "destinationResponse") != null, 3000);
+        AppRun.settle(300);
         shown[0] = c;
-        return (com.garrania.travesys.ui.saudia.destinations.DestinationDetailsFragment) fragment(c, com.garrania.travesys.ui.saudia.destinations.DestinationDetailsFragment.class);
+        return details.cast(fragment(c, details));
     }
 
     /** J2.8: a featured destination's card opens its details: the server's name and the destination's web page. */
@@ -146,7 +156,7 @@ public class ContainerJobsTest {
         View search = (View) field(field(form, "binder"), "primaryButton");
         assertTrue("the search button is drawn", AppRun.drawn(search));
         search.performClick();
-        AppRun.settle(5000);
+        until(() -> deep(c[0].getSupportFragmentManager().getFragments(), com.garrania.travesys.ui.hotels.hotellist.HotelListFragment.class) != null, 5000);
         @SuppressWarnings("unchecked")
         java.util.Collection<com.google.gson.JsonObject> searches = ((java.util.Map<String, com.google.gson.JsonObject>) AppRun.server().store().parts.get("searches")).values();
         assertTrue(searches.stream().anyMatch(s -> "Hotel".equals(s.get("type").getAsString())
@@ -182,14 +192,15 @@ public class ContainerJobsTest {
         com.garrania.travesys.ui.hotels.dropdown.HotelDropDownFragment drop = (com.garrania.travesys.ui.hotels.dropdown.HotelDropDownFragment)
                 deep(a.getSupportFragmentManager().getFragments(), com.garrania.travesys.ui.hotels.dropdown.HotelDropDownFragment.class);
         drop.binder.nameInput.setText(query);
-        AppRun.settle(3000);
+        until(() -> withText(drop.binder.searchResults, city) != null, 3000);
         View row = withText(drop.binder.searchResults, city);
         assertNotNull("a row shows " + city, row);
         while (!row.hasOnClickListeners()) row = (View) row.getParent();
         row.performClick();
         AppRun.settle(300);
+        long before = hotelSearches(city);
         b.btnSearch.performClick();
-        AppRun.settle(4000);
+        until(() -> hotelSearches(city) > before && deep(a.getSupportFragmentManager().getFragments(), com.garrania.travesys.ui.hotels.hotellist.HotelListFragment.class) != null, 4000);
         return hotelSearches(city);
     }
 
@@ -294,7 +305,7 @@ public class ContainerJobsTest {
         View search = (View) field(b, "tvSearchFlight");
         assertTrue("the search button is drawn", AppRun.drawn(search));
         search.performClick();
-        AppRun.settle(4000);
+        until(() -> deep(c[0].getSupportFragmentManager().getFragments(), com.garrania.travesys.ui.hotels.hotellist.HotelListFragment.class) != null, 4000);
         String city = ((android.widget.TextView) field(field(page, "binder"), "tvDestinationTitle")).getText().toString();
         assertEquals("the package's hotel search", hotels + 1, searchesOf("PackageHotel").size());
         assertEquals("and its flight search", flights + 1, searchesOf("PackageFlight").size());
@@ -315,7 +326,7 @@ public class ContainerJobsTest {
         assertNotNull("the tour sheet opens", sheet);
         int before = searchesOf("Tour").size();
         ((View) field(field(sheet, "binder"), "button")).performClick();
-        AppRun.settle(4000);
+        until(() -> searchesOf("Tour").size() > before, 4000);
         java.util.List<com.google.gson.JsonObject> tours = searchesOf("Tour");
         assertTrue("a tour search reached the server", tours.size() > before);
         assertTrue(tours.toString(), tours.stream().anyMatch(s -> s.toString().contains(city)));
