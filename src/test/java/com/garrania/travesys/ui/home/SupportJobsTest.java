@@ -199,6 +199,7 @@ public class SupportJobsTest {
         AppRun.settle(2000);
         Object form = field(fragment(a, FeedbackFormFragment.class), "binding");
         assertEquals(u.firstName, ((android.widget.TextView) field(form, "edFirstName")).getText().toString());
+        assertTrue(AppRun.drawn((View) field(form, "edFirstName")));
         assertEquals(u.email, ((android.widget.TextView) field(form, "edEmail")).getText().toString());
     }
 }

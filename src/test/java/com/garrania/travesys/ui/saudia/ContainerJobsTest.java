@@ -24,7 +24,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.lang.reflect.Field;
 
-/** J2.2, J2.4, J2.7-J2.9: product modules, a campaign page, the featured destinations, a destination's page and its hotel search in the container screen. */
+/** J2.2, J2.4, J2.7-J2.9, J2.22: product modules, a campaign page, the featured destinations, a destination's page and its hotel, package and tour sheets, recent searches in the container screen. */
 @RunWith(RobolectricTestRunner.class)
 public class ContainerJobsTest {
 
