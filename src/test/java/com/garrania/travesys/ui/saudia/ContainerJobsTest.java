@@ -24,7 +24,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.lang.reflect.Field;
 
-/** J2.2, J2.4, J2.7-J2.9: product modules, a campaign page, the featured destinations, a destination's page and its hotel search in the container screen. */
+/** J2.2, J2.4, J2.7-J2.9, J2.22: product modules, a campaign page, the featured destinations, a destination's page and its hotel, package and tour sheets, recent searches in the container screen. */
 @RunWith(RobolectricTestRunner.class)
 public class ContainerJobsTest {
 
@@ -101,18 +101,28 @@ public class ContainerJobsTest {
         assertTrue(((RecyclerView) field(field(places, "binder"), "rvDestinations")).getAdapter().getItemCount() > 0);
     }
 
-    /** Opens the featured destinations and taps the first destination card; returns its details page. */
+    /** Runs the looper until the condition holds (or time runs out). */
+    private static void until(java.util.concurrent.Callable<Boolean> done, long maxMillis) throws Exception {
+        long end = System.currentTimeMillis() + maxMillis;
+        while (!done.call() && System.currentTimeMillis() < end) AppRun.settle(100);
+    }
+
+    /** Opens the featured destinations and taps the first destination card; returns its details page once the server's page is shown. */
     private static com.garrania.travesys.ui.saudia.destinations.DestinationDetailsFragment openFirstDestination(ContainerActivity[] shown) throws Exception {
         HomeActivity home = home();
         ((View) field(field(fragment(home, HomeFragment.class), "binding"), "firstButton")).performClick();
         ContainerActivity c = (ContainerActivity) AppRun.launch(AppRun.nextStarted(home, 2000)).get();
-        AppRun.settle(3000);
+        until(() -> fragment(c, DestinationPlacesFragment.class) != null
+                && ((java.util.List<?>) field(fragment(c, DestinationPlacesFragment.class), "allDestinations")).size() > 0, 3000);
+        AppRun.settle(300);
         RecyclerView continents = laidOut((RecyclerView) field(field(fragment(c, DestinationPlacesFragment.class), "binder"), "rvDestinations"));
         RecyclerView cities = laidOut((RecyclerView) field(field(continents.findViewHolderForAdapterPosition(0), "binding"), "listView"));
         ((View) field(field(cities.findViewHolderForAdapterPosition(0), "binding"), "card")).performClick();
-        AppRun.settle(3000);
+        Class<com.garrania.travesys.ui.saudia.destinations.DestinationDetailsFragment> details = com.garrania.travesys.ui.saudia.destinations.DestinationDetailsFragment.class;
+        until(() -> fragment(c, details) != null && field(fragment(c, details), "destinationResponse") != null, 3000);
+        AppRun.settle(300);
         shown[0] = c;
-        return (com.garrania.travesys.ui.saudia.destinations.DestinationDetailsFragment) fragment(c, com.garrania.travesys.ui.saudia.destinations.DestinationDetailsFragment.class);
+        return details.cast(fragment(c, details));
     }
 
     /** J2.8: a featured destination's card opens its details: the server's name and the destination's web page. */
@@ -143,8 +153,10 @@ public class ContainerJobsTest {
         dates.setCheckOutDate(in.plusDays(3) + "T00:00:00Z");
         org.greenrobot.eventbus.EventBus.getDefault().post(dates);
         AppRun.settle(300);
-        ((View) field(field(form, "binder"), "primaryButton")).performClick();
-        AppRun.settle(5000);
+        View search = (View) field(field(form, "binder"), "primaryButton");
+        assertTrue("the search button is drawn", AppRun.drawn(search));
+        search.performClick();
+        until(() -> deep(c[0].getSupportFragmentManager().getFragments(), com.garrania.travesys.ui.hotels.hotellist.HotelListFragment.class) != null, 5000);
         @SuppressWarnings("unchecked")
         java.util.Collection<com.google.gson.JsonObject> searches = ((java.util.Map<String, com.google.gson.JsonObject>) AppRun.server().store().parts.get("searches")).values();
         assertTrue(searches.stream().anyMatch(s -> "Hotel".equals(s.get("type").getAsString())
@@ -180,14 +192,15 @@ public class ContainerJobsTest {
         com.garrania.travesys.ui.hotels.dropdown.HotelDropDownFragment drop = (com.garrania.travesys.ui.hotels.dropdown.HotelDropDownFragment)
                 deep(a.getSupportFragmentManager().getFragments(), com.garrania.travesys.ui.hotels.dropdown.HotelDropDownFragment.class);
         drop.binder.nameInput.setText(query);
-        AppRun.settle(3000);
+        until(() -> withText(drop.binder.searchResults, city) != null, 3000);
         View row = withText(drop.binder.searchResults, city);
         assertNotNull("a row shows " + city, row);
         while (!row.hasOnClickListeners()) row = (View) row.getParent();
         row.performClick();
         AppRun.settle(300);
+        long before = hotelSearches(city);
         b.btnSearch.performClick();
-        AppRun.settle(4000);
+        until(() -> hotelSearches(city) > before && deep(a.getSupportFragmentManager().getFragments(), com.garrania.travesys.ui.hotels.hotellist.HotelListFragment.class) != null, 4000);
         return hotelSearches(city);
     }
 
@@ -258,16 +271,46 @@ public class ContainerJobsTest {
                 .filter(s -> type.equals(s.get("type").getAsString())).collect(java.util.stream.Collectors.toList());
     }
 
-    /** J2.9: the destination page's package card opens the package sheet (its star wheel is a bottom sheet of the form). */
+    /** J2.9: the destination page's package card opens the package sheet; with an origin from the airport picker and dates, its search runs the package's hotel and flight searches to the destination on the server and lists the package hotels. */
     @Test
-    public void destinationPackageSheetOpens() throws Exception {
+    public void destinationPackageSheetSearches() throws Exception {
         ContainerActivity[] c = new ContainerActivity[1];
         com.garrania.travesys.ui.saudia.destinations.DestinationDetailsFragment page = openFirstDestination(c);
         ((View) field(field(page, "binder"), "cvPackage")).performClick();
         AppRun.settle(1000);
         Fragment form = page.getChildFragmentManager().findFragmentByTag("DestinationPackage");
         assertNotNull("the package sheet opens", form);
-        assertTrue(((androidx.fragment.app.DialogFragment) form).getDialog().isShowing());
+        Object b = field(form, "binder");
+        ((View) field(b, "llComingfrom")).performClick();
+        AppRun.settle(300);
+        Fragment picker = deep(form.getChildFragmentManager().getFragments(), com.garrania.travesys.airportsearch.AirportSearchDialog.class);
+        assertNotNull("the airport picker opens", picker);
+        ((android.widget.EditText) picker.getView().findViewById(com.saudia.holidays.R.id.etSearch)).setText("ruh");
+        RecyclerView list = picker.getView().findViewById(com.saudia.holidays.R.id.rvSearchResults);
+        RecyclerView.ViewHolder row = null;
+        for (int i = 0; i < 40 && row == null; i++) {
+            AppRun.settle(150);
+            row = laidOut(list).findViewHolderForAdapterPosition(0);
+        }
+        row.itemView.performClick();
+        AppRun.settle(500);
+        assertEquals("(RUH)", ((android.widget.TextView) field(b, "tvfsrtComingFrom")).getText().toString());
+        com.garrania.travesys.events.CalendarDateEvent dates = new com.garrania.travesys.events.CalendarDateEvent();
+        java.time.LocalDate in = java.time.LocalDate.now().plusDays(30);
+        dates.setDepartDate(in + "T00:00:00Z");
+        dates.setReturnDate(in.plusDays(3) + "T00:00:00Z");
+        org.greenrobot.eventbus.EventBus.getDefault().post(dates);
+        AppRun.settle(300);
+        int hotels = searchesOf("PackageHotel").size(), flights = searchesOf("PackageFlight").size();
+        View search = (View) field(b, "tvSearchFlight");
+        assertTrue("the search button is drawn", AppRun.drawn(search));
+        search.performClick();
+        until(() -> deep(c[0].getSupportFragmentManager().getFragments(), com.garrania.travesys.ui.hotels.hotellist.HotelListFragment.class) != null, 4000);
+        String city = ((android.widget.TextView) field(field(page, "binder"), "tvDestinationTitle")).getText().toString();
+        assertEquals("the package's hotel search", hotels + 1, searchesOf("PackageHotel").size());
+        assertEquals("and its flight search", flights + 1, searchesOf("PackageFlight").size());
+        assertTrue(searchesOf("PackageHotel").toString(), searchesOf("PackageHotel").stream().anyMatch(s -> city.equals(s.get("name").getAsString())));
+        assertNotNull("the package hotels are listed", deep(c[0].getSupportFragmentManager().getFragments(), com.garrania.travesys.ui.hotels.hotellist.HotelListFragment.class));
     }
 
     /** J2.9: the destination page's tour card opens the tour sheet; its search runs a tour search for the destination on the server. */
@@ -283,7 +326,7 @@ public class ContainerJobsTest {
         assertNotNull("the tour sheet opens", sheet);
         int before = searchesOf("Tour").size();
         ((View) field(field(sheet, "binder"), "button")).performClick();
-        AppRun.settle(4000);
+        until(() -> searchesOf("Tour").size() > before, 4000);
         java.util.List<com.google.gson.JsonObject> tours = searchesOf("Tour");
         assertTrue("a tour search reached the server", tours.size() > before);
         assertTrue(tours.toString(), tours.stream().anyMatch(s -> s.toString().contains(city)));
