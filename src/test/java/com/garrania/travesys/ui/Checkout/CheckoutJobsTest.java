@@ -296,6 +296,7 @@ public class CheckoutJobsTest {
         AppRun.settle(2500);
         text = AppRun.visibleText(a);
         assertTrue(text, text.contains("Creek Tower Hotel") && text.contains("1 Guest , 1 Room , 5 Nights"));
+        assertEquals("the stepper marks the travellers step", android.graphics.Color.WHITE, a.binder.layoutBarMain.tvPassengerLabel.getCurrentTextColor());
         a.onBackPressed();
         AppRun.settle(500);
         list = summary(a).binder.rcvCartDetails;

@@ -91,6 +91,7 @@ import com.garrania.travesys.ui.managebooking.ManageBookingActivity
 import com.garrania.travesys.ui.saudia.ContainerActivity
 import com.garrania.travesys.ui.settings.SupportDialogFragment
 import com.garrania.travesys.ui.signup.SignUpActivity
+import com.garrania.travesys.ui.tours.questionnaire.TourQuestionnaireFragment
 import com.garrania.travesys.utils.AppState
 import com.garrania.travesys.utils.AppUtils
 import com.garrania.travesys.utils.BottomSheetBehaviorStiff
@@ -177,13 +178,14 @@ class CheckoutActivity : BaseActivity(), CartView, HomeDataView, LoginView, View
 
     private val cartLoginDialog = CartLoginFragment.newInstance()
 
-    // Drops Glide's helper fragments, then updates the stepper for the fragment now on top
+    // Drops Glide's helper fragments and the tour questionnaire (it sits inside the passenger step's tour row), then
+    // updates the stepper for the fragment now on top
     private var backStackListener: () -> Unit = {
         val list: MutableList<Fragment> = supportFragmentManager.fragments
         val iterator = list.iterator()
         while (iterator.hasNext()) {
             val next = iterator.next()
-            if (next is SupportRequestManagerFragment) {
+            if (next is SupportRequestManagerFragment || next is TourQuestionnaireFragment) {
                 iterator.remove()
             }
         }
@@ -196,8 +198,8 @@ class CheckoutActivity : BaseActivity(), CartView, HomeDataView, LoginView, View
             }
             when {
                 fragment is BookingSummaryFragment -> updateStepIndicators(1)
-                isPassengerFragment -> updateStepIndicators(2)
-                else -> updateStepIndicators(3)
+                isPassengerFragment -> { updateStepIndicators(2); setStepColors(stepPassenger) }
+                else -> { updateStepIndicators(3); setStepColors(stepPayment) }
             }
         }
     }
