@@ -568,9 +568,9 @@ public abstract class CountryPhoneFormBinding extends ViewDataBinding {
     this.tvIqamaExpYYYY = labelFour;
     this.dobRow = dobRow;
     this.lnrdob = rowSeventeen;
-    this.tvNationalIdExpDD = tvNationalIdExpDD;
-    this.tvNationalIdExpMMM = tvNationalIdExpMMM;
-    this.tvNationalIdExpYYYY = tvNationalIdExpYYYY;
+    this.tvNationalIdExpDD = labelTwelve;
+    this.tvNationalIdExpMMM = labelThirteen;
+    this.tvNationalIdExpYYYY = labelFourteen;
     this.lnrIqamaExpiry = rowSix;
     this.tvFlyerProgram = titleText;
     this.cvFlyerProgram = headerContainer;
@@ -589,9 +589,9 @@ public abstract class CountryPhoneFormBinding extends ViewDataBinding {
     this.layProfileDate = layProfileDate;
     this.layPassExp = layPassExp;
     this.layIssueDate = layIssueDate;
-    this.tvIssueDD = tvIssueDD;
-    this.tvIssueMMM = tvIssueMMM;
-    this.tvIssueYYYY = tvIssueYYYY;
+    this.tvIssueDD = labelTwelve;
+    this.tvIssueMMM = labelThirteen;
+    this.tvIssueYYYY = labelFourteen;
     this.layIqamaExp = layIqamaExp;
     this.etPassPassportNumber = seventhInput;
     this.lnrNationalIDExpiry = rowTen;

@@ -385,9 +385,9 @@ public class CheckoutJobsTest {
     }
 
     /**
-     * J6.4: each traveller row opens the form; the user picks Mr, types the names and passport number, sets the birth date
-     * and the passport expiry with the date picker, and saves; with the contact details, Continue puts both travellers on
-     * the server's cart.
+     * J6.4: each traveller row opens the form; the user picks Mr, types the names and the passport (or, for the second,
+     * national ID) number, sets the birth date and the document's expiry with the date picker, and saves; with the
+     * contact details, Continue puts both travellers on the server's cart.
      */
     @Test
     public void travellersTypedIntoTheFormReachTheCart() throws Exception {
@@ -407,9 +407,20 @@ public class CheckoutJobsTest {
             f.lnrdob.performClick();
             pickDate();
             assertFalse("the picked birth date shows", "DD".contentEquals(f.tvProfileDD.getText()));
-            f.etPassPassportNumber.setText(travellers[i][1]);
-            f.lnrPassportExpiry.performClick();
-            pickDate();
+            if (i == 0) {
+                f.etPassPassportNumber.setText(travellers[i][1]);
+                f.lnrPassportExpiry.performClick();
+                pickDate();
+            } else { // the second travels on a national ID: its expiry shows in the row the user picked it from
+                f.secondOptionCard.performClick();
+                f.etNationalIDNumber.setText(travellers[i][1]);
+                f.lnrNationalIDExpiry.performClick();
+                pickDate();
+                f.lnrNationalIDExpiry.requestRectangleOnScreen(new android.graphics.Rect(0, 0, f.lnrNationalIDExpiry.getWidth(), f.lnrNationalIDExpiry.getHeight()), true);
+                AppRun.settle(100);
+                assertTrue(AppRun.drawn(f.tvNationalIdExpYYYY));
+                assertEquals(String.valueOf(LocalDate.now().plusDays(20).getYear()), f.tvNationalIdExpYYYY.getText().toString());
+            }
             f.submitButton.performClick();
             AppRun.settle(800);
             assertTrue("a valid form is saved and closes", travellerForm(a) == null || !travellerForm(a).isAdded());
@@ -423,7 +434,7 @@ public class CheckoutJobsTest {
         for (int i = 0; i < 2; i++) {
             JsonObject t = sent.get(i).getAsJsonObject();
             assertEquals(travellers[i][0], t.get("firstName").getAsString());
-            assertEquals(travellers[i][1], t.get("passportNumber").getAsString());
+            assertEquals(travellers[i][1], t.get(i == 0 ? "passportNumber" : "nationalId").getAsString());
             assertTrue(String.valueOf(t), t.get("dateOfBirth").getAsString().startsWith(String.valueOf(LocalDate.now().plusDays(20).getYear() - 12)));
         }
         assertTrue("the card step opens", a.getSupportFragmentManager().findFragmentById(R.id.payment_frame) instanceof CardPaymentFragment);
