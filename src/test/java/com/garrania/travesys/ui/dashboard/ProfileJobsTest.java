@@ -267,7 +267,9 @@ public class ProfileJobsTest {
         Activity e = AppRun.launch(editor).get();
         AppRun.settle(1500);
         assertEquals("the editor shows the chosen traveller", "Adel", ((TextView) get(e, "binding", "editTextFive")).getText().toString());
+        assertTrue(AppRun.drawn((View) get(e, "binding", "editTextFive")));
         ((TextView) get(e, "binding", "editTextFive")).setText("Adil");
+        assertTrue("the save button is drawn", AppRun.drawn((View) get(e, "binding", "textViewForty")));
         click(e, "binding", "textViewForty");
         JsonObject saved = account().passengers.get(0).getAsJsonObject();
         assertEquals("ADIL", saved.get("firstName").getAsString());
