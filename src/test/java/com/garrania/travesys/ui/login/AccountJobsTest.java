@@ -285,5 +285,9 @@ public class AccountJobsTest {
         assertTrue("the \"not registered\" message shows", shown);
         for (JsonObject m : Accounts.outbox()) assertFalse(email.equals(m.get("to").getAsString()));
         assertNull("the screen stays for a correction", AppRun.nextStarted(ask, 1000));
+        android.view.View back = (android.view.View) com.garrania.travesys.databinding.FooterBinding.class.getField("backButton").get(view(ask, "includedBinding"));
+        assertTrue(AppRun.drawn(back));
+        back.performClick();
+        assertTrue("the header's back button leaves the screen", ask.isFinishing());
     }
 }
