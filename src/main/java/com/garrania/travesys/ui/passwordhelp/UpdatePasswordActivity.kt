@@ -248,7 +248,7 @@ class UpdatePasswordActivity : BaseActivity(), PasswordHelpView, View.OnClickLis
 
     private fun setupClickListeners(){
         binder.submitButton.setOnClickListener(this)
-        binder.includedBinding.backButton.setOnClickListener(this)
+        binder.includedBinding.backButton.setOnClickListener { onBackPressed() }
     }
 
 
