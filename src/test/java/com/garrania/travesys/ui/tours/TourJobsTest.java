@@ -89,8 +89,15 @@ public class TourJobsTest {
     private static Activity open(Intent i) {
         ActivityController<?> a = AppRun.launch(i);
         shown.add(a);
-        AppRun.settle(3000);
+        AppRun.settle(300);
         return a.get();
+    }
+
+    /** Runs the main looper until the condition holds (server answers come back) or time runs out, then lets layout settle. */
+    private static void until(java.util.function.BooleanSupplier done, long maxMillis) {
+        long end = System.currentTimeMillis() + maxMillis;
+        while (!done.getAsBoolean() && System.currentTimeMillis() < end) AppRun.settle(100);
+        AppRun.settle(200);
     }
 
     private static Object field(Object o, String name) throws Exception {
@@ -117,14 +124,27 @@ public class TourJobsTest {
     private static ContainerActivity tourModule() {
         try {
             HomeActivity home = (HomeActivity) open(new Intent().setClassName("com.saudia.holidays", HomeActivity.class.getName()));
+            until(() -> homeModules(home) != null, 3000);
             RecyclerView page = laidOut((RecyclerView) field(field(find(home, HomeFragment.class), "binding"), "thirdList"));
             RecyclerView modules = laidOut((RecyclerView) field(field(page.findViewHolderForAdapterPosition(2), "binding"), "recyclerView"));
             RecyclerView.ViewHolder tours = modules.findViewHolderForAdapterPosition(2);
             assertEquals("home offers tours", "Tours", ((TextView) field(tours, "name")).getText().toString());
             ((View) field(tours, "card")).performClick();
-            return (ContainerActivity) open(AppRun.nextStarted(home, 2000));
+            ContainerActivity c = (ContainerActivity) open(AppRun.nextStarted(home, 2000));
+            until(() -> find(c, TourSearchFragment.class) != null && find(c, TourSearchFragment.class).binder.emptyText.getHeight() > 0, 3000);
+            return c;
         } catch (Exception e) {
             throw new IllegalStateException(e);
+        }
+    }
+
+    /** Home's module row once the home answer has filled it, or null. */
+    private static Object homeModules(HomeActivity home) {
+        try {
+            RecyclerView page = (RecyclerView) field(field(find(home, HomeFragment.class), "binding"), "thirdList");
+            return page.getAdapter() != null && page.getAdapter().getItemCount() > 2 ? page : null;
+        } catch (Exception e) {
+            return null;
         }
     }
 
@@ -150,11 +170,13 @@ public class TourJobsTest {
         ToursDropdownFragment dropdown = find(c, ToursDropdownFragment.class);
         assertTrue("the drop-down's field is on screen", AppRun.drawn(dropdown.binder.etDestinationName));
         dropdown.binder.etDestinationName.setText(text);
-        AppRun.settle(2500);
+        RecyclerView matches = dropdown.binder.rvTourDropDown;
+        until(() -> matches.getAdapter() != null && matches.getAdapter().getItemCount() > 0, 3000);
         View match = row(dropdown.binder.rvTourDropDown, 0).itemView.findViewById(R.id.llRoot);
         assertTrue("the match is listed", AppRun.drawn(match));
         match.performClick();
-        AppRun.settle(3500);
+        until(() -> find(c, TourListingFragment.class) != null && find(c, TourListingFragment.class).binder.rvTourList.getAdapter() != null
+                && find(c, TourListingFragment.class).binder.rvTourList.getAdapter().getItemCount() > 0, 4000);
         return c;
     }
 
@@ -174,23 +196,25 @@ public class TourJobsTest {
     @Test
     public void toursIconOpensTheTourSearch() {
         HomeActivity home = (HomeActivity) open(new Intent().setClassName("com.saudia.holidays", HomeActivity.class.getName()));
+        until(() -> home.findViewById(R.id.ivTour) != null && AppRun.drawn(home.findViewById(R.id.ivTour)), 3000);
         View icon = home.findViewById(R.id.ivTour);
         assertTrue("home shows the tours icon", AppRun.drawn(icon));
         icon.performClick();
         ToursActivity tours = (ToursActivity) open(shadowOf(home).getNextStartedActivity());
+        until(() -> find(tours, TourSearchFragment.class) != null && find(tours, TourSearchFragment.class).binder.emptyText.getHeight() > 0, 3000);
         TextView destination = find(tours, TourSearchFragment.class).binder.emptyText;
         assertTrue("the destination field is on the tour search form", AppRun.drawn(destination));
         destination.performClick();
-        AppRun.settle(800);
+        AppRun.settle(500);
         ToursDropdownFragment dropdown = find(tours, ToursDropdownFragment.class);
         assertTrue("the drop-down's field is on screen", AppRun.drawn(dropdown.binder.etDestinationName));
         dropdown.binder.etDestinationName.setText("Jedd");
-        AppRun.settle(2500);
+        until(() -> dropdown.binder.rvTourDropDown.getAdapter() != null && dropdown.binder.rvTourDropDown.getAdapter().getItemCount() > 0, 3000);
         View match = row(dropdown.binder.rvTourDropDown, 0).itemView;
         assertTrue("the match is listed", AppRun.drawn(match));
         assertTrue(AppRun.visibleText(tours), AppRun.visibleText(tours).contains("Jeddah"));
         match.findViewById(R.id.llRoot).performClick();
-        AppRun.settle(3500);
+        until(() -> find(tours, TourListingFragment.class) != null, 4000);
         assertNotNull("the picked destination's results open", find(tours, TourListingFragment.class));
     }
 
@@ -216,7 +240,7 @@ public class TourJobsTest {
         assertTrue("the first category is on screen", AppRun.drawn(boxes.get(0)));
         boxes.get(0).performClick();
         find(c, TourListingFragment.class).binder.includeNavigation.saveButton.performClick();
-        AppRun.settle(2500);
+        until(() -> !AppRun.visibleText(c).contains("Red Sea Snorkelling Trip"), 3000);
         String shown = AppRun.visibleText(c);
         assertTrue(shown, shown.contains("Al Balad Old Town Walk") && !shown.contains("Red Sea Snorkelling Trip"));
     }
@@ -228,7 +252,7 @@ public class TourJobsTest {
         String shown = AppRun.visibleText(c);
         assertTrue(shown.indexOf("Al Balad Old Town Walk") < shown.indexOf("Red Sea Snorkelling Trip"));
         find(c, TourListingFragment.class).binder.navHeaderInclude.cardPriceHtoL.performClick();
-        AppRun.settle(1500);
+        until(() -> AppRun.visibleText(c).indexOf("Red Sea Snorkelling Trip") < AppRun.visibleText(c).indexOf("Al Balad Old Town Walk"), 3000);
         shown = AppRun.visibleText(c);
         assertTrue(shown, shown.indexOf("Red Sea Snorkelling Trip") < shown.indexOf("Al Balad Old Town Walk"));
     }
@@ -236,14 +260,19 @@ public class TourJobsTest {
     /** Searches Jeddah and taps the first (cheapest) result, the Al Balad walk. */
     private static TourDetailFragment openDetails(ContainerActivity c) {
         row(find(c, TourListingFragment.class).binder.rvTourList, 0).itemView.findViewById(R.id.rootLayout).performClick();
-        AppRun.settle(3000);
+        until(() -> find(c, TourDetailFragment.class) != null && AppRun.drawn(find(c, TourDetailFragment.class).binder.btCheckAvailability), 4000);
         return find(c, TourDetailFragment.class);
     }
 
-    /** Opens the details' date row and taps the given day in the shared calendar sheet. */
+    /** Opens the availability sheet ("check availability" under the details), its date row, taps the day in the shared calendar sheet and "done". */
     private static void pickDay(ContainerActivity c, TourDetailFragment details, LocalDate day) {
-        details.binder.includeCheckAvalability.buttonBar.containerLayout.performClick();
-        AppRun.settle(800);
+        assertTrue("check availability is under the details", AppRun.drawn(details.binder.btCheckAvailability));
+        details.binder.btCheckAvailability.performClick();
+        AppRun.settle(500);
+        View dateRow = details.binder.includeCheckAvalability.buttonBar.containerLayout;
+        assertTrue("the sheet shows the date row", AppRun.drawn(dateRow));
+        dateRow.performClick();
+        AppRun.settle(500);
         CalendarPickerView picker = find(c, CalendarActivity.class).binder.calendarView;
         String month = new SimpleDateFormat("MMMM yyyy", Locale.ENGLISH).format(java.sql.Date.valueOf(day));
         for (int m = 0; m < picker.getAdapter().getCount(); m++) {
@@ -257,7 +286,9 @@ public class TourJobsTest {
                 }
             }
         }
-        AppRun.settle(800);
+        AppRun.settle(300);
+        find(c, CalendarActivity.class).binder.done.performClick();
+        AppRun.settle(500);
     }
 
     /** J5.4: tapping a result asks the server for the tour's details and opens them: overview, important info and reviews. */
@@ -289,18 +320,22 @@ public class TourJobsTest {
     }
     /** Taps "check availability" in the details; returns the list of grades it brings, laid out. */
     private static RecyclerView checkAvailability(TourDetailFragment details) {
+        assertTrue("the sheet shows its check button", AppRun.drawn(details.binder.includeCheckAvalability.btCheckAvailability));
         details.binder.includeCheckAvalability.btCheckAvailability.performClick();
-        AppRun.settle(3000);
         RecyclerView grades = details.binder.includeListAvalability.rvAddCart;
-        row(grades, 0);
+        until(() -> grades.getAdapter() != null && grades.getAdapter().getItemCount() > 0, 3000);
+        AppRun.settle(300);
         return grades;
     }
 
     /** Taps "book now" on the grade at the position, as the app listens for it (its row's action button). */
-    private static void book(RecyclerView grades, int position) {
-        CardButtonBinding b = DataBindingUtil.getBinding(row(grades, position).itemView);
+    private static void book(ContainerActivity c, RecyclerView grades, int position) {
+        CardButtonBinding b = DataBindingUtil.getBinding(grades.findViewHolderForAdapterPosition(position).itemView);
+        b.actionButton.requestRectangleOnScreen(new android.graphics.Rect(0, 0, b.actionButton.getWidth(), b.actionButton.getHeight()), true);
+        AppRun.settle(200);
+        assertTrue("the grade's book button is on screen", AppRun.drawn(b.actionButton));
         b.actionButton.performClick();
-        AppRun.settle(3000);
+        until(() -> shadowOf(c).peekNextStartedActivity() != null, 4000);
     }
 
     /** The session's Tour item in the server's cart, or null. */
@@ -320,16 +355,20 @@ public class TourJobsTest {
         TourDetailFragment details = openDetails(c);
         LocalDate day = LocalDate.now().plusDays(3);
         pickDay(c, details, day);
-        details.binder.includeCheckAvalability.priceSummary.infoRow.performClick();
-        AppRun.settle(800);
+        View travellers = details.binder.includeCheckAvalability.priceSummary.infoRow;
+        assertTrue("the sheet shows the travellers row", AppRun.drawn(travellers));
+        travellers.performClick();
+        AppRun.settle(500);
         TravellersSheet sheet = find(c, TravellersSheet.class);
         row(sheet.binder.rcvAdultPassengers, 1).itemView.findViewById(R.id.rlPassCount).performClick();
+        assertTrue("the travellers sheet shows done", AppRun.drawn(sheet.binder.actionButton));
         sheet.binder.actionButton.performClick();
-        AppRun.settle(300);
+        AppRun.settle(500);
         RecyclerView grades = checkAvailability(details);
         String shown = AppRun.visibleText(c);
         assertTrue(shown, shown.contains("Shared group") && shown.contains("Private guide") && shown.contains("X 2 Adults"));
-        book(grades, 1);
+        assertTrue("the grades are on screen", AppRun.drawn(grades.findViewHolderForAdapterPosition(1).itemView));
+        book(c, grades, 1);
         JsonObject grade = tourInCart().getAsJsonArray("tourDetails").get(0).getAsJsonObject();
         assertEquals("PRV", grade.get("gradeCode").getAsString());
         assertEquals("T-JED-01", grade.get("tourCode").getAsString());
@@ -344,6 +383,7 @@ public class TourJobsTest {
         ContainerActivity c = searchFor("Cair");
         TourDetailFragment details = openDetails(c);
         pickDay(c, details, LocalDate.now().plusDays(1).with(TemporalAdjusters.nextOrSame(DayOfWeek.FRIDAY)));
+        assertTrue(AppRun.drawn(details.binder.includeCheckAvalability.btCheckAvailability));
         details.binder.includeCheckAvalability.btCheckAvailability.performClick();
         boolean told = false;
         for (int i = 0; i < 30 && !told; i++) {
@@ -361,13 +401,18 @@ public class TourJobsTest {
         ContainerActivity c = searchFor("Jedd");
         TourDetailFragment details = openDetails(c);
         pickDay(c, details, LocalDate.now().plusDays(4));
-        book(checkAvailability(details), 0);
+        book(c, checkAvailability(details), 0);
         CheckoutActivity a = (CheckoutActivity) AppRun.launch(shadowOf(c).getNextStartedActivity()).get();
-        AppRun.settle(3000);
+        until(() -> a.findViewById(R.id.btnBookingSummCountinue) != null && a.findViewById(R.id.btnBookingSummCountinue).getHeight() > 0, 4000);
         a.findViewById(R.id.btnBookingSummCountinue).performClick();
-        AppRun.settle(2500);
+        until(() -> a.getSupportFragmentManager().findFragmentByTag(TourQuestionnaireFragment.class.getName()) != null
+                && ((TourQuestionnaireFragment) a.getSupportFragmentManager().findFragmentByTag(TourQuestionnaireFragment.class.getName())).binder.buttonContainer.getChildCount() > 0, 4000);
         TourQuestionnaireFragment q = (TourQuestionnaireFragment) a.getSupportFragmentManager().findFragmentByTag(TourQuestionnaireFragment.class.getName());
+        // the questions lie below the traveller's card: scrolled into view as a user scrolls down
+        q.binder.buttonContainer.requestRectangleOnScreen(new android.graphics.Rect(0, 0, q.binder.buttonContainer.getWidth(), q.binder.buttonContainer.getHeight()), true);
+        AppRun.settle(300);
         RowQuestionAnswerBinding first = DataBindingUtil.getBinding(q.binder.buttonContainer.getChildAt(0));
+        assertTrue("the first question is on screen", AppRun.drawn(first.etAnswer));
         assertEquals("Hotel name for pick-up", first.tvQuestion.getText().toString());
         first.etAnswer.setText("Hilton Jeddah");
         assertEquals("Hilton Jeddah", AppState.bookingQuestions.get(0).getAnswer());
