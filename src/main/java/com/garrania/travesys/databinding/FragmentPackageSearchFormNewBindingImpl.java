@@ -22,7 +22,10 @@ public class FragmentPackageSearchFormNewBindingImpl extends CardFormBinding {
 
   static {
     sIncludes = new ViewDataBinding.IncludedLayouts(56);
-    sIncludes.setIncludes(0, new String[] {"layout_staying_at", "flight_coming_from_component", "flight_depart_date_component", "flight_going_to_component", "flight_return_date_component", "hotel_passengers_component", "view_multicity_recent_searches", "view_rating_bar", "view_wheel_rating", "flight_class_component", "select_guest_and_rooms", "view_travelling_class"}, new int[] {5, 6, 7, 8, 10, 12, 13, 14, 15, 16, 17, 55}, new int[] {R.layout.layout_staying_at, R.layout.flight_coming_from_component, R.layout.flight_depart_date_component, R.layout.flight_going_to_component, R.layout.flight_return_date_component, R.layout.hotel_passengers_component, R.layout.view_multicity_recent_searches, R.layout.view_rating_bar, R.layout.view_wheel_rating, R.layout.flight_class_component, R.layout.select_guest_and_rooms, R.layout.view_travelling_class});
+    // The form's fields sit in formContainer (binding_49) inside the scroll view; the sheets that need the
+    // CoordinatorLayout (star wheel, rooms and guests, travelling class) stay at the root.
+    sIncludes.setIncludes(0, new String[] {"view_wheel_rating", "select_guest_and_rooms", "view_travelling_class"}, new int[] {15, 17, 55}, new int[] {R.layout.view_wheel_rating, R.layout.select_guest_and_rooms, R.layout.view_travelling_class});
+    sIncludes.setIncludes(49, new String[] {"flight_coming_from_component", "flight_going_to_component", "layout_staying_at", "flight_depart_date_component", "flight_return_date_component", "hotel_passengers_component", "view_rating_bar", "flight_class_component", "view_multicity_recent_searches"}, new int[] {6, 8, 5, 7, 10, 12, 14, 16, 13}, new int[] {R.layout.flight_coming_from_component, R.layout.flight_going_to_component, R.layout.layout_staying_at, R.layout.flight_depart_date_component, R.layout.flight_return_date_component, R.layout.hotel_passengers_component, R.layout.view_rating_bar, R.layout.flight_class_component, R.layout.view_multicity_recent_searches});
     sViewsWithIds = new SparseIntArray();
     sViewsWithIds.put(R.id.logo, 3);
     sViewsWithIds.put(R.id.toolbar, 9);
