@@ -230,6 +230,9 @@ public class HotelJobsTest {
                 .filter(f -> f.getFilterType() == 0 && "5 stars".equals(f.getLabel())).findFirst().get();
         five.setEnabled(true);
         list.onHotelFilterChnaged(five);
+        list.getView().findViewById(com.saudia.holidays.R.id.tvFilterView).performClick();
+        AppRun.settle(500);
+        assertTrue("the filter sheet shows its apply button", AppRun.drawn(list.binder.includeHotelFilters.btnApplyFilter));
         list.binder.includeHotelFilters.btnApplyFilter.performClick();
         AppRun.settle(2000);
         assertEquals(java.util.Arrays.asList("Marina Palm Resort"), shownHotels(list));
@@ -311,6 +314,7 @@ public class HotelJobsTest {
         assertNotNull("the price opens the taxes sheet", taxes);
         TextView total = taxes.getView().findViewById(com.saudia.holidays.R.id.tvGrandTotal);
         assertEquals(String.format(java.util.Locale.ENGLISH, "SAR %,.2f", first.getTotalRoomPrice().getTotalPrice()), total.getText().toString().trim());
+        assertTrue("the sheet draws its total", AppRun.drawn(total));
         taxes.dismiss();
         AppRun.settle(500);
         rate.cardView.performClick();

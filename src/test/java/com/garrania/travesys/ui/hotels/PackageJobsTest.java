@@ -73,6 +73,9 @@ public class PackageJobsTest {
         assertTrue(AppRun.visibleText(a).contains("Package search"));
         assertTrue("the origin field lies in the window", AppRun.drawn(form.getView().findViewById(R.id.cvfsrtComingFrom)));
         assertTrue("the search button lies in the window", AppRun.drawn(form.getView().findViewById(R.id.tvSearchFlight)));
+        View dates = form.getView().findViewById(R.id.tvfsrtDepartDate);
+        HotelJobsTest.scrollTo(dates);
+        assertTrue("the form scrolls to its dates", AppRun.drawn(dates));
     }
 
     private static <T extends Fragment> T find(java.util.List<Fragment> fragments, Class<T> c) {
