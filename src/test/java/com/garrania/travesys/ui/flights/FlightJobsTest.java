@@ -27,18 +27,13 @@ import androidx.databinding.DataBindingUtil;
 import com.garrania.travesys.stubs.server.Store;
 import com.garrania.travesys.ui.flights.activities.FlightsActivity;
 import com.garrania.travesys.ui.flights.activities.TravellersActivity;
-import com.garrania.travesys.data.model.tour.details.TourAgeBandItem;
-import com.garrania.travesys.data.model.tour.details.TourDetail;
 import com.garrania.travesys.databinding.SeatSelectionBinding3;
-import com.garrania.travesys.events.PassengerCountSummary;
-import org.greenrobot.eventbus.Subscribe;
 import com.garrania.travesys.ui.splash.SplashActivity;
 import com.garrania.travesys.utils.AppState;
 import com.garrania.travesys.utils.prefs.AppPreferences;
 import com.google.gson.JsonObject;
 import com.saudia.holidays.R;
 
-import org.greenrobot.eventbus.EventBus;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -50,6 +45,7 @@ import java.util.Map;
 
 /** J3.1–J3.14: flight search, results, filters, details and the airline and traveller screens. */
 @RunWith(RobolectricTestRunner.class)
+@org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE) // drawn() measures text as a device does
 public class FlightJobsTest {
     private Store store;
     private Store.User user;
@@ -91,7 +87,7 @@ public class FlightJobsTest {
     /** Shows the form of the given tab (0 round trip, 1 one way, 2 multi-city) as a tab tap does. */
     private static <T extends Fragment> T tab(FlightsActivity a, int index, Class<T> type) {
         FlightSearchFragment search = (FlightSearchFragment) content(a);
-        ((ViewPager) search.getView().findViewById(R.id.flightFiewpager)).setCurrentItem(index);
+        ((ViewPager) search.getView().findViewById(R.id.flightFiewpager)).setCurrentItem(index, false);
         AppRun.settle(300);
         return child(search, type);
     }
@@ -190,7 +186,11 @@ public class FlightJobsTest {
         pickAirport(form, R.id.cvfsrtGoingTo, "RUH");
         assertEquals("JED", form.getAirportSelection().originCode);
         assertEquals("RUH", form.getAirportSelection().destinationCode);
-        form.getView().findViewById(R.id.tvSearchFlight).performClick();
+        androidx.core.widget.NestedScrollView scroll = form.getView().findViewById(R.id.nsTerms);
+        scroll.scrollTo(0, scroll.getChildAt(0).getHeight());
+        View search = form.getView().findViewById(R.id.tvSearchFlight);
+        assertTrue("the search button is on the form", AppRun.drawn(search));
+        search.performClick();
         FlightResultsFragment results = awaitResults(a);
         JsonObject s = lastSearch();
         com.google.gson.JsonObject leg = s.getAsJsonObject("request").getAsJsonArray("legs").get(0).getAsJsonObject();
@@ -200,6 +200,7 @@ public class FlightJobsTest {
         assertEquals(s.get("componentId").getAsString(), AppPreferences.getInstance().getFlightComponentId());
         RecyclerView list = results.getView().findViewById(R.id.rcvFlght);
         assertTrue(list.getAdapter().getItemCount() > 0);
+        assertTrue("the first flight is on the results screen", AppRun.drawn(list.getChildAt(0).findViewById(R.id.tvTotalPrice)));
         assertTrue(AppRun.visibleText(a), AppRun.visibleText(a).contains("Jeddah - Riyadh"));
     }
 
@@ -423,52 +424,73 @@ public class FlightJobsTest {
         assertEquals("2 Adults, 2 Children, 2 Infants", later.binding.tagSection.passengerCountText.getText().toString());
     }
 
-    /** Keeps the count summary a screen posts. */
-    public static class Summaries {
-        public PassengerCountSummary last;
+    private static <T extends Fragment> T find(androidx.fragment.app.FragmentManager fm, Class<T> type) {
+        for (Fragment f : fm.getFragments()) {
+            if (type.isInstance(f)) return type.cast(f);
+            T inner = find(f.getChildFragmentManager(), type);
+            if (inner != null) return inner;
+        }
+        return null;
+    }
 
-        @Subscribe
-        public void on(PassengerCountSummary summary) {
-            last = summary;
+    /** J3.14: from a tour's availability screen, the travellers screen shows the tour's age bands; the counts and cabin tapped there come back to the availability screen on Done. */
+    @Test
+    public void travellersScreenHandsBackTheCounts() {
+        assertNotNull(AppRun.nextStarted(org.robolectric.Robolectric.buildActivity(SplashActivity.class).setup().get(), 20000));
+        android.app.Activity home = AppRun.launch(new Intent().setClassName("com.saudia.holidays", com.garrania.travesys.ui.home.HomeActivity.class.getName())).get();
+        AppRun.settle(2500);
+        home.findViewById(R.id.ivTour).performClick();
+        org.robolectric.android.controller.ActivityController<com.garrania.travesys.ui.tours.ToursActivity> screen = AppRun.launch(AppRun.nextStarted(home, 2000));
+        try {
+            handBackCounts(screen.get());
+        } finally {
+            screen.pause().stop().destroy(); // its fragments leave the event bus
         }
     }
 
-    /** J3.14: the tour's travellers screen shows the age bands and hands back the tapped counts and cabin on Done. */
-    @Test
-    public void travellersScreenHandsBackTheCounts() {
-        TourAgeBandItem adults = new TourAgeBandItem(), children = new TourAgeBandItem();
-        adults.setBandId(1);
-        adults.setAgeFrom("18");
-        adults.setAgeTo("99");
-        children.setBandId(2);
-        children.setAgeFrom("2");
-        children.setAgeTo("11");
-        TourDetail tour = new TourDetail();
-        tour.setTourAgeBand(java.util.Arrays.asList(adults, children));
-        // As CheckAvailabilityFragment's passenger row starts it.
-        EventBus.getDefault().postSticky(tour);
-        Intent i = new Intent().setClassName("com.saudia.holidays", TravellersActivity.class.getName()).putExtra("isFromTour", true);
-        TravellersActivity a = (TravellersActivity) AppRun.launch(i).get();
+    private void handBackCounts(com.garrania.travesys.ui.tours.ToursActivity tours) {
+        AppRun.settle(1500);
+        androidx.fragment.app.FragmentManager fm = tours.getSupportFragmentManager();
+        find(fm, com.garrania.travesys.ui.tours.listing.TourSearchFragment.class).binder.emptyText.performClick();
+        AppRun.settle(500);
+        com.garrania.travesys.ui.tours.dropdown.ToursDropdownFragment dropdown = find(fm, com.garrania.travesys.ui.tours.dropdown.ToursDropdownFragment.class);
+        dropdown.binder.etDestinationName.setText("Jedd");
+        AppRun.settle(2000);
+        row(dropdown.binder.rvTourDropDown, 0).findViewById(R.id.llRoot).performClick();
+        AppRun.settle(2500);
+        row(find(fm, com.garrania.travesys.ui.tours.details3.TourListingFragment.class).binder.rvTourList, 0).findViewById(R.id.rootLayout).performClick();
+        AppRun.settle(2500);
+        // the tour's overview page links to its availability screen
+        TextView check = find(fm, com.garrania.travesys.ui.tours.details.TourDetailFragment.class).tourdetailfrgament.binding.tvCheckAvailability;
+        assertTrue("the overview shows the availability link", AppRun.drawn(check));
+        check.performClick();
+        AppRun.settle(1000);
+        com.garrania.travesys.ui.tours.availability.CheckAvailabilityFragment availability = find(fm, com.garrania.travesys.ui.tours.availability.CheckAvailabilityFragment.class);
+        assertNotNull("the availability screen opens", availability);
+        availability.binding.rlPassenger.performClick();
+        Intent next = AppRun.nextStarted(tours, 2000);
+        assertNotNull("the travellers screen opens", next);
+        assertEquals(TravellersActivity.class.getName(), next.getComponent().getClassName());
+        TravellersActivity a = (TravellersActivity) AppRun.launch(next).get();
         AppRun.settle(300);
-        String text = AppRun.visibleText(a);
-        assertTrue(text, text.contains("18 - 99 years") && text.contains("2 - 11 years"));
         SeatSelectionBinding3 b = DataBindingUtil.getBinding(((android.view.ViewGroup) a.findViewById(android.R.id.content)).getChildAt(0));
+        // the server's bands: adults 12-99, children 2-11, infants 0-1
+        assertEquals("12 - 99 years", b.textFirst.getText().toString());
+        assertEquals("2 - 11 years", b.textSecond.getText().toString());
+        assertTrue(AppRun.drawn(b.textFirst) && AppRun.drawn(b.textSecond));
         row(b.recyclerFirst, 2).findViewById(R.id.rlPassCount).performClick();
         AppRun.settle(200);
         row(b.recyclerSecond, 1).findViewById(R.id.rlPassCount).performClick();
         AppRun.settle(200);
         a.findViewById(R.id.radioButton_business).performClick();
-        Summaries got = new Summaries();
-        EventBus.getDefault().register(got);
-        try {
-            a.findViewById(R.id.tvTravellerDone).performClick();
-        } finally {
-            EventBus.getDefault().unregister(got);
-        }
+        View done = a.findViewById(R.id.tvTravellerDone);
+        assertTrue(AppRun.drawn(done));
+        done.performClick();
         assertTrue(a.isFinishing());
-        assertEquals(3, got.last.adults);
-        assertEquals(1, got.last.children);
-        assertEquals(a.getString(R.string.title_business), got.last.code);
+        AppRun.settle(300);
+        assertEquals("3 Adults", availability.binding.tvAdultCount.getText().toString());
+        assertEquals("1 Child", availability.binding.tvChildrenCount.getText().toString());
+        assertEquals("4", availability.binding.tvTotalPaxCount.getText().toString());
         assertEquals("C", AppState.cabinClassDefault);
     }
 }

@@ -39,6 +39,7 @@ import java.util.List;
 
 /** J3.8–J3.13: the flight results (sort, countdown, filters, price groups, fare details) and the airline list. */
 @RunWith(RobolectricTestRunner.class)
+@org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE) // drawn() measures text as a device does
 public class FlightResultsJobsTest {
     private Store.User user;
     private org.robolectric.android.controller.ActivityController<FlightsActivity> screen;
@@ -195,6 +196,14 @@ public class FlightResultsJobsTest {
         double rate = AppPreferences.getInstance().getExchangeRate();
         Itineraries it = AppState.outboundItineraries;
         assertEquals(com.garrania.travesys.utils.AppUtils.formatPrice(true, it.totalPrice * rate, true), b.tvTotalAmount.getText().toString());
+        // pulled up and scrolled down to the total, as a user does
+        com.google.android.material.bottomsheet.BottomSheetBehavior.from(sheet.getDialog().findViewById(com.google.android.material.R.id.design_bottom_sheet))
+                .setState(com.google.android.material.bottomsheet.BottomSheetBehavior.STATE_EXPANDED);
+        AppRun.settle(500);
+        View sheetScroll = b.tvTotalAmount;
+        while (!(sheetScroll instanceof android.widget.ScrollView)) sheetScroll = (View) sheetScroll.getParent();
+        sheetScroll.scrollTo(0, ((android.widget.ScrollView) sheetScroll).getChildAt(0).getHeight());
+        assertTrue("the total is on the sheet", AppRun.drawn(b.tvTotalAmount));
         assertEquals(2, b.llRefundBefore.getChildCount());
         assertTrue(AppRun.visibleText(a[0]), AppRun.visibleText(a[0]).contains(r.getString(R.string.title_non_refund)));
         // "ADT ( 2 X ... )" and "CHD ( 1 X ... )": each line is its passengers' fare
