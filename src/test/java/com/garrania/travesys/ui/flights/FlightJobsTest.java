@@ -467,6 +467,7 @@ public class FlightJobsTest {
         AppRun.settle(1000);
         com.garrania.travesys.ui.tours.availability.CheckAvailabilityFragment availability = find(fm, com.garrania.travesys.ui.tours.availability.CheckAvailabilityFragment.class);
         assertNotNull("the availability screen opens", availability);
+        assertTrue("the availability screen shows its travellers row", AppRun.drawn(availability.binding.rlPassenger));
         availability.binding.rlPassenger.performClick();
         Intent next = AppRun.nextStarted(tours, 2000);
         assertNotNull("the travellers screen opens", next);

@@ -194,6 +194,9 @@ class CheckAvailabilityFragment : BaseFragment(), TourAvailabilityView, View.OnC
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_check_availability, container, false)
+        // this page shows its own cards on its own ground; the tour details' sheet (the same layout) leaves them hidden
+        (binding.cvTourHeader.parent as View).visibility = View.VISIBLE
+        binding.root.setBackgroundResource(R.color.white)
         // The presenter is created with each view and detached in onDestroy.
         presenter = AvailabilityPresenter(TravesysApp.context)
         adapter= TourAvailabilityAdapter()
