@@ -163,4 +163,31 @@ public final class AppRun {
             out.write(sb.toString().getBytes(StandardCharsets.UTF_8));
         }
     }
+
+    /** A field of the object or of a superclass, private or not (a screen's binding, presenter or list). */
+    public static Object field(Object o, String name) throws Exception {
+        for (Class<?> c = o.getClass(); c != null; c = c.getSuperclass()) {
+            try {
+                java.lang.reflect.Field f = c.getDeclaredField(name);
+                f.setAccessible(true);
+                return f.get(o);
+            } catch (NoSuchFieldException ignored) {
+                // look in the superclass
+            }
+        }
+        return o.getClass().getField(name).get(o);
+    }
+
+    /** The activity's fragment of this type, or null. */
+    public static androidx.fragment.app.Fragment fragment(androidx.appcompat.app.AppCompatActivity a, Class<?> type) {
+        for (androidx.fragment.app.Fragment f : a.getSupportFragmentManager().getFragments()) if (type.isInstance(f)) return f;
+        return null;
+    }
+
+    /** Lays a list out tall enough that every row is bound, as scrolling through it would. */
+    public static androidx.recyclerview.widget.RecyclerView laidOut(androidx.recyclerview.widget.RecyclerView list) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 20000);
+        return list;
+    }
 }

@@ -1,5 +1,7 @@
 package com.garrania.travesys.ui.home;
 
+import static com.garrania.travesys.AppRun.field;
+import static com.garrania.travesys.AppRun.fragment;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -72,24 +74,6 @@ public class HomeJobsTest {
         p.setUserMail(u.email);
         p.setUserFirstName(u.firstName);
         return u;
-    }
-
-    private static Object field(Object o, String name) throws Exception {
-        for (Class<?> c = o.getClass(); c != null; c = c.getSuperclass()) {
-            try {
-                Field f = c.getDeclaredField(name);
-                f.setAccessible(true);
-                return f.get(o);
-            } catch (NoSuchFieldException ignored) {
-                // look in the superclass
-            }
-        }
-        return o.getClass().getField(name).get(o);
-    }
-
-    private static Fragment fragment(AppCompatActivity a, Class<?> type) {
-        for (Fragment f : a.getSupportFragmentManager().getFragments()) if (type.isInstance(f)) return f;
-        return null;
     }
 
     private static View find(View v, String text) {

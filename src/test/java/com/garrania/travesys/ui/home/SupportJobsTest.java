@@ -1,5 +1,7 @@
 package com.garrania.travesys.ui.home;
 
+import static com.garrania.travesys.AppRun.field;
+import static com.garrania.travesys.AppRun.fragment;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -50,24 +52,6 @@ public class SupportJobsTest {
         T a = AppRun.<T>launch(extras.setClassName("com.saudia.holidays", screen.getName())).get();
         AppRun.settle(2000);
         return a;
-    }
-
-    private static Object field(Object o, String name) throws Exception {
-        for (Class<?> c = o.getClass(); c != null; c = c.getSuperclass()) {
-            try {
-                Field f = c.getDeclaredField(name);
-                f.setAccessible(true);
-                return f.get(o);
-            } catch (NoSuchFieldException ignored) {
-                // look in the superclass
-            }
-        }
-        return o.getClass().getField(name).get(o);
-    }
-
-    private static Fragment fragment(AppCompatActivity a, Class<?> type) {
-        for (Fragment f : a.getSupportFragmentManager().getFragments()) if (type.isInstance(f)) return f;
-        return null;
     }
 
     private static WebView webView(View v) {

@@ -1,5 +1,7 @@
 package com.garrania.travesys.ui.saudia;
 
+import static com.garrania.travesys.AppRun.field;
+import static com.garrania.travesys.AppRun.laidOut;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -35,25 +37,6 @@ public class ContainerJobsTest {
         com.garrania.travesys.utils.AppState.selectedPosition = 0;
         SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
         assertNotNull(AppRun.nextStarted(splash, 20000));
-    }
-
-    private static Object field(Object o, String name) throws Exception {
-        for (Class<?> c = o.getClass(); c != null; c = c.getSuperclass()) {
-            try {
-                Field f = c.getDeclaredField(name);
-                f.setAccessible(true);
-                return f.get(o);
-            } catch (NoSuchFieldException ignored) {
-                // look in the superclass
-            }
-        }
-        return o.getClass().getField(name).get(o);
-    }
-
-    private static RecyclerView laidOut(RecyclerView list) {
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 20000);
-        return list;
     }
 
     /** J2.2: the home page's hotel module opens the container on the hotel search tab. */

@@ -1,5 +1,7 @@
 package com.garrania.travesys.ui.tours;
 
+import static com.garrania.travesys.AppRun.field;
+import static com.garrania.travesys.AppRun.laidOut;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -98,26 +100,6 @@ public class TourJobsTest {
         long end = System.currentTimeMillis() + maxMillis;
         while (!done.getAsBoolean() && System.currentTimeMillis() < end) AppRun.settle(100);
         AppRun.settle(200);
-    }
-
-    private static Object field(Object o, String name) throws Exception {
-        for (Class<?> c = o.getClass(); c != null; c = c.getSuperclass()) {
-            try {
-                Field f = c.getDeclaredField(name);
-                f.setAccessible(true);
-                return f.get(o);
-            } catch (NoSuchFieldException ignored) {
-                // look in the superclass
-            }
-        }
-        return o.getClass().getField(name).get(o);
-    }
-
-    /** Lays a list out tall enough that every row is bound, as scrolling through it would. */
-    private static RecyclerView laidOut(RecyclerView list) {
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 20000);
-        return list;
     }
 
     /** Home as the start leaves it; its module row (the home page's third component) tapped at Tours. */
