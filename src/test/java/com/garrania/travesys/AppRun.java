@@ -190,4 +190,36 @@ public final class AppRun {
         list.layout(0, 0, 1080, 20000);
         return list;
     }
+
+    /** The child fragment of this type, or null. */
+    public static <T extends androidx.fragment.app.Fragment> T child(androidx.fragment.app.Fragment parent, Class<T> type) {
+        for (androidx.fragment.app.Fragment f : parent.getChildFragmentManager().getFragments()) if (type.isInstance(f)) return type.cast(f);
+        return null;
+    }
+
+    public static void pickAirport(androidx.fragment.app.Fragment form, int cardId, String code) {
+        pickAirport(form, form.getView().findViewById(cardId), code);
+    }
+
+    /** Taps the form's airport card, types the code in the picker and taps the airport listed first. */
+    public static void pickAirport(androidx.fragment.app.Fragment form, View card, String code) {
+        card.performClick();
+        settle(300);
+        com.garrania.travesys.airportsearch.AirportSearchDialog dialog = child(form, com.garrania.travesys.airportsearch.AirportSearchDialog.class);
+        org.junit.Assert.assertNotNull("the airport picker opens", dialog);
+        ((TextView) dialog.getView().findViewById(com.saudia.holidays.R.id.etSearch)).setText(code.toLowerCase());
+        androidx.recyclerview.widget.RecyclerView list = dialog.getView().findViewById(com.saudia.holidays.R.id.rvSearchResults);
+        for (int i = 0; i < 40; i++) {
+            settle(150);
+            list.measure(0, 0);
+            list.layout(0, 0, 1000, 2000);
+            androidx.recyclerview.widget.RecyclerView.ViewHolder first = list.findViewHolderForAdapterPosition(0);
+            if (first != null && code.equals(((TextView) first.itemView.findViewById(com.saudia.holidays.R.id.tvAirportCode)).getText().toString())) {
+                first.itemView.performClick();
+                settle(700);
+                return;
+            }
+        }
+        throw new AssertionError("the picker lists " + code);
+    }
 }

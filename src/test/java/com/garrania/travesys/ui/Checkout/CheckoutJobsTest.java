@@ -1,5 +1,7 @@
 package com.garrania.travesys.ui.Checkout;
 
+import static com.garrania.travesys.AppRun.child;
+import static com.garrania.travesys.AppRun.pickAirport;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -222,29 +224,6 @@ public class CheckoutJobsTest {
         RecyclerView rates = rooms.binding.rvMoreRooms.getChildAt(0).findViewById(R.id.rvRoomRateList);
         ((com.garrania.travesys.databinding.AbstractRoomOptionsBinding) androidx.databinding.DataBindingUtil.getBinding(rates.getChildAt(0))).cardView.performClick();
         AppRun.settle(3000);
-    }
-
-    private static <T extends Fragment> T child(Fragment parent, Class<T> type) {
-        for (Fragment f : parent.getChildFragmentManager().getFragments()) if (type.isInstance(f)) return type.cast(f);
-        return null;
-    }
-
-    private static void pickAirport(Fragment form, int cardId, String code) {
-        form.getView().findViewById(cardId).performClick();
-        AppRun.settle(300);
-        AirportSearchDialog dialog = child(form, AirportSearchDialog.class);
-        ((EditText) dialog.getView().findViewById(R.id.etSearch)).setText(code.toLowerCase());
-        RecyclerView list = dialog.getView().findViewById(R.id.rvSearchResults);
-        View row = null;
-        for (int i = 0; i < 40 && row == null; i++) {
-            AppRun.settle(150);
-            list.measure(0, 0);
-            list.layout(0, 0, 1000, 2000);
-            RecyclerView.ViewHolder first = list.findViewHolderForAdapterPosition(0);
-            if (first != null && code.equals(((TextView) first.itemView.findViewById(R.id.tvAirportCode)).getText().toString())) row = first.itemView;
-        }
-        row.performClick();
-        AppRun.settle(700);
     }
 
     /** Home's flight module: a one-way Jeddah-Riyadh search, the first itinerary, Book; returns the checkout it opens. */

@@ -1,5 +1,7 @@
 package com.garrania.travesys.ui.flights;
 
+import static com.garrania.travesys.AppRun.child;
+import static com.garrania.travesys.AppRun.pickAirport;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -75,11 +77,6 @@ public class FlightJobsTest {
         return a;
     }
 
-    private static <T extends Fragment> T child(Fragment parent, Class<T> type) {
-        for (Fragment f : parent.getChildFragmentManager().getFragments()) if (type.isInstance(f)) return type.cast(f);
-        return null;
-    }
-
     private static Fragment content(FlightsActivity a) {
         return a.getSupportFragmentManager().findFragmentById(R.id.frag_content_frame);
     }
@@ -90,31 +87,6 @@ public class FlightJobsTest {
         ((ViewPager) search.getView().findViewById(R.id.flightFiewpager)).setCurrentItem(index, false);
         AppRun.settle(300);
         return child(search, type);
-    }
-
-    /** Taps the form's airport card, types the code in the picker and taps the first airport listed. */
-    private static void pickAirport(Fragment form, int cardId, String code) {
-        pickAirport(form, form.getView().findViewById(cardId), code);
-    }
-
-    private static void pickAirport(Fragment form, View card, String code) {
-        card.performClick();
-        AppRun.settle(300);
-        AirportSearchDialog dialog = child(form, AirportSearchDialog.class);
-        assertNotNull("the airport picker opens", dialog);
-        ((EditText) dialog.getView().findViewById(R.id.etSearch)).setText(code.toLowerCase());
-        RecyclerView list = dialog.getView().findViewById(R.id.rvSearchResults);
-        View row = null;
-        for (int i = 0; i < 40 && row == null; i++) {
-            AppRun.settle(150);
-            list.measure(0, 0);
-            list.layout(0, 0, 1000, 2000);
-            RecyclerView.ViewHolder first = list.findViewHolderForAdapterPosition(0);
-            if (first != null && code.equals(((TextView) first.itemView.findViewById(R.id.tvAirportCode)).getText().toString())) row = first.itemView;
-        }
-        assertNotNull("the picker lists " + code, row);
-        row.performClick();
-        AppRun.settle(700);
     }
 
     /** The search the server keeps for this user last. */

@@ -1,5 +1,7 @@
 package com.garrania.travesys.ui.flights;
 
+import static com.garrania.travesys.AppRun.child;
+import static com.garrania.travesys.AppRun.pickAirport;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -60,29 +62,6 @@ public class FlightResultsJobsTest {
 
     private static Fragment content(FlightsActivity a) {
         return a.getSupportFragmentManager().findFragmentById(R.id.frag_content_frame);
-    }
-
-    private static <T extends Fragment> T child(Fragment parent, Class<T> type) {
-        for (Fragment f : parent.getChildFragmentManager().getFragments()) if (type.isInstance(f)) return type.cast(f);
-        return null;
-    }
-
-    private static void pickAirport(Fragment form, int cardId, String code) {
-        form.getView().findViewById(cardId).performClick();
-        AppRun.settle(300);
-        AirportSearchDialog dialog = child(form, AirportSearchDialog.class);
-        ((EditText) dialog.getView().findViewById(R.id.etSearch)).setText(code.toLowerCase());
-        RecyclerView list = dialog.getView().findViewById(R.id.rvSearchResults);
-        View row = null;
-        for (int i = 0; i < 40 && row == null; i++) {
-            AppRun.settle(150);
-            list.measure(0, 0);
-            list.layout(0, 0, 1000, 2000);
-            RecyclerView.ViewHolder first = list.findViewHolderForAdapterPosition(0);
-            if (first != null && code.equals(((TextView) first.itemView.findViewById(R.id.tvAirportCode)).getText().toString())) row = first.itemView;
-        }
-        row.performClick();
-        AppRun.settle(700);
     }
 
     private FlightResultsFragment results(FlightsActivity[] out, String from, String to) {

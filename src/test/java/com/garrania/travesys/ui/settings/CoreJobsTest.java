@@ -1,5 +1,7 @@
 package com.garrania.travesys.ui.settings;
 
+import static com.garrania.travesys.AppRun.child;
+import static com.garrania.travesys.AppRun.pickAirport;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -211,32 +213,6 @@ public class CoreJobsTest {
         screen.showMessage(1, "fallback text", "UNAUTHORIZED");
         AppRun.settle(1000);
         assertTrue(AppRun.visibleText(screen), AppRun.visibleText(screen).contains("Please sign in again."));
-    }
-
-    private static <T extends Fragment> T child(Fragment parent, Class<T> type) {
-        for (Fragment f : parent.getChildFragmentManager().getFragments()) if (type.isInstance(f)) return type.cast(f);
-        return null;
-    }
-
-    /** Taps the form's airport card, types the code in the picker and taps the airport listed first. */
-    private static void pickAirport(Fragment form, int cardId, String code) {
-        form.getView().findViewById(cardId).performClick();
-        AppRun.settle(300);
-        AirportSearchDialog dialog = child(form, AirportSearchDialog.class);
-        ((EditText) dialog.getView().findViewById(R.id.etSearch)).setText(code.toLowerCase());
-        RecyclerView list = dialog.getView().findViewById(R.id.rvSearchResults);
-        for (int i = 0; i < 40; i++) {
-            AppRun.settle(150);
-            list.measure(0, 0);
-            list.layout(0, 0, 1000, 2000);
-            RecyclerView.ViewHolder first = list.findViewHolderForAdapterPosition(0);
-            if (first != null && code.equals(((TextView) first.itemView.findViewById(R.id.tvAirportCode)).getText().toString())) {
-                first.itemView.performClick();
-                AppRun.settle(700);
-                return;
-            }
-        }
-        throw new AssertionError("the picker lists " + code);
     }
 
     /** Scrolls the calendar to the day's month and taps the day's cell. */
