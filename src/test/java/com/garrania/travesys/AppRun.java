@@ -222,4 +222,14 @@ public final class AppRun {
         }
         throw new AssertionError("the picker lists " + code);
     }
+
+    /** The fragment of this type among the manager's fragments and their children, or null. */
+    public static <T extends androidx.fragment.app.Fragment> T find(androidx.fragment.app.FragmentManager fm, Class<T> type) {
+        for (androidx.fragment.app.Fragment f : fm.getFragments()) {
+            if (type.isInstance(f)) return type.cast(f);
+            T inner = find(f.getChildFragmentManager(), type);
+            if (inner != null) return inner;
+        }
+        return null;
+    }
 }

@@ -59,22 +59,8 @@ public class ProfileJobsTest {
         assertEquals(HomeActivity.class.getName(), AppRun.nextStarted(login, 8000).getComponent().getClassName());
     }
 
-    /** A field of o (its class or a superclass), private or not. */
-    private static Object get(Object o, String name) throws Exception {
-        for (Class<?> c = o.getClass(); c != null; c = c.getSuperclass()) {
-            try {
-                java.lang.reflect.Field f = c.getDeclaredField(name);
-                f.setAccessible(true);
-                return f.get(o);
-            } catch (NoSuchFieldException ignored) {
-                // look further up
-            }
-        }
-        throw new NoSuchFieldException(name);
-    }
-
     private static Object get(Object o, String... path) throws Exception {
-        for (String p : path) o = get(o, p);
+        for (String p : path) o = AppRun.field(o, p);
         return o;
     }
 

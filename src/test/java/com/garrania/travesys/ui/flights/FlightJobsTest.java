@@ -1,6 +1,7 @@
 package com.garrania.travesys.ui.flights;
 
 import static com.garrania.travesys.AppRun.child;
+import static com.garrania.travesys.AppRun.find;
 import static com.garrania.travesys.AppRun.pickAirport;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
@@ -394,15 +395,6 @@ public class FlightJobsTest {
         FlightSearchFragment2 later = tab(open(), 1, FlightSearchFragment2.class);
         AppRun.settle(1000);
         assertEquals("2 Adults, 2 Children, 2 Infants", later.binding.tagSection.passengerCountText.getText().toString());
-    }
-
-    private static <T extends Fragment> T find(androidx.fragment.app.FragmentManager fm, Class<T> type) {
-        for (Fragment f : fm.getFragments()) {
-            if (type.isInstance(f)) return type.cast(f);
-            T inner = find(f.getChildFragmentManager(), type);
-            if (inner != null) return inner;
-        }
-        return null;
     }
 
     /** J3.14: from a tour's availability screen, the travellers screen shows the tour's age bands; the counts and cabin tapped there come back to the availability screen on Done. */

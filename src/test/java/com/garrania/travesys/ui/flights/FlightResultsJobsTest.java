@@ -1,6 +1,7 @@
 package com.garrania.travesys.ui.flights;
 
 import static com.garrania.travesys.AppRun.child;
+import static com.garrania.travesys.AppRun.find;
 import static com.garrania.travesys.AppRun.pickAirport;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
@@ -142,15 +143,6 @@ public class FlightResultsJobsTest {
         list.measure(0, 0);
         list.layout(0, 0, 1000, 4000);
         return list.findViewHolderForAdapterPosition(position).itemView;
-    }
-
-    private static <T extends Fragment> T find(androidx.fragment.app.FragmentManager fm, Class<T> type) {
-        for (Fragment f : fm.getFragments()) {
-            if (type.isInstance(f)) return type.cast(f);
-            T inner = find(f.getChildFragmentManager(), type);
-            if (inner != null) return inner;
-        }
-        return null;
     }
 
     /** A shown amount ("SAR 1,234.50") as a number. */
