@@ -1188,7 +1188,7 @@ class PackageSearchFragment : BaseBottomSheetFragment(), HotelView, View.OnClick
                 airportInfo.destinationCountryName = event.destinationCountryName
                 if ("holidaysbysaudia" == "holidaysbysaudia" || "holidaysbysaudia" == "umrah") {
                     // Reset the coming-from selection when it matches the destination
-                    if (airportInfo.originId == airportInfo.destinationId) {
+                    if (airportInfo.originCode == airportInfo.destinationCode) {
                         comingFromCity = ""
                         comingFromCode = ""
                         checkInDate = ""

@@ -181,6 +181,8 @@ public class PackageJobsTest {
         pickAirport(form, R.id.cvfsrtComingFrom, from);
         pickAirport(form, R.id.cvfsrtGoingTo, to);
         pickStay(a, form, city.substring(0, 3), city);
+        TextView origin = form.getView().findViewById(R.id.tvfsrtComingFrom);
+        assertTrue("the origin card keeps the airport picked: " + origin.getText(), origin.getText().toString().contains(from) && AppRun.drawn(origin));
         CalendarDateEvent dates = new CalendarDateEvent();
         dates.setDepartDate(day(in));
         dates.setReturnDate(day(out));
@@ -220,7 +222,23 @@ public class PackageJobsTest {
         assertEquals("AE", back.getAsJsonObject("origin").get("countryCode").getAsString());
         assertEquals("SA", back.getAsJsonObject("destination").get("countryCode").getAsString());
         assertTrue(AppPreferences.getInstance().getPackageSearchData().contains("\"departing\":\"" + day(20)));
-        assertNotNull("the results open", find(a.getSupportFragmentManager().getFragments(), HotelListFragment.class));
+        HotelListFragment list = find(a.getSupportFragmentManager().getFragments(), HotelListFragment.class);
+        assertNotNull("the results open", list);
+        // booking a room moves on to the package's flights, listed as rows
+        lay(list.binder.rvHotelList);
+        ((com.garrania.travesys.databinding.HotelItemBindingBase) androidx.databinding.DataBindingUtil.getBinding(list.binder.rvHotelList.getChildAt(0))).cardHotel.performClick();
+        AppRun.settle(3000);
+        lay(find(a.getSupportFragmentManager().getFragments(), HotelDetailFragment.class).getView());
+        HotelMoreRoomsFragment rooms = find(a.getSupportFragmentManager().getFragments(), HotelMoreRoomsFragment.class);
+        lay(rooms.getView());
+        RecyclerView rates = rooms.binding.rvMoreRooms.getChildAt(0).findViewById(R.id.rvRoomRateList);
+        ((com.garrania.travesys.databinding.AbstractRoomOptionsBinding) androidx.databinding.DataBindingUtil.getBinding(rates.getChildAt(0))).cardView.performClick();
+        AppRun.settle(3000);
+        com.garrania.travesys.flights.results.FlightResultsFragment flightList = find(a.getSupportFragmentManager().getFragments(), com.garrania.travesys.flights.results.FlightResultsFragment.class);
+        assertNotNull("the package's flights open", flightList);
+        View flight = ((RecyclerView) flightList.getView().findViewById(R.id.rcvFlght)).getChildAt(0);
+        assertNotNull("a flight row lists the route", flight == null ? null : shows(flight, "JED"));
+        assertTrue("the flight row is drawn", AppRun.drawn(flight));
     }
 
     /** Lays the view out (its pages and lists bind), letting posted work run between passes. */
