@@ -227,7 +227,7 @@ public class HotelJobsTest {
         List<kotlin.Pair<Integer, List<com.garrania.travesys.data.model.hotel.hotelfilters.Filter>>> groups =
                 ReflectionHelpers.getField(ReflectionHelpers.getField(list, "filterHeaderAdapter"), "mList");
         com.garrania.travesys.data.model.hotel.hotelfilters.Filter five = groups.stream().flatMap(g -> g.getSecond().stream())
-                .filter(f -> f.getFilterType() == 0 && "5 stars".equals(f.getLabel())).findFirst().get();
+                .filter(f -> f.getFilterType() == 0 && "5".equals(f.getLabel())).findFirst().get();
         five.setEnabled(true);
         list.onHotelFilterChnaged(five);
         list.getView().findViewById(com.saudia.holidays.R.id.tvFilterView).performClick();

@@ -394,7 +394,7 @@ public class HotelEndpoints implements Endpoints {
         for (JsonElement e : results) {
             JsonObject h = e.getAsJsonObject();
             String stars = h.get("starRating").getAsString();
-            addFilter(out, 0, stars + " stars", new com.google.gson.JsonPrimitive(Integer.parseInt(stars)));
+            addFilter(out, 0, stars, new com.google.gson.JsonPrimitive(Integer.parseInt(stars)));
             if (h.get("freeCancellation").getAsBoolean()) addFilter(out, 4, "Free cancellation", new com.google.gson.JsonPrimitive("freeCancellation"));
             if (h.get("breakfastIncluded").getAsBoolean()) addFilter(out, 5, "Breakfast included", new com.google.gson.JsonPrimitive("breakfast"));
             addFilter(out, 15, h.get("name").getAsString(), h.get("hotelId"));
