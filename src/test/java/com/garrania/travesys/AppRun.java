@@ -232,4 +232,14 @@ public final class AppRun {
         }
         return null;
     }
+
+    /** The fragment of this type among these fragments and the children of the added ones, or null. */
+    public static <T extends androidx.fragment.app.Fragment> T find(java.util.List<androidx.fragment.app.Fragment> fragments, Class<T> c) {
+        for (androidx.fragment.app.Fragment f : fragments) {
+            if (c.isInstance(f)) return c.cast(f);
+            T inner = f.isAdded() ? find(f.getChildFragmentManager().getFragments(), c) : null;
+            if (inner != null) return inner;
+        }
+        return null;
+    }
 }

@@ -1,5 +1,6 @@
 package com.garrania.travesys.ui.Checkout;
 
+import static com.garrania.travesys.AppRun.find;
 import static com.garrania.travesys.AppRun.child;
 import static com.garrania.travesys.AppRun.pickAirport;
 import static org.junit.Assert.assertEquals;
@@ -160,15 +161,6 @@ public class CheckoutJobsTest {
         f.setAccessible(true);
         Object b = f.get(sheet);
         ((View) b.getClass().getField("secondButton").get(b)).performClick();
-    }
-
-    private static <T extends Fragment> T find(List<Fragment> fragments, Class<T> c) {
-        for (Fragment f : fragments) {
-            if (c.isInstance(f)) return c.cast(f);
-            T inner = f.isAdded() ? find(f.getChildFragmentManager().getFragments(), c) : null;
-            if (inner != null) return inner;
-        }
-        return null;
     }
 
     private static View viewWithText(View v, String text) {

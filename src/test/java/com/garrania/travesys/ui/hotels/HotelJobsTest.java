@@ -80,7 +80,7 @@ public class HotelJobsTest {
         FragmentActivity home = (FragmentActivity) AppRun.launch(new Intent().setClassName("com.saudia.holidays",
                 com.garrania.travesys.ui.home.HomeActivity.class.getName())).get();
         AppRun.settle(3000);
-        Fragment page = find(home.getSupportFragmentManager().getFragments(), com.garrania.travesys.ui.home.dynamic.HomeFragment.class);
+        Fragment page = AppRun.find(home.getSupportFragmentManager().getFragments(), com.garrania.travesys.ui.home.dynamic.HomeFragment.class);
         androidx.recyclerview.widget.RecyclerView list = laidOut((androidx.recyclerview.widget.RecyclerView) field(field(page, "binding"), "thirdList"));
         androidx.recyclerview.widget.RecyclerView modules = laidOut((androidx.recyclerview.widget.RecyclerView)
                 field(field(list.findViewHolderForAdapterPosition(2), "binding"), "recyclerView"));
@@ -92,17 +92,8 @@ public class HotelJobsTest {
         return a;
     }
 
-    private static <T extends Fragment> T find(List<Fragment> fragments, Class<T> c) {
-        for (Fragment f : fragments) {
-            if (c.isInstance(f)) return c.cast(f);
-            T inner = f.isAdded() ? find(f.getChildFragmentManager().getFragments(), c) : null;
-            if (inner != null) return inner;
-        }
-        return null;
-    }
-
     private static <T extends Fragment> T find(FragmentActivity a, Class<T> c) {
-        return find(a.getSupportFragmentManager().getFragments(), c);
+        return AppRun.find(a.getSupportFragmentManager().getFragments(), c);
     }
 
     private static View viewWithText(View v, String text) {

@@ -1,5 +1,6 @@
 package com.garrania.travesys.ui.hotels;
 
+import static com.garrania.travesys.AppRun.find;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -76,15 +77,6 @@ public class PackageJobsTest {
         View dates = form.getView().findViewById(R.id.tvfsrtDepartDate);
         HotelJobsTest.scrollTo(dates);
         assertTrue("the form scrolls to its dates", AppRun.drawn(dates));
-    }
-
-    private static <T extends Fragment> T find(java.util.List<Fragment> fragments, Class<T> c) {
-        for (Fragment f : fragments) {
-            if (c.isInstance(f)) return c.cast(f);
-            T inner = f.isAdded() ? find(f.getChildFragmentManager().getFragments(), c) : null;
-            if (inner != null) return inner;
-        }
-        return null;
     }
 
     /** The row of the list, once one shows the text (the list is laid out as the screen does). */
