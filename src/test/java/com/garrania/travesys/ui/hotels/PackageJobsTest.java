@@ -197,7 +197,7 @@ public class PackageJobsTest {
      * leaves from Dubai's country and lands in Jeddah's.
      */
     @Test
-    public void packageSearchRunsForTheChosenRouteAndDates() {
+    public void packageSearchRunsForTheChosenRouteAndDates() throws Exception {
         FragmentActivity a = openPackages();
         searchPackage(a, "JED", "DXB", "Dubai", 20, 24, true);
         JsonObject s = search("PackageHotel", 20);
@@ -231,6 +231,25 @@ public class PackageJobsTest {
         View flight = ((RecyclerView) flightList.getView().findViewById(R.id.rcvFlght)).getChildAt(0);
         assertNotNull("a flight row lists the route", flight == null ? null : shows(flight, "JED"));
         assertTrue("the flight row is drawn", AppRun.drawn(flight));
+        // booking the flight opens the cart, where the hotel and the flight stand as one package row
+        flight.findViewById(R.id.cvFlightCell).performClick();
+        AppRun.settle(1500);
+        find(a.getSupportFragmentManager().getFragments(), com.garrania.travesys.flights.results.FlightDetailsFragment.class).getView().findViewById(R.id.tvBook).performClick();
+        com.garrania.travesys.ui.Checkout.activities.CheckoutActivity checkout = (com.garrania.travesys.ui.Checkout.activities.CheckoutActivity) AppRun.launch(AppRun.nextStarted(a, 6000)).get();
+        AppRun.settle(3000);
+        RecyclerView cart = ((com.garrania.travesys.payment.card.BookingSummaryFragment) checkout.getSupportFragmentManager().findFragmentById(R.id.checkout_frame)).binder.rcvCartDetails;
+        assertEquals("one package row", 1, cart.getAdapter().getItemCount());
+        com.garrania.travesys.databinding.RecyclerBinding5 pkg = androidx.databinding.DataBindingUtil.getBinding(cart.getChildAt(0));
+        assertTrue("the package row is drawn", AppRun.drawn(pkg.titleView) && AppRun.drawn(pkg.headerImage));
+        assertEquals("it lists the hotel and the flight", 2, pkg.recyclerView.getAdapter().getItemCount());
+        // its delete removes both of the package's items from the server's cart
+        pkg.headerImage.performClick();
+        AppRun.settle(300);
+        Object sheet = checkout.getSupportFragmentManager().findFragmentByTag("Alert");
+        ((View) AppRun.field(AppRun.field(sheet, "binding"), "secondButton")).performClick();
+        AppRun.settle(2000);
+        JsonObject stored = com.garrania.travesys.stubs.server.HomeEndpoints.cartOf(server.store(), server.store().users.get(server.store().sessions.get(AppPreferences.getInstance().getUserSessionToken())));
+        assertEquals(String.valueOf(stored), 0, stored.getAsJsonArray("componentSummaries").size());
     }
 
     /** Lays the view out (its pages and lists bind), letting posted work run between passes. */

@@ -53,8 +53,10 @@ final class CartItems {
         JsonObject summary = new JsonObject();
         summary.addProperty("componentId", Searches.text(s, "componentId"));
         summary.addProperty("componentType", type);
-        summary.addProperty("cartType", "Standalone");
-        summary.addProperty("groupId", Searches.text(body, "groupId"));
+        // a package search's items (its hotel, its flights) go in as the package they were searched for, under its group
+        JsonObject asked = s.getAsJsonObject("request"), meta = asked != null && asked.get("requestMeta") instanceof JsonObject ? asked.getAsJsonObject("requestMeta") : null;
+        summary.addProperty("cartType", Searches.first(Searches.text(meta, "cartType"), "Standalone"));
+        summary.addProperty("groupId", Searches.first(Searches.text(body, "groupId"), Searches.text(asked, "groupId"), Searches.text(meta, "groupId")));
         summary.addProperty("searchSessionId", Searches.text(s, "searchId"));
         double price;
         if (type.equalsIgnoreCase("Flight")) {
