@@ -233,11 +233,14 @@ public class PackageJobsTest {
         assertTrue("the flight row is drawn", AppRun.drawn(flight));
         // booking the flight opens the cart, where the hotel and the flight stand as one package row
         flight.findViewById(R.id.cvFlightCell).performClick();
-        AppRun.settle(1500);
-        find(a.getSupportFragmentManager().getFragments(), com.garrania.travesys.flights.results.FlightDetailsFragment.class).getView().findViewById(R.id.tvBook).performClick();
+        com.garrania.travesys.flights.results.FlightDetailsFragment details = null;
+        for (int i = 0; i < 30 && (details = find(a.getSupportFragmentManager().getFragments(), com.garrania.travesys.flights.results.FlightDetailsFragment.class)) == null; i++) AppRun.settle(100);
+        AppRun.settle(300);
+        details.getView().findViewById(R.id.tvBook).performClick();
         com.garrania.travesys.ui.Checkout.activities.CheckoutActivity checkout = (com.garrania.travesys.ui.Checkout.activities.CheckoutActivity) AppRun.launch(AppRun.nextStarted(a, 6000)).get();
-        AppRun.settle(3000);
         RecyclerView cart = ((com.garrania.travesys.payment.card.BookingSummaryFragment) checkout.getSupportFragmentManager().findFragmentById(R.id.checkout_frame)).binder.rcvCartDetails;
+        for (int i = 0; i < 40 && (cart.getAdapter() == null || cart.getChildCount() == 0); i++) AppRun.settle(100);
+        AppRun.settle(300);
         assertEquals("one package row", 1, cart.getAdapter().getItemCount());
         com.garrania.travesys.databinding.RecyclerBinding5 pkg = androidx.databinding.DataBindingUtil.getBinding(cart.getChildAt(0));
         assertTrue("the package row is drawn", AppRun.drawn(pkg.titleView) && AppRun.drawn(pkg.headerImage));
@@ -247,8 +250,8 @@ public class PackageJobsTest {
         AppRun.settle(300);
         Object sheet = checkout.getSupportFragmentManager().findFragmentByTag("Alert");
         ((View) AppRun.field(AppRun.field(sheet, "binding"), "secondButton")).performClick();
-        AppRun.settle(2000);
         JsonObject stored = com.garrania.travesys.stubs.server.HomeEndpoints.cartOf(server.store(), server.store().users.get(server.store().sessions.get(AppPreferences.getInstance().getUserSessionToken())));
+        for (int i = 0; i < 30 && stored.getAsJsonArray("componentSummaries").size() > 0; i++) AppRun.settle(100);
         assertEquals(String.valueOf(stored), 0, stored.getAsJsonArray("componentSummaries").size());
     }
 
