@@ -511,7 +511,7 @@ class FlightResultsFragment: BaseFragment(), FlightListView, View.OnClickListene
             // Other hosts keep the title text from the layout.
             binder.header?.textViewTwo?.text = getString(R.string.flight_search_results)
 
-        binder.header?.imageViewTwo?.setOnClickListener(object : View.OnClickListener {
+        binder.header?.backButton?.setOnClickListener(object : View.OnClickListener {
             override fun onClick(v: View?) {
                 onBackPressed()
             }
