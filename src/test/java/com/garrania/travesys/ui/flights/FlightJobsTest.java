@@ -274,6 +274,7 @@ public class FlightJobsTest {
         FlightsActivity a = open();
         MultiCitySearchFragment form = tab(a, 2, MultiCitySearchFragment.class);
         RecyclerView legs = form.getView().findViewById(R.id.rvMultiCity);
+        assertTrue("the first leg's origin is drawn", AppRun.drawn(((HeaderInfoBinding) DataBindingUtil.getBinding(legs.getChildAt(0))).centerColumn));
         HeaderInfoBinding first = DataBindingUtil.getBinding(row(legs, 0));
         pickAirport(form, first.centerColumn, "JED");
         pickAirport(form, first.rightColumn, "RUH");
