@@ -487,6 +487,7 @@ class FlightResultsFragment: BaseFragment(), FlightListView, View.OnClickListene
         binder.firstPanel.setOnClickListener(this)
         binder.bottomPanel.setOnClickListener(this)
         binder.titleText.setOnClickListener(this)
+        binder.tv_sort_by.setOnClickListener(this)
         binder.actionButton.setOnClickListener(this)
         binder.priceText.setOnClickListener(this)
         binder.thumbnailImage.setOnClickListener(this)
@@ -1575,7 +1576,7 @@ class FlightResultsFragment: BaseFragment(), FlightListView, View.OnClickListene
                 }
             }
 
-            R.id.tv_sort_by -> {
+            R.id.tv_sort_by, R.id.ivSort_by -> {
                 toggleBottomSheet()
             }
 

@@ -113,10 +113,13 @@ public class FlightResultsJobsTest {
         return all;
     }
 
-    /** J3.8: the latest-departure sort card puts the latest flight first; the cheapest card sorts by price again. */
+    /** J3.8: the sort row opens the sort sheet; its latest-departure card puts the latest flight first; the cheapest card sorts by price again. */
     @Test
     public void sortCardsReorderTheResults() {
         FlightResultsFragment r = results(new FlightsActivity[1], "JED", "RUH");
+        r.binder.tv_sort_by.performClick();
+        AppRun.settle(300);
+        assertTrue("the sort sheet opens", AppRun.drawn(r.binder.sortViewOptions.cardDepLatest));
         r.binder.sortViewOptions.cardDepLatest.performClick();
         AppRun.settle(300);
         List<Itineraries> its = shown();
