@@ -369,7 +369,7 @@ class FlightDetailsFragment : BaseBottomSheetFragment(), View.OnClickListener, C
 
         binder.lnrBaggage.setOnClickListener(this)
         binder.tvBook.setOnClickListener(this)
-        binder.llHeader.ivFlightSearchBackButton.setOnClickListener(this)
+        binder.llHeader.backButton.setOnClickListener(this)
 
         binder.llHeader.tvFlighttoolBarTitle.text =
             getString(R.string.title_review_flight_details)

@@ -4,6 +4,7 @@ import static com.garrania.travesys.AppRun.child;
 import static com.garrania.travesys.AppRun.find;
 import static com.garrania.travesys.AppRun.pickAirport;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
@@ -131,14 +132,26 @@ public class FlightResultsJobsTest {
         for (int k = 1; k < its.size(); k++) assertTrue(its.get(k - 1).totalPrice <= its.get(k).totalPrice);
     }
 
-    /** J3.8: the results start the session countdown from the server's cache expiry and show it in the header. */
+    /** J3.8: the results start the session countdown from the server's cache expiry and show it in their header, the only one shown; its Back returns to the search form, whose header Back goes home. */
     @Test
     public void resultsShowTheSessionCountdown() {
-        FlightResultsFragment r = results(new FlightsActivity[1], "JED", "RUH");
+        FlightsActivity[] a = new FlightsActivity[1];
+        FlightResultsFragment r = results(a, "JED", "RUH");
         AppRun.settle(2000);
         assertEquals(900, FlightsActivity.expirySeconds);
         String timer = r.binder.header.tvCheckoutTimer.getText().toString();
         assertTrue(timer, timer.matches(java.util.regex.Pattern.quote(r.getString(R.string.title_section_expires_in)) + " 1[0-4] : \\d\\d"));
+        View activityHeader = a[0].findViewById(R.id.include_header);
+        assertFalse("the activity's header is hidden", AppRun.drawn(activityHeader));
+        assertTrue(AppRun.drawn(r.binder.layoutHeader.tvPlace) && AppRun.drawn(r.binder.layoutHeader.tvNights));
+        assertTrue(AppRun.drawn(r.binder.header.backButton));
+        r.binder.header.backButton.performClick();
+        AppRun.settle(500);
+        assertTrue(content(a[0]) instanceof com.garrania.travesys.flights.results.FlightSearchFragment);
+        View back = ((com.garrania.travesys.databinding.FooterBinding) androidx.databinding.DataBindingUtil.getBinding(activityHeader)).backButton;
+        assertTrue(AppRun.drawn(back));
+        back.performClick();
+        assertTrue("back from the search form leaves it", a[0].isFinishing());
     }
 
     /** The shown cell at the position in the results list, laid out. */
