@@ -460,8 +460,10 @@ public class HotelEndpoints implements Endpoints {
         info.addProperty("propertyCategory", h.get("propertyType").getAsString());
         info.addProperty("coverImageUrl", h.get("image").getAsString());
         info.addProperty("numberOfRooms", h.getAsJsonArray("rooms").size() * 40);
-        info.addProperty("checkInTime", "15:00");
-        info.addProperty("checkOutTime", "12:00");
+        info.addProperty("checkInTime", h.get("checkInTime").getAsString());
+        info.addProperty("checkOutTime", h.get("checkOutTime").getAsString());
+        info.addProperty("checkInInstructions", "Check-in from " + h.get("checkInTime").getAsString() + ", check-out by " + h.get("checkOutTime").getAsString()
+                + ". Bring the ID of every guest; for a late arrival call the " + h.get("propertyType").getAsString().toLowerCase() + " on " + h.get("phone").getAsString() + ".");
         info.addProperty("checkInDate", s == null ? null : Searches.text(s, "from"));
         info.addProperty("checkOutDate", s == null ? null : Searches.text(s, "to"));
         info.addProperty("locationDescription", h.get("description").getAsString());
@@ -470,6 +472,9 @@ public class HotelEndpoints implements Endpoints {
         info.addProperty("tripAdvisorRating", String.valueOf(Math.min(5.0, h.get("stars").getAsInt() - 0.5)));
         info.addProperty("nativeCurrencyCode", "SAR");
         info.add("propertyAmenities", amenities(h));
+        java.util.List<String> names = new ArrayList<>();
+        for (JsonElement a : h.getAsJsonArray("amenities")) names.add(a.getAsString());
+        info.addProperty("amenitiesDescription", "Amenities: " + String.join(", ", names) + ".");
         info.add("hotelImages", images(h));
         info.add("sanitizationStandardAttributes", new JsonArray());
         info.add("propertyGeneralAttributes", new JsonArray());
