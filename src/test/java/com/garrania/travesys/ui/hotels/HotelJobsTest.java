@@ -224,6 +224,8 @@ public class HotelJobsTest {
         list.getView().findViewById(com.saudia.holidays.R.id.tvFilterView).performClick();
         AppRun.settle(500);
         assertTrue("the filter sheet shows its apply button", AppRun.drawn(list.binder.includeHotelFilters.btnApplyFilter));
+        View stars = viewWithText(list.binder.includeHotelFilters.suggestionList, "Star rating");
+        assertTrue("the filter sheet's list shows the star-rating group", stars != null && AppRun.drawn(stars));
         list.binder.includeHotelFilters.btnApplyFilter.performClick();
         AppRun.settle(2000);
         assertEquals(java.util.Arrays.asList("Marina Palm Resort"), shownHotels(list));

@@ -74,6 +74,10 @@ public class PackageJobsTest {
         assertTrue(AppRun.visibleText(a).contains("Package search"));
         assertTrue("the origin field lies in the window", AppRun.drawn(form.getView().findViewById(R.id.cvfsrtComingFrom)));
         assertTrue("the search button lies in the window", AppRun.drawn(form.getView().findViewById(R.id.tvSearchFlight)));
+        TextView city = form.getView().findViewById(R.id.tvGoingCityName);
+        assertEquals("the going-to card starts with its city line, which asks for a choice", 0, ((View) city.getParent()).getTop());
+        HotelJobsTest.scrollTo(city);
+        assertTrue("Select".contentEquals(city.getHint()) && AppRun.drawn(city));
         View dates = form.getView().findViewById(R.id.tvfsrtDepartDate);
         HotelJobsTest.scrollTo(dates);
         assertTrue("the form scrolls to its dates", AppRun.drawn(dates));
