@@ -57,10 +57,21 @@ public class HomeJobsTest {
         assertNotNull(AppRun.nextStarted(splash, 20000));
     }
 
+    /** Runs the looper until no request has been in flight and the looper has been idle for half a second (at most maxMillis): the server's answers are in. */
+    public static void quiet(long maxMillis) {
+        long start = System.currentTimeMillis(), quietFrom = start;
+        while (System.currentTimeMillis() - start < maxMillis) {
+            AppRun.settle(100);
+            if (com.androidnetworking.AndroidNetworking.getClient().dispatcher().runningCallsCount() > 0
+                    || !Shadows.shadowOf(android.os.Looper.getMainLooper()).isIdle()) quietFrom = System.currentTimeMillis();
+            else if (System.currentTimeMillis() - quietFrom >= 500) return;
+        }
+    }
+
     private HomeActivity home(Intent extras) {
         Intent i = extras.setClassName("com.saudia.holidays", HomeActivity.class.getName());
         HomeActivity a = (HomeActivity) AppRun.launch(i).get();
-        AppRun.settle(3000);
+        quiet(3000);
         return a;
     }
 
@@ -192,7 +203,7 @@ public class HomeJobsTest {
         AppRun.settle(300);
         Fragment sheet = a.getSupportFragmentManager().findFragmentByTag("alertr");
         ((View) field(field(sheet, "binding"), "secondButton")).performClick();
-        AppRun.settle(3000);
+        quiet(3000);
         assertFalse(server.store().sessions.containsKey(token));
         assertEquals("", AppPreferences.getInstance().getCartId());
         assertFalse(AppPreferences.getInstance().getUserType().equalsIgnoreCase("RegisteredUsers"));
@@ -226,7 +237,7 @@ public class HomeJobsTest {
     public void linkedImageOpensTheCmsPage() throws Exception {
         HomeActivity a = home(new Intent());
         ((View) field(field(homeRow(a, 6), "binding"), "cardContainer")).performClick();
-        AppRun.settle(2000);
+        quiet(2000);
         Fragment page = fragment(a, DynamicHomeFragment.class);
         RecyclerView list = (RecyclerView) field(field(page, "binding"), "itemsList");
         assertEquals("page 11 holds one component", 1, list.getAdapter().getItemCount());

@@ -50,7 +50,7 @@ public class SupportJobsTest {
 
     private static <T extends AppCompatActivity> T open(Class<T> screen, Intent extras) {
         T a = AppRun.<T>launch(extras.setClassName("com.saudia.holidays", screen.getName())).get();
-        AppRun.settle(2000);
+        HomeJobsTest.quiet(2000);
         return a;
     }
 
@@ -180,7 +180,7 @@ public class SupportJobsTest {
         ((View) field(field(fragment(a, ContactUsFragment.class), "binding"), "feedbackCard")).performClick();
         AppRun.settle(300);
         ((View) field(field(fragment(a, FeedbackFragment.class), "binding"), "titleText")).performClick();
-        AppRun.settle(2000);
+        HomeJobsTest.quiet(2000);
         Object form = field(fragment(a, FeedbackFormFragment.class), "binding");
         assertEquals(u.firstName, ((android.widget.TextView) field(form, "edFirstName")).getText().toString());
         assertTrue(AppRun.drawn((View) field(form, "edFirstName")));

@@ -43,7 +43,7 @@ public class ContainerJobsTest {
     @Test
     public void hotelModuleOpensTheHotelSearchTab() throws Exception {
         HomeActivity home = (HomeActivity) AppRun.launch(new Intent().setClassName("com.saudia.holidays", HomeActivity.class.getName())).get();
-        AppRun.settle(3000);
+        com.garrania.travesys.ui.home.HomeJobsTest.quiet(3000);
         Fragment page = null;
         for (Fragment f : home.getSupportFragmentManager().getFragments()) if (f instanceof HomeFragment) page = f;
         RecyclerView list = laidOut((RecyclerView) field(field(page, "binding"), "thirdList"));
@@ -53,7 +53,7 @@ public class ContainerJobsTest {
         assertEquals(ContainerActivity.class.getName(), next.getComponent().getClassName());
         assertEquals(1, next.getIntExtra("SELECTED_POSITION", -1));
         ContainerActivity c = (ContainerActivity) AppRun.launch(next).get();
-        AppRun.settle(2000);
+        com.garrania.travesys.ui.home.HomeJobsTest.quiet(2000);
         androidx.viewpager.widget.ViewPager pager = (androidx.viewpager.widget.ViewPager) field(field(field(c, "binding"), "drawerContent"), "viewPager");
         assertEquals(1, pager.getCurrentItem());
         assertTrue("the hotel page lies in the window", AppRun.drawn(pager));
@@ -61,7 +61,7 @@ public class ContainerJobsTest {
 
     private static HomeActivity home() {
         HomeActivity home = (HomeActivity) AppRun.launch(new Intent().setClassName("com.saudia.holidays", HomeActivity.class.getName())).get();
-        AppRun.settle(3000);
+        com.garrania.travesys.ui.home.HomeJobsTest.quiet(3000);
         return home;
     }
 
@@ -78,7 +78,7 @@ public class ContainerJobsTest {
         Intent next = AppRun.nextStarted(home, 2000);
         assertEquals("Destination", next.getStringExtra("toLocation"));
         ContainerActivity c = (ContainerActivity) AppRun.launch(next).get();
-        AppRun.settle(3000);
+        com.garrania.travesys.ui.home.HomeJobsTest.quiet(3000);
         Fragment places = fragment(c, DestinationPlacesFragment.class);
         assertEquals("the three featured destinations", 3, ((java.util.List<?>) field(places, "allDestinations")).size());
         assertTrue(((RecyclerView) field(field(places, "binder"), "rvDestinations")).getAdapter().getItemCount() > 0);
@@ -205,7 +205,7 @@ public class ContainerJobsTest {
         RecyclerView offers = laidOut((RecyclerView) field(field(fragment(home, com.garrania.travesys.ui.home.dynamic.PromotionsFragment.class), "binder"), "rvPromotion"));
         offers.getChildAt(1).findViewById(com.saudia.holidays.R.id.ivImage).performClick();
         ContainerActivity c = (ContainerActivity) AppRun.launch(AppRun.nextStarted(home, 2000)).get();
-        AppRun.settle(2000);
+        com.garrania.travesys.ui.home.HomeJobsTest.quiet(2000);
         assertEquals(9, com.garrania.travesys.utils.AppState.campaignId);
         assertTrue(AppRun.visibleText(c).contains("Jeddah hotel deals"));
         Object page = field(fragment(c, com.garrania.travesys.ui.saudia.campaign.CampaignFragment.class), "binder");
