@@ -157,7 +157,7 @@ public class HomeJobsTest {
         assertEquals(ManageBookingActivity.class.getName(), next.getComponent().getClassName());
         assertTrue(next.getBooleanExtra("FromNotification", false));
         assertEquals("cart-9001", ManageBookingActivity.bookingCartId);
-        AppRun.settle(1500);
+        quiet(1500);
         Map<Long, Set<String>> read = (Map<Long, Set<String>>) server.store().parts.get("notificationsRead");
         assertTrue(read.get(u.id).contains("n-1004"));
     }
@@ -214,7 +214,7 @@ public class HomeJobsTest {
     public void promotionsListTheLiveCampaigns() throws Exception {
         HomeActivity a = home(new Intent());
         a.findViewById(R.id.menu_promotions).performClick();
-        AppRun.settle(1500);
+        quiet(1500);
         RecyclerView list = bindAll((RecyclerView) field(field(fragment(a, PromotionsFragment.class), "binder"), "rvPromotion"));
         assertEquals("Summer in Jeddah and Jeddah hotel deals", 2, list.getAdapter().getItemCount());
         list.getChildAt(0).findViewById(R.id.ivImage).performClick();

@@ -103,7 +103,7 @@ public class SupportJobsTest {
     public void aboutUsShowsTheStaticText() {
         HomeActivity a = open(HomeActivity.class, new Intent());
         a.findViewById(R.id.llAboutTravesys).performClick();
-        AppRun.settle(1500);
+        HomeJobsTest.quiet(1500);
         String text = AppRun.visibleText(a);
         assertTrue(text, text.contains("We help you plan flights, hotels and tours."));
     }
@@ -151,17 +151,17 @@ public class SupportJobsTest {
     public void faqListsAndSearchesTheQuestions() throws Exception {
         HomeActivity a = open(HomeActivity.class, new Intent());
         a.findViewById(R.id.lnrFaq).performClick();
-        AppRun.settle(1500);
+        HomeJobsTest.quiet(1500);
         Object b = field(fragment(a, FaqFragment.class), "binding");
         RecyclerView list = (RecyclerView) field(b, "rcvFaq");
         assertEquals(3 + 1, list.getAdapter().getItemCount());
         ((android.widget.EditText) field(b, "etFaqSearch")).setText("zzzz");
         ((View) field(b, "headerLayout")).performClick();
-        AppRun.settle(1500);
+        HomeJobsTest.quiet(1500);
         assertEquals("no question found", View.VISIBLE, ((View) field(b, "tvnoresult")).getVisibility());
         ((android.widget.EditText) field(b, "etFaqSearch")).setText("baggage");
         ((View) field(b, "headerLayout")).performClick();
-        AppRun.settle(1500);
+        HomeJobsTest.quiet(1500);
         assertEquals("one question and the footer", 2, list.getAdapter().getItemCount());
         assertEquals("the list shows again", View.VISIBLE, list.getVisibility());
         assertEquals(View.GONE, ((View) field(b, "tvnoresult")).getVisibility());

@@ -127,7 +127,7 @@ public class ContainerJobsTest {
         com.garrania.travesys.ui.saudia.destinations.DestinationDetailsFragment page = openFirstDestination(c);
         String city = ((android.widget.TextView) field(field(page, "binder"), "tvDestinationTitle")).getText().toString();
         ((View) field(field(page, "binder"), "cvHotel")).performClick();
-        AppRun.settle(1000);
+        com.garrania.travesys.ui.home.HomeJobsTest.quiet(1000);
         Fragment form = page.getChildFragmentManager().findFragmentByTag("DestinationHotel");
         assertNotNull("the hotel form opens", form);
         com.garrania.travesys.events.CalendarDateEvent dates = new com.garrania.travesys.events.CalendarDateEvent();
@@ -201,7 +201,7 @@ public class ContainerJobsTest {
         ContainerActivity.destinationExpanded = true; // left from a destination opened earlier in the process
         HomeActivity home = home();
         home.findViewById(com.saudia.holidays.R.id.menu_promotions).performClick();
-        AppRun.settle(1500);
+        com.garrania.travesys.ui.home.HomeJobsTest.quiet(1500);
         RecyclerView offers = laidOut((RecyclerView) field(field(fragment(home, com.garrania.travesys.ui.home.dynamic.PromotionsFragment.class), "binder"), "rvPromotion"));
         offers.getChildAt(1).findViewById(com.saudia.holidays.R.id.ivImage).performClick();
         ContainerActivity c = (ContainerActivity) AppRun.launch(AppRun.nextStarted(home, 2000)).get();
@@ -211,7 +211,7 @@ public class ContainerJobsTest {
         Object page = field(fragment(c, com.garrania.travesys.ui.saudia.campaign.CampaignFragment.class), "binder");
         assertEquals("two modules: a card for each", View.VISIBLE, ((View) field(page, "cvPackage")).getVisibility());
         ((View) field(page, "cvHotel")).performClick();
-        AppRun.settle(1000);
+        com.garrania.travesys.ui.home.HomeJobsTest.quiet(1000);
         com.garrania.travesys.ui.hotels.details.HotelSearchFragment form = (com.garrania.travesys.ui.hotels.details.HotelSearchFragment)
                 deep(c.getSupportFragmentManager().getFragments(), com.garrania.travesys.ui.hotels.details.HotelSearchFragment.class);
         assertNotNull("the hotel sheet holds the hotel form", form);
@@ -227,7 +227,7 @@ public class ContainerJobsTest {
         RecyclerView modules = laidOut((RecyclerView) field(field(list.findViewHolderForAdapterPosition(2), "binding"), "recyclerView"));
         ((View) field(modules.findViewHolderForAdapterPosition(1), "card")).performClick();
         ContainerActivity c = (ContainerActivity) AppRun.launch(AppRun.nextStarted(home, 2000)).get();
-        AppRun.settle(1500);
+        com.garrania.travesys.ui.home.HomeJobsTest.quiet(1500);
         return c;
     }
 
@@ -243,7 +243,7 @@ public class ContainerJobsTest {
         Object row = androidx.databinding.DataBindingUtil.getBinding(recent.getChildAt(0));
         assertTrue("the search is listed under its city", ((android.widget.TextView) field(row, "messageText")).getText().toString().contains("Dubai"));
         ((View) field(row, "primaryButton")).performClick();
-        AppRun.settle(4000);
+        until(() -> hotelSearches("Dubai") > first, 4000);
         // screens of earlier tests stay alive under Robolectric, and their forms re-run it too
         assertTrue("the server got the search again", hotelSearches("Dubai") > first);
     }
@@ -260,7 +260,7 @@ public class ContainerJobsTest {
         ContainerActivity[] c = new ContainerActivity[1];
         com.garrania.travesys.ui.saudia.destinations.DestinationDetailsFragment page = openFirstDestination(c);
         ((View) field(field(page, "binder"), "cvPackage")).performClick();
-        AppRun.settle(1000);
+        com.garrania.travesys.ui.home.HomeJobsTest.quiet(1000);
         Fragment form = page.getChildFragmentManager().findFragmentByTag("DestinationPackage");
         assertNotNull("the package sheet opens", form);
         Object b = field(form, "binder");
@@ -303,7 +303,7 @@ public class ContainerJobsTest {
         com.garrania.travesys.ui.saudia.destinations.DestinationDetailsFragment page = openFirstDestination(c);
         String city = ((android.widget.TextView) field(field(page, "binder"), "tvDestinationTitle")).getText().toString();
         ((View) field(field(page, "binder"), "cvTours")).performClick();
-        AppRun.settle(1000);
+        com.garrania.travesys.ui.home.HomeJobsTest.quiet(1000);
         Fragment sheet = null;
         for (Fragment f : page.getChildFragmentManager().getFragments()) if (f instanceof com.garrania.travesys.ui.saudia.destinations.DestinationTourSearchDialog) sheet = f;
         assertNotNull("the tour sheet opens", sheet);
