@@ -50,7 +50,7 @@ public class SupportJobsTest {
 
     private static <T extends AppCompatActivity> T open(Class<T> screen, Intent extras) {
         T a = AppRun.<T>launch(extras.setClassName("com.saudia.holidays", screen.getName())).get();
-        AppRun.settle(2000);
+        HomeJobsTest.quiet(2000);
         return a;
     }
 
@@ -103,7 +103,7 @@ public class SupportJobsTest {
     public void aboutUsShowsTheStaticText() {
         HomeActivity a = open(HomeActivity.class, new Intent());
         a.findViewById(R.id.llAboutTravesys).performClick();
-        AppRun.settle(1500);
+        HomeJobsTest.quiet(1500);
         String text = AppRun.visibleText(a);
         assertTrue(text, text.contains("We help you plan flights, hotels and tours."));
     }
@@ -151,17 +151,17 @@ public class SupportJobsTest {
     public void faqListsAndSearchesTheQuestions() throws Exception {
         HomeActivity a = open(HomeActivity.class, new Intent());
         a.findViewById(R.id.lnrFaq).performClick();
-        AppRun.settle(1500);
+        HomeJobsTest.quiet(1500);
         Object b = field(fragment(a, FaqFragment.class), "binding");
         RecyclerView list = (RecyclerView) field(b, "rcvFaq");
         assertEquals(3 + 1, list.getAdapter().getItemCount());
         ((android.widget.EditText) field(b, "etFaqSearch")).setText("zzzz");
         ((View) field(b, "headerLayout")).performClick();
-        AppRun.settle(1500);
+        HomeJobsTest.quiet(1500);
         assertEquals("no question found", View.VISIBLE, ((View) field(b, "tvnoresult")).getVisibility());
         ((android.widget.EditText) field(b, "etFaqSearch")).setText("baggage");
         ((View) field(b, "headerLayout")).performClick();
-        AppRun.settle(1500);
+        HomeJobsTest.quiet(1500);
         assertEquals("one question and the footer", 2, list.getAdapter().getItemCount());
         assertEquals("the list shows again", View.VISIBLE, list.getVisibility());
         assertEquals(View.GONE, ((View) field(b, "tvnoresult")).getVisibility());
@@ -180,7 +180,7 @@ public class SupportJobsTest {
         ((View) field(field(fragment(a, ContactUsFragment.class), "binding"), "feedbackCard")).performClick();
         AppRun.settle(300);
         ((View) field(field(fragment(a, FeedbackFragment.class), "binding"), "titleText")).performClick();
-        AppRun.settle(2000);
+        HomeJobsTest.quiet(2000);
         Object form = field(fragment(a, FeedbackFormFragment.class), "binding");
         assertEquals(u.firstName, ((android.widget.TextView) field(form, "edFirstName")).getText().toString());
         assertTrue(AppRun.drawn((View) field(form, "edFirstName")));

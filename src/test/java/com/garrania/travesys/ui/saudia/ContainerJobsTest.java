@@ -43,7 +43,7 @@ public class ContainerJobsTest {
     @Test
     public void hotelModuleOpensTheHotelSearchTab() throws Exception {
         HomeActivity home = (HomeActivity) AppRun.launch(new Intent().setClassName("com.saudia.holidays", HomeActivity.class.getName())).get();
-        AppRun.settle(3000);
+        com.garrania.travesys.ui.home.HomeJobsTest.quiet(3000);
         Fragment page = null;
         for (Fragment f : home.getSupportFragmentManager().getFragments()) if (f instanceof HomeFragment) page = f;
         RecyclerView list = laidOut((RecyclerView) field(field(page, "binding"), "thirdList"));
@@ -53,7 +53,7 @@ public class ContainerJobsTest {
         assertEquals(ContainerActivity.class.getName(), next.getComponent().getClassName());
         assertEquals(1, next.getIntExtra("SELECTED_POSITION", -1));
         ContainerActivity c = (ContainerActivity) AppRun.launch(next).get();
-        AppRun.settle(2000);
+        com.garrania.travesys.ui.home.HomeJobsTest.quiet(2000);
         androidx.viewpager.widget.ViewPager pager = (androidx.viewpager.widget.ViewPager) field(field(field(c, "binding"), "drawerContent"), "viewPager");
         assertEquals(1, pager.getCurrentItem());
         assertTrue("the hotel page lies in the window", AppRun.drawn(pager));
@@ -61,7 +61,7 @@ public class ContainerJobsTest {
 
     private static HomeActivity home() {
         HomeActivity home = (HomeActivity) AppRun.launch(new Intent().setClassName("com.saudia.holidays", HomeActivity.class.getName())).get();
-        AppRun.settle(3000);
+        com.garrania.travesys.ui.home.HomeJobsTest.quiet(3000);
         return home;
     }
 
@@ -78,7 +78,7 @@ public class ContainerJobsTest {
         Intent next = AppRun.nextStarted(home, 2000);
         assertEquals("Destination", next.getStringExtra("toLocation"));
         ContainerActivity c = (ContainerActivity) AppRun.launch(next).get();
-        AppRun.settle(3000);
+        com.garrania.travesys.ui.home.HomeJobsTest.quiet(3000);
         Fragment places = fragment(c, DestinationPlacesFragment.class);
         assertEquals("the three featured destinations", 3, ((java.util.List<?>) field(places, "allDestinations")).size());
         assertTrue(((RecyclerView) field(field(places, "binder"), "rvDestinations")).getAdapter().getItemCount() > 0);
@@ -127,7 +127,7 @@ public class ContainerJobsTest {
         com.garrania.travesys.ui.saudia.destinations.DestinationDetailsFragment page = openFirstDestination(c);
         String city = ((android.widget.TextView) field(field(page, "binder"), "tvDestinationTitle")).getText().toString();
         ((View) field(field(page, "binder"), "cvHotel")).performClick();
-        AppRun.settle(1000);
+        com.garrania.travesys.ui.home.HomeJobsTest.quiet(1000);
         Fragment form = page.getChildFragmentManager().findFragmentByTag("DestinationHotel");
         assertNotNull("the hotel form opens", form);
         com.garrania.travesys.events.CalendarDateEvent dates = new com.garrania.travesys.events.CalendarDateEvent();
@@ -201,17 +201,17 @@ public class ContainerJobsTest {
         ContainerActivity.destinationExpanded = true; // left from a destination opened earlier in the process
         HomeActivity home = home();
         home.findViewById(com.saudia.holidays.R.id.menu_promotions).performClick();
-        AppRun.settle(1500);
+        com.garrania.travesys.ui.home.HomeJobsTest.quiet(1500);
         RecyclerView offers = laidOut((RecyclerView) field(field(fragment(home, com.garrania.travesys.ui.home.dynamic.PromotionsFragment.class), "binder"), "rvPromotion"));
         offers.getChildAt(1).findViewById(com.saudia.holidays.R.id.ivImage).performClick();
         ContainerActivity c = (ContainerActivity) AppRun.launch(AppRun.nextStarted(home, 2000)).get();
-        AppRun.settle(2000);
+        com.garrania.travesys.ui.home.HomeJobsTest.quiet(2000);
         assertEquals(9, com.garrania.travesys.utils.AppState.campaignId);
         assertTrue(AppRun.visibleText(c).contains("Jeddah hotel deals"));
         Object page = field(fragment(c, com.garrania.travesys.ui.saudia.campaign.CampaignFragment.class), "binder");
         assertEquals("two modules: a card for each", View.VISIBLE, ((View) field(page, "cvPackage")).getVisibility());
         ((View) field(page, "cvHotel")).performClick();
-        AppRun.settle(1000);
+        com.garrania.travesys.ui.home.HomeJobsTest.quiet(1000);
         com.garrania.travesys.ui.hotels.details.HotelSearchFragment form = (com.garrania.travesys.ui.hotels.details.HotelSearchFragment)
                 deep(c.getSupportFragmentManager().getFragments(), com.garrania.travesys.ui.hotels.details.HotelSearchFragment.class);
         assertNotNull("the hotel sheet holds the hotel form", form);
@@ -227,7 +227,7 @@ public class ContainerJobsTest {
         RecyclerView modules = laidOut((RecyclerView) field(field(list.findViewHolderForAdapterPosition(2), "binding"), "recyclerView"));
         ((View) field(modules.findViewHolderForAdapterPosition(1), "card")).performClick();
         ContainerActivity c = (ContainerActivity) AppRun.launch(AppRun.nextStarted(home, 2000)).get();
-        AppRun.settle(1500);
+        com.garrania.travesys.ui.home.HomeJobsTest.quiet(1500);
         return c;
     }
 
@@ -243,7 +243,7 @@ public class ContainerJobsTest {
         Object row = androidx.databinding.DataBindingUtil.getBinding(recent.getChildAt(0));
         assertTrue("the search is listed under its city", ((android.widget.TextView) field(row, "messageText")).getText().toString().contains("Dubai"));
         ((View) field(row, "primaryButton")).performClick();
-        AppRun.settle(4000);
+        until(() -> hotelSearches("Dubai") > first, 4000);
         // screens of earlier tests stay alive under Robolectric, and their forms re-run it too
         assertTrue("the server got the search again", hotelSearches("Dubai") > first);
     }
@@ -260,7 +260,7 @@ public class ContainerJobsTest {
         ContainerActivity[] c = new ContainerActivity[1];
         com.garrania.travesys.ui.saudia.destinations.DestinationDetailsFragment page = openFirstDestination(c);
         ((View) field(field(page, "binder"), "cvPackage")).performClick();
-        AppRun.settle(1000);
+        com.garrania.travesys.ui.home.HomeJobsTest.quiet(1000);
         Fragment form = page.getChildFragmentManager().findFragmentByTag("DestinationPackage");
         assertNotNull("the package sheet opens", form);
         Object b = field(form, "binder");
@@ -303,7 +303,7 @@ public class ContainerJobsTest {
         com.garrania.travesys.ui.saudia.destinations.DestinationDetailsFragment page = openFirstDestination(c);
         String city = ((android.widget.TextView) field(field(page, "binder"), "tvDestinationTitle")).getText().toString();
         ((View) field(field(page, "binder"), "cvTours")).performClick();
-        AppRun.settle(1000);
+        com.garrania.travesys.ui.home.HomeJobsTest.quiet(1000);
         Fragment sheet = null;
         for (Fragment f : page.getChildFragmentManager().getFragments()) if (f instanceof com.garrania.travesys.ui.saudia.destinations.DestinationTourSearchDialog) sheet = f;
         assertNotNull("the tour sheet opens", sheet);
