@@ -80,7 +80,8 @@ public abstract class DetailSummaryBinding extends ViewDataBinding {
   public final TextView childText;
   @NonNull
   public final TextView adultText;
-  /** Names the destination hotel search form (ui/saudia HotelSearchFragment) reads: the same views. */
+  /** Names the destination hotel search form (ui/saudia HotelSearchFragment) reads: the same views; clickArea is the
+   * card itself, whose include id (cvCheckIn, cvCheckOut, cvTravellers) the form's click handler switches on. */
   @NonNull
   public final TextView label;
   @NonNull
@@ -126,7 +127,7 @@ public abstract class DetailSummaryBinding extends ViewDataBinding {
     this.label = tvTitle;
     this.subLabel = tvSummary;
     this.icon = ivPersonIcon;
-    this.clickArea = layoutPassenger;
+    this.clickArea = _root;
     this.adultCountText = tvAdultCount;
     this.childCountText = tvChildInfantCount;
     this.roomCountText = tvRoomCount;

@@ -64,7 +64,8 @@ public abstract class ItemHeaderBinding extends ViewDataBinding {
   /** The same view as tvfsrtDepartDate, as RecentSearchAdapter reads it. */
   @NonNull
   public final TextView dateText;
-  /** Names the destination hotel search form (ui/saudia HotelSearchFragment) reads: the same views. */
+  /** Names the destination hotel search form (ui/saudia HotelSearchFragment) reads: the same views; clickArea is the
+   * card itself, whose include id (cvCheckIn, cvCheckOut, cvTravellers) the form's click handler switches on. */
   @NonNull
   public final TextView label;
   @NonNull
@@ -96,6 +97,6 @@ public abstract class ItemHeaderBinding extends ViewDataBinding {
     this.label = tvTitle;
     this.subLabel = tvDay;
     this.icon = ivCal;
-    this.clickArea = layoutDate;
+    this.clickArea = _root;
   }
 }

@@ -30,7 +30,8 @@ public abstract class TwoLabelBinding3 extends ViewDataBinding {
   /** The same views as firstLabel and tvfsrtReturnDate, as RecentSearchAdapter reads them. */
   public final TextView titleText;
   public final TextView dateText;
-  /** Names the destination hotel search form (ui/saudia HotelSearchFragment) reads: the same views. */
+  /** Names the destination hotel search form (ui/saudia HotelSearchFragment) reads: the same views; clickArea is the
+   * card itself, whose include id (cvCheckIn, cvCheckOut, cvTravellers) the form's click handler switches on. */
   @NonNull
   public final TextView label;
   @NonNull
@@ -45,6 +46,6 @@ public abstract class TwoLabelBinding3 extends ViewDataBinding {
     this.titleText = textView;
     this.dateText = tvfsrtReturnDate;
     this.label = textView;
-    this.clickArea = returnOnLayout;
+    this.clickArea = view;
   }
 }

@@ -1,6 +1,7 @@
 package com.garrania.travesys.ui.saudia;
 
 import static com.garrania.travesys.AppRun.field;
+import static com.garrania.travesys.AppRun.child;
 import static com.garrania.travesys.AppRun.laidOut;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
@@ -130,6 +131,11 @@ public class ContainerJobsTest {
         com.garrania.travesys.ui.home.HomeJobsTest.quiet(1000);
         Fragment form = page.getChildFragmentManager().findFragmentByTag("DestinationHotel");
         assertNotNull("the hotel form opens", form);
+        View checkIn = ((com.garrania.travesys.databinding.ButtonPanelBinding) field(form, "binder")).checkInCard.clickArea;
+        assertTrue("the check-in card is drawn", AppRun.drawn(checkIn));
+        checkIn.performClick();
+        AppRun.settle(300);
+        assertNotNull("the check-in card opens the calendar", child(form, com.garrania.travesys.ui.calendar.CalendarActivity.class));
         com.garrania.travesys.events.CalendarDateEvent dates = new com.garrania.travesys.events.CalendarDateEvent();
         java.time.LocalDate in = java.time.LocalDate.now().plusDays(30);
         dates.setCheckInDate(in + "T00:00:00Z");
