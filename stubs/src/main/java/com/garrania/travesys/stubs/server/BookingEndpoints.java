@@ -224,7 +224,7 @@ public class BookingEndpoints implements Endpoints {
         return h;
     }
 
-    /** The booked tour as the bookings list reads it (Tour: title, date, travellers). */
+    /** The booked tour as the bookings list reads it (Tour: title, date, travellers, and its picture and rating in tourDetail). */
     static JsonObject upTour(JsonObject c) {
         JsonObject t = new JsonObject();
         t.addProperty("groupId", text(c, "groupId"));
@@ -234,6 +234,14 @@ public class BookingEndpoints implements Endpoints {
         if (ds instanceof JsonArray && ds.getAsJsonArray().size() > 0) {
             JsonObject g = ds.getAsJsonArray().get(0).getAsJsonObject();
             t.addProperty("tourTitle", blank(text(g, "tourTitle")) ? text(g, "title") : text(g, "tourTitle"));
+            JsonElement vm = g.get("tourDetailsVM");
+            if (vm instanceof JsonArray && vm.getAsJsonArray().size() > 0) {
+                JsonObject d = vm.getAsJsonArray().get(0).getAsJsonObject(), o = new JsonObject();
+                for (String k : new String[] {"tourCode", "tourTitle", "rating", "reviewCount", "tourLocation", "thumbnailUrl", "thumbnailHiResUrl", "destinationId"}) {
+                    if (d.has(k)) o.add(k, d.get(k));
+                }
+                t.add("tourDetail", o);
+            }
         }
         return t;
     }
@@ -280,6 +288,9 @@ public class BookingEndpoints implements Endpoints {
         for (JsonElement e : comps) {
             JsonObject c = e.getAsJsonObject();
             if (c.get("hotelDetails") != null && c.get("hotelDetails").isJsonObject()) hotelBooked(c);
+            // A tour's day as the summary reads its dates, "yyyy-MM-dd'T'HH:mm:ss".
+            String day = text(c, "travelDate");
+            if (c.has("tourDetails") && day != null && day.length() == 10) c.addProperty("travelDate", day + "T00:00:00");
             if (!c.has("legs") || !c.has("passengers") || !c.get("passengers").isJsonArray()) continue;
             for (JsonElement p : c.getAsJsonArray("passengers")) {
                 if (!p.getAsJsonObject().has("segmentInformation")) p.getAsJsonObject().add("segmentInformation", segments(c));
