@@ -438,10 +438,13 @@ public abstract class DetailScreenBinding2 extends ViewDataBinding {
     this.tvRoomType = tvRoomType;
     this.tvNights = tvNights;
     this.tvHotelAddress = tvHotelAddress;
-    this.btChangeTour = btChangeTour;
+    // The manage-booking tour row (BookingDetailsAdapter) names the views the cart and the booking
+    // summary fill as actionButton, emailText, imageThree, rowOne, rowTwo, phoneText, typeText,
+    // labelText, balanceText, starIcon, ratingBar, totalText, noteText and cardThree: the same views.
+    this.btChangeTour = mapbtnllroundcorner;
     this.tvReviews = textView31;
-    this.tvGuests = tvGuests;
-    this.ivTourImage = ivTourImage;
+    this.tvGuests = tcall;
+    this.ivTourImage = ivHeart;
     this.imageContainer = imageContainer;
     this.headingText = headingText;
     this.hotelNameText = hotelNameText;
@@ -451,20 +454,20 @@ public abstract class DetailScreenBinding2 extends ViewDataBinding {
     this.ivLocationIcon = ivLocationIcon;
     this.ivPhoneIcon = ivPhoneIcon;
     this.viewDic = viewDic;
-    this.llTourSummary = llTourSummary;
-    this.llTourInfo = llTourInfo;
-    this.ivHeaderIcon = ivHeaderIcon;
-    this.tvTitle = tvTitle;
-    this.tvTourDate = tvTourDate;
-    this.tvTourDuration = tvTourDuration;
-    this.tvDeparturePoint = tvDeparturePoint;
+    this.llTourSummary = tvNumberNights;
+    this.llTourInfo = tvNumberNights2;
+    this.ivHeaderIcon = hoteliv1;
+    this.tvTitle = textView37;
+    this.tvTourDate = textView20;
+    this.tvTourDuration = textView22;
+    this.tvDeparturePoint = textView29;
     this.discountedPriceText = this.discountText;
     this.departurePointText = tvDeparturePoint;
     this.imageHeaderPlaceholder = ivHeaderIcon;
-    this.rbTourRating = rbTourRating;
-    this.tvTourTitle = tvTourTitle;
-    this.tvDurationLabel = tvDurationLabel;
-    this.flTourDetails = flTourDetails;
+    this.rbTourRating = rt;
+    this.tvTourTitle = textView24;
+    this.tvDurationLabel = textView23;
+    this.flTourDetails = callcar;
     this.phoneIcon = phoneIcon;
     this.hotelIcon = hotelIcon;
     this.dividerView = dividerView;

@@ -136,6 +136,27 @@ public class ManageBookingJobsTest {
         return Accounts.bookings().get(cartId);
     }
 
+    /** A tour the member u booked the way the app books one: the Jeddah walk's private grade for two adults on its next running day, travellers, wallet payment. */
+    private JsonObject bookTour(Store.User u) throws Exception {
+        JsonObject add = null;
+        for (int k = 3; add == null; k++) {
+            String day = LocalDate.now().plusDays(k).toString();
+            String c = post("/tour/api/v1/tour/search", "{\"destination\":\"JED\",\"startDate\":\"" + day + "\"}").getAsJsonObject("Data")
+                    .getAsJsonArray("components").get(0).getAsJsonObject().get("componentId").getAsString();
+            JsonObject g = post("/tour/api/v1/tour/tourgrades", "{\"componentId\":\"" + c + "\",\"tourCode\":\"T-JED-01\",\"tourDate\":\"" + day + "\",\"adultCount\":2}");
+            if (g.get("Data").isJsonArray()) add = post("/onlinebooking/api/v1/Cart/Add", "{\"componentId\":\"" + c + "\",\"componentType\":\"Tour\",\"tourDetail\":{\"tourCode\":\"T-JED-01\",\"gradeId\":\"PRV\"}}");
+        }
+        String cartId = add.getAsJsonObject("Data").get("cartId").getAsString();
+        post("/onlinebooking/api/v1/Cart/UpdatePassengers", "{\"cartId\":\"" + cartId + "\",\"contactEmailId\":\"" + u.email + "\",\"contactMobileNumber\":\"501234567\",\"tourPassengers\":["
+                + "{\"paxId\":1,\"paxType\":\"Adult\",\"title\":\"Ms\",\"firstName\":\"Sara\",\"lastName\":\"Saad\",\"dateOfBirth\":\"1990-01-01T00:00:00\",\"ageBandType\":\"1\"},"
+                + "{\"paxId\":2,\"paxType\":\"Adult\",\"title\":\"Mr\",\"firstName\":\"Omar\",\"lastName\":\"Saad\",\"dateOfBirth\":\"1988-05-05T00:00:00\",\"ageBandType\":\"1\"}]}");
+        Accounts.of(u).wallet = 100000;
+        double total = HomeEndpoints.cartOf(server.store(), u).get("grandTotal").getAsDouble();
+        post("/onlinebooking/api/v1/payment/updatecompletebookingpaymenttransaction", "{\"cartId\":\"" + cartId + "\",\"paymentType\":\"WALLET\",\"walletAmount\":" + total + ",\"cardAmount\":0,\"usedPoints\":0,\"currencyCode\":\"SAR\"}");
+        post("/onlinebooking/api/v1/Payment/completebookingwithwalletpoint", "{\"cartId\":\"" + cartId + "\",\"paymentType\":\"WALLET\"}");
+        return Accounts.bookings().get(cartId);
+    }
+
     /** A member's booked flight for two travellers named lastName. */
     private JsonObject bookedFlight(String lastName) throws Exception {
         return book(signIn(false), lastName, false);
@@ -243,6 +264,29 @@ public class ManageBookingJobsTest {
                 .putExtra("cartId", b.get("cartId").getAsString()).putExtra("sessionId", b.get("searchSessionId").getAsString()));
         AppRun.settle(2000);
         return (ManageBookingFragment) shown(a);
+    }
+
+    /**
+     * J7.4: a booked tour's summary opens; its itinerary row shows the tour (heading, title, reviews) where the
+     * cart's tour row shows them, and not the cart's remove icon, which does nothing here.
+     */
+    @Test
+    public void tourItineraryRowShowsTheTourWithoutTheCartsRemove() throws Exception {
+        ManageBookingFragment f = openSummary(bookTour(signIn(false)));
+        f.binder.tvItenerary.performClick();
+        AppRun.settle(300);
+        android.view.View row = f.binder.firstList.getLayoutManager().findViewByPosition(0);
+        int y = 0;
+        android.view.View v = row;
+        for (; !(v.getParent() instanceof androidx.core.widget.NestedScrollView); v = (android.view.View) v.getParent()) y += v.getTop();
+        ((android.view.View) v.getParent()).scrollTo(0, y);
+        AppRun.settle(100);
+        com.garrania.travesys.databinding.DetailScreenBinding2 tour = androidx.databinding.DataBindingUtil.getBinding(row);
+        assertTrue(AppRun.drawn(tour.emailText));
+        assertEquals("Your tour to", tour.emailText.getText().toString());
+        assertEquals("Al Balad Old Town Walk", tour.totalText.getText().toString());
+        assertEquals("1 Review", tour.referenceText.getText().toString());
+        assertEquals(android.view.View.GONE, tour.imageThree.getVisibility());
     }
 
     /** J7.6: the e-mail button sends the confirmation to the booking's contact address. */
