@@ -11,7 +11,8 @@ import androidx.databinding.ViewDataBinding;
 import com.saudia.holidays.R;
 
 /**
- * The binding for flight_return_date_component: its views go to the fields of TwoLabelBinding3.
+ * The binding for flight_return_date_component: its views go to the fields of TwoLabelBinding3; returnOnLayout is
+ * the whole return card (the one-way form hides it).
  */
 public class ReturnDateBindingImpl extends TwoLabelBinding3 {
 
@@ -39,7 +40,7 @@ public class ReturnDateBindingImpl extends TwoLabelBinding3 {
     super(bindingComponent, root, 0
         , (android.widget.LinearLayout) bindings[1]
         , (android.widget.TextView) bindings[2]
-        , (android.widget.TextView) bindings[3], (android.view.View) bindings[4], (android.widget.TextView) bindings[5]);
+        , (android.widget.TextView) bindings[3], (android.view.View) bindings[0], (android.widget.TextView) bindings[5]);
     this.mboundView0 = (android.widget.LinearLayout) bindings[0];
     this.mboundView0.setTag(null);
     ((View) bindings[2]).setTag(null);
