@@ -159,6 +159,8 @@ public class FlightJobsTest {
         pickAirport(form, R.id.cvfsrtGoingTo, "RUH");
         assertEquals("JED", form.getAirportSelection().originCode);
         assertEquals("RUH", form.getAirportSelection().destinationCode);
+        TextView to = form.getView().findViewById(R.id.tvGoingCityName);
+        assertTrue("the going-to card shows the city picked: " + to.getText(), "Riyadh".contentEquals(to.getText()) && AppRun.drawn(to));
         assertTrue("a one-way form shows no return card", !AppRun.drawn(form.getView().findViewById(R.id.cvfsrtReturn)));
         androidx.core.widget.NestedScrollView scroll = form.getView().findViewById(R.id.nsTerms);
         scroll.scrollTo(0, scroll.getChildAt(0).getHeight());
