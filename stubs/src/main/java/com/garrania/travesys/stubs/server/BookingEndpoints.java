@@ -136,7 +136,8 @@ public class BookingEndpoints implements Endpoints {
         String kind = comps.size() == 0 ? null : text(comps.get(0).getAsJsonObject(), "componentType");
         r.addProperty("bookingType", blank(kind) ? type : kind);
         r.addProperty("componentId", comps.size() == 0 ? null : text(comps.get(0).getAsJsonObject(), "componentId"));
-        r.addProperty("isPackage", type.contains("package"));
+        // a package (its items booked together under one group) has the cart type "Package"
+        r.addProperty("isPackage", comps.size() > 0 && "package".equalsIgnoreCase(text(comps.get(0).getAsJsonObject(), "cartType")));
         for (JsonElement e : comps) {
             JsonObject c = e.getAsJsonObject();
             // The list reads the trip's date with its time ("yyyy-MM-dd'T'HH:mm:ss").
@@ -156,7 +157,12 @@ public class BookingEndpoints implements Endpoints {
         JsonElement ps = c.get("passengers");
         if (ps != null && ps.isJsonArray()) for (JsonElement p : ps.getAsJsonArray()) {
             String t = String.valueOf(text(p.getAsJsonObject(), "paxType") == null ? text(p.getAsJsonObject(), "passengerType") : text(p.getAsJsonObject(), "paxType")).toLowerCase();
-            n[t.startsWith("child") ? 1 : t.startsWith("infant") ? 2 : 0]++;
+            JsonElement room = p.getAsJsonObject().get("roomDetails"); // a hotel's lead guest stands for the room's guests
+            if (room instanceof JsonObject && room.getAsJsonObject().has("adultCount")) {
+                n[0] += (int) num(room.getAsJsonObject(), "adultCount");
+                n[1] += (int) num(room.getAsJsonObject(), "childCount");
+                n[2] += (int) num(room.getAsJsonObject(), "infantCount");
+            } else n[t.startsWith("child") ? 1 : t.startsWith("infant") ? 2 : 0]++;
         }
         into.addProperty("adultCount", n[0]);
         into.addProperty("childCount", n[1]);
