@@ -197,6 +197,8 @@ class CheckAvailabilityFragment : BaseFragment(), TourAvailabilityView, View.OnC
         // this page shows its own cards on its own ground; the tour details' sheet (the same layout) leaves them hidden
         (binding.cvTourHeader.parent as View).visibility = View.VISIBLE
         binding.root.setBackgroundResource(R.color.white)
+        // its check button lies in the layout's sheet, which the details open: this page shows it open, without the sheet's date and travellers rows (its cards hold them)
+        (binding as com.garrania.travesys.databinding.TourDetailsBinding).also { com.google.android.material.bottomsheet.BottomSheetBehavior.from(it.footerLayout).state = com.google.android.material.bottomsheet.BottomSheetBehavior.STATE_EXPANDED; it.buttonBar.root.visibility = View.GONE; it.priceSummary.root.visibility = View.GONE }
         // The presenter is created with each view and detached in onDestroy.
         presenter = AvailabilityPresenter(TravesysApp.context)
         adapter= TourAvailabilityAdapter()
