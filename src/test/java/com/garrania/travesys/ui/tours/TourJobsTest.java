@@ -382,10 +382,13 @@ public class TourJobsTest {
     public void typedAnswerReachesTheBookingQuestions() {
         ContainerActivity c = searchFor("Jedd");
         TourDetailFragment details = openDetails(c);
-        pickDay(c, details, LocalDate.now().plusDays(4));
+        LocalDate day = LocalDate.now().plusDays(4);
+        pickDay(c, details, day);
         book(c, checkAvailability(details), 0);
         CheckoutActivity a = (CheckoutActivity) AppRun.launch(shadowOf(c).getNextStartedActivity()).get();
         until(() -> a.findViewById(R.id.btnBookingSummCountinue) != null && a.findViewById(R.id.btnBookingSummCountinue).getHeight() > 0, 4000);
+        String booked = new SimpleDateFormat("dd MMM yyyy", Locale.ENGLISH).format(java.sql.Date.valueOf(day));
+        assertTrue("checkout's tour row shows the booked day", AppRun.visibleText(a).contains(booked));
         a.findViewById(R.id.btnBookingSummCountinue).performClick();
         until(() -> a.getSupportFragmentManager().findFragmentByTag(TourQuestionnaireFragment.class.getName()) != null
                 && ((TourQuestionnaireFragment) a.getSupportFragmentManager().findFragmentByTag(TourQuestionnaireFragment.class.getName())).binder.buttonContainer.getChildCount() > 0, 4000);

@@ -336,7 +336,9 @@ public class TourEndpoints implements Endpoints {
             item.addProperty("tourTitle", t.get("title").getAsString());
             item.add("tourQuestions", t.get("questions"));
             JsonArray vm = new JsonArray();
-            vm.add(detail(t, Searches.date(a.get("tourDate").getAsString())));
+            JsonObject booked = detail(t, Searches.date(a.get("tourDate").getAsString()));
+            booked.addProperty("tourDate", a.get("tourDate").getAsString() + "T00:00:00"); // the cart rows show the booked day from it
+            vm.add(booked);
             item.add("tourDetailsVM", vm);
             item.addProperty("componentId", Searches.text(s, "componentId"));
             return item;
