@@ -421,6 +421,11 @@ public class ProfileJobsTest {
         click(f, "binding", "submitButton");
         assertEquals(250.0, account().wallet, 0.001);
         assertEquals("", ((TextView) get(f, "binding", "searchInput")).getText().toString());
+        View back = d.findViewById(R.id.iv_db_back_button);
+        assertTrue(AppRun.drawn(back));
+        back.performClick();
+        AppRun.settle(300);
+        assertTrue(shown(d, com.garrania.travesys.ui.dashboard.userProfile.UserProfileFragment.class).isVisible());
     }
 
     /** J8.18 error path: an unknown code adds nothing and is left in the field to correct. */
