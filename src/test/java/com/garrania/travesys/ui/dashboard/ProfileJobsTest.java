@@ -363,6 +363,14 @@ public class ProfileJobsTest {
         assertTrue(AppRun.drawn(title));
         assertEquals(com.garrania.travesys.utils.AppUtils.formatAmount(true, 1800.0 * AppPreferences.getInstance().getExchangeRate(), true),
                 ((TextView) get(row, "tvCardAmountSummary")).getText().toString());
+        ((View) get(f, "binding", "filterIcon")).performClick();
+        AppRun.settle(300);
+        View apply = d.findViewById(R.id.tvApplyFilter);
+        assertTrue(AppRun.drawn(apply));
+        apply.performClick();
+        AppRun.settle(500);
+        assertEquals("the filter's All keeps the booking", 2, rows(list));
+        row = get(list.findViewHolderForAdapterPosition(0), "binding");
         ((View) get(row, "btnManageBooking")).performClick();
         Intent next = AppRun.nextStarted(d, 2000);
         assertEquals(com.garrania.travesys.ui.managebooking.ManageBookingActivity.class.getName(), next.getComponent().getClassName());
