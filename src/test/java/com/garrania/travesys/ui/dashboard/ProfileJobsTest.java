@@ -363,6 +363,14 @@ public class ProfileJobsTest {
         assertTrue(AppRun.drawn(title));
         assertEquals(com.garrania.travesys.utils.AppUtils.formatAmount(true, 1800.0 * AppPreferences.getInstance().getExchangeRate(), true),
                 ((TextView) get(row, "tvCardAmountSummary")).getText().toString());
+        ((View) get(f, "binding", "filterIcon")).performClick();
+        AppRun.settle(300);
+        View apply = d.findViewById(R.id.tvApplyFilter);
+        assertTrue(AppRun.drawn(apply));
+        apply.performClick();
+        AppRun.settle(500);
+        assertEquals("the filter's All keeps the booking", 2, rows(list));
+        row = get(list.findViewHolderForAdapterPosition(0), "binding");
         ((View) get(row, "btnManageBooking")).performClick();
         Intent next = AppRun.nextStarted(d, 2000);
         assertEquals(com.garrania.travesys.ui.managebooking.ManageBookingActivity.class.getName(), next.getComponent().getClassName());
@@ -421,6 +429,11 @@ public class ProfileJobsTest {
         click(f, "binding", "submitButton");
         assertEquals(250.0, account().wallet, 0.001);
         assertEquals("", ((TextView) get(f, "binding", "searchInput")).getText().toString());
+        View back = d.findViewById(R.id.iv_db_back_button);
+        assertTrue(AppRun.drawn(back));
+        back.performClick();
+        AppRun.settle(300);
+        assertTrue(shown(d, com.garrania.travesys.ui.dashboard.userProfile.UserProfileFragment.class).isVisible());
     }
 
     /** J8.18 error path: an unknown code adds nothing and is left in the field to correct. */
