@@ -110,6 +110,8 @@ public class MyStatementFragment extends BaseFragment implements MyStatementView
         updateActionEnabled(false);
         presenter.attachView(this);
         initViews();
+        // The filter panel (lnrFilter, which the filter icon expands) holds the statement's filter form.
+        getChildFragmentManager().beginTransaction().replace(R.id.lnrFilter, new StatementFilterFragment()).commit();
         // A shimmer placeholder stays in the list until onStatementResponse swaps in the real
         // adapter.
         binding.statementList
