@@ -242,4 +242,25 @@ public final class AppRun {
         }
         return null;
     }
+
+    /** Lays the view out (its pages and lists bind), letting posted work run between passes. */
+    public static void lay(View v) {
+        for (int i = 0; i < 3; i++) {
+            v.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(6000, View.MeasureSpec.EXACTLY));
+            v.layout(0, 0, 1080, 6000);
+            settle(300);
+        }
+    }
+
+    /** Opens the hotel of this results row and taps its first room's first rate, as a user books a room. */
+    public static void bookFirstRoom(androidx.fragment.app.FragmentActivity a, View hotelRow) {
+        ((com.garrania.travesys.databinding.HotelItemBindingBase) androidx.databinding.DataBindingUtil.getBinding(hotelRow)).cardHotel.performClick();
+        settle(3000);
+        lay(find(a.getSupportFragmentManager().getFragments(), com.garrania.travesys.ui.hotels.hotelsearch.fragments.hoteldetail.HotelDetailFragment.class).getView());
+        com.garrania.travesys.ui.hotels.hotelsearch.fragments.hoteldetail.HotelMoreRoomsFragment rooms =
+                find(a.getSupportFragmentManager().getFragments(), com.garrania.travesys.ui.hotels.hotelsearch.fragments.hoteldetail.HotelMoreRoomsFragment.class);
+        lay(rooms.getView());
+        androidx.recyclerview.widget.RecyclerView rates = rooms.binding.rvMoreRooms.getChildAt(0).findViewById(com.saudia.holidays.R.id.rvRoomRateList);
+        ((com.garrania.travesys.databinding.AbstractRoomOptionsBinding) androidx.databinding.DataBindingUtil.getBinding(rates.getChildAt(0))).cardView.performClick();
+    }
 }

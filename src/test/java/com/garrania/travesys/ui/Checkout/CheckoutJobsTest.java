@@ -1,5 +1,7 @@
 package com.garrania.travesys.ui.Checkout;
 
+import static com.garrania.travesys.AppRun.bookFirstRoom;
+import static com.garrania.travesys.AppRun.lay;
 import static com.garrania.travesys.AppRun.find;
 import static com.garrania.travesys.AppRun.child;
 import static com.garrania.travesys.AppRun.pickAirport;
@@ -28,8 +30,6 @@ import com.garrania.travesys.ui.flights.activities.FlightsActivity;
 import com.garrania.travesys.ui.hotels.details.HotelSearchFragment;
 import com.garrania.travesys.ui.hotels.dropdown.HotelDropDownFragment;
 import com.garrania.travesys.ui.hotels.hotellist.HotelListFragment;
-import com.garrania.travesys.ui.hotels.hotelsearch.fragments.hoteldetail.HotelDetailFragment;
-import com.garrania.travesys.ui.hotels.hotelsearch.fragments.hoteldetail.HotelMoreRoomsFragment;
 import com.garrania.travesys.ui.managebooking.ManageBookingFragment;
 import com.garrania.travesys.ui.saudia.ContainerActivity;
 import android.widget.EditText;
@@ -172,15 +172,6 @@ public class CheckoutJobsTest {
         return null;
     }
 
-    /** Measures and lays the view out (its pages and lists bind), letting posted work run between passes. */
-    private static void lay(View v) {
-        for (int i = 0; i < 3; i++) {
-            v.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(6000, View.MeasureSpec.EXACTLY));
-            v.layout(0, 0, 1080, 6000);
-            AppRun.settle(300);
-        }
-    }
-
     /** Home's hotel module: Dubai from "staying at", the first result, its first room rate (which adds it to the cart). */
     private void addHotelThroughScreens() {
         AppState.isReturnFlightIncluded = true;
@@ -208,13 +199,7 @@ public class CheckoutJobsTest {
         AppRun.settle(4000);
         HotelListFragment list = find(a.getSupportFragmentManager().getFragments(), HotelListFragment.class);
         lay(list.binder.rvHotelList);
-        ((com.garrania.travesys.databinding.HotelItemBindingBase) androidx.databinding.DataBindingUtil.getBinding(list.binder.rvHotelList.getChildAt(0))).cardHotel.performClick();
-        AppRun.settle(3000);
-        lay(find(a.getSupportFragmentManager().getFragments(), HotelDetailFragment.class).getView());
-        HotelMoreRoomsFragment rooms = find(a.getSupportFragmentManager().getFragments(), HotelMoreRoomsFragment.class);
-        lay(rooms.getView());
-        RecyclerView rates = rooms.binding.rvMoreRooms.getChildAt(0).findViewById(R.id.rvRoomRateList);
-        ((com.garrania.travesys.databinding.AbstractRoomOptionsBinding) androidx.databinding.DataBindingUtil.getBinding(rates.getChildAt(0))).cardView.performClick();
+        bookFirstRoom(a, list.binder.rvHotelList.getChildAt(0));
         AppRun.settle(3000);
     }
 

@@ -1,5 +1,6 @@
 package com.garrania.travesys.ui.hotels;
 
+import static com.garrania.travesys.AppRun.lay;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -32,7 +33,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.util.ReflectionHelpers;
 
 import java.util.List;
-
 
 /** J4.1–J4.3: the hotel search sheet of the module screen and its results. */
 @RunWith(RobolectricTestRunner.class)
@@ -264,15 +264,6 @@ public class HotelJobsTest {
         assertNotNull("the details open", d);
         assertNotNull("the details show the hotel", viewWithText(d.getView(), "Marina Palm Resort"));
         assertEquals("Marina Palm Resort", HotelDataHolder.Companion.getInstance().getHotelDetail().getData().getHotelInformation().getName());
-    }
-
-    /** Measures and lays the view out (its pages and lists bind), letting posted work run between passes. */
-    private static void lay(View v) {
-        for (int i = 0; i < 3; i++) {
-            v.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(6000, View.MeasureSpec.EXACTLY));
-            v.layout(0, 0, 1080, 6000);
-            AppRun.settle(300);
-        }
     }
 
     /** Scrolls the view into its window, as a user scrolls to it. */

@@ -1,5 +1,7 @@
 package com.garrania.travesys.ui.hotels;
 
+import static com.garrania.travesys.AppRun.bookFirstRoom;
+import static com.garrania.travesys.AppRun.lay;
 import static com.garrania.travesys.AppRun.find;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
@@ -19,8 +21,6 @@ import com.garrania.travesys.airportsearch.AirportSearchDialog;
 import com.garrania.travesys.events.CalendarDateEvent;
 import com.garrania.travesys.stubs.server.BackendServer;
 import com.garrania.travesys.ui.hotels.hotellist.HotelListFragment;
-import com.garrania.travesys.ui.hotels.hotelsearch.fragments.hoteldetail.HotelDetailFragment;
-import com.garrania.travesys.ui.hotels.hotelsearch.fragments.hoteldetail.HotelMoreRoomsFragment;
 import com.google.gson.JsonObject;
 import com.saudia.holidays.R;
 import com.garrania.travesys.holidays.search.PackageSearchFragment;
@@ -222,13 +222,7 @@ public class PackageJobsTest {
         assertNotNull("the results open", list);
         // booking a room moves on to the package's flights, listed as rows
         lay(list.binder.rvHotelList);
-        ((com.garrania.travesys.databinding.HotelItemBindingBase) androidx.databinding.DataBindingUtil.getBinding(list.binder.rvHotelList.getChildAt(0))).cardHotel.performClick();
-        AppRun.settle(3000);
-        lay(find(a.getSupportFragmentManager().getFragments(), HotelDetailFragment.class).getView());
-        HotelMoreRoomsFragment rooms = find(a.getSupportFragmentManager().getFragments(), HotelMoreRoomsFragment.class);
-        lay(rooms.getView());
-        RecyclerView rates = rooms.binding.rvMoreRooms.getChildAt(0).findViewById(R.id.rvRoomRateList);
-        ((com.garrania.travesys.databinding.AbstractRoomOptionsBinding) androidx.databinding.DataBindingUtil.getBinding(rates.getChildAt(0))).cardView.performClick();
+        bookFirstRoom(a, list.binder.rvHotelList.getChildAt(0));
         AppRun.settle(3000);
         com.garrania.travesys.flights.results.FlightResultsFragment flightList = find(a.getSupportFragmentManager().getFragments(), com.garrania.travesys.flights.results.FlightResultsFragment.class);
         assertNotNull("the package's flights open", flightList);
@@ -259,15 +253,6 @@ public class PackageJobsTest {
         assertEquals(String.valueOf(stored), 0, stored.getAsJsonArray("componentSummaries").size());
     }
 
-    /** Lays the view out (its pages and lists bind), letting posted work run between passes. */
-    private static void lay(View v) {
-        for (int i = 0; i < 3; i++) {
-            v.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(6000, View.MeasureSpec.EXACTLY));
-            v.layout(0, 0, 1080, 6000);
-            AppRun.settle(300);
-        }
-    }
-
     /** J4.11: the London–Jeddah flight lands the next day, so booking a room offers "change date", which moves the check-in on a day and searches again. */
     @Test
     public void nextDayArrivalMovesThePackageDate() {
@@ -279,13 +264,7 @@ public class PackageJobsTest {
         HotelListFragment list = find(a.getSupportFragmentManager().getFragments(), HotelListFragment.class);
         View row = rowShowing(list.binder.rvHotelList, "Al Balad Heritage Inn");
         assertNotNull("the list shows the Jeddah hotel", row);
-        ((com.garrania.travesys.databinding.HotelItemBindingBase) androidx.databinding.DataBindingUtil.getBinding(row)).cardHotel.performClick();
-        AppRun.settle(3000);
-        lay(find(a.getSupportFragmentManager().getFragments(), HotelDetailFragment.class).getView());
-        HotelMoreRoomsFragment rooms = find(a.getSupportFragmentManager().getFragments(), HotelMoreRoomsFragment.class);
-        lay(rooms.getView());
-        RecyclerView rates = rooms.binding.rvMoreRooms.getChildAt(0).findViewById(R.id.rvRoomRateList);
-        ((com.garrania.travesys.databinding.AbstractRoomOptionsBinding) androidx.databinding.DataBindingUtil.getBinding(rates.getChildAt(0))).cardView.performClick();
+        bookFirstRoom(a, row);
         AppRun.settle(500);
         com.garrania.travesys.flights.results.ChangeDateBottomSheet sheet = (com.garrania.travesys.flights.results.ChangeDateBottomSheet)
                 a.getSupportFragmentManager().findFragmentByTag("next day arrival alert");
