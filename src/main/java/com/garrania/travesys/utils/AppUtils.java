@@ -65,10 +65,10 @@ public final class AppUtils {
             "MM/dd/yyyy h:mm:ss a", "MM/dd/yyyy HH:mm:ss", "MM/dd/yyyy", "yyyy-MM-dd", "dd-MM-yyyy", "dd/MM/yyyy",
             "dd MMM yyyy", "d MMM yyyy", "EEE, dd MMM yyyy"};
     private static final String IMAGE_BASE_URL = ApiEndPoint.BASE_URL + "/content/images";
-    private static final String[][] CABIN_CLASSES = {{"Y", "Economy", "\u0627\u0644\u0633\u064a\u0627\u062d\u064a\u0629"},
-            {"W", "Premium Economy", "\u0627\u0644\u0633\u064a\u0627\u062d\u064a\u0629 \u0627\u0644\u0645\u0645\u064a\u0632\u0629", "PREMIUM_ECONOMY"},
-            {"C", "Business", "\u0631\u062c\u0627\u0644 \u0627\u0644\u0623\u0639\u0645\u0627\u0644"},
-            {"F", "First", "\u0627\u0644\u0623\u0648\u0644\u0649", "FIRST_CLASS", "First class"}};
+    private static final String[][] CABIN_CLASSES = {{"Economy", "Economy", "\u0627\u0644\u0633\u064a\u0627\u062d\u064a\u0629"},
+            {"PREMIUM_ECONOMY", "Premium Economy", "\u0627\u0644\u0633\u064a\u0627\u062d\u064a\u0629 \u0627\u0644\u0645\u0645\u064a\u0632\u0629"},
+            {"Business", "Business", "\u0631\u062c\u0627\u0644 \u0627\u0644\u0623\u0639\u0645\u0627\u0644"},
+            {"FIRST_CLASS", "First", "\u0627\u0644\u0623\u0648\u0644\u0649", "First class"}};
 
     private AppUtils() {
     }
@@ -570,7 +570,7 @@ public final class AppUtils {
         return getCabinClassLabel(code, context);
     }
 
-    /** Cabin class label (or code) to its one-letter code. */
+    /** Cabin class label (or code) to its code (Economy, PREMIUM_ECONOMY, Business, FIRST_CLASS), as the request sends it. */
     public static String toCabinClassCode(String label) {
         return cabin(label)[0];
     }

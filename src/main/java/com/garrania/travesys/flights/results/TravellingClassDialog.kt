@@ -157,6 +157,7 @@ class TravellingClassDialog : BaseBottomSheetFragment() {
         }
         // These flavors pick the class from a wheel instead of radio buttons
         if(BuildConfig.FLAVOR == "holidaysbysaudia" || BuildConfig.FLAVOR == "umrah") {
+            binder.optionGroup.visibility = View.GONE
             binder.doneButton.setOnClickListener {
                 hideSheet()
             }

@@ -335,7 +335,7 @@ public class FlightJobsTest {
         assertEquals("tel:" + a.getString(R.string.support_number_local), dial.getData().toString());
     }
 
-    /** J3.7: First picked in the class sheet goes with the search as its code, and the results are priced as First. */
+    /** J3.7, J3.8: Business picked in the class sheet (listed once) goes with the search by name; the results are priced as Business and their header names the cabin. */
     @Test
     public void chosenCabinGoesWithTheSearch() {
         FlightsActivity a = open();
@@ -344,23 +344,25 @@ public class FlightJobsTest {
         AppRun.settle(300);
         TravellingClassDialog sheet = child(form, TravellingClassDialog.class);
         assertNotNull("the class sheet opens", sheet);
+        assertTrue("the cabins are listed once", !AppRun.drawn(sheet.binder.optionGroup));
         android.view.ViewGroup wheel = sheet.getView().findViewById(R.id.wheelTravellClass);
-        assertEquals(a.getString(R.string.title_first_class), ((TextView) wheel.getChildAt(3)).getText().toString());
-        wheel.getChildAt(3).performClick();
+        assertEquals(a.getString(R.string.title_business), ((TextView) wheel.getChildAt(2)).getText().toString());
+        assertTrue(AppRun.drawn(wheel.getChildAt(2)));
+        wheel.getChildAt(2).performClick();
         AppRun.settle(300);
-        assertEquals("First", form.binding.emptySection.prefClassText.getText().toString());
-        searchOneWay(a);
+        assertEquals("Business", form.binding.emptySection.prefClassText.getText().toString());
+        TextView header = searchOneWay(a).binder.layoutHeader.tvPax;
+        assertTrue(header.getText().toString(), header.getText().toString().startsWith("Business, ") && AppRun.drawn(header));
         JsonObject s = lastSearch();
-        // F is the first cabin's code.
-        assertEquals(String.valueOf(s.get("request")), "F", s.getAsJsonObject("request").getAsJsonObject("advanceOptions").get("preferredClass").getAsString());
-        // First costs five times the economy fare (the schedule's), tax on top
+        assertEquals(String.valueOf(s.get("request")), "Business", s.getAsJsonObject("request").getAsJsonObject("advanceOptions").get("preferredClass").getAsString());
+        // Business costs three times the economy fare (the schedule's), tax on top
         double fare = Double.MAX_VALUE, cheapest = Double.MAX_VALUE;
         for (com.google.gson.JsonElement f : store.file("schedule.json").getAsJsonArray()) {
             JsonObject o = f.getAsJsonObject();
             if ("JED".equals(o.get("from").getAsString()) && "RUH".equals(o.get("to").getAsString())) fare = Math.min(fare, o.get("fare").getAsDouble());
         }
         for (com.google.gson.JsonElement it : s.getAsJsonArray("results")) cheapest = Math.min(cheapest, it.getAsJsonObject().get("totalPrice").getAsDouble());
-        assertEquals(fare * 5 * 1.15, cheapest, 0.01);
+        assertEquals(fare * 3 * 1.15, cheapest, 0.01);
     }
 
     /** Taps the travellers sheet's rows: the adults, children and infants counts given. */
@@ -460,6 +462,6 @@ public class FlightJobsTest {
         assertEquals("3 Adults", availability.binding.tvAdultCount.getText().toString());
         assertEquals("1 Child", availability.binding.tvChildrenCount.getText().toString());
         assertEquals("4", availability.binding.tvTotalPaxCount.getText().toString());
-        assertEquals("C", AppState.cabinClassDefault);
+        assertEquals("Business", AppState.cabinClassDefault);
     }
 }

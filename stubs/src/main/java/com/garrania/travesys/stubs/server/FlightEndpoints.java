@@ -145,8 +145,7 @@ public class FlightEndpoints implements Endpoints {
 
     static double cabinFactor(String cabin) {
         String c = cabin.toLowerCase();
-        // the app sends the cabin's code (F, C, W, Y); other clients its name
-        return c.startsWith("first") || c.equals("f") ? 5 : c.startsWith("business") || c.equals("c") ? 3 : c.startsWith("premium") || c.equals("w") ? 1.6 : 1;
+        return c.startsWith("first") ? 5 : c.startsWith("business") ? 3 : c.startsWith("premium") ? 1.6 : 1;
     }
 
     private static String place(JsonObject leg, String key) {
