@@ -126,8 +126,8 @@ class BaggageFareFragment : BaseBottomSheetFragment(), CartView {
         }
     }
     private fun showFareDetails(baggageResponse: BaggageResponse) {
+        binder.flBaggage?.visibility = if (hasBaggage) View.VISIBLE else View.GONE
         if (hasBaggage) {
-            binder.flBaggage?.visibility = View.VISIBLE
             if (baggageResponse.data.baggageDetails != null && baggageResponse.data.baggageDetails.size > 0) {
                 // Rows are cleared before rebuilding because onResume renders the stored response
                 // again on every resume.

@@ -697,7 +697,7 @@ public class CheckoutJobsTest {
         a.findViewById(R.id.cvSendBCTBaggage).performClick();
         AppRun.settle(1000);
         String baggage = AppRun.visibleText(a);
-        assertTrue(baggage, baggage.contains("1 piece checked, 7 KG cabin") && baggage.contains("ADT  ( 1.0 X 350.0 )"));
+        assertTrue(baggage, baggage.contains("1 piece checked, 7 KG cabin") && baggage.contains("Adult  ( 1.0 X 350.0 )"));
         a.onBackPressed();
         a.findViewById(R.id.cvSendBookingConfirmation).performClick();
         AppRun.settle(500);

@@ -166,7 +166,7 @@ public class FlightResultsJobsTest {
         return Double.parseDouble(t.getText().toString().replaceAll("[^0-9.]", ""));
     }
 
-    /** J3.12: a result's details open the price sheet with the server's baggage, fare rule and price lines; the passengers' lines and the tax add up to the total. */
+    /** J3.12: a result's details open the price sheet with the server's fare rule and price lines, each line naming its passenger type, and the worded Book bar; the passengers' lines and the tax add up to the total. */
     @Test
     public void priceSheetShowsTheServersFareDetails() {
         FlightsActivity[] a = new FlightsActivity[1];
@@ -193,10 +193,11 @@ public class FlightResultsJobsTest {
         assertTrue("the total is on the sheet", AppRun.drawn(b.tvTotalAmount));
         assertEquals(2, b.llRefundBefore.getChildCount());
         assertTrue(AppRun.visibleText(a[0]), AppRun.visibleText(a[0]).contains(r.getString(R.string.title_non_refund)));
-        // "ADT ( 2 X ... )" and "CHD ( 1 X ... )": each line is its passengers' fare
+        // "Adult ( 2 X ... )" and "Child ( 1 X ... )": each line is its passengers' fare
         assertEquals(2, b.llPassengerPrices.getChildCount());
         String adults = ((TextView) b.llPassengerPrices.getChildAt(0).findViewById(R.id.tvFDDesc)).getText().toString();
-        assertTrue(adults, adults.contains("2 X"));
+        assertTrue(adults, adults.startsWith("Adult  (") && adults.contains("2 X"));
+        assertTrue(AppRun.drawn(b.tvBookFlight) && r.getString(R.string.title_book).contentEquals(b.tvBookFlight.getText()));
         double sum = amount(b.tvTaxAmount);
         for (int k = 0; k < b.llPassengerPrices.getChildCount(); k++) sum += amount(b.llPassengerPrices.getChildAt(k).findViewById(R.id.tvFDValue));
         assertEquals(amount(b.tvTotalAmount), sum, 0.011);

@@ -607,7 +607,7 @@ public class FlightEndpoints implements Endpoints {
         int children = t.has("children") && t.get("children").isJsonArray() ? t.getAsJsonArray("children").size() : 0;
         int infants = t.has("infants") && t.get("infants").isJsonArray() ? t.getAsJsonArray("infants").size() : 0;
         double seat = total / (adults + 0.75 * children + 0.1 * infants);
-        String[] types = {"ADT", "CHD", "INF"};
+        String[] types = {"Adult", "Child", "Infant"};
         double[] share = {1, 0.75, 0.1};
         int[] counts = {adults, children, infants};
         double lines = 0;
