@@ -654,7 +654,7 @@ public class FlightEndpoints implements Endpoints {
         family.addProperty("carry", "7 KG");
         family.addProperty("extra", refundable ? "40 KG" : "23 KG");
         family.addProperty("infant", "10 KG");
-        family.addProperty("allsector", "true");
+        family.addProperty("allsector", refundable ? "2 pieces, 40 KG" : "1 piece, 23 KG");
         JsonObject d = new JsonObject();
         d.add("baggageDetails", bags);
         d.add("priceDetails", price);
