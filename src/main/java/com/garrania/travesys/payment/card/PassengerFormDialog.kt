@@ -145,7 +145,6 @@ class PassengerFormDialog : BaseBottomSheetFragment(), View.OnClickListener {
     private var scanned: Boolean = false
     private var enabled: Boolean = false
     private var active: Boolean = false
-    private var title:String? =null
     private var formEdited: Boolean = false
 
     private var isFormLoaded : Boolean = false
@@ -558,13 +557,13 @@ class PassengerFormDialog : BaseBottomSheetFragment(), View.OnClickListener {
     private fun savePassenger() {
         // Case-insensitive title match: "MR" gives "Male", "miss" gives "Female", any other title
         // leaves gender empty.
-        val gender = if (title.equals("Mr", true) ||
-            title.equals("Mstr", true)
+        val gender = if (title6.equals("Mr", true) ||
+            title6.equals("Mstr", true)
         ) {
             "Male"
-        } else if (title.equals("Mrs", true) ||
-            title.equals("Ms", true) ||
-            title.equals("Miss", true)
+        } else if (title6.equals("Mrs", true) ||
+            title6.equals("Ms", true) ||
+            title6.equals("Miss", true)
         ) {
             "Female"
         } else {
@@ -577,7 +576,7 @@ class PassengerFormDialog : BaseBottomSheetFragment(), View.OnClickListener {
         passenger?.email = if (!TextUtils.isEmpty(passenger!!.email)) passenger!!.email else ""
         passenger?.travellerType = passenger!!.travellerType
         passenger?.isDefault = passenger!!.isDefault
-        passenger?.title = title
+        passenger?.title = title6
         // Names are uppercased with the device default locale, so results can differ between
         // locales.
         passenger?.firstName = binding!!.etPassFirstName.text.toString().uppercase(Locale.getDefault())
@@ -726,13 +725,13 @@ class PassengerFormDialog : BaseBottomSheetFragment(), View.OnClickListener {
         collectHotelPreferences()
         var gender = ""
         // Titles match ignoring case; any other title, or an empty one, leaves gender empty.
-        if (title.equals("Mr", true) ||
-            title.equals("Mstr", true)
+        if (title6.equals("Mr", true) ||
+            title6.equals("Mstr", true)
         ) {
             gender = "Male"
-        } else if (title.equals("Mrs", true) ||
-            title.equals("Ms", true) ||
-            title.equals("Miss", true)
+        } else if (title6.equals("Mrs", true) ||
+            title6.equals("Ms", true) ||
+            title6.equals("Miss", true)
         ) {
             gender = "Female"
         }
@@ -740,7 +739,7 @@ class PassengerFormDialog : BaseBottomSheetFragment(), View.OnClickListener {
         // Names are upper-cased with the default locale.
         passenger?.firstName = binding!!.layHotelForm.etPassFirstName.text.toString().toUpperCase()
         passenger?.lastName = binding!!.layHotelForm.etPassLastName.text.toString().toUpperCase()
-        passenger?.title = title
+        passenger?.title = title6
         passenger?.gender = gender
         passenger?.addtionalRequest =
             if (!TextUtils.isEmpty(binding!!.layHotelForm.etSpecialRequest.text.toString())) binding!!.layHotelForm.etSpecialRequest.text.toString() else ""
@@ -793,20 +792,20 @@ class PassengerFormDialog : BaseBottomSheetFragment(), View.OnClickListener {
 
     private fun submitTourForm() {
         var gender = ""
-        if (title.equals("Mr", true) ||
-            title.equals("Mstr", true)
+        if (title6.equals("Mr", true) ||
+            title6.equals("Mstr", true)
         ) {
             gender = "Male"
-        } else if (title.equals("Mrs", true) ||
-            title.equals("Ms", true) ||
-            title.equals("Miss", true)
+        } else if (title6.equals("Mrs", true) ||
+            title6.equals("Ms", true) ||
+            title6.equals("Miss", true)
         ) {
             gender = "Female"
         }
 
         passenger?.firstName = binding!!.layTourForm.etPassFirstName.text.toString().toUpperCase()
         passenger?.lastName = binding!!.layTourForm.etPassLastName.text.toString().toUpperCase()
-        passenger?.title = title
+        passenger?.title = title6
         passenger?.gender = gender
         // age band: 1 = adult, 2 = child, 3 = infant
         if (passenger?.travellerType.equals("adult", true)) {
@@ -1767,9 +1766,9 @@ class PassengerFormDialog : BaseBottomSheetFragment(), View.OnClickListener {
      * while the binding is set.
      */
     private fun validateNames(): Boolean {
-        // The title is read from the title field, not from a view, so it must be assigned before
-        // this runs.
-        if (TextUtils.isEmpty(title)){
+        // The title is read from title6, which the title taps set, not from a view, so one must be
+        // tapped before this runs.
+        if (TextUtils.isEmpty(title6)){
             showMessage(2,
                 getString(R.string.err_select_title),"")
             // The title has no text field, so only its layout is flashed; no error text or focus

@@ -139,6 +139,16 @@ public class CheckoutJobsTest {
         return cartId;
     }
 
+    /** Searches a five-night Dubai stay for one adult and adds the first hotel's cheapest rate to the user's cart, as the hotel screens do. */
+    private void addHotel() throws Exception {
+        String token = AppPreferences.getInstance().getUserSessionToken();
+        JsonObject s = post("/hotel/api/v1/hotel/hotelsearch", token, "{\"goingTo\":{\"id\":\"DXB\"},\"checkIn\":\"" + LocalDate.now().plusDays(20) + "\",\"checkOut\":\"" + LocalDate.now().plusDays(25) + "\"}");
+        String componentId = s.getAsJsonObject("Data").getAsJsonArray("components").get(0).getAsJsonObject().get("componentId").getAsString();
+        JsonObject h = post("/hotel/api/v1/hotel/roomavailability", token, "{\"componentId\":\"" + componentId + "\"}").getAsJsonObject("Data").getAsJsonObject("hotelInformation");
+        String rate = h.getAsJsonArray("roomRateList").get(0).getAsJsonObject().get("rateKey").getAsString();
+        post("/onlinebooking/api/v1/Cart/Add", token, "{\"componentId\":\"" + componentId + "\",\"componentType\":\"Hotel\",\"hotelDetails\":{\"rateId\":\"" + rate + "\"}}");
+    }
+
     private CheckoutActivity openCheckout() {
         Intent i = new Intent().setClassName("com.saudia.holidays", CheckoutActivity.class.getName());
         CheckoutActivity a = (CheckoutActivity) AppRun.launch(i).get();
@@ -313,6 +323,14 @@ public class CheckoutJobsTest {
         return out;
     }
 
+    /** The passenger step's traveller row i (its badge), once its rows are bound, laid out again at the window's size. */
+    private static View travellerRow(PassengerDetailsFragment step, int i) {
+        View row = travellerBadges(step).get(i);
+        step.getView().requestLayout();
+        AppRun.settle(300);
+        return row;
+    }
+
     private static void badges(View v, List<View> out) {
         if (v instanceof RecyclerView && ((RecyclerView) v).getAdapter() instanceof com.garrania.travesys.ui.customviews.passenger.adapter.PassengerAdapter) {
             RecyclerView rv = (RecyclerView) v;
@@ -326,7 +344,7 @@ public class CheckoutJobsTest {
 
     /** Presses OK on the date picker the row opened (it offers the row's date, or the traveller type's default). */
     private static void pickDate() {
-        ((android.app.AlertDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog()).getButton(android.app.AlertDialog.BUTTON_POSITIVE).performClick();
+        tap(((android.app.AlertDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog()).getButton(android.app.AlertDialog.BUTTON_POSITIVE));
         AppRun.settle(200);
     }
 
@@ -341,59 +359,83 @@ public class CheckoutJobsTest {
     }
 
     /**
-     * J6.4: each traveller row opens the form; the user picks Mr, types the names and the passport (or, for the second,
-     * national ID) number, sets the birth date and the document's expiry with the date picker, and saves; with the
-     * contact details, Continue puts both travellers on the server's cart.
+     * J6.4: each traveller row opens the form. The hotel guest picks Ms and types the names; each flight traveller picks
+     * Mr, types the names and the passport (or, for the second, national ID) number, sets the birth date and the
+     * document's expiry with the date picker; Save closes each form. With the contact details, Continue puts the guest
+     * and both travellers, with their titles, on the server's cart.
      */
     @Test
     public void travellersTypedIntoTheFormReachTheCart() throws Exception {
         user = signIn(true);
+        addHotel();
         addFlight(2);
         CheckoutActivity a = openCheckout();
         PassengerDetailsFragment step = passengerStep(a);
+        tap(travellerRow(step, 0)); // the hotel's lead guest
+        AppRun.settle(800);
+        com.garrania.travesys.databinding.HotelPassFormBinding guest = travellerForm(a).getBinding().layHotelForm;
+        tap(guest.optionTwo); // Ms
+        guest.etPassFirstName.setText("lina");
+        guest.etPassLastName.setText("guest");
+        tap(travellerForm(a).getBinding().submitButton);
+        AppRun.settle(800);
+        assertTrue("the guest's form is saved and closes", travellerForm(a) == null || !travellerForm(a).isAdded());
         String[][] travellers = {{"OMAR", "A12345678"}, {"SAMI", "B87654321"}};
         for (int i = 0; i < 2; i++) {
-            travellerBadges(step).get(i).performClick();
+            tap(travellerRow(step, i + 1));
             AppRun.settle(800);
             PassengerFormDialog form = travellerForm(a);
             com.garrania.travesys.databinding.CountryPhoneFormBinding f = form.getBinding();
-            f.fourthCard.performClick(); // Mr
+            tap(f.fourthCard); // Mr
             f.etPassFirstName.setText(travellers[i][0].toLowerCase());
             f.etPassLastName.setText("test");
-            f.lnrdob.performClick();
+            tap(f.lnrdob);
             pickDate();
             assertFalse("the picked birth date shows", "DD".contentEquals(f.tvProfileDD.getText()));
             if (i == 0) {
                 f.etPassPassportNumber.setText(travellers[i][1]);
-                f.lnrPassportExpiry.performClick();
+                tap(f.lnrPassportExpiry);
                 pickDate();
             } else { // the second travels on a national ID: its expiry shows in the row the user picked it from
-                f.secondOptionCard.performClick();
+                tap(f.secondOptionCard);
                 f.etNationalIDNumber.setText(travellers[i][1]);
-                f.lnrNationalIDExpiry.performClick();
+                tap(f.lnrNationalIDExpiry);
                 pickDate();
                 f.lnrNationalIDExpiry.requestRectangleOnScreen(new android.graphics.Rect(0, 0, f.lnrNationalIDExpiry.getWidth(), f.lnrNationalIDExpiry.getHeight()), true);
                 AppRun.settle(100);
                 assertTrue(AppRun.drawn(f.tvNationalIdExpYYYY));
                 assertEquals(String.valueOf(LocalDate.now().plusDays(20).getYear()), f.tvNationalIdExpYYYY.getText().toString());
             }
-            f.submitButton.performClick();
+            tap(f.submitButton);
             AppRun.settle(800);
             assertTrue("a valid form is saved and closes", travellerForm(a) == null || !travellerForm(a).isAdded());
         }
         CheckoutSummaryBinding contact = ReflectionHelpers.getField(step, "binding");
         contact.notesInput.setText("p6-" + user.id + "@example.com");
         contact.promoInput.setText("501234567");
-        step.getView().findViewById(R.id.btnPassListCountinue).performClick();
+        tap(step.getView().findViewById(R.id.btnPassListCountinue));
         AppRun.settle(4000);
-        com.google.gson.JsonArray sent = serverCart().getAsJsonArray("componentSummaries").get(0).getAsJsonObject().getAsJsonArray("passengers");
+        com.google.gson.JsonArray items = serverCart().getAsJsonArray("componentSummaries");
+        JsonObject g = items.get(0).getAsJsonObject().getAsJsonArray("passengers").get(0).getAsJsonObject();
+        assertEquals("Ms LINA GUEST", g.get("title").getAsString() + " " + g.get("firstName").getAsString() + " " + g.get("lastName").getAsString());
+        com.google.gson.JsonArray sent = items.get(1).getAsJsonObject().getAsJsonArray("passengers");
         for (int i = 0; i < 2; i++) {
             JsonObject t = sent.get(i).getAsJsonObject();
+            assertEquals("Mr", t.get("title").getAsString());
             assertEquals(travellers[i][0], t.get("firstName").getAsString());
             assertEquals(travellers[i][1], t.get(i == 0 ? "passportNumber" : "nationalId").getAsString());
             assertTrue(String.valueOf(t), t.get("dateOfBirth").getAsString().startsWith(String.valueOf(LocalDate.now().plusDays(20).getYear() - 12)));
         }
         assertTrue("the card step opens", a.getSupportFragmentManager().findFragmentById(R.id.payment_frame) instanceof CardPaymentFragment);
+    }
+
+    /** A user's tap: the view is scrolled into sight and must be drawn there. */
+    private static void tap(View v) {
+        AppRun.settle(100);
+        v.requestRectangleOnScreen(new android.graphics.Rect(0, 0, v.getWidth(), v.getHeight()), true);
+        AppRun.settle(100);
+        assertTrue("drawn: " + v, AppRun.drawn(v));
+        v.performClick();
     }
 
     /** J6.4: a form saved without a birth date is refused and stays open; nothing is written to the traveller. */
