@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import com.saudia.holidays.R;
 
 /** Binding for layout_up_multi_flight: the root at slot 0 and the views the base holds, in its parameter order. */
-public class BookingCardBinding extends ViewDataBinding {
+public class BookingCardBinding extends RatingCardBinding2 {
   @Nullable private static final ViewDataBinding.IncludedLayouts sIncludes;
   @Nullable private static final SparseIntArray sViewsWithIds;
 
@@ -23,11 +23,16 @@ public class BookingCardBinding extends ViewDataBinding {
   private long mDirtyFlags = -1L;
 
   public BookingCardBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 16, sIncludes, sViewsWithIds));
   }
 
   private BookingCardBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-    super(bindingComponent, root, 0);
+    super(bindingComponent, root, 0, (android.widget.RatingBar) bindings[1], (com.google.android.material.card.MaterialCardView) bindings[2],
+        (com.google.android.material.card.MaterialCardView) bindings[3], (androidx.constraintlayout.widget.Guideline) bindings[4],
+        (androidx.constraintlayout.widget.Guideline) bindings[5], (android.widget.ImageView) bindings[6], (android.widget.ImageView) bindings[7],
+        (androidx.constraintlayout.widget.ConstraintLayout) bindings[8], (android.widget.TextView) bindings[9],
+        (com.google.android.material.button.MaterialButton) bindings[10], (android.widget.TextView) bindings[11], (android.widget.TextView) bindings[12],
+        (android.widget.TextView) bindings[13], (android.widget.TextView) bindings[14], (com.google.android.material.button.MaterialButton) bindings[15]);
     ((View) bindings[0]).setTag(null);
     setRootTag(root);
     invalidateAll();
