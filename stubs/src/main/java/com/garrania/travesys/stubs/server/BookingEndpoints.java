@@ -293,7 +293,14 @@ public class BookingEndpoints implements Endpoints {
         if (comps.size() > 0) out.add("upComingBooking", upcoming(comps.get(0).getAsJsonObject()));
         for (JsonElement e : comps) {
             JsonObject c = e.getAsJsonObject();
-            if (c.get("hotelDetails") != null && c.get("hotelDetails").isJsonObject()) hotelBooked(c);
+            if (c.get("hotelDetails") != null && c.get("hotelDetails").isJsonObject()) {
+                hotelBooked(c);
+                // The booking's rows read the booked hotel as its hotelSummary: the item's id and its room rate.
+                JsonObject hs = new JsonObject();
+                hs.add("componentId", c.get("componentId"));
+                hs.add("hotelDetails", c.get("hotelDetails"));
+                c.add("hotelSummary", hs);
+            }
             // A tour's day as the summary reads its dates, "yyyy-MM-dd'T'HH:mm:ss".
             String day = text(c, "travelDate");
             if (c.has("tourDetails") && day != null && day.length() == 10) c.addProperty("travelDate", day + "T00:00:00");
