@@ -400,8 +400,10 @@ class BookingDetailsFragment : BaseFragment(), BookingActionsView {
     }
 
 
-    @Subscribe
+    // Answers before the summary underneath (also subscribed) and stops the event there: one tap, one event a leg.
+    @Subscribe(priority = 1)
     fun setCAlendarEvent(event: ApplyEvent) {
+        EventBus.getDefault().cancelEventDelivery(event)
         if (!TextUtils.isEmpty(serviceType) && serviceType.equals(
                 "Flight",
                 true
