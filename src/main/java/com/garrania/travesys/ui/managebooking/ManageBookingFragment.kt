@@ -4694,7 +4694,7 @@ class ManageBookingFragment : BaseFragment(), BookingActionsView {
     // handles the cancel booking response
     override fun onCancelSuccess(response: CancelResponse?) {
         // The cancel button label is restored first, whatever the outcome.
-        binder.includeCancelBooking.tvCanceBooking.hideProgress(activity?.getString(R.string.pf_cancel_payment_btn_yes))
+        binder.includeProceedCancelBooking.tvProceed.hideProgress(activity?.getString(R.string.cancel_booking))
         try {
             // When the successful flag is null, only the button label changes.
             if (response?.successful != null) {
