@@ -553,6 +553,9 @@ public class CartEndpoints implements Endpoints {
             comp.addProperty("bookingStatus", "CONFIRMED");
             // A booked item can be cancelled until it is travelled (the trip lies ahead when it is booked).
             if (!comp.has("isCancellable")) comp.addProperty("isCancellable", true);
+            // A one-way trip returns when its last leg arrives.
+            JsonArray legs = comp.get("legs") instanceof JsonArray ? comp.getAsJsonArray("legs") : null;
+            if (legs != null && blank(text(comp, "returnDate"))) comp.addProperty("returnDate", text(legs.get(legs.size() - 1).getAsJsonObject(), "arrivalTime"));
             if (type(comp).contains("flight") || type(comp).contains("package")) {
                 String pnr = ref.substring(2) + (char) ('A' + n++);
                 comp.addProperty("pnr", pnr);
