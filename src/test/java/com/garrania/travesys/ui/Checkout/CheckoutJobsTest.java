@@ -458,17 +458,19 @@ public class CheckoutJobsTest {
         CheckoutSummaryBinding form = (CheckoutSummaryBinding) f.get(step);
         form.notesInput.setText("p6-" + user.id + "@example.com");
         form.promoInput.setText("501234567");
-        Passenger p = AppState.cartDetails.cartData.componentSummaries.get(0).passengerDetails.get(0);
-        p.title = "Mr";
-        p.firstName = "Omar";
-        p.lastName = "Test";
-        p.gender = "Male";
-        p.dateOfBirth = "1990-05-01T00:00:00";
-        p.documentType = "Passport";
-        p.passportNumber = "A12345678";
-        p.passportExpiry = "2031-01-01T00:00:00";
-        p.passportExpiryDate = p.passportExpiry;
-        p.nationality = "SA";
+        for (com.garrania.travesys.data.model.Cart.BookingSummary item : AppState.cartDetails.cartData.componentSummaries) {
+            Passenger p = item.passengerDetails.get(0);
+            p.title = "Mr";
+            p.firstName = "Omar";
+            p.lastName = "Test";
+            p.gender = "Male";
+            p.dateOfBirth = "1990-05-01T00:00:00";
+            p.documentType = "Passport";
+            p.passportNumber = "A12345678";
+            p.passportExpiry = "2031-01-01T00:00:00";
+            p.passportExpiryDate = p.passportExpiry;
+            p.nationality = "SA";
+        }
         root.findViewById(R.id.btnPassListCountinue).performClick();
         AppRun.settle(4000);
         return (CardPaymentFragment) a.getSupportFragmentManager().findFragmentById(R.id.payment_frame);
@@ -499,10 +501,11 @@ public class CheckoutJobsTest {
         assertFalse(a.isFinishing());
     }
 
-    /** J6.8: a card payment the gateway answers as paid completes the booking; Manage booking opens on its summary. */
+    /** J6.8: a card payment the gateway answers as paid completes a booking of two flights; Manage booking opens on its two items. */
     @Test
     public void paidCardBookingOpensManageBooking() throws Exception {
         user = signIn(true);
+        addFlight();
         String cartId = addFlight();
         CheckoutActivity a = openCheckout();
         CardPaymentFragment card = enterDetails(a);
@@ -522,8 +525,10 @@ public class CheckoutJobsTest {
         AppRun.settle(3000);
         Fragment shown = m.getSupportFragmentManager().findFragmentById(R.id.mb_frame);
         assertTrue("the new booking's summary opens: " + shown, shown instanceof ManageBookingFragment);
-        TextView ref = ((ManageBookingFragment) shown).binder.tvbookingRef;
-        assertEquals(booking.get("bookingRefNumber").getAsString(), ref.getText().toString());
+        RecyclerView items = ((ManageBookingFragment) shown).binder.secondList;
+        assertEquals(2, items.getAdapter().getItemCount());
+        com.garrania.travesys.databinding.RatingCardBinding2 first = androidx.databinding.DataBindingUtil.getBinding(items.getLayoutManager().findViewByPosition(0));
+        assertTrue(first.titleText.getText().toString().endsWith(booking.get("bookingRefNumber").getAsString()));
         assertFalse("the flag is used once", AppState.isBookingCompleted);
     }
 

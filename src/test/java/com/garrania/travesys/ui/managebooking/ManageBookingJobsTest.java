@@ -1,6 +1,7 @@
 package com.garrania.travesys.ui.managebooking;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
@@ -111,13 +112,19 @@ public class ManageBookingJobsTest {
      * booking as the server keeps it.
      */
     private JsonObject book(Store.User u, String lastName, boolean hotel) throws Exception {
+        return book(u, lastName, hotel, !hotel);
+    }
+
+    /** The same booking with the hotel, the flight or both (two items, one cart). */
+    private JsonObject book(Store.User u, String lastName, boolean hotel, boolean flight) throws Exception {
         String day = LocalDate.now().plusDays(30).toString(), out = LocalDate.now().plusDays(32).toString();
-        JsonObject add;
+        JsonObject add = null;
         if (hotel) {
             JsonObject s = post("/hotel/api/v1/hotel/hotelsearch", "{\"hotelId\":\"110001\",\"checkIn\":\"" + day + "\",\"checkOut\":\"" + out + "\",\"travelers\":[{\"adults\":2}]}");
             String c = s.getAsJsonObject("Data").getAsJsonArray("components").get(0).getAsJsonObject().get("componentId").getAsString();
             add = post("/onlinebooking/api/v1/Cart/Add", "{\"componentId\":\"" + c + "\",\"componentType\":\"Hotel\",\"hotelDetails\":{\"rateId\":\"110001|DLX|1\"}}");
-        } else {
+        }
+        if (flight) {
             JsonObject s = post("/flight/api/v1/search/flightsearch", "{\"legs\":[{\"origin\":{\"code\":\"RUH\"},\"destination\":{\"code\":\"JED\"},\"departureDate\":\"" + day + "\"}],\"travelers\":{\"adults\":2}}");
             String c = s.getAsJsonObject("Data").getAsJsonArray("components").get(0).getAsJsonObject().get("componentId").getAsString();
             JsonObject l = post("/flight/api/v1/itinerary/getflightlisting", "{\"componentId\":\"" + c + "\"}");
@@ -127,8 +134,8 @@ public class ManageBookingJobsTest {
         String cartId = add.getAsJsonObject("Data").get("cartId").getAsString();
         String pax = "[{\"paxId\":1,\"paxType\":\"Adult\",\"title\":\"Ms\",\"firstName\":\"Sara\",\"lastName\":\"" + lastName + "\",\"dateOfBirth\":\"1990-01-01T00:00:00\",\"documentType\":\"Passport\",\"passportNumber\":\"A1111111\",\"passportExpiry\":\"2030-01-01T00:00:00\",\"passportExpiryDate\":\"2030-01-01T00:00:00\",\"nationality\":\"SA\"},"
                 + "{\"paxId\":2,\"paxType\":\"Adult\",\"title\":\"Mr\",\"firstName\":\"Omar\",\"lastName\":\"" + lastName + "\",\"dateOfBirth\":\"1988-05-05T00:00:00\",\"documentType\":\"Passport\",\"passportNumber\":\"A2222222\",\"passportExpiry\":\"2030-01-01T00:00:00\",\"passportExpiryDate\":\"2030-01-01T00:00:00\",\"nationality\":\"SA\"}]";
-        post("/onlinebooking/api/v1/Cart/UpdatePassengers", "{\"cartId\":\"" + cartId + "\",\"contactEmailId\":\"" + u.email + "\",\"contactMobileNumber\":\"501234567\",\""
-                + (hotel ? "hotelPassengers" : "flightPassengers") + "\":" + pax + "}");
+        post("/onlinebooking/api/v1/Cart/UpdatePassengers", "{\"cartId\":\"" + cartId + "\",\"contactEmailId\":\"" + u.email + "\",\"contactMobileNumber\":\"501234567\",\"hotelPassengers\":"
+                + pax + ",\"flightPassengers\":" + pax + "}");
         Accounts.of(u).wallet = 100000;
         double total = HomeEndpoints.cartOf(server.store(), u).get("grandTotal").getAsDouble();
         post("/onlinebooking/api/v1/payment/updatecompletebookingpaymenttransaction", "{\"cartId\":\"" + cartId + "\",\"paymentType\":\"WALLET\",\"walletAmount\":" + total + ",\"cardAmount\":0,\"usedPoints\":0,\"currencyCode\":\"SAR\"}");
@@ -193,7 +200,7 @@ public class ManageBookingJobsTest {
         assertTrue(shown(open(new Intent())) instanceof MyBookingsFragment);
     }
 
-    /** J7.2 and J7.4: a guest finds a booking by reference and last name; its summary shows the booking. */
+    /** J7.2 and J7.4: a guest finds a booking by reference and last name; its summary shows the booking and its dates. */
     @Test
     public void guestFindsBookingByReferenceAndSeesItsSummary() throws Exception {
         JsonObject b = bookedFlight("Hadi");
@@ -206,6 +213,7 @@ public class ManageBookingJobsTest {
         assertEquals(ref, summary.binder.tvbookingRef.getText().toString());
         String pnr = b.getAsJsonArray("componentSummaries").get(0).getAsJsonObject().get("pnr").getAsString();
         assertEquals(pnr, summary.binder.includeOnlineCheckin.tvPNRnum.getText().toString());
+        assertFalse("a one-way trip ends at its arrival", summary.binder.tvTravDate.getText().toString().endsWith("null"));
     }
 
     /** J7.2: a last name that is not on the booking finds nothing and the search form stays. */
@@ -276,17 +284,57 @@ public class ManageBookingJobsTest {
         f.binder.tvItenerary.performClick();
         AppRun.settle(300);
         android.view.View row = f.binder.firstList.getLayoutManager().findViewByPosition(0);
-        int y = 0;
-        android.view.View v = row;
-        for (; !(v.getParent() instanceof androidx.core.widget.NestedScrollView); v = (android.view.View) v.getParent()) y += v.getTop();
-        ((android.view.View) v.getParent()).scrollTo(0, y);
-        AppRun.settle(100);
+        scrollTo(row);
         com.garrania.travesys.databinding.DetailScreenBinding2 tour = androidx.databinding.DataBindingUtil.getBinding(row);
         assertTrue(AppRun.drawn(tour.emailText));
         assertEquals("Your tour to", tour.emailText.getText().toString());
         assertEquals("Al Balad Old Town Walk", tour.totalText.getText().toString());
         assertEquals("1 Review", tour.referenceText.getText().toString());
         assertEquals(android.view.View.GONE, tour.imageThree.getVisibility());
+    }
+
+    /** Scrolls the screen's scroll view until v is in sight, as a user scrolls to it. */
+    private static void scrollTo(android.view.View v) {
+        int y = 0;
+        for (; !(v.getParent() instanceof androidx.core.widget.NestedScrollView); v = (android.view.View) v.getParent()) y += v.getTop();
+        ((android.view.View) v.getParent()).scrollTo(0, y);
+        AppRun.settle(100);
+    }
+
+    /** Taps the view once the user can see it (scrolled to). */
+    private static void tapSeen(android.view.View v) {
+        scrollTo(v);
+        assertTrue(AppRun.drawn(v));
+        v.performClick();
+        AppRun.settle(500);
+    }
+
+    /** Manage booking on the summary opens the booking's details; the binding of its first item's row as drawn there. */
+    private static <B extends androidx.databinding.ViewDataBinding> B detailsRow(ManageBookingFragment f) {
+        f.binder.relManageBooking.performClick();
+        AppRun.settle(2000);
+        com.garrania.travesys.ui.managebooking.actions.BookingDetailsFragment details =
+                (com.garrania.travesys.ui.managebooking.actions.BookingDetailsFragment) shown((ManageBookingActivity) f.requireActivity());
+        return androidx.databinding.DataBindingUtil.getBinding(details.binder.rcvBookingDetails.getLayoutManager().findViewByPosition(0));
+    }
+
+    /**
+     * J7.4: a booking of a hotel and a flight opens on its two items; the flight's View details opens the
+     * flight's own summary.
+     */
+    @Test
+    public void twoItemBookingListsItsItems() throws Exception {
+        JsonObject b = book(signIn(false), "Saad", true, true);
+        ManageBookingFragment f = openSummary(b);
+        assertEquals(2, f.binder.secondList.getAdapter().getItemCount());
+        com.garrania.travesys.databinding.RatingCardBinding2 flight =
+                androidx.databinding.DataBindingUtil.getBinding(f.binder.secondList.getLayoutManager().findViewByPosition(1));
+        assertEquals("Riyadh - Jeddah", flight.subtitleText.getText().toString());
+        tapSeen(flight.actionButton);
+        AppRun.settle(2000);
+        ManageBookingFragment one = (ManageBookingFragment) shown((ManageBookingActivity) f.requireActivity());
+        String pnr = b.getAsJsonArray("componentSummaries").get(1).getAsJsonObject().get("pnr").getAsString();
+        assertEquals(pnr, one.binder.includeOnlineCheckin.tvPNRnum.getText().toString());
     }
 
     /** J7.6: the e-mail button sends the confirmation to the booking's contact address. */
@@ -313,7 +361,7 @@ public class ManageBookingJobsTest {
         return b.getAsJsonArray("componentSummaries").get(0).getAsJsonObject().getAsJsonArray("passengers");
     }
 
-    /** J7.7: with the second of two ticketed travellers chosen, Proceed cancels that traveller only; the booking stays. */
+    /** J7.7: with the second of two ticketed travellers chosen, Proceed cancels that traveller only and is restored; the booking stays. */
     @Test
     public void proceedCancelsTheChosenTraveller() throws Exception {
         Store.User u = signIn(false);
@@ -322,6 +370,7 @@ public class ManageBookingJobsTest {
         traveller(f, 1).selectionLayout.performClick();
         f.binder.includeProceedCancelBooking.tvProceed.performClick();
         AppRun.settle(1500);
+        assertEquals("the pressed button leaves Please wait", f.getString(R.string.cancel_booking), f.binder.includeProceedCancelBooking.tvProceed.getText().toString());
         assertEquals("CANCELLED", travellers(b).get(1).getAsJsonObject().get("bookingStatus").getAsString());
         assertNull(travellers(b).get(0).getAsJsonObject().get("bookingStatus"));
         assertEquals("CONFIRMED", b.get("bookingStatus").getAsString());
@@ -382,14 +431,8 @@ public class ManageBookingJobsTest {
         JsonObject b = book(u, "Saad", false);
         ManageBookingFragment f = openSummary(b);
         ManageBookingActivity a = (ManageBookingActivity) f.requireActivity();
-        f.binder.relManageBooking.performClick();
-        AppRun.settle(2000);
-        com.garrania.travesys.ui.managebooking.actions.BookingDetailsFragment details =
-                (com.garrania.travesys.ui.managebooking.actions.BookingDetailsFragment) shown(a);
-        com.garrania.travesys.databinding.FlightDetailBinding flight =
-                androidx.databinding.DataBindingUtil.getBinding(cell(details.binder.rcvBookingDetails, 0));
-        flight.changeBookingButton.performClick();
-        AppRun.settle(500);
+        com.garrania.travesys.databinding.FlightDetailBinding flight = detailsRow(f);
+        tapSeen(flight.changeBookingButton);
         CancelBookingSheet sheet = (CancelBookingSheet) a.getSupportFragmentManager().findFragmentByTag("Cancel Details");
         assertEquals(android.view.View.VISIBLE, sheet.binder.headerLayout.getVisibility());
         sheet.binder.secondaryButton.performClick();
@@ -413,7 +456,7 @@ public class ManageBookingJobsTest {
 
     /**
      * J7.13: from the summary (Manage booking), the flight's Add to calendar asks for calendar access;
-     * once granted, the booked flight is added to the device calendar.
+     * once granted, each leg of the booked flight is added to the device calendar once.
      */
     @Test
     public void grantedCalendarGetsTheFlight() throws Exception {
@@ -421,27 +464,22 @@ public class ManageBookingJobsTest {
         JsonObject b = book(u, "Saad", false);
         ManageBookingFragment f = openSummary(b);
         ManageBookingActivity a = (ManageBookingActivity) f.requireActivity();
-        f.binder.relManageBooking.performClick();
-        AppRun.settle(2000);
-        com.garrania.travesys.ui.managebooking.actions.BookingDetailsFragment details =
-                (com.garrania.travesys.ui.managebooking.actions.BookingDetailsFragment) shown(a);
-        com.garrania.travesys.databinding.FlightDetailBinding flight =
-                androidx.databinding.DataBindingUtil.getBinding(cell(details.binder.rcvBookingDetails, 0));
-        flight.addToCalendarButton.performClick();
+        com.garrania.travesys.databinding.FlightDetailBinding flight = detailsRow(f);
+        tapSeen(flight.addToCalendarButton);
         org.robolectric.shadows.ShadowActivity.PermissionsRequest asked = Shadows.shadowOf(a).getLastRequestedPermission();
         assertEquals(303, asked.requestCode);
         assertEquals(Manifest.permission.WRITE_CALENDAR, asked.requestedPermissions[0]);
         Shadows.shadowOf(a.getApplication()).grantPermissions(Manifest.permission.WRITE_CALENDAR);
         a.onRequestPermissionsResult(303, asked.requestedPermissions, new int[] {PackageManager.PERMISSION_GRANTED});
         List<ShadowContentResolver.InsertStatement> rows = Shadows.shadowOf(a.getContentResolver()).getInsertStatements();
-        assertTrue(rows.size() >= 1);
+        assertEquals("one event a leg", b.getAsJsonArray("componentSummaries").get(0).getAsJsonObject().getAsJsonArray("legs").size(), rows.size());
         for (ShadowContentResolver.InsertStatement row : rows) {
             assertEquals(CalendarContract.Events.CONTENT_URI, row.getUri());
             assertEquals("Flight Booking Riyadh to Jeddah", row.getContentValues().getAsString(CalendarContract.Events.TITLE));
         }
     }
 
-    /** J7.13: a booked hotel's summary row dials the hotel's phone and shows its map at the hotel; the stay goes to the calendar. */
+    /** J7.13: a booked hotel's summary row dials the hotel's phone and shows its map at the hotel; its details row adds the stay to the calendar. */
     @Test
     public void hotelRowDialsTheHotelAndShowsItsMap() throws Exception {
         Store.User u = signIn(false);
@@ -459,8 +497,10 @@ public class ManageBookingJobsTest {
         at.setAccessible(true);
         assertEquals(new com.google.android.gms.maps.model.LatLng(21.5433, 39.1728), at.get(map));
         Shadows.shadowOf(a.getApplication()).grantPermissions(Manifest.permission.WRITE_CALENDAR);
-        a.onRequestPermissionsResult(303, new String[] {Manifest.permission.WRITE_CALENDAR}, new int[] {PackageManager.PERMISSION_GRANTED});
+        com.garrania.travesys.databinding.FlightBookingBinding hotel = detailsRow(f);
+        tapSeen(hotel.addToCalendarButton);
         List<ShadowContentResolver.InsertStatement> rows = Shadows.shadowOf(a.getContentResolver()).getInsertStatements();
+        assertEquals(1, rows.size());
         assertEquals("Hotel Booking - Red Sea Corniche Hotel", rows.get(0).getContentValues().getAsString(CalendarContract.Events.TITLE));
     }
 
