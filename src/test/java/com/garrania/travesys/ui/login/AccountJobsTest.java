@@ -235,7 +235,10 @@ public class AccountJobsTest {
         assertNotNull(((TextView) view(screen, "etSignUpPassword")).getError());
     }
 
-    /** J8.6: the reset link is mailed; the link's screen sets the new password, which then signs in. */
+    /**
+     * J8.6: the reset link is mailed; a link with a wrong code is refused with the server's reason; the
+     * mailed link's screen sets the new password, which then signs in.
+     */
     @Test
     public void forgotPasswordResetsFromTheMailedLink() throws Exception {
         String email = newUser("Secret#123");
@@ -248,15 +251,35 @@ public class AccountJobsTest {
         assertNotNull("a reset mail went out", mail);
         assertEquals("the request screen goes on to sign-in", LoginActivity.class.getName(), AppRun.nextStarted(ask, 7000).getComponent().getClassName());
 
-        Uri link = Uri.parse("https://holidays.example/resetpassword?userEmail=" + email + "&code=" + mail.get("code").getAsString());
-        UpdatePasswordActivity reset = open(UpdatePasswordActivity.class, new Intent(Intent.ACTION_VIEW, link));
-        type(reset, "etPassword", "Renewed#456");
-        type(reset, "etConfirmPassword", "Renewed#456");
-        assertTrue(AppRun.tap(reset, "submitButton"));
+        UpdatePasswordActivity wrong = resetFromLink(email, "not-the-code");
+        assertTrue("the refusal's reason shows", shows(wrong, "The reset code is not valid."));
+        assertEquals("Secret#123", user(email).password);
+
+        UpdatePasswordActivity reset = resetFromLink(email, mail.get("code").getAsString());
         AppRun.settle(1500);
         assertEquals("Renewed#456", user(email).password);
         assertEquals("the reset screen goes on to sign-in", LoginActivity.class.getName(), AppRun.nextStarted(reset, 7000).getComponent().getClassName());
         assertEquals(HomeActivity.class.getName(), logIn(email, "Renewed#456").getComponent().getClassName());
+    }
+
+    /** Opens the mailed link's screen with this code and submits a new password. */
+    private static UpdatePasswordActivity resetFromLink(String email, String code) throws Exception {
+        Uri link = Uri.parse("https://holidays.example/resetpassword?userEmail=" + email + "&code=" + code);
+        UpdatePasswordActivity reset = open(UpdatePasswordActivity.class, new Intent(Intent.ACTION_VIEW, link));
+        type(reset, "etPassword", "Renewed#456");
+        type(reset, "etConfirmPassword", "Renewed#456");
+        assertTrue(AppRun.drawn((android.view.View) view(reset, "submitButton")));
+        assertTrue(AppRun.tap(reset, "submitButton"));
+        return reset;
+    }
+
+    /** True when the message shows on the screen (it shows for a few seconds: look while the answer comes in). */
+    private static boolean shows(Activity a, String message) {
+        for (int i = 0; i < 50; i++) {
+            AppRun.settle(100);
+            if (AppRun.visibleText(a).contains(message)) return true;
+        }
+        return false;
     }
 
     /** The login screen's "forgot password" link, from the drawer. */
@@ -275,14 +298,7 @@ public class AccountJobsTest {
         UpdatePasswordActivity ask = forgotPassword();
         type(ask, "etfPassEmail", email);
         assertTrue(AppRun.tap(ask, "submitButton"));
-        // The message shows for a few seconds: look for it while the answer comes in.
-        String message = ask.getString(com.saudia.holidays.R.string.err_email_not_exist);
-        boolean shown = false;
-        for (int i = 0; i < 50 && !shown; i++) {
-            AppRun.settle(100);
-            shown = AppRun.visibleText(ask).contains(message);
-        }
-        assertTrue("the \"not registered\" message shows", shown);
+        assertTrue("the \"not registered\" message shows", shows(ask, ask.getString(com.saudia.holidays.R.string.err_email_not_exist)));
         for (JsonObject m : Accounts.outbox()) assertFalse(email.equals(m.get("to").getAsString()));
         assertNull("the screen stays for a correction", AppRun.nextStarted(ask, 1000));
         android.view.View back = (android.view.View) com.garrania.travesys.databinding.FooterBinding.class.getField("backButton").get(view(ask, "includedBinding"));

@@ -205,8 +205,9 @@ public class AccountEndpoints implements Endpoints {
         if (!blank(text(b, "code"))) {
             Store.User u = Accounts.store().userByEmail(text(b, "email"));
             Accounts.Account a = u == null ? null : Accounts.of(u);
+            // Refused as the reset screen reads it: a normal answer, not successful, with the code's error.
             if (a == null || a.resetCode == null || !a.resetCode.equals(text(b, "code").trim())) {
-                return Reply.error(400, "The reset code is not valid.", "INVALID_CODE");
+                return Reply.json(200, refusal(400, "The reset code is not valid.", "INVALID_CODE", "code", "The reset code is not valid."));
             }
             a.resetCode = null;
             return passwordSet(req, u, pw, "Password reset");
@@ -234,20 +235,22 @@ public class AccountEndpoints implements Endpoints {
         return passwordSet(req, u, pw, "Password changed");
     }
 
+    /** A refused envelope with the field's error in Errors. */
+    private static JsonObject refusal(int status, String message, String messageCode, String field, String error) {
+        JsonObject o = Reply.envelope(false, status, message, messageCode), e = new JsonObject();
+        e.addProperty("field", field);
+        e.addProperty("message", error);
+        JsonArray errors = new JsonArray();
+        errors.add(e);
+        o.add("Errors", errors);
+        return o;
+    }
+
     /** Mails a reset code to a registered e-mail (PasswordReserResponse). */
     Reply resetToken(Req req) {
         Store.User u = Accounts.store().userByEmail(text(req.json(), "email"));
         // The refusal the app reads: a "Validation Failed" answer with the field's error.
-        if (u == null) {
-            JsonObject o = Reply.envelope(false, 400, "Validation Failed", "USER_NOT_FOUND");
-            JsonArray errors = new JsonArray();
-            JsonObject e = new JsonObject();
-            e.addProperty("field", "email");
-            e.addProperty("message", "No account with this e-mail.");
-            errors.add(e);
-            o.add("Errors", errors);
-            return Reply.json(400, o);
-        }
+        if (u == null) return Reply.json(400, refusal(400, "Validation Failed", "USER_NOT_FOUND", "email", "No account with this e-mail."));
         Accounts.of(u).resetCode = code();
         Accounts.mail(u.email, "reset", "Reset your password", Accounts.of(u).resetCode, null);
         JsonObject d = new JsonObject();
