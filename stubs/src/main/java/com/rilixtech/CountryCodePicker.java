@@ -1,5 +1,6 @@
 // A stand-in for CountryCodePicker (com.github.joielechong:countrycodepicker 2.x), not the library: a text view that
 // lists countries with their dial codes (a tap opens a chooser), reports the choice and checks a registered phone field.
+// It shows what the layout's ccp_showFullName / ccp_hidePhoneCode ask for, as the library does (else the dial code).
 package com.rilixtech;
 
 import android.app.AlertDialog;
@@ -27,11 +28,16 @@ public class CountryCodePicker extends TextView {
     private Country selected = COUNTRIES[0];
     private OnCountryChangeListener listener;
     private TextView phoneView;
+    private boolean showFullName, hidePhoneCode;
 
     public CountryCodePicker(Context context) { this(context, null); }
 
     public CountryCodePicker(Context context, AttributeSet attrs) {
         super(context, attrs);
+        for (int i = 0; attrs != null && i < attrs.getAttributeCount(); i++) {
+            if ("ccp_showFullName".equals(attrs.getAttributeName(i))) showFullName = attrs.getAttributeBooleanValue(i, false);
+            if ("ccp_hidePhoneCode".equals(attrs.getAttributeName(i))) hidePhoneCode = attrs.getAttributeBooleanValue(i, false);
+        }
         show();
         setOnClickListener(v -> {
             String[] items = new String[COUNTRIES.length];
@@ -46,7 +52,11 @@ public class CountryCodePicker extends TextView {
         if (listener != null) listener.onCountrySelected(country);
     }
 
-    private void show() { setText("+" + selected.getPhoneCode()); }
+    private void show() {
+        String code = "+" + selected.getPhoneCode();
+        String country = showFullName ? selected.getName().toUpperCase(Locale.US) : selected.getIso().toUpperCase(Locale.US);
+        setText(!hidePhoneCode ? (showFullName ? country + " (" + code + ")" : code) : country);
+    }
 
     public String getSelectedCountryCode() { return selected.getPhoneCode(); }
 

@@ -253,6 +253,7 @@ public class ProfileJobsTest {
         Activity e = AppRun.launch(editor).get();
         AppRun.settle(1500);
         assertEquals("the editor shows the chosen traveller", "Adel", ((TextView) get(e, "binding", "editTextFive")).getText().toString());
+        assertTrue("the nationality shows the country", AppRun.visibleText(e).contains("SAUDI ARABIA"));
         assertTrue(AppRun.drawn((View) get(e, "binding", "editTextFive")));
         ((TextView) get(e, "binding", "editTextFive")).setText("Adil");
         assertTrue("the save button is drawn", AppRun.drawn((View) get(e, "binding", "textViewForty")));
