@@ -69,6 +69,16 @@ public class ProfileJobsTest {
         AppRun.settle(1500);
     }
 
+    /** Scrolls the view into sight and taps it as a user does, once it is drawn. */
+    private static void tap(Object view) {
+        View v = (View) view;
+        v.requestRectangleOnScreen(new android.graphics.Rect(0, 0, v.getWidth(), v.getHeight()), true);
+        AppRun.settle(200);
+        assertTrue(AppRun.drawn(v));
+        v.performClick();
+        AppRun.settle(1000);
+    }
+
     /** Opens home, opens its drawer, taps the drawer item and opens the screen it starts. */
     static Activity fromDrawer(int item) throws Exception {
         HomeActivity home = AppRun.<HomeActivity>launch(new Intent().setClassName("com.saudia.holidays", HomeActivity.class.getName())).get();
@@ -127,8 +137,9 @@ public class ProfileJobsTest {
     }
 
     /**
-     * J8.9: a picture picked from the gallery is uploaded as the profile picture. The test answers as
-     * the gallery host does: a content URI whose MediaStore row names the image file.
+     * J8.9: the profile picture opens the picture sheet, its add-photo button the photo chooser, whose
+     * gallery entry starts the pick; the picture picked is uploaded as the profile picture. The test
+     * answers as the gallery host does: a content URI whose MediaStore row names the image file.
      */
     @Test
     public void galleryPictureBecomesTheProfilePicture() throws Exception {
@@ -150,7 +161,9 @@ public class ProfileJobsTest {
                 android.Manifest.permission.READ_EXTERNAL_STORAGE, android.Manifest.permission.WRITE_EXTERNAL_STORAGE);
         DashboardActivity d = dashboard(R.id.lnrMyProfile);
         Fragment f = shown(d, com.garrania.travesys.ui.dashboard.userProfile.UserProfileFragment.class);
-        click(f, "binding", "includeImageOption", "tvGallery");
+        tap(d.findViewById(R.id.cvPic));
+        tap(get(f, "binding", "includeSocialAccount", "ivAddPhoto"));
+        tap(get(f, "binding", "includeImageOption", "tvGallery"));
         Intent pick = AppRun.nextStarted(d, 1000);
         assertEquals(Intent.ACTION_PICK, pick.getAction());
         org.robolectric.Shadows.shadowOf(d).receiveResult(pick, Activity.RESULT_OK,
@@ -175,7 +188,7 @@ public class ProfileJobsTest {
         assertTrue(server.store().sessions.containsKey(AppPreferences.getInstance().getUserSessionToken()));
     }
 
-    /** J8.11: a social-only account is sent to create a password, which the server then holds. */
+    /** J8.11: unlinking from a social-only account asks for a password first; the one set there is held by the server. */
     @Test
     public void socialOnlyAccountCreatesAPassword() throws Exception {
         me.password = null;
@@ -185,12 +198,12 @@ public class ProfileJobsTest {
         link.addProperty("providerKey", "g-" + me.id);
         account().social.add(link);
         DashboardActivity d = dashboard(R.id.lnrMyProfile);
-        d.findViewById(R.id.cvChangePassword).performClick();
-        AppRun.settle(500);
+        tap(d.findViewById(R.id.cvDelinkSocialAccount));
+        tap(get(shown(d, com.garrania.travesys.ui.dashboard.userProfile.UserProfileFragment.class), "binding", "includeDelinkConfrimation", "btnSetPassword"));
         Fragment f = shown(d, com.garrania.travesys.password.CreatePasswordFragment.class);
         ((TextView) get(f, "binding", "etNewPassword")).setText("Created#123");
         ((TextView) get(f, "binding", "etConfirmPassword")).setText("Created#123");
-        click(f, "binding", "tvSavePassword");
+        tap(get(f, "binding", "tvSavePassword"));
         assertEquals("Created#123", me.password);
         assertTrue("the session that created it stays valid", server.store().sessions.containsKey(AppPreferences.getInstance().getUserSessionToken()));
     }
@@ -205,12 +218,10 @@ public class ProfileJobsTest {
         link.addProperty("providerKey", "g-" + me.id);
         account().social.add(link);
         DashboardActivity d = dashboard(R.id.lnrMyProfile);
-        d.findViewById(R.id.cvDelinkSocialAccount).performClick();
+        tap(d.findViewById(R.id.cvDelinkSocialAccount));
         Fragment f = shown(d, com.garrania.travesys.ui.dashboard.userProfile.UserProfileFragment.class);
         RecyclerView list = (RecyclerView) get(f, "binding", "includeSocialAccount", "rcvSocialAccount");
-        list.measure(0, 0);
-        list.layout(0, 0, 1080, 2000);
-        click(list.findViewHolderForAdapterPosition(0), "binding", "actionButton");
+        tap(get(list.findViewHolderForAdapterPosition(0), "binding", "actionButton"));
         assertEquals(0, account().social.size());
     }
 
