@@ -1198,10 +1198,10 @@ class PassengerFormDialog : BaseBottomSheetFragment(), View.OnClickListener {
                 applyTitle(if (TextUtils.isEmpty(passenger?.title)) "Mr" else passenger!!.title)
             }
             if (!TextUtils.isEmpty(passenger?.firstName)) {
-                binding?.toolbarContent?.edtFirstName?.setText(passenger?.firstName)
+                binding?.toolbarContent?.etPassFirstName?.setText(passenger?.firstName)
             }
             if (!TextUtils.isEmpty(passenger?.lastName)) {
-                binding?.toolbarContent?.edtLastName?.setText(passenger?.lastName)
+                binding?.toolbarContent?.etPassLastName?.setText(passenger?.lastName)
             }
             // Substring match, so any preference text containing "1 King bed" checks the chip.
             binding?.toolbarContent?.chipKingBed?.isChecked = !TextUtils.isEmpty(passenger?.beddingPreference) &&

@@ -361,8 +361,8 @@ public class CheckoutJobsTest {
     /**
      * J6.4: each traveller row opens the form. The hotel guest picks Ms and types the names; each flight traveller picks
      * Mr, types the names and the passport (or, for the second, national ID) number, sets the birth date and the
-     * document's expiry with the date picker; Save closes each form. With the contact details, Continue puts the guest
-     * and both travellers, with their titles, on the server's cart.
+     * document's expiry with the date picker; Save closes each form (the guest's, reopened, shows the saved names). With
+     * the contact details, Continue puts the guest and both travellers, with their titles, on the server's cart.
      */
     @Test
     public void travellersTypedIntoTheFormReachTheCart() throws Exception {
@@ -380,6 +380,11 @@ public class CheckoutJobsTest {
         tap(travellerForm(a).getBinding().submitButton);
         AppRun.settle(800);
         assertTrue("the guest's form is saved and closes", travellerForm(a) == null || !travellerForm(a).isAdded());
+        tap(travellerRow(step, 0)); // reopened, the saved guest is in the name fields
+        AppRun.settle(800);
+        assertEquals("LINA", travellerForm(a).getBinding().layHotelForm.etPassFirstName.getText().toString());
+        tap(travellerForm(a).getBinding().submitButton);
+        AppRun.settle(800);
         String[][] travellers = {{"OMAR", "A12345678"}, {"SAMI", "B87654321"}};
         for (int i = 0; i < 2; i++) {
             tap(travellerRow(step, i + 1));
