@@ -82,13 +82,26 @@ public class StartJobsTest {
         assertTrue(next.getBooleanExtra("fromSplash", false));
     }
 
-    /** J1.4: the intro, opened from the language choice, ends at home; the next start skips the language choice. */
+    /** J1.4: the intro, opened from the language choice, paged with Next to its last page, ends at home through GET STARTED; the next start skips the language choice. */
     @Test
-    public void introEndsAtHome() {
+    public void introEndsAtHome() throws Exception {
         Intent intro = new Intent().setClassName("com.saudia.holidays", AppIntroActivity.class.getName())
                 .putExtra("fromSplash", true);
         AppIntroActivity screen = (AppIntroActivity) AppRun.launch(intro).get();
-        assertTrue(AppRun.tap(screen, "nextButton"));
+        androidx.viewpager2.widget.ViewPager2 pager = (androidx.viewpager2.widget.ViewPager2) AppRun.field(AppRun.field(screen, "binding"), "pager");
+        android.view.View nextButton = (android.view.View) AppRun.field(AppRun.field(screen, "binding"), "prevButton");
+        int last = pager.getAdapter().getItemCount() - 1;
+        for (int i = 0; i < last; i++) {
+            assertTrue("Next is drawn on page " + (i + 1), AppRun.drawn(nextButton));
+            nextButton.performClick();
+            AppRun.settle(300);
+        }
+        assertEquals(last, pager.getCurrentItem());
+        android.widget.TextView start = ((com.garrania.travesys.databinding.ImageTextBinding) androidx.databinding.DataBindingUtil.getBinding(
+                ((RecyclerView) pager.getChildAt(0)).findViewHolderForAdapterPosition(last).itemView)).titleView;
+        assertTrue("the last page draws its start button", AppRun.drawn(start));
+        assertEquals("GET STARTED", start.getText().toString());
+        start.performClick();
         Intent next = AppRun.nextStarted(screen, 2000);
         assertEquals(HomeActivity.class.getName(), next.getComponent().getClassName());
         assertFalse(AppPreferences.getInstance().isFirstTimeStart());
