@@ -316,9 +316,21 @@ public class HotelJobsTest {
         return androidx.databinding.DataBindingUtil.getBinding(list.findViewHolderForAdapterPosition(position).itemView);
     }
 
-    /** J4.4: with Home's room limits, a second room with two adults and a child aged 5 is kept by the form and goes into the server's search. */
+    /** Scrolls the list as a user's swipe would until the view lies in the window; true when it is drawn then. */
+    private static boolean scrolledTo(androidx.recyclerview.widget.RecyclerView list, View v) {
+        int[] at = new int[2], box = new int[2];
+        for (int i = 0; i < 10 && !AppRun.drawn(v); i++) {
+            v.getLocationInWindow(at);
+            list.getLocationInWindow(box);
+            list.scrollBy(0, at[1] + v.getHeight() - box[1] - list.getHeight());
+            AppRun.settle(200);
+        }
+        return AppRun.drawn(v);
+    }
+
+    /** J4.4: with Home's room limits, a second room with two adults and two children, their ages picked by touch, is kept by the form and goes into the server's search. */
     @Test
-    public void secondRoomWithChildAgeGoesIntoTheSearch() {
+    public void secondRoomWithChildAgesGoesIntoTheSearch() {
         AppState.selectedHotel = null;
         FragmentActivity a = openModule(1);
         assertEquals("home's module row gives the room limit", 4, AppState.selectedHotel.getPassengers().getRooms().getMax());
@@ -333,11 +345,21 @@ public class HotelJobsTest {
         com.garrania.travesys.databinding.AddRoomRowBinding second = row(rooms, 1);
         second.adultPlus.performClick();
         second.childPlus.performClick();
-        second = row(rooms, 1);
-        androidx.recyclerview.widget.RecyclerView ages = ((com.garrania.travesys.databinding.ListContentBinding) row(second.childrenList, 0)).listRecycler;
-        com.garrania.travesys.databinding.CardRowBinding five = row(ages, 5);
-        assertEquals("5", five.titleText.getText().toString());
-        five.itemRow.performClick();
+        second.childPlus.performClick();
+        int[] picks = {5, 3};
+        for (int k = 0; k < picks.length; k++) {
+            rooms.scrollToPosition(1);
+            AppRun.settle(800);
+            View room = rooms.findViewHolderForAdapterPosition(1).itemView;
+            androidx.recyclerview.widget.RecyclerView ages = ((com.garrania.travesys.databinding.ListContentBinding) androidx.databinding.DataBindingUtil.getBinding(
+                    ((com.garrania.travesys.databinding.AddRoomRowBinding) androidx.databinding.DataBindingUtil.getBinding(room)).childrenList.findViewHolderForAdapterPosition(k).itemView)).listRecycler;
+            com.garrania.travesys.databinding.CardRowBinding age = androidx.databinding.DataBindingUtil.getBinding(ages.findViewHolderForAdapterPosition(picks[k]).itemView);
+            assertEquals(String.valueOf(picks[k]), age.titleText.getText().toString());
+            assertTrue("child " + (k + 1) + "'s age " + picks[k] + " is drawn", scrolledTo(rooms, age.itemRow));
+            age.itemRow.performClick();
+            AppRun.settle(200);
+        }
+        assertTrue("done is drawn", AppRun.drawn(b.layoutSelectGuestAndRooms.btnDone));
         b.layoutSelectGuestAndRooms.btnDone.performClick();
         assertEquals("2", b.cvTravellers.tvRoomCount.getText().toString());
         b.btnSearch.performClick();
@@ -348,7 +370,7 @@ public class HotelJobsTest {
         assertEquals(String.valueOf(travelers), 2, travelers.size());
         assertEquals(1, travelers.get(0).getAsJsonObject().get("adults").getAsInt());
         assertEquals(2, travelers.get(1).getAsJsonObject().get("adults").getAsInt());
-        assertEquals("[5]", travelers.get(1).getAsJsonObject().getAsJsonArray("children").toString());
+        assertEquals("[5,3]", travelers.get(1).getAsJsonObject().getAsJsonArray("children").toString());
     }
 
 }
