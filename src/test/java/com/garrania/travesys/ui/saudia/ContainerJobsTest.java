@@ -121,7 +121,7 @@ public class ContainerJobsTest {
                 org.robolectric.Shadows.shadowOf(web).getLastLoadedUrl());
     }
 
-    /** J2.9: the destination page's hotel card opens the hotel form; a dated search runs on the server for the city and lists its hotels. */
+    /** J2.9: the destination page's hotel card opens the hotel form; its travellers sheet takes a second adult through its Done; a dated search runs on the server for the city with them and lists its hotels. */
     @Test
     public void destinationHotelSearchRunsForTheCity() throws Exception {
         ContainerActivity[] c = new ContainerActivity[1];
@@ -142,6 +142,20 @@ public class ContainerJobsTest {
         dates.setCheckOutDate(in.plusDays(3) + "T00:00:00Z");
         org.greenrobot.eventbus.EventBus.getDefault().post(dates);
         AppRun.settle(300);
+        View travellers = ((com.garrania.travesys.databinding.ButtonPanelBinding) field(form, "binder")).travellersCard.getRoot();
+        travellers.requestRectangleOnScreen(new android.graphics.Rect(0, 0, travellers.getWidth(), travellers.getHeight()), true);
+        AppRun.settle(300);
+        assertTrue("the travellers card is drawn", AppRun.drawn(travellers));
+        travellers.performClick();
+        AppRun.settle(500);
+        com.garrania.travesys.holidays.search.SearchFormFragment sheet = child(form, com.garrania.travesys.holidays.search.SearchFormFragment.class);
+        com.garrania.travesys.databinding.AddRoomRowBinding room = androidx.databinding.DataBindingUtil.getBinding(sheet.binder.addRoomRowLayout.getChildAt(0));
+        assertTrue("the adults' plus is drawn", AppRun.drawn(room.adultPlus));
+        room.adultPlus.performClick();
+        assertTrue("the sheet's Done is drawn", AppRun.drawn(sheet.binder.secondButton));
+        assertEquals("Done", sheet.binder.secondButton.getText().toString());
+        sheet.binder.secondButton.performClick();
+        AppRun.settle(300);
         View search = (View) field(field(form, "binder"), "primaryButton");
         assertTrue("the search button is drawn", AppRun.drawn(search));
         search.performClick();
@@ -149,7 +163,8 @@ public class ContainerJobsTest {
         @SuppressWarnings("unchecked")
         java.util.Collection<com.google.gson.JsonObject> searches = ((java.util.Map<String, com.google.gson.JsonObject>) AppRun.server().store().parts.get("searches")).values();
         assertTrue(searches.stream().anyMatch(s -> "Hotel".equals(s.get("type").getAsString())
-                && city.equals(s.getAsJsonObject("request").getAsJsonObject("goingTo").get("name").getAsString())));
+                && city.equals(s.getAsJsonObject("request").getAsJsonObject("goingTo").get("name").getAsString())
+                && s.getAsJsonObject("request").getAsJsonArray("travelers").get(0).getAsJsonObject().get("adults").getAsInt() == 2));
         assertNotNull("the results open", deep(c[0].getSupportFragmentManager().getFragments(), com.garrania.travesys.ui.hotels.hotellist.HotelListFragment.class));
     }
 
