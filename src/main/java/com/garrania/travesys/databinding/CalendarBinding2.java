@@ -22,7 +22,7 @@ public class CalendarBinding2 extends CalendarFragmentBinding {
 
   static {
     sIncludes = new ViewDataBinding.IncludedLayouts(35);
-    sIncludes.setIncludes(0, new String[] {"date_format_display", "header", "date_format_display", "date_format_display"}, new int[] {8, 9, 17, 22}, new int[] {R.layout.date_format_display, R.layout.header, R.layout.date_format_display, R.layout.date_format_display});
+    sIncludes.setIncludes(0, new String[] {"header", "date_format_display", "date_format_display", "date_format_display"}, new int[] {9, 8, 17, 22}, new int[] {R.layout.header, R.layout.date_format_display, R.layout.date_format_display, R.layout.date_format_display});
     sViewsWithIds = new SparseIntArray();
     sViewsWithIds.put(R.id.imageView, 11);
     sViewsWithIds.put(R.id.llCalCheckOut, 24);
