@@ -1204,7 +1204,7 @@ class PassengerFormDialog : BaseBottomSheetFragment(), View.OnClickListener {
                 binding?.toolbarContent?.etPassLastName?.setText(passenger?.lastName)
             }
             // Substring match, so any preference text containing "1 King bed" checks the chip.
-            binding?.toolbarContent?.chipKingBed?.isChecked = !TextUtils.isEmpty(passenger?.beddingPreference) &&
+            binding?.toolbarContent?.chipkingBed?.isChecked = !TextUtils.isEmpty(passenger?.beddingPreference) &&
                     passenger?.beddingPreference?.contains("1 King bed")!!
             if (!TextUtils.isEmpty(passenger?.specialRequest)) {
                 bindSpecialRequests(passenger?.specialRequest)
@@ -1281,15 +1281,15 @@ class PassengerFormDialog : BaseBottomSheetFragment(), View.OnClickListener {
     private fun bindSpecialRequests(request: String?) {
         // Each chip is set by substring match on the request text. Chips whose phrase is absent
         // are unchecked.
-        binding?.toolbarContent?.chipEarlyCheckIn?.isChecked = !TextUtils.isEmpty(request) && request?.contains("Early Check-in")!!
-        binding?.toolbarContent?.chipLateCheckOut?.isChecked = !TextUtils.isEmpty(request) && request?.contains("Late Check-out")!!
+        binding?.toolbarContent?.chipEarlyChekin?.isChecked = !TextUtils.isEmpty(request) && request?.contains("Early Check-in")!!
+        binding?.toolbarContent?.chipLateCheckout?.isChecked = !TextUtils.isEmpty(request) && request?.contains("Late Check-out")!!
         binding?.toolbarContent?.chipSmokingRoom?.isChecked = !TextUtils.isEmpty(request) && request?.contains("Smoking Room")!!
         binding?.toolbarContent?.chipHoneymoon?.isChecked = !TextUtils.isEmpty(request) && request?.contains("Honeymoon")!!
-        binding?.toolbarContent?.chipAdjoiningRooms?.isChecked = !TextUtils.isEmpty(request) && request?.contains("Adjoining/connecting rooms")!!
-        binding?.toolbarContent?.chipHighFloor?.isChecked = !TextUtils.isEmpty(request) && request?.contains("High Floor")!!
+        binding?.toolbarContent?.chipConnectingRooms?.isChecked = !TextUtils.isEmpty(request) && request?.contains("Adjoining/connecting rooms")!!
+        binding?.toolbarContent?.chiphighFloor?.isChecked = !TextUtils.isEmpty(request) && request?.contains("High Floor")!!
         // The free-text field is filled from the passenger, not from the request argument.
         if (!TextUtils.isEmpty(passenger?.addtionalRequest)) {
-            binding!!.toolbarContent.edtAdditionalRequest.setText(passenger?.addtionalRequest ?: null)
+            binding!!.toolbarContent.etSpecialRequest.setText(passenger?.addtionalRequest ?: null)
         }
     }
 

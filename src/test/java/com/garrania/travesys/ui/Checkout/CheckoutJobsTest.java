@@ -361,7 +361,7 @@ public class CheckoutJobsTest {
     /**
      * J6.4: each traveller row opens the form. The hotel guest picks Ms and types the names; each flight traveller picks
      * Mr, types the names and the passport (or, for the second, national ID) number, sets the birth date and the
-     * document's expiry with the date picker; Save closes each form (the guest's, reopened, shows the saved names). With
+     * document's expiry with the date picker; Save closes each form (the guest's, reopened, shows the saved names and ticked request). With
      * the contact details, Continue puts the guest and both travellers, with their titles, on the server's cart.
      */
     @Test
@@ -377,12 +377,14 @@ public class CheckoutJobsTest {
         tap(guest.optionTwo); // Ms
         guest.etPassFirstName.setText("lina");
         guest.etPassLastName.setText("guest");
+        tap(guest.chipEarlyChekin);
         tap(travellerForm(a).getBinding().submitButton);
         AppRun.settle(800);
         assertTrue("the guest's form is saved and closes", travellerForm(a) == null || !travellerForm(a).isAdded());
         tap(travellerRow(step, 0)); // reopened, the saved guest is in the name fields
         AppRun.settle(800);
         assertEquals("LINA", travellerForm(a).getBinding().layHotelForm.etPassFirstName.getText().toString());
+        assertTrue("the guest's request stays ticked", travellerForm(a).getBinding().layHotelForm.chipEarlyChekin.isChecked());
         tap(travellerForm(a).getBinding().submitButton);
         AppRun.settle(800);
         String[][] travellers = {{"OMAR", "A12345678"}, {"SAMI", "B87654321"}};
