@@ -1435,7 +1435,7 @@ class PackageSearchFragment : BaseBottomSheetFragment(), HotelView, View.OnClick
     @Subscribe
     fun calendarDateEvent(event: CalendarDateEvent) {
 
-        updateDates(event)
+        if (isAdded && childFragmentManager.findFragmentByTag("Calendar Bottom Sheet") != null) updateDates(event)
     }
 
     fun loadBlockedDates(calendarBlockDatesResponse: CalendarBlockDatesResponse?) {

@@ -179,6 +179,12 @@ public class PackageJobsTest {
         pickStay(a, form, city.substring(0, 3), city);
         TextView origin = form.getView().findViewById(R.id.tvfsrtComingFrom);
         assertTrue("the origin card keeps the airport picked: " + origin.getText(), origin.getText().toString().contains(from) && AppRun.drawn(origin));
+        View dateCard = form.getView().findViewById(R.id.cvfsrtDepart);
+        dateCard.requestRectangleOnScreen(new android.graphics.Rect(0, 0, dateCard.getWidth(), dateCard.getHeight()), true); // scrolled to, as a user scrolls
+        AppRun.settle(200);
+        assertTrue("the dates card is drawn", AppRun.drawn(dateCard));
+        dateCard.performClick(); // the form's own calendar, whose dates it takes
+        AppRun.settle(300);
         CalendarDateEvent dates = new CalendarDateEvent();
         dates.setDepartDate(day(in));
         dates.setReturnDate(day(out));

@@ -284,6 +284,10 @@ public class ContainerJobsTest {
         row.itemView.performClick();
         AppRun.settle(500);
         assertEquals("(RUH)", ((android.widget.TextView) field(b, "tvfsrtComingFrom")).getText().toString());
+        View dateRow = (View) field(b, "llDepartOn");
+        assertTrue("the dates row is drawn", AppRun.drawn(dateRow));
+        dateRow.performClick(); // the sheet's own calendar, whose dates it takes
+        AppRun.settle(300);
         com.garrania.travesys.events.CalendarDateEvent dates = new com.garrania.travesys.events.CalendarDateEvent();
         java.time.LocalDate in = java.time.LocalDate.now().plusDays(30);
         dates.setDepartDate(in + "T00:00:00Z");

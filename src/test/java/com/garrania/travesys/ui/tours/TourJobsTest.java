@@ -289,13 +289,16 @@ public class TourJobsTest {
         }
     }
 
-    /** J1.7: the date row opens the shared calendar sheet; the tapped day comes back to the screen as its date. */
+    /** J1.7: the date row opens the shared calendar sheet; the tapped day comes back to the screen as its date, and to no other form: the container's hotel form keeps its dates. */
     @Test
-    public void calendarDayReachesTheTourDetails() {
+    public void calendarDayReachesTheTourDetails() throws Exception {
         ContainerActivity c = searchFor("Jedd");
         TourDetailFragment details = openDetails(c);
+        Fragment hotel = AppRun.find(c.getSupportFragmentManager().getFragments(), com.garrania.travesys.ui.hotels.details.HotelSearchFragment.class);
+        Object checkIn = field(hotel, "checkInDate"), checkOut = field(hotel, "checkOutDate");
         LocalDate day = LocalDate.now().plusDays(2);
         pickDay(c, details, day);
+        assertEquals(checkIn + " - " + checkOut, field(hotel, "checkInDate") + " - " + field(hotel, "checkOutDate"));
         assertEquals(day.toString(), details.getTourDate().substring(0, 10));
         assertEquals(new SimpleDateFormat("EEE, dd MMM", Locale.ENGLISH).format(java.sql.Date.valueOf(day)),
                 details.binder.includeCheckAvalability.buttonBar.timeText.getText().toString());

@@ -724,12 +724,12 @@ class HotelSearchFragment : BaseBottomSheetFragment(), HotelDetailsView, View.On
     }
 
     /**
-     * Delivered on the main thread. The cached hotel results are reset first because they belong
-     * to the old dates.
+     * Delivered on the main thread. Only the dates of this form's own calendar (its child sheet)
+     * are taken. The cached hotel results are reset first because they belong to the old dates.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun calendarDateEvent(event: CalendarDateEvent) {
-        if (isAdded) {
+        if (isAdded && childFragmentManager.findFragmentByTag("Calendar Bottom Sheet") != null) {
             HotelDataHolder.getInstance().resetInstance()
             activity?.runOnUiThread {
                 applyCalendarDates(event)

@@ -835,11 +835,11 @@ class HotelSearchFragment :
 
     /**
      * Dates have changed, so hotel data held from earlier is dropped. The isAdded check skips
-     * events that arrive while detached.
+     * events that arrive while detached; only this sheet's own calendar (its child) gives dates.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun calendarDateEvent(event: CalendarDateEvent) {
-        if (isAdded) {
+        if (isAdded && childFragmentManager.findFragmentByTag("Calendar Bottom Sheet") != null) {
             HotelDataHolder.getInstance().resetInstance()
             activity?.runOnUiThread {
                 updateDateLabels(event)

@@ -633,7 +633,7 @@ class PackageSearchFragment : BaseBottomSheetFragment(), TravelSearchView, Recen
 
     @Subscribe
     fun calendarDateEvent(event: CalendarDateEvent) {
-        updateDateDisplay(event)
+        if (isAdded && childFragmentManager.findFragmentByTag("Calendar Bottom Sheet") != null) updateDateDisplay(event)
     }
 
     @Subscribe
