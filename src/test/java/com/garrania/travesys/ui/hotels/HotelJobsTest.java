@@ -204,6 +204,11 @@ public class HotelJobsTest {
     public void resultsListSortAndFilter() {
         FragmentActivity a = openModule(1);
         HotelListFragment list = searchCity(a, "Dub", "Dubai");
+        TextView distance = list.binder.rvHotelList.getChildAt(0).findViewById(com.saudia.holidays.R.id.tvDistance);
+        distance.requestRectangleOnScreen(new android.graphics.Rect(0, 0, distance.getWidth(), distance.getHeight()), true); // scrolled to, as a user scrolls
+        AppRun.settle(200);
+        assertTrue("the first row shows its distance", AppRun.drawn(distance));
+        assertEquals("the server's distance from the hotel to the Haram", "1636.6 km to the Haram", distance.getText().toString());
         View sortTab = list.getView().findViewById(com.saudia.holidays.R.id.tvSortView);
         assertTrue("the sort tab lies in the window", AppRun.drawn(sortTab));
         sortTab.performClick();

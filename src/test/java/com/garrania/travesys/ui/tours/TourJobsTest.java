@@ -273,12 +273,14 @@ public class TourJobsTest {
         AppRun.settle(500);
     }
 
-    /** J5.4: tapping a result asks the server for the tour's details and opens them: overview, important info and reviews. */
+    /** J5.4: tapping a result asks the server for the tour's details and opens them: refundable as the results list it, overview, important info and reviews. */
     @Test
     public void tappedTourOpensItsDetails() {
         ContainerActivity c = searchFor("Jedd");
         TourDetailFragment details = openDetails(c);
         assertNotNull("the details open", details);
+        assertTrue("the refund badge is on screen", AppRun.drawn(details.binder.textViewTwo));
+        assertEquals("Refundable", details.binder.textViewTwo.getText().toString());
         String[] expected = {"A guided walk through historic Jeddah.", "Bab Makkah", "Great guide."};
         for (int tab = 0; tab < expected.length; tab++) {
             details.binder.flightFiewpager.setCurrentItem(tab);

@@ -94,6 +94,7 @@ public class DestinationEndpoints implements Endpoints {
         detail.addProperty("longitude", d.get("lon").getAsDouble());
         detail.add("language", labelled(req.locale()));
         detail.add("city", labelled(d.get("title").getAsString()));
+        detail.add("country", labelled(d.get("countryName").getAsString()));
         detail.add("currency", labelled(d.get("currency").getAsString()));
         detail.add("timeZone", labelled(d.get("timeZone").getAsString()));
         JsonArray airports = new JsonArray(), images = new JsonArray(), brands = new JsonArray(), tr = new JsonArray();

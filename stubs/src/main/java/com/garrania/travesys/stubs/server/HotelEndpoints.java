@@ -253,6 +253,9 @@ public class HotelEndpoints implements Endpoints {
         o.addProperty("starRating", h.get("stars").getAsString());
         o.addProperty("latitude", h.get("lat").getAsDouble());
         o.addProperty("longitude", h.get("lon").getAsDouble());
+        // the rows read it as km to the Haram (21.4225 N, 39.8262 E): the great-circle distance from the hotel
+        double la = Math.toRadians(h.get("lat").getAsDouble()), lb = Math.toRadians(21.4225), dl = Math.toRadians(h.get("lon").getAsDouble() - 39.8262);
+        o.addProperty("distance", Math.round(63710 * Math.acos(Math.min(1, Math.sin(la) * Math.sin(lb) + Math.cos(la) * Math.cos(lb) * Math.cos(dl)))) / 10.0);
         o.addProperty("currencyCode", "SAR");
         o.addProperty("totalPrice", (int) Math.round(total));
         o.addProperty("points", Math.round(total / 10));

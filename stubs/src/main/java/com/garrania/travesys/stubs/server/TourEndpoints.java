@@ -190,6 +190,9 @@ public class TourEndpoints implements Endpoints {
         td.addProperty("thumbnailUrl", t.get("image").getAsString());
         td.addProperty("thumbnailHiResUrl", t.get("image").getAsString());
         td.addProperty("totalPrice", price);
+        // refundable as the results list shows the tour
+        td.addProperty("isCancellable", overview(t).get("merchantCancellable").getAsBoolean());
+        td.addProperty("merchantCancellable", td.get("isCancellable").getAsBoolean());
         td.addProperty("supplierPhoneNumber", "+966 12 000 0000");
         td.add("tourPriceInfo", priceInfo(price));
         td.add("tourPrice", tourPrice(price));
