@@ -273,12 +273,14 @@ public class TourJobsTest {
         AppRun.settle(500);
     }
 
-    /** J5.4: tapping a result asks the server for the tour's details and opens them: overview, important info and reviews. */
+    /** J5.4: tapping a result asks the server for the tour's details and opens them: refundable as the results list it, overview, important info and reviews. */
     @Test
     public void tappedTourOpensItsDetails() {
         ContainerActivity c = searchFor("Jedd");
         TourDetailFragment details = openDetails(c);
         assertNotNull("the details open", details);
+        assertTrue("the refund badge is on screen", AppRun.drawn(details.binder.textViewTwo));
+        assertEquals("Refundable", details.binder.textViewTwo.getText().toString());
         String[] expected = {"A guided walk through historic Jeddah.", "Bab Makkah", "Great guide."};
         for (int tab = 0; tab < expected.length; tab++) {
             details.binder.flightFiewpager.setCurrentItem(tab);
@@ -289,13 +291,16 @@ public class TourJobsTest {
         }
     }
 
-    /** J1.7: the date row opens the shared calendar sheet; the tapped day comes back to the screen as its date. */
+    /** J1.7: the date row opens the shared calendar sheet; the tapped day comes back to the screen as its date, and to no other form: the container's hotel form keeps its dates. */
     @Test
-    public void calendarDayReachesTheTourDetails() {
+    public void calendarDayReachesTheTourDetails() throws Exception {
         ContainerActivity c = searchFor("Jedd");
         TourDetailFragment details = openDetails(c);
+        Fragment hotel = AppRun.find(c.getSupportFragmentManager().getFragments(), com.garrania.travesys.ui.hotels.details.HotelSearchFragment.class);
+        Object checkIn = field(hotel, "checkInDate"), checkOut = field(hotel, "checkOutDate");
         LocalDate day = LocalDate.now().plusDays(2);
         pickDay(c, details, day);
+        assertEquals(checkIn + " - " + checkOut, field(hotel, "checkInDate") + " - " + field(hotel, "checkOutDate"));
         assertEquals(day.toString(), details.getTourDate().substring(0, 10));
         assertEquals(new SimpleDateFormat("EEE, dd MMM", Locale.ENGLISH).format(java.sql.Date.valueOf(day)),
                 details.binder.includeCheckAvalability.buttonBar.timeText.getText().toString());
