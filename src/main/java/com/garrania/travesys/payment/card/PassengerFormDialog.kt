@@ -1321,10 +1321,10 @@ class PassengerFormDialog : BaseBottomSheetFragment(), View.OnClickListener {
                 if("1".equals(passenger?.ageBandType)) applyTitleSectionTheme("Mr") else applyTitleSectionTheme("Mstr")
             }
             if (!TextUtils.isEmpty(passenger?.firstName)) {
-                binding!!.layTourForm.edtFirstName.setText(passenger?.firstName)
+                binding!!.layTourForm.etPassFirstName.setText(passenger?.firstName)
             }
             if (!TextUtils.isEmpty(passenger?.lastName)) {
-                binding!!.layTourForm.edtLastName.setText(passenger?.lastName)
+                binding!!.layTourForm.etPassLastName.setText(passenger?.lastName)
             }
         }
     }
