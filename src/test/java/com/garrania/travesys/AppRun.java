@@ -263,4 +263,13 @@ public final class AppRun {
         androidx.recyclerview.widget.RecyclerView rates = rooms.binding.rvMoreRooms.getChildAt(0).findViewById(com.saudia.holidays.R.id.rvRoomRateList);
         ((com.garrania.travesys.databinding.AbstractRoomOptionsBinding) androidx.databinding.DataBindingUtil.getBinding(rates.getChildAt(0))).cardView.performClick();
     }
+
+    /** A user's tap: the view is scrolled into sight and must be drawn there before it is clicked. */
+    public static void tapDrawn(View v) {
+        settle(100);
+        v.requestRectangleOnScreen(new android.graphics.Rect(0, 0, v.getWidth(), v.getHeight()), true);
+        settle(200);
+        org.junit.Assert.assertTrue("drawn: " + v, drawn(v));
+        v.performClick();
+    }
 }

@@ -436,13 +436,8 @@ public class CheckoutJobsTest {
         assertTrue("the card step opens", a.getSupportFragmentManager().findFragmentById(R.id.payment_frame) instanceof CardPaymentFragment);
     }
 
-    /** A user's tap: the view is scrolled into sight and must be drawn there. */
     private static void tap(View v) {
-        AppRun.settle(100);
-        v.requestRectangleOnScreen(new android.graphics.Rect(0, 0, v.getWidth(), v.getHeight()), true);
-        AppRun.settle(100);
-        assertTrue("drawn: " + v, AppRun.drawn(v));
-        v.performClick();
+        AppRun.tapDrawn(v);
     }
 
     /** J6.4: a form saved without a birth date is refused and stays open; nothing is written to the traveller. */

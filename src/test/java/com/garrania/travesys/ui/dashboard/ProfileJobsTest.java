@@ -71,11 +71,7 @@ public class ProfileJobsTest {
 
     /** Scrolls the view into sight and taps it as a user does, once it is drawn. */
     private static void tap(Object view) {
-        View v = (View) view;
-        v.requestRectangleOnScreen(new android.graphics.Rect(0, 0, v.getWidth(), v.getHeight()), true);
-        AppRun.settle(200);
-        assertTrue(AppRun.drawn(v));
-        v.performClick();
+        AppRun.tapDrawn((View) view);
         AppRun.settle(1000);
     }
 
