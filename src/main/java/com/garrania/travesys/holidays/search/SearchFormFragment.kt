@@ -12,6 +12,8 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.saudia.holidays.R
 import com.garrania.travesys.data.model.AddRooms.AdultAndRooms
+import com.garrania.travesys.data.model.AddRooms.AgeList
+import com.garrania.travesys.data.model.AddRooms.Child
 import com.garrania.travesys.databinding.RecyclerButtonsBinding
 import com.garrania.travesys.events.RoomAllocationList
 import com.garrania.travesys.events.RoomOccupancyList
@@ -81,11 +83,24 @@ class SearchFormFragment : BaseBottomSheetFragment() {
     }
 
     /**
-     * This copies the data, so later changes to the caller's list do not reach this one.
+     * This copies the rooms, their children and the ages picked, so the sheet's edits reach the
+     * caller only through Done.
      */
     fun setAdultAndRooms(data: MutableList<AdultAndRooms>) {
-        adultAndRooms = mutableListOf()
-        adultAndRooms!!.addAll(data)
+        adultAndRooms = data.map { room ->
+            AdultAndRooms().apply {
+                adultCount = room.adultCount; childCount = room.childCount; roomsCount = room.roomsCount
+                isCollapsed = room.isCollapsed; isRemoveVisible = room.isRemoveVisible; isAnimated = room.isAnimated
+                maxAdult = room.maxAdult; minAdult = room.minAdult; maxChild = room.maxChild; minChild = room.minChild
+                room.childList.mapTo(childList) { child ->
+                    Child().apply {
+                        Childage = child.Childage; childIndex = child.childIndex; selectedAge = child.selectedAge
+                        isAnimated = child.isAnimated
+                        child.ageLists.mapTo(ageLists) { a -> AgeList().apply { age = a.age; isSelected = a.isSelected } }
+                    }
+                }
+            }
+        }.toMutableList()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

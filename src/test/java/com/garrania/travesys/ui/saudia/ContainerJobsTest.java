@@ -148,14 +148,26 @@ public class ContainerJobsTest {
         assertTrue("the travellers card is drawn", AppRun.drawn(travellers));
         travellers.performClick();
         AppRun.settle(500);
+        com.garrania.travesys.holidays.search.SearchFormFragment cancelled = child(form, com.garrania.travesys.holidays.search.SearchFormFragment.class);
+        com.garrania.travesys.databinding.AddRoomRowBinding first = androidx.databinding.DataBindingUtil.getBinding(cancelled.binder.addRoomRowLayout.getChildAt(0));
+        AppRun.tapDrawn(first.adultPlus);
+        assertEquals("Cancel", cancelled.binder.firstButton.getText().toString());
+        AppRun.tapDrawn(cancelled.binder.firstButton);
+        AppRun.settle(500);
+        assertTrue("+ then Cancel: the form keeps its one adult", ((com.garrania.travesys.databinding.ButtonPanelBinding) field(form, "binder")).travellersCard.adultCountText.getText().toString().startsWith("1 "));
+        AppRun.tapDrawn(travellers);
+        AppRun.settle(500);
         com.garrania.travesys.holidays.search.SearchFormFragment sheet = child(form, com.garrania.travesys.holidays.search.SearchFormFragment.class);
+        assertTrue("Cancel closed the first sheet", sheet != cancelled);
         com.garrania.travesys.databinding.AddRoomRowBinding room = androidx.databinding.DataBindingUtil.getBinding(sheet.binder.addRoomRowLayout.getChildAt(0));
+        assertEquals("the sheet reopens with the form's one adult", "1", room.adultCountText.getText().toString());
         assertTrue("the adults' plus is drawn", AppRun.drawn(room.adultPlus));
         room.adultPlus.performClick();
         assertTrue("the sheet's Done is drawn", AppRun.drawn(sheet.binder.secondButton));
         assertEquals("Done", sheet.binder.secondButton.getText().toString());
         sheet.binder.secondButton.performClick();
         AppRun.settle(300);
+        assertTrue("the form shows the two adults the search takes", ((com.garrania.travesys.databinding.ButtonPanelBinding) field(form, "binder")).travellersCard.adultCountText.getText().toString().startsWith("2 "));
         View search = (View) field(field(form, "binder"), "primaryButton");
         assertTrue("the search button is drawn", AppRun.drawn(search));
         search.performClick();
@@ -338,5 +350,10 @@ public class ContainerJobsTest {
         java.util.List<com.google.gson.JsonObject> tours = searchesOf("Tour");
         assertTrue("a tour search reached the server", tours.size() > before);
         assertTrue(tours.toString(), tours.stream().anyMatch(s -> s.toString().contains(city)));
+        until(() -> deep(c[0].getSupportFragmentManager().getFragments(), com.garrania.travesys.ui.tours.details3.TourListingFragment.class) != null, 4000);
+        AppRun.settle(500);
+        View heading = deep(c[0].getSupportFragmentManager().getFragments(), com.garrania.travesys.ui.tours.details3.TourListingFragment.class).getView().findViewById(com.saudia.holidays.R.id.tvDestinationLabel);
+        assertTrue("the tours' heading is drawn", AppRun.drawn(heading));
+        assertEquals("the heading names the destination searched", city + ": ", ((android.widget.TextView) heading).getText().toString());
     }
 }

@@ -167,6 +167,7 @@ class DestinationTourSearchDialog : BaseBottomSheetFragment(), TravelSearchView,
                             // Only the first inclusion of the tour destination is searched; a
                             // missing destinationId throws.
                             locationName = destinationResponse?.data?.tourDetails?.trvtoursearch?.destination?.inclusion?.get(0)?.cityName
+                            AppState.destinationCode = locationName
                             destinationId = destinationResponse?.data?.tourDetails?.trvtoursearch?.destination?.inclusion?.get(0)?.destinationId!!
 
                             // The tour search is not sent here; it runs from showOnlineCart once
