@@ -4210,6 +4210,8 @@ class ManageBookingFragment : BaseFragment(), BookingActionsView {
         binder.tripSection.closeButton.setOnClickListener {
             toggleInfoSheet()
         }
+        // The sheet's own Cancel booking is the details sheet's; here Confirm leads on to Proceed.
+        binder.addressSection.primaryButton.visibility = View.GONE
         binder.addressSection.cancelButton.setOnClickListener {
 
             toggleCancelSheet()

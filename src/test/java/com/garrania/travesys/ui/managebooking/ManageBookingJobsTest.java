@@ -376,7 +376,10 @@ public class ManageBookingJobsTest {
         assertEquals("CONFIRMED", b.get("bookingStatus").getAsString());
     }
 
-    /** J7.7: once every traveller is chosen and cancelled, the flight and the booking are cancelled. */
+    /**
+     * J7.7: once every traveller is chosen, the summary's Cancel booking opens the cancel sheet with only its Cancel
+     * and Confirm; Confirm, then Proceed, cancels the flight and the booking.
+     */
     @Test
     public void cancellingEveryTravellerCancelsTheBooking() throws Exception {
         Store.User u = signIn(false);
@@ -384,7 +387,14 @@ public class ManageBookingJobsTest {
         ManageBookingFragment f = openSummary(b);
         traveller(f, 0).selectionLayout.performClick();
         traveller(f, 1).selectionLayout.performClick();
-        f.binder.includeProceedCancelBooking.tvProceed.performClick();
+        f.binder.rvOptions.scrollToPosition(12);
+        AppRun.settle(300);
+        AppRun.tapDrawn(((com.garrania.travesys.ui.home.sections.ModuleAdapter.ModuleViewHolder) f.binder.rvOptions.findViewHolderForAdapterPosition(12)).getCard());
+        AppRun.settle(500);
+        assertDrawnOnly(f.binder.addressSection, f.binder.addressSection.cancelButton, f.binder.addressSection.confirmButton);
+        AppRun.tapDrawn(f.binder.addressSection.confirmButton);
+        AppRun.settle(500);
+        AppRun.tapDrawn(f.binder.includeProceedCancelBooking.tvProceed);
         AppRun.settle(1500);
         assertEquals("CANCELLED", b.getAsJsonArray("componentSummaries").get(0).getAsJsonObject().get("bookingStatus").getAsString());
         assertEquals("CANCELLED", b.get("bookingStatus").getAsString());
@@ -422,11 +432,13 @@ public class ManageBookingJobsTest {
     }
 
     /**
-     * J7.8: Manage booking on the summary opens the booking's details; its flight's Change booking opens
-     * the change sheet, whose Request change stores the request on the booking.
+     * J7.8 and J7.7: Manage booking on the summary opens the booking's details; its flight's Change booking opens
+     * the change sheet with only Request to change and Cancel, and Request to change stores the request on the
+     * booking; the flight's Cancel booking opens the cancel sheet with only Cancel booking and Cancel, and Cancel
+     * booking cancels the booking.
      */
     @Test
-    public void changeSheetRecordsTheRequest() throws Exception {
+    public void detailsSheetsRequestTheChangeAndCancel() throws Exception {
         Store.User u = signIn(false);
         JsonObject b = book(u, "Saad", false);
         ManageBookingFragment f = openSummary(b);
@@ -434,11 +446,27 @@ public class ManageBookingJobsTest {
         com.garrania.travesys.databinding.FlightDetailBinding flight = detailsRow(f);
         tapSeen(flight.changeBookingButton);
         CancelBookingSheet sheet = (CancelBookingSheet) a.getSupportFragmentManager().findFragmentByTag("Cancel Details");
-        assertEquals(android.view.View.VISIBLE, sheet.binder.headerLayout.getVisibility());
-        sheet.binder.secondaryButton.performClick();
+        assertDrawnOnly(sheet.binder, sheet.binder.secondaryButton, sheet.binder.cancelButton);
+        AppRun.tapDrawn(sheet.binder.secondaryButton);
         AppRun.settle(1500);
         assertEquals(1, b.getAsJsonArray("changeRequests").size());
         assertEquals("updatebookingchangerequest", b.getAsJsonArray("changeRequests").get(0).getAsJsonObject().get("reason").getAsString());
+        // The details reload after the change and draw the row anew.
+        flight = androidx.databinding.DataBindingUtil.getBinding(((com.garrania.travesys.ui.managebooking.actions.BookingDetailsFragment) shown(a)).binder.rcvBookingDetails.getLayoutManager().findViewByPosition(0));
+        tapSeen(flight.cancelBookingButton);
+        sheet = (CancelBookingSheet) a.getSupportFragmentManager().findFragmentByTag("Cancel Details");
+        assertDrawnOnly(sheet.binder, sheet.binder.primaryButton, sheet.binder.cancelButton);
+        AppRun.tapDrawn(sheet.binder.primaryButton);
+        AppRun.settle(1500);
+        assertEquals("CANCELLED", b.get("bookingStatus").getAsString());
+    }
+
+    /** Of the cancel and change sheet's buttons, exactly the given ones are drawn. */
+    private static void assertDrawnOnly(com.garrania.travesys.databinding.ActionSheetBinding s, android.view.View... shown) {
+        List<android.view.View> only = java.util.Arrays.asList(shown);
+        for (android.view.View v : new android.view.View[] {s.primaryButton, s.secondaryButton, s.tertiaryButton, s.cancelButton, s.confirmButton, s.tvCanceBooking}) {
+            assertEquals(String.valueOf(((android.widget.TextView) v).getText()), only.contains(v), AppRun.drawn(v));
+        }
     }
 
     /** J7.12: Check in on the summary opens the airline's web check-in page. */

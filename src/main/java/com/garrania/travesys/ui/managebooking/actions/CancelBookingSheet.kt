@@ -125,6 +125,8 @@ class CancelBookingSheet : BaseBottomSheetFragment(),
         }else {
             binder.headerLayout.visibility = View.VISIBLE
         }
+        // The footer's Confirm is the summary's (it leads on to Proceed there), not this sheet's.
+        binder.footerLayout.visibility = View.GONE
 
 
 
@@ -153,8 +155,7 @@ class CancelBookingSheet : BaseBottomSheetFragment(),
                 buttonTextRes = R.string.please_wait
                 progressColor = resources.getColor(R.color.white)
             }
-            // A null change request is passed on as is. The button keeps showing progress until
-            // showBookingChanged runs.
+            // The button keeps showing progress until showBookingChanged runs.
             presenter?.changeBooking(changeRequest)
         }
     }
