@@ -969,12 +969,12 @@ class CalendarActivity: BaseBottomSheetFragment(), CalendarView, View.OnClickLis
                 // Set after show(), so it applies to the sheet that is already displayed.
                 alertSheet.setCancelable2(false)
                 alertSheet.setAlertListener(object : AlertListener {
-                    override fun onPositiveClick(alertFragment: Fragment) {
+                    override fun onNegativeClick(alertFragment: Fragment) {
                         val alertSheetLocal = alertFragment as AlertBottomSheet
                         alertSheetLocal.dismiss()
                     }
 
-                    override fun onNegativeClick(alertFragment: Fragment) {
+                    override fun onPositiveClick(alertFragment: Fragment) {
                         val alertSheetLocal = alertFragment as AlertBottomSheet
                         alertSheetLocal.dismiss()
                         SupportDialogFragment.instance.show(childFragmentManager, "CallUs")

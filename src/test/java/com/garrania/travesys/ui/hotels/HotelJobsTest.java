@@ -174,10 +174,43 @@ public class HotelJobsTest {
         assertTrue("the staying-at field lies in the window", AppRun.drawn(b.cvHotelName.cardLayout));
     }
 
-    /** J4.2: a city search creates the cart, runs the search on the server for that city and opens the results. */
+    /** Taps a stay of 30 nights in the open calendar; returns the alert it raises, once it shows its message. */
+    private static com.garrania.travesys.databinding.AlertBottomSheetBinding longStay(com.garrania.travesys.ui.calendar.CalendarActivity calendar) {
+        java.time.LocalDate in = java.time.LocalDate.now().plusDays(10);
+        com.garrania.travesys.ui.settings.CoreJobsTest.tapDay(calendar.binder.calendarView, in);
+        com.garrania.travesys.ui.settings.CoreJobsTest.tapDay(calendar.binder.calendarView, in.plusDays(30));
+        AppRun.settle(500);
+        com.garrania.travesys.databinding.AlertBottomSheetBinding alert = ReflectionHelpers.getField(
+                AppRun.child(calendar, com.garrania.travesys.passenger.selection.AlertBottomSheet.class), "binding");
+        assertTrue("the alert shows its message", AppRun.drawn(alert.subtitleText));
+        assertEquals("Stays longer than 28 nights are booked through support.", alert.subtitleText.getText().toString());
+        return alert;
+    }
+
+    /**
+     * J4.2 (J1.7): a stay over 28 nights in the form's calendar raises an alert whose "Call support" opens support
+     * and "Cancel" only closes it; a city search creates the cart, runs the search on the server for that city
+     * and opens the results.
+     */
     @Test
     public void citySearchListsTheCitysHotels() {
         FragmentActivity a = openModule(1);
+        HotelSearchFragment form = find(a, HotelSearchFragment.class);
+        AppRun.tapDrawn(((com.garrania.travesys.databinding.FormBinding) ReflectionHelpers.getField(form, "binder")).cvCheckIn.getRoot());
+        AppRun.settle(500);
+        com.garrania.travesys.ui.calendar.CalendarActivity calendar = AppRun.child(form, com.garrania.travesys.ui.calendar.CalendarActivity.class);
+        AppRun.tapDrawn(longStay(calendar).firstButton);
+        AppRun.settle(500);
+        assertEquals("Cancel closes the alert only", 0, calendar.getChildFragmentManager().getFragments().size());
+        AppRun.tapDrawn(longStay(calendar).secondButton);
+        AppRun.settle(500);
+        com.garrania.travesys.ui.settings.SupportDialogFragment support = AppRun.child(calendar, com.garrania.travesys.ui.settings.SupportDialogFragment.class);
+        assertTrue("Call support opens support", support != null && AppRun.drawn(support.binder.getRoot()));
+        assertEquals("the alert closes, support stays", 1, calendar.getChildFragmentManager().getFragments().size());
+        support.getDialog().onBackPressed();
+        AppRun.settle(500);
+        AppRun.tapDrawn(calendar.binder.done);
+        AppRun.settle(500);
         HotelListFragment list = searchCity(a, "Dub", "Dubai");
         assertNotNull("the results open", list);
         assertTrue("the list lies in the window", AppRun.drawn(list.binder.rvHotelList));
@@ -269,6 +302,10 @@ public class HotelJobsTest {
         assertNotNull("the details open", d);
         assertNotNull("the details show the hotel", viewWithText(d.getView(), "Marina Palm Resort"));
         assertEquals("Marina Palm Resort", HotelDataHolder.Companion.getInstance().getHotelDetail().getData().getHotelInformation().getName());
+        TextView phone = d.getView().findViewById(com.saudia.holidays.R.id.tvPhone), fax = d.getView().findViewById(com.saudia.holidays.R.id.tvFax);
+        assertTrue("the header shows the phone", AppRun.drawn(phone));
+        assertEquals("the hotel's phone from the server", "Phone - +971 4 399 8800", phone.getText().toString());
+        assertTrue("no fax on file, no fax line: " + fax.getText(), fax.getText().length() == 0);
     }
 
     /** Scrolls the view into its window, as a user scrolls to it. */

@@ -216,7 +216,7 @@ public class CoreJobsTest {
     }
 
     /** Scrolls the calendar to the day's month and taps the day's cell. */
-    private static void tapDay(CalendarPickerView picker, LocalDate day) {
+    public static void tapDay(CalendarPickerView picker, LocalDate day) {
         for (int m = 0; m < picker.getAdapter().getCount(); m++) {
             java.util.Calendar month = (java.util.Calendar) picker.getAdapter().getItem(m);
             if (month.get(java.util.Calendar.YEAR) != day.getYear() || month.get(java.util.Calendar.MONTH) != day.getMonthValue() - 1) continue;
@@ -226,9 +226,9 @@ public class CoreJobsTest {
             picker.getChildAt(m - picker.getFirstVisiblePosition()).findViewsWithText((java.util.ArrayList<View>) cells, String.valueOf(day.getDayOfMonth()), View.FIND_VIEWS_WITH_TEXT);
             for (View cell : cells) {
                 View c = cell;
-                while (c != null && !(c instanceof CalendarCellView)) c = (View) c.getParent();
+                while (c != null && !(c instanceof CalendarCellView)) c = c.getParent() instanceof View ? (View) c.getParent() : null;
                 if (c != null && ((CalendarCellView) c).isCurrentMonth() && ((TextView) cell).getText().toString().equals(String.valueOf(day.getDayOfMonth()))) {
-                    c.performClick();
+                    AppRun.tapDrawn(c);
                     AppRun.settle(300);
                     return;
                 }
