@@ -305,7 +305,8 @@ public class HotelJobsTest {
         TextView phone = d.getView().findViewById(com.saudia.holidays.R.id.tvPhone), fax = d.getView().findViewById(com.saudia.holidays.R.id.tvFax);
         assertTrue("the header shows the phone", AppRun.drawn(phone));
         assertEquals("the hotel's phone from the server", "Phone - +971 4 399 8800", phone.getText().toString());
-        assertTrue("no fax on file, no fax line: " + fax.getText(), fax.getText().length() == 0);
+        assertTrue("the header shows the fax", AppRun.drawn(fax));
+        assertEquals("the hotel's fax from the server", "Fax - +971 4 399 8801", fax.getText().toString());
     }
 
     /** Scrolls the view into its window, as a user scrolls to it. */

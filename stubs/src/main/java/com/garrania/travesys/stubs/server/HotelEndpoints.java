@@ -459,6 +459,7 @@ public class HotelEndpoints implements Endpoints {
         info.addProperty("address", h.get("address").getAsString());
         info.addProperty("address1", h.get("address").getAsString());
         info.addProperty("phone", h.get("phone").getAsString());
+        info.addProperty("fax", h.get("fax").getAsString());
         info.addProperty("latitude", h.get("lat").getAsDouble());
         info.addProperty("longitude", h.get("lon").getAsDouble());
         info.addProperty("propertyCategory", h.get("propertyType").getAsString());

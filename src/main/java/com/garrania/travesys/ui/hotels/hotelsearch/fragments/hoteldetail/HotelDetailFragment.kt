@@ -307,7 +307,7 @@ class HotelDetailFragment : BaseBottomSheetFragment(), HotelDetailView {
                             binder.rating.rating = HotelDataHolder.getInstance().hotelDetail!!.data.hotelInformation.hotelRating
                         }
                         binder.tvPhone?.text = "Phone - " + HotelDataHolder.getInstance().hotelDetail?.data?.hotelInformation?.phone
-                        if (!TextUtils.isEmpty(HotelDataHolder.getInstance().hotelDetail?.data?.hotelInformation?.fax)) binder.tvFax?.text = "Fax - " + HotelDataHolder.getInstance().hotelDetail?.data?.hotelInformation?.fax
+                        binder.tvFax?.text = "Fax - " + HotelDataHolder.getInstance().hotelDetail?.data?.hotelInformation?.fax
                         binder.tvAddress.text = HotelDataHolder.getInstance().hotelDetail?.data?.hotelInformation?.address.toString()
                         val isCruise = !TextUtils.isEmpty(HotelDataHolder.getInstance().hotelDetail?.data?.propertyType)
                                 && HotelDataHolder.getInstance().hotelDetail?.data?.propertyType != null
