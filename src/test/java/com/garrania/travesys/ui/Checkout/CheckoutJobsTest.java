@@ -735,23 +735,26 @@ public class CheckoutJobsTest {
         BookingConfirmationActivity a = (BookingConfirmationActivity) AppRun.launch(new Intent().setClassName("com.saudia.holidays", BookingConfirmationActivity.class.getName())).get();
         a.showFragment(new BookingConfirmationFragment());
         AppRun.settle(500);
-        a.findViewById(R.id.cvSendBCBookingDetails).performClick();
+        for (int cv : new int[] {R.id.cvSendBookingConfirmation, R.id.cvSendBCTtoOtherMail, R.id.cvSendBCBookingDetails, R.id.cvSendBCTBaggage, R.id.cvSendBCPassengers})
+            assertTrue(AppRun.drawn(a.findViewById(cv)));
+        assertTrue(AppRun.visibleText(a).contains("Booking details\nBaggage fare\nPassenger details"));
+        AppRun.tapDrawn(a.findViewById(R.id.cvSendBCBookingDetails));
         AppRun.settle(1000);
         assertEquals("RUH, Riyadh", ((android.widget.TextView) boundRow(a).findViewById(R.id.tvOrginCityName)).getText().toString());
         a.onBackPressed();
-        a.findViewById(R.id.cvSendBCPassengers).performClick();
+        AppRun.tapDrawn(a.findViewById(R.id.cvSendBCPassengers));
         AppRun.settle(1000);
         assertEquals("Omar Test", ((android.widget.TextView) boundRow(a).findViewById(R.id.tvPassNmae)).getText().toString());
         a.onBackPressed();
-        a.findViewById(R.id.cvSendBCTBaggage).performClick();
+        AppRun.tapDrawn(a.findViewById(R.id.cvSendBCTBaggage));
         AppRun.settle(1000);
         String baggage = AppRun.visibleText(a);
         assertTrue(baggage, baggage.contains("1 piece checked, 7 KG cabin") && baggage.contains("Adult  ( 1.0 X 350.0 )"));
         a.onBackPressed();
-        a.findViewById(R.id.cvSendBookingConfirmation).performClick();
+        AppRun.tapDrawn(a.findViewById(R.id.cvSendBookingConfirmation));
         AppRun.settle(500);
         assertTrue(AppRun.visibleText(a).contains(user.email));
-        a.findViewById(R.id.cvSendBCTtoOtherMail).performClick(); // the legacy form checks the addresses but sends nothing
+        AppRun.tapDrawn(a.findViewById(R.id.cvSendBCTtoOtherMail)); // the legacy form checks the addresses but sends nothing
         AppRun.settle(500);
         Object form = a.getSupportFragmentManager().findFragmentById(R.id.bc_frame);
         java.lang.reflect.Field f = form.getClass().getDeclaredField("binding");
