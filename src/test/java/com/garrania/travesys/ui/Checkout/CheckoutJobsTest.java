@@ -213,36 +213,44 @@ public class CheckoutJobsTest {
         AppRun.settle(3000);
     }
 
-    /** Home's flight module: a one-way Jeddah-Riyadh search, the first itinerary, Book; returns the checkout it opens. */
+    /** Home's flight module: a one-way Jeddah-Riyadh Business search, the first itinerary, Book; returns the checkout it opens. */
     private Intent addFlightThroughScreens() {
         AppState.selectedRoomCount = 1;
         AppState.cabinClassDefault = "Economy";
         FlightsActivity a = (FlightsActivity) AppRun.launch(new Intent().setClassName("com.saudia.holidays", FlightsActivity.class.getName())).get();
         AppRun.settle(500);
         FlightSearchFragment search = (FlightSearchFragment) a.getSupportFragmentManager().findFragmentById(R.id.frag_content_frame);
-        ((ViewPager) search.getView().findViewById(R.id.flightFiewpager)).setCurrentItem(1);
+        ((ViewPager) search.getView().findViewById(R.id.flightFiewpager)).setCurrentItem(1, false); // the one-way tab, as its tap shows it
         AppRun.settle(300);
         FlightSearchFragment2 form = child(search, FlightSearchFragment2.class);
         pickAirport(form, R.id.cvfsrtComingFrom, "JED");
         pickAirport(form, R.id.cvfsrtGoingTo, "RUH");
-        form.getView().findViewById(R.id.tvSearchFlight).performClick();
+        AppRun.tapDrawn(form.getView().findViewById(R.id.include_traveling_class));
+        AppRun.settle(300);
+        AppRun.tapDrawn(((ViewGroup) child(form, com.garrania.travesys.flights.results.TravellingClassDialog.class).getView().findViewById(R.id.wheelTravellClass)).getChildAt(2)); // Business
+        AppRun.settle(300);
+        AppRun.tapDrawn(form.getView().findViewById(R.id.tvSearchFlight));
         for (int i = 0; i < 50 && !(a.getSupportFragmentManager().findFragmentById(R.id.frag_content_frame) instanceof FlightResultsFragment); i++) AppRun.settle(100);
         AppRun.settle(1500);
         RecyclerView list = a.getSupportFragmentManager().findFragmentById(R.id.frag_content_frame).getView().findViewById(R.id.rcvFlght);
         list.measure(0, 0);
         list.layout(0, 0, 1000, 4000);
-        list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.cvFlightCell).performClick();
+        View cell = list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.cvFlightCell);
+        assertTrue(AppRun.drawn(cell));
+        cell.performClick();
         for (int i = 0; i < 20 && !(a.getSupportFragmentManager().findFragmentById(R.id.frag_content_frame) instanceof FlightDetailsFragment); i++) AppRun.settle(100);
         AppRun.settle(500);
-        a.getSupportFragmentManager().findFragmentById(R.id.frag_content_frame).getView().findViewById(R.id.tvBook).performClick();
+        AppRun.tapDrawn(a.getSupportFragmentManager().findFragmentById(R.id.frag_content_frame).getView().findViewById(R.id.tvBook));
         return AppRun.nextStarted(a, 5000);
     }
 
     /**
      * J6.1: a hotel and a flight added through the app's screens are both in the cart: the summary shows them with the
-     * price and session timer, the passenger step shows the hotel; removing the flight leaves the hotel in the cart.
+     * price and session timer and the flight's cabin, the passenger step shows the hotel and the flight's cabin;
+     * removing the flight leaves the hotel in the cart.
      */
     @Test
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
     public void cartHoldsHotelAndFlightAddedThroughTheScreens() throws Exception {
         user = signIn(true);
         addHotelThroughScreens();
@@ -258,10 +266,14 @@ public class CheckoutJobsTest {
         assertTrue(AppRun.drawn(hotelRow));
         text = AppRun.visibleText(a);
         assertTrue(text, text.contains("Creek Tower Hotel") && text.contains("5 Nights") && text.contains("RUH"));
+        TextView cabin = list.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.tvTravelClass);
+        cabin.requestRectangleOnScreen(new android.graphics.Rect(0, 0, cabin.getWidth(), cabin.getHeight()), true); // scrolled to
+        AppRun.settle(200);
+        assertTrue("the flight's cabin is drawn", "Business".equals(cabin.getText().toString()) && AppRun.drawn(cabin));
         summary(a).binder.btnBookingSummCountinue.performClick();
         AppRun.settle(2500);
         text = AppRun.visibleText(a);
-        assertTrue(text, text.contains("Creek Tower Hotel") && text.contains("1 Guest , 1 Room , 5 Nights"));
+        assertTrue(text, text.contains("Creek Tower Hotel") && text.contains("1 Guest , 1 Room , 5 Nights") && text.contains("1 Adult, Business class"));
         assertEquals("the stepper marks the travellers step", android.graphics.Color.WHITE, a.binder.layoutBarMain.tvPassengerLabel.getCurrentTextColor());
         a.onBackPressed();
         AppRun.settle(500);

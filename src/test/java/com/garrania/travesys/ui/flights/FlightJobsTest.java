@@ -243,18 +243,27 @@ public class FlightJobsTest {
         return list.findViewHolderForAdapterPosition(0).itemView;
     }
 
-    /** J3.11: a tapped itinerary opens its details; Book puts it into the user's cart and opens checkout. */
+    /** J3.11: a tapped itinerary of a Business search opens its details, which name the cabin; Book puts it into the user's cart and opens checkout. */
     @Test
     public void bookingAnItineraryAddsItToTheCart() {
         FlightsActivity a = open();
+        FlightSearchFragment2 form = tab(a, 1, FlightSearchFragment2.class);
+        AppRun.tapDrawn(form.getView().findViewById(R.id.include_traveling_class));
+        AppRun.settle(300);
+        AppRun.tapDrawn(((android.view.ViewGroup) child(form, TravellingClassDialog.class).getView().findViewById(R.id.wheelTravellClass)).getChildAt(2)); // Business
+        AppRun.settle(300);
         FlightResultsFragment results = searchOneWay(a);
-        firstCell(results).findViewById(R.id.cvFlightCell).performClick();
+        AppRun.tapDrawn(firstCell(results).findViewById(R.id.cvFlightCell));
         for (int i = 0; i < 20 && !(content(a) instanceof com.garrania.travesys.flights.results.FlightDetailsFragment); i++) AppRun.settle(100);
         Fragment details = content(a);
         assertTrue("details open: " + details, details instanceof com.garrania.travesys.flights.results.FlightDetailsFragment);
         AppRun.settle(500);
+        TextView cabin = details.getView().findViewById(R.id.tvTravelClass);
+        cabin.requestRectangleOnScreen(new android.graphics.Rect(0, 0, cabin.getWidth(), cabin.getHeight()), true); // scrolled to
+        AppRun.settle(200);
+        assertTrue("the cabin is drawn", "Business".equals(cabin.getText().toString()) && AppRun.drawn(cabin));
         String chosen = AppState.outboundItineraries.itineraryIdentifier;
-        details.getView().findViewById(R.id.tvBook).performClick();
+        AppRun.tapDrawn(details.getView().findViewById(R.id.tvBook));
         Intent next = AppRun.nextStarted(a, 5000);
         assertNotNull("checkout opens", next);
         assertEquals(com.garrania.travesys.ui.Checkout.activities.CheckoutActivity.class.getName(), next.getComponent().getClassName());

@@ -248,7 +248,6 @@ public class FlightEndpoints implements Endpoints {
             s.addProperty("segmentOrder", i + 1);
             s.addProperty("departureTime", f.get("departure").getAsString());
             s.addProperty("arrivalTime", f.get("arrival").getAsString());
-            s.addProperty("bookingClass", "Y");
             s.addProperty("airCraftType", f.get("aircraft").getAsString());
             s.addProperty("remainingSeats", 9);
             s.add("technicalStops", new JsonArray());
@@ -306,8 +305,10 @@ public class FlightEndpoints implements Endpoints {
         double base = 0;
         int stops = 0;
         boolean redEye = false;
+        String c = cabin.toLowerCase(), booked = c.startsWith("first") ? "First" : c.startsWith("business") ? "Business" : c.startsWith("premium") ? "Premium Economy" : "Economy"; // the cabin's name as the details and cart read it
         for (JsonObject l : legs) {
             JsonObject leg = l.deepCopy();
+            for (JsonElement g : leg.getAsJsonArray("segments")) g.getAsJsonObject().addProperty("bookingClass", booked);
             base += leg.remove("fare").getAsDouble();
             for (JsonElement a : leg.getAsJsonArray("airlines")) if (!airlines.contains(a)) airlines.add(a);
             deps.add(leg.get("departureTime"));
