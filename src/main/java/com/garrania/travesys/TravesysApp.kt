@@ -17,7 +17,6 @@ import com.garrania.travesys.passenger.selection.AlertBottomSheet
 import com.garrania.travesys.ui.base.BaseActivity
 import com.garrania.travesys.ui.customviews.CustomCrash.CustomErrorActivity
 import com.garrania.travesys.utils.NoOpUtils
-import com.garrania.travesys.utils.UnsafeHttpClientFactory
 import com.garrania.travesys.utils.crash.config.CrashConfig
 import com.garrania.travesys.utils.prefs.AppPreferences
 import com.zopim.android.sdk.api.ZopimChat
@@ -69,7 +68,7 @@ class TravesysApp : Application() {
         // [END enable_crash_reporting]
 
         Stetho.initializeWithDefaults(this)
-        com.androidnetworking.AndroidNetworking.initialize(applicationContext, UnsafeHttpClientFactory.createTrustAllClient())
+        com.androidnetworking.AndroidNetworking.initialize(applicationContext)
         com.androidnetworking.AndroidNetworking.enableLogging()
 
         com.androidnetworking.AndroidNetworking.enableLogging(com.androidnetworking.interceptors.HttpLoggingInterceptor.Level.BASIC)
