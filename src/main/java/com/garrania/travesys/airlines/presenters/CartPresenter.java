@@ -6,6 +6,7 @@ import com.androidnetworking.error.ANError;
 import com.androidnetworking.interfaces.ParsedRequestListener;
 
 import com.google.gson.Gson;
+import com.google.gson.JsonParseException;
 import com.garrania.travesys.TravesysApp;
 import com.garrania.travesys.data.DataManager;
 import com.garrania.travesys.data.model.Cart.CartRequest;
@@ -69,11 +70,18 @@ public class CartPresenter extends BasePresenter<CartView> {
                 if (getView() != null) {
                     // The error body is parsed as DefaultResponse with a new Gson instance on each
                     // failure. A null or empty body makes fromJson return null.
-                    DefaultResponse errorResponse = new Gson().fromJson(apiError.getErrorBody(), DefaultResponse.class);
-                    // When parsing yields null or the message is absent, the view gets no error
-                    // callback for this failure.
-                    if (errorResponse != null && errorResponse.message != null)
+                    DefaultResponse errorResponse;
+                    try {
+                        errorResponse = new Gson().fromJson(apiError.getErrorBody(), DefaultResponse.class);
+                    } catch (JsonParseException e) {
+                        errorResponse = null;
+                    }
+                    // When parsing yields null or the code is absent, the error detail is reported
+                    // instead, so the view always gets its error callback.
+                    if (errorResponse != null && errorResponse.messageCode != null)
                         getView().showCartError(errorResponse.messageCode);
+                    else
+                        getView().showCartError(apiError.getErrorDetail() != null ? apiError.getErrorDetail() : "");
                 }
             }
         });
