@@ -228,6 +228,19 @@ class AirportSearchDialog : BaseBottomSheetFragment(), AirportListView {
                         }
                     }
                 }, 1000)
+            } else {
+                timer.cancel()
+                timer = Timer()
+                binding.tvRecent.visibility = VISIBLE
+                adapter.setAirports(
+                    this@AirportSearchDialog,
+                    recentAirports,
+                    "",
+                    isOriginSelection
+                )
+                adapter.notifyDataSetChanged()
+                binding.clearText.visibility = GONE
+                binding.progressBar.visibility = GONE
             }
         }
     }
@@ -519,6 +532,9 @@ class AirportSearchDialog : BaseBottomSheetFragment(), AirportListView {
     }
 
     override fun onDestroyView() {
+        if (::timer.isInitialized) {
+            timer.cancel()
+        }
         super.onDestroyView()
         AppUtils.hideKeyboard(activity)
     }
