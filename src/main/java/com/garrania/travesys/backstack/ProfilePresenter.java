@@ -29,14 +29,18 @@ public class ProfilePresenter extends BasePresenter<ProfileView> {
         dataManager.SearchUser(name, new ParsedRequestListener<SearchUserResponse>() {
             @Override
             public void onResponse(SearchUserResponse response) {
-                getView().onSearchResult(response);
+                if (getView() != null) {
+                    getView().onSearchResult(response);
+                }
             }
 
             @Override
             public void onError(ANError error) {
 
                 // The raw ANError is passed on, so the view decides how to show it.
-                getView().onError(error);
+                if (getView() != null) {
+                    getView().onError(error);
+                }
 
             }
         });
