@@ -49,7 +49,9 @@ public class CreditVoucherFragment extends BaseFragment implements CreditVoucher
 
             // Shows the server's own message and code with type 1. Empty input uses 2 and success
             // uses 3.
-            showMessage(1, response.message, response.messageCode);
+            if (response != null) {
+                showMessage(1, response.message, response.messageCode);
+            }
         } catch (JsonSyntaxException e) {
             // A body that is not valid JSON is only logged, so the user sees no message in that
             // case.
@@ -74,9 +76,8 @@ public class CreditVoucherFragment extends BaseFragment implements CreditVoucher
                 ((DashboardActivity) getActivity()).onBackPressed();
                 break;
             case R.id.tvDone:
-                // The emptiness check runs on the raw text, and the code is trimmed only when it
-                // is sent.
-                if (!TextUtils.isEmpty(binding.searchInput.getText().toString())) {
+                // The emptiness check runs on the trimmed text, which is the code that is sent.
+                if (!TextUtils.isEmpty(binding.searchInput.getText().toString().trim())) {
                     presenter.redeemVoucher(binding.searchInput.getText().toString().trim());
                 } else {
                     // With no code entered, the input container flashes and an error message is
@@ -158,11 +159,13 @@ public class CreditVoucherFragment extends BaseFragment implements CreditVoucher
     @Override
     public void onRedeemSuccess(DefaultResponse response) {
         // Only a response flagged successful shows a message and clears the input. Otherwise the
-        // entered code stays and nothing is shown.
+        // entered code stays and the server's message is shown as an error.
         if (response.successful) {
             showMessage(3, response.message, response.messageCode);
             binding.searchInput.setText("");
             binding.searchInput.setHint(getString(R.string.voucher_code));
+        } else {
+            showMessage(1, response.message, response.messageCode);
         }
     }
 }
