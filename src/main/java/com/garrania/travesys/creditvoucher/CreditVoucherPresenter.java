@@ -35,7 +35,7 @@ public class CreditVoucherPresenter extends BasePresenter<CreditVoucherView> {
             // object holds.
             e.printStackTrace();
         }
-        getView().setProgressShown(false);
+        getView().setProgressShown(true);
 
         // On both paths onRetry is called on the view before the result callback.
         dataManager.RedeemVoucher(jsonObject, new ParsedRequestListener<DefaultResponse>() {
