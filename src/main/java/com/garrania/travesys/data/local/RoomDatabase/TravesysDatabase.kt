@@ -43,7 +43,7 @@ abstract class TravesysDatabase : RoomDatabase() {
             // INSTANCE is volatile so that an instance stored by one thread is seen by others
             // reading without the lock.
             return INSTANCE ?: synchronized(this) {
-                val instance = Room.databaseBuilder(
+                val instance = INSTANCE ?: Room.databaseBuilder(
                     context.applicationContext,
                     TravesysDatabase::class.java, "Travesys_Db"
                 )
