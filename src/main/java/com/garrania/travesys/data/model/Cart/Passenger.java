@@ -201,6 +201,6 @@ public class Passenger implements Serializable {
 
     @Override
     public int hashCode() {
-        return super.hashCode();
+        return id;
     }
 }
