@@ -92,7 +92,7 @@ public class SearchQuery {
         returnDestination.code = origin.code;
         returnDestination.name = origin.name;
         returnDestination.nameTranslation = origin.nameTranslation;
-        returnDestination.primarySearch = destination.primarySearch;
+        returnDestination.primarySearch = origin.primarySearch;
         returnDestination.type = origin.type;
 
         returnDestination.countryCode = origin.countryCode;
