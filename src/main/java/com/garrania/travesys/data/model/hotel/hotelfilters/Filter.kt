@@ -36,6 +36,6 @@ class Filter {
     }
 
     override fun hashCode(): Int {
-        return super.hashCode()
+        return java.util.Objects.hash(filterType, isEnabled, label, value)
     }
 }
