@@ -32,6 +32,7 @@ public class BlackoutDateRangeItem {
 	public String toString() {
 		return "BlackoutDateRangeItem{" +
 				"departOn = '" + departOn + '\'' + 
+				",returnOn = '" + returnOn + '\'' + 
 				"}";
 	}
 }
