@@ -2173,7 +2173,7 @@ public class ApiHelper {
                 .addHeaders("x-userid", AppPreferences.getInstance().getUserId()+"")
                 .addHeaders("x-actionby", AppPreferences.getInstance().getUserType().equalsIgnoreCase("RegisteredUsers")?AppPreferences.getInstance().getUserMail():"Guest User")
                 .addHeaders("Authorization", "Bearer " + AppPreferences.getInstance().getUserSessionToken())
-                .addQueryParameter("brandId", "" + Constants.CHANNEL_ID );
+                .addQueryParameter("brandId", "" + Constants.BRAND_ID );
         request.build().getAsObject(BrandResponse.class, apiCallback);
     }
     //endregion
