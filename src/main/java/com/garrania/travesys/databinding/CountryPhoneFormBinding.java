@@ -589,9 +589,9 @@ public abstract class CountryPhoneFormBinding extends ViewDataBinding {
     this.layProfileDate = layProfileDate;
     this.layPassExp = layPassExp;
     this.layIssueDate = layIssueDate;
-    this.tvIssueDD = labelTwelve;
-    this.tvIssueMMM = labelThirteen;
-    this.tvIssueYYYY = labelFourteen;
+    this.tvIssueDD = tvIssueDD;
+    this.tvIssueMMM = tvIssueMMM;
+    this.tvIssueYYYY = tvIssueYYYY;
     this.layIqamaExp = layIqamaExp;
     this.etPassPassportNumber = seventhInput;
     this.lnrNationalIDExpiry = rowTen;
