@@ -36,14 +36,14 @@ public class DestinationBinding extends TripleTextBinding {
     }
 
     private DestinationBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // Slots are passed as 0, 2, 1, 3 to follow the superclass parameter order. All three are
+        // Slots are passed as 0, 7, 1, 6 to follow the superclass parameter order. All three are
         // TextViews, so a swap compiles and binds the wrong view. titleText and valueText, which the
         // one-way form fills, are the card's shown city and code lines (7 and 6).
         super(bindingComponent, root, 0
                 , (android.widget.LinearLayout) bindings[0]
-                , (android.widget.TextView) bindings[2]
+                , (android.widget.TextView) bindings[7]
                 , (android.widget.TextView) bindings[1]
-                , (android.widget.TextView) bindings[3]
+                , (android.widget.TextView) bindings[6]
         , (android.widget.TextView) bindings[7], (android.widget.TextView) bindings[6], (android.widget.TextView) bindings[6], (android.widget.TextView) bindings[7], (android.widget.LinearLayout) bindings[8]);
         this.rootLayout.setTag(null);
         setRootTag(root);
