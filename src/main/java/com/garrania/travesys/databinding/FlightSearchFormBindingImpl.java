@@ -9,7 +9,7 @@ import com.saudia.holidays.R;
 
 /**
  * Binds the flight search form layout. It has no variables or expressions of its own. It only
- * tracks eight included child bindings and passes invalidation, the lifecycle owner and execution
+ * tracks nine included child bindings and passes invalidation, the lifecycle owner and execution
  * on to them.
  */
 public class FlightSearchFormBindingImpl extends FormBinding  {
@@ -64,6 +64,8 @@ public class FlightSearchFormBindingImpl extends FormBinding  {
     private final androidx.coordinatorlayout.widget.CoordinatorLayout rootCoordinator;
     @NonNull
     private final android.widget.RelativeLayout rootRelative;
+    @NonNull
+    private final ComingFromBinding comingFromSection;
 
     /**
      * Starts with every bit set, so the binding counts as pending until invalidateAll or
@@ -115,6 +117,7 @@ public class FlightSearchFormBindingImpl extends FormBinding  {
         this.rootCoordinator.setTag(null);
         this.rootRelative = (android.widget.RelativeLayout) bindings[1];
         this.rootRelative.setTag(null);
+        this.comingFromSection = (ComingFromBinding) bindings[32];
         setRootTag(root);
         // Schedules the first binding pass.
         invalidateAll();
@@ -137,6 +140,7 @@ public class FlightSearchFormBindingImpl extends FormBinding  {
         includeHotelRecent.invalidateAll();
         paymentSection.invalidateAll();
         cardSection.invalidateAll();
+        comingFromSection.invalidateAll();
         requestRebind();
     }
 
@@ -194,6 +198,7 @@ public class FlightSearchFormBindingImpl extends FormBinding  {
         includeHotelRecent.setLifecycleOwner(lifecycleOwner);
         paymentSection.setLifecycleOwner(lifecycleOwner);
         cardSection.setLifecycleOwner(lifecycleOwner);
+        comingFromSection.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -312,5 +317,6 @@ public class FlightSearchFormBindingImpl extends FormBinding  {
         androidx.databinding.ViewDataBinding.executeBindingsOn(includeHotelRecent);
         androidx.databinding.ViewDataBinding.executeBindingsOn(paymentSection);
         androidx.databinding.ViewDataBinding.executeBindingsOn(cardSection);
+        androidx.databinding.ViewDataBinding.executeBindingsOn(comingFromSection);
     }
 }
