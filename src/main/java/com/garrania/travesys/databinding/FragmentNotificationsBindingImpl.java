@@ -63,14 +63,18 @@ public class FragmentNotificationsBindingImpl extends MenuPanelBinding {
     synchronized (this) {
       mDirtyFlags = 0x1L;
     }
+    menuItem.invalidateAll();
     requestRebind();
   }
 
   @Override
   public boolean hasPendingBindings() {
     synchronized (this) {
-      return mDirtyFlags != 0;
+      if (mDirtyFlags != 0) {
+        return true;
+      }
     }
+    return menuItem.hasPendingBindings();
   }
 
   @Override
