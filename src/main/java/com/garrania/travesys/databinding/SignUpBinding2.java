@@ -50,14 +50,14 @@ public class SignUpBinding2 extends FormInputBinding {
         viewIds.put(R.id.lnrSignInCon, 19);
         viewIds.put(R.id.tvCreateAccountLabel, 20);
         viewIds.put(R.id.tvSignIn, 21);
-        viewIds.put(R.id.etfPassEmail, 22);
-        viewIds.put(R.id.etPassword, 23);
-        viewIds.put(R.id.etConfirmPassword, 24);
-        viewIds.put(R.id.progress, 25);
-        viewIds.put(R.id.layoutEmail, 26);
-        viewIds.put(R.id.layoutPass, 27);
-        viewIds.put(R.id.layoutCPass, 28);
-        viewIds.put(R.id.tvInfo, 29);
+        viewIds.put(R.id.etfPassEmail, 12);
+        viewIds.put(R.id.etPassword, 14);
+        viewIds.put(R.id.etConfirmPassword, 16);
+        viewIds.put(R.id.progress, 18);
+        viewIds.put(R.id.layoutEmail, 11);
+        viewIds.put(R.id.layoutPass, 13);
+        viewIds.put(R.id.layoutCPass, 15);
+        viewIds.put(R.id.tvInfo, 10);
     }
 
     public SignUpBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
@@ -134,7 +134,7 @@ public class SignUpBinding2 extends FormInputBinding {
                 , (android.widget.ImageView) bindings[2], (android.widget.ImageView) bindings[7], (android.widget.TextView) bindings[6], (com.google.android.material.textfield.TextInputLayout) bindings[15]
                 , (com.google.android.material.textfield.TextInputLayout) bindings[11], (com.google.android.material.textfield.TextInputLayout) bindings[13], (android.widget.LinearLayout) bindings[9], (androidx.constraintlayout.widget.ConstraintLayout) bindings[0]
                 , (android.widget.LinearLayout) bindings[19], (com.google.android.material.card.MaterialCardView) bindings[8], (android.widget.ProgressBar) bindings[18], (androidx.appcompat.widget.AppCompatTextView) bindings[20]
-                , (android.widget.TextView) bindings[10], (com.google.android.material.button.MaterialButton) bindings[21], (com.google.android.material.textfield.TextInputEditText) bindings[22], (com.google.android.material.textfield.TextInputEditText) bindings[23], (android.widget.EditText) bindings[24], (android.widget.ProgressBar) bindings[25], (com.google.android.material.textfield.TextInputLayout) bindings[26], (com.google.android.material.textfield.TextInputLayout) bindings[27], (com.google.android.material.textfield.TextInputLayout) bindings[28], (android.widget.TextView) bindings[29]);
+                , (android.widget.TextView) bindings[10], (com.google.android.material.button.MaterialButton) bindings[21], (com.google.android.material.textfield.TextInputEditText) bindings[12], (com.google.android.material.textfield.TextInputEditText) bindings[14], (android.widget.EditText) bindings[16], (android.widget.ProgressBar) bindings[18], (com.google.android.material.textfield.TextInputLayout) bindings[11], (com.google.android.material.textfield.TextInputLayout) bindings[13], (com.google.android.material.textfield.TextInputLayout) bindings[15], (android.widget.TextView) bindings[10]);
         // Overwritten by invalidateAll below.
         this.dirtyFlags = -1;
         // Clears the tag mapBindings used to locate this view.
