@@ -22,8 +22,8 @@ import com.google.android.material.tabs.TabLayout;
 import com.saudia.holidays.R;
 
 /**
- * Binds the tour details layout, which pulls in four included layouts. It has no variables of its
- * own and only passes invalidation, lifecycle and binding passes on to those four included
+ * Binds the tour details layout, which pulls in five included layouts. It has no variables of its
+ * own and only passes invalidation, lifecycle and binding passes on to those five included
  * bindings.
  */
 public class TourDetailsBindingImpl2 extends TabbedDetailBinding  {
@@ -73,6 +73,8 @@ public class TourDetailsBindingImpl2 extends TabbedDetailBinding  {
      */
     private long dirtyFlags = -1L;
 
+    private final TourDetailsBinding checkAvailabilityBinding;
+
     public TourDetailsBindingImpl2(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 43, sIncludes, sViewsWithIds));
     }
@@ -106,6 +108,7 @@ public class TourDetailsBindingImpl2 extends TabbedDetailBinding  {
                 , (TextView) bindings[14]
                 , (RatingBar) bindings[10]
                 , (TourDetailsBinding) bindings[24], (android.widget.LinearLayout) bindings[25], (android.widget.TextView) bindings[26], (android.view.View) bindings[27], (android.view.View) bindings[28], (android.view.View) bindings[29], (androidx.recyclerview.widget.RecyclerView) bindings[30], (android.view.View) bindings[31], (android.widget.TextView) bindings[32], (android.widget.RatingBar) bindings[33], (android.widget.TextView) bindings[34], (android.widget.ImageView) bindings[35], (android.widget.TextView) bindings[36], (android.view.View) bindings[37], (android.view.View) bindings[38], (android.view.View) bindings[39], (android.view.View) bindings[40], (android.widget.TextView) bindings[41], (com.google.android.material.card.MaterialCardView) bindings[42]);
+        this.checkAvailabilityBinding = (TourDetailsBinding) bindings[24];
         // The tag is cleared so that mapBindings will not read it again. setRootTag then ties this
         // binding to root.
         this.coordinatorLayout.setTag(null);
@@ -128,6 +131,7 @@ public class TourDetailsBindingImpl2 extends TabbedDetailBinding  {
         includeListAvalability.invalidateAll();
         includedBinding.invalidateAll();
         includedBinding4.invalidateAll();
+        checkAvailabilityBinding.invalidateAll();
         requestRebind();
     }
 
@@ -152,6 +156,9 @@ public class TourDetailsBindingImpl2 extends TabbedDetailBinding  {
         if (includedBinding4.hasPendingBindings()) {
             return true;
         }
+        if (checkAvailabilityBinding.hasPendingBindings()) {
+            return true;
+        }
         return false;
     }
 
@@ -169,6 +176,7 @@ public class TourDetailsBindingImpl2 extends TabbedDetailBinding  {
         includeListAvalability.setLifecycleOwner(lifecycleOwner);
         includedBinding.setLifecycleOwner(lifecycleOwner);
         includedBinding4.setLifecycleOwner(lifecycleOwner);
+        checkAvailabilityBinding.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -240,5 +248,6 @@ public class TourDetailsBindingImpl2 extends TabbedDetailBinding  {
         executeBindingsOn(includeListAvalability);
         executeBindingsOn(includedBinding);
         executeBindingsOn(includedBinding4);
+        executeBindingsOn(checkAvailabilityBinding);
     }
 }
