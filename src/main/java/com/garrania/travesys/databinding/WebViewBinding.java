@@ -73,10 +73,10 @@ public class WebViewBinding extends WebPageBinding {
         super(bindingComponent, root, 0
                 , (android.widget.ImageView) bindings[2]
                 , (android.widget.ImageView) bindings[1]
-                , (android.webkit.WebView) bindings[4]
+                , (android.webkit.WebView) bindings[6]
                 , (android.widget.ProgressBar) bindings[5]
                 , (android.widget.LinearLayout) bindings[0]
-                , (android.widget.TextView) bindings[3]
+                , (android.widget.TextView) bindings[9]
         , (android.webkit.WebView) bindings[6], (android.widget.TextView) bindings[9]);
     this.backIcon = (android.widget.ImageView) bindings[15];
     this.clearIcon = (android.widget.ImageView) bindings[14];
