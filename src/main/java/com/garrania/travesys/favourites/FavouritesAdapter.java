@@ -149,6 +149,8 @@ public class FavouritesAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
                 itemViewHolder.binding.badgeIcon.setImageResource(R.drawable.tr_icon_tour_white);
 
                 itemViewHolder.binding.badgeIcon.setImageResource(R.drawable.tr_icon_tour_white);
+                itemViewHolder.binding.detailText.setVisibility(View.INVISIBLE);
+                itemViewHolder.binding.subtitleText.setOnClickListener(null);
             } else if (model.searchType.equalsIgnoreCase("Package")){
                 // Package favourites may have no flight legs. In that case the route and date
                 // lines are blanked, so a recycled row does not keep text from another item.
