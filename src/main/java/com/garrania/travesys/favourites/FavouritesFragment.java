@@ -27,6 +27,8 @@ public class FavouritesFragment extends BaseFragment implements FavouritesView, 
     FavouritesAdapter adapter;
     RecyclerLayoutBinding binding;
     private int page = 1;
+    private boolean isLoading = false;
+    private boolean isLastPage = false;
 
     ArrayList<FavouritesModel> favourites = new ArrayList<>();
 
@@ -61,21 +63,23 @@ public class FavouritesFragment extends BaseFragment implements FavouritesView, 
         LinearLayoutManager layoutManager = new LinearLayoutManager(getActivity());
         binding.itemList.setHasFixedSize(true);
         binding.itemList.setLayoutManager(layoutManager);
-        // isLastPage and isLoading always return false, so scrolling keeps requesting further
-        // pages. An empty page only reaches showEmptyState when nothing is loaded yet.
+        // isLoading holds while a further page is pending. A failed further page sets isLastPage;
+        // an empty one leaves isLoading set, so paging stops either way. An empty page only
+        // reaches showEmptyState when nothing is loaded yet.
         binding.itemList.addOnScrollListener(new EndlessScrollListener(layoutManager) {
             @Override
             public boolean isLastPage() {
-                return false;
+                return isLastPage;
             }
 
             @Override
             public boolean isLoading() {
-                return false;
+                return isLoading;
             }
 
             @Override
             public void loadMoreItems() {
+                isLoading = true;
                 page+=1;
                 presenter.loadFavourites(page);
             }
@@ -91,6 +95,10 @@ public class FavouritesFragment extends BaseFragment implements FavouritesView, 
 
     @Override
     public void onEmptyList() {
+        if (isLoading) {
+            isLastPage = true;
+        }
+        isLoading = false;
         binding.rootContainer.setVisibility(View.GONE);
         // An empty or failed load shows the empty state only when no favourites are held.
         // Otherwise the current list stays.
@@ -102,8 +110,9 @@ public class FavouritesFragment extends BaseFragment implements FavouritesView, 
 
     @Override
     public void appendFavourites(ArrayList<FavouritesModel> favourites) {
+        isLoading = false;
         this.favourites.addAll(favourites);
-        adapter.notifyItemInserted(this.favourites.size() - 1);
+        adapter.notifyItemRangeInserted(this.favourites.size() - favourites.size(), favourites.size());
         binding.rootContainer.setVisibility(View.VISIBLE);
     }
 
@@ -119,6 +128,7 @@ public class FavouritesFragment extends BaseFragment implements FavouritesView, 
     public void showFavourites(ArrayList<FavouritesModel> favourites) {
         // The adapter shares this list object, so items added by appendFavourites appear in the
         // adapter.
+        isLoading = false;
         this.favourites = favourites;
         adapter = new FavouritesAdapter(getActivity(), this.favourites);
         binding.itemList.setAdapter(adapter);
@@ -132,6 +142,8 @@ public class FavouritesFragment extends BaseFragment implements FavouritesView, 
         // adapter instead of being appended.
         this.favourites = new ArrayList<>();
         page=1;
+        isLoading = false;
+        isLastPage = false;
         presenter.loadFavourites(page);
     }
 
