@@ -28,6 +28,9 @@ public class FavouritesPresenter extends BasePresenter<FavouritesView>  {
      * empty or unsuccessful page shows the empty state only if nothing is shown yet.
      */
     private void handleFavouritesResponse(FavouritesResponse response) {
+        if (getView() == null) {
+            return;
+        }
         if (response != null && response.successful) {
             if (response.favouritesData.favouritesModels != null && response.favouritesData.favouritesModels.size() > 0) {
                 if(getView().getFavouriteCount()==0) {
@@ -70,15 +73,17 @@ public class FavouritesPresenter extends BasePresenter<FavouritesView>  {
             public void onResponse(DefaultResponse response) {
                 if(getView()!=null) {
                     getView().onRetry();
+                    // After any successful delete, the list is cleared and reloaded from page 1.
+                    getView().resetFavourites();
                 }
-                // After any successful delete, the list is cleared and reloaded from page 1.
-                getView().resetFavourites();
             }
 
             @Override
             public void onError(ANError error) {
-                getView().onRetry();
-                getView().onEmptyList();
+                if(getView()!=null) {
+                    getView().onRetry();
+                    getView().onEmptyList();
+                }
             }
         });
     }
@@ -98,7 +103,9 @@ public class FavouritesPresenter extends BasePresenter<FavouritesView>  {
             public void onError(ANError error) {
                 // A failed page load goes through onEmptyList, which keeps any favourites already
                 // shown.
-                getView().onEmptyList();
+                if(getView()!=null) {
+                    getView().onEmptyList();
+                }
             }
         });
     }
