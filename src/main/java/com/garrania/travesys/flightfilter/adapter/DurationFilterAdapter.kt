@@ -75,11 +75,11 @@ class DurationFilterAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                     ?.let { filtersData?.data?.flightDurationFilters?.get(position)?.duration?.chunked(it) }
                     ?.toMutableList()
 
-                // chunked(size / 3) can leave a short remainder chunk, which is folded into the
+                // chunked(size / 3) can leave short remainder chunks, which are folded into the
                 // third. For example, 10 keys give a chunk size of 3, so 3,3,3,1 becomes 3,3,4.
                 // The divisor is at least 1 because setFilterData drops filters with two or fewer
                 // durations.
-                if (segment?.size!! > 3) {
+                while (segment?.size!! > 3) {
 
                     (segment[2] as ArrayList<Duration>).addAll(segment[3])
                     segment.removeAt(3)
@@ -122,6 +122,8 @@ class DurationFilterAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                 } else if (filterDetailsResponse?.isAbove == true) {
                     filterDetailsResponse?.isAbove = false
                     applyAboveFilter(holder, filterDetailsResponse, segment, position)
+                } else {
+                    applyHolderColors(holder, position)
                 }
             }
         } else {
@@ -203,18 +205,17 @@ class DurationFilterAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                 holder.binding?.minPriceText?.text =
                     maxRange?.let { AppUtils.formatPrice(it.toInt(), activity) }
 
-                // This compares the values stored before this callback, because the assignments
-                // below run after it. A selection that covers the first and last keys counts as no
-                // filter.
-                filterDetailsResponse?.let {
-                    it.isFilterApplied =
-                        (it.selectedLeftValue != it.duration?.first()?.key?.toInt()) || (it.selectedRightValue != it.duration?.last()?.key?.toInt())
-                }
-
                 filtersData?.data?.flightDurationFilters!![position].selectedLeftValue =
                     minRange!!.toInt()
                 filtersData?.data?.flightDurationFilters!![position].selectedRightValue =
                     maxRange!!.toInt()
+
+                // This compares the values just stored by this callback. A selection that covers
+                // the first and last keys counts as no filter.
+                filterDetailsResponse?.let {
+                    it.isFilterApplied =
+                        (it.selectedLeftValue != it.duration?.first()?.key?.toInt()) || (it.selectedRightValue != it.duration?.last()?.key?.toInt())
+                }
 
                 EventBus.getDefault().post(OpenDetailsEvent())
             }
