@@ -262,8 +262,8 @@ class LayoverFilterAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                     filtersData?.data?.layoverDuration?.get(position)?.mLayoverTime?.chunked(filtersData?.data?.layoverDuration?.get(position)?.mLayoverTime?.size!!.div(3))?.toMutableList()
 
                 val layoverGroups: MutableList<List<Long>> = mLayoverTime!!
-                // an uneven split leaves a fourth chunk, which joins the third one
-                if (layoverGroups.size > 3) {
+                // an uneven split can leave extra chunks, which join the third one
+                while (layoverGroups.size > 3) {
                     val mediumDurations = layoverGroups[2] as ArrayList<Long>
                     mediumDurations.addAll(layoverGroups[3])
                     layoverGroups.removeAt(3)
@@ -356,7 +356,7 @@ class LayoverFilterAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
             }
         }
         val durationsIterator = this.filtersData?.data?.layoverDuration?.listIterator()
-        while (durationsIterator?.hasNext()!!) {
+        while (durationsIterator?.hasNext() == true) {
             val data = durationsIterator!!.next()
             // Rows with 2 or fewer durations are removed, which keeps the chunk size in
             // onBindViewHolder at 1 or more.
