@@ -187,7 +187,7 @@ class MultiCityAdapter : RecyclerView.Adapter<MultiCityAdapter.MultiCityViewHold
             binding?.codeText?.text = searchList.DestinationCityName
         }
         binding?.centerColumn?.setOnClickListener {
-            AppState.maxStops = position
+            AppState.maxStops = holder.adapterPosition
             val validationResult = ValidationResult()
             validationResult.isValid = (true)
             // Posted sticky so the dialog, which is created after this post, still receives it.
@@ -197,7 +197,7 @@ class MultiCityAdapter : RecyclerView.Adapter<MultiCityAdapter.MultiCityViewHold
 
         }
         binding?.rightColumn?.setOnClickListener {
-            AppState.maxStops = position
+            AppState.maxStops = holder.adapterPosition
             val validationResult = ValidationResult()
             validationResult.isValid = (false)
             EventBus.getDefault().postSticky(validationResult)
@@ -207,6 +207,8 @@ class MultiCityAdapter : RecyclerView.Adapter<MultiCityAdapter.MultiCityViewHold
         binding?.leftColumn?.setOnClickListener {
             AppState.rangeType =  "SINGLE"
             AppState.productType = "FLIGHT"
+            val position = holder.adapterPosition
+            val searchList = flights?.get(position)
             AppState.maxStops = position
             // With more than two legs, any row but the first passes the previous leg's date. For
             // example, tapping the third leg passes the second leg's TravelDate. Otherwise the row
@@ -225,6 +227,8 @@ class MultiCityAdapter : RecyclerView.Adapter<MultiCityAdapter.MultiCityViewHold
             CalendarActivity.newInstance().show(childFragmentManager, "Calendar Bottom Sheet")
         }
         binding?.logoImage?.setOnClickListener {
+            val position = holder.adapterPosition
+            if (position == RecyclerView.NO_POSITION) return@setOnClickListener
             flights?.removeAt(position)
             this.notifyDataSetChanged()
             EventBus.getDefault().post(PassengerEditState())
