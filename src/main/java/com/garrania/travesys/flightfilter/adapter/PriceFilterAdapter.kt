@@ -116,7 +116,7 @@ class PriceFilterAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
             }
             var divisor = 1
             // Grow the chunk size until size / divisor drops below four
-            while (filtersData?.data?.priceRange?.size?.div(divisor)!! >= 4) {
+            while ((filtersData?.data?.priceRange?.size?.div(divisor) ?: 0) >= 4) {
                     divisor++
                 }
             // Groups hold divisor entries each in key order, and only the last group can be
@@ -300,9 +300,9 @@ class PriceFilterAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     }
 
     /**
-     * Selecting needs more than three groups. It passes group 2's last key as base selection,
+     * Selecting needs at least three groups. It passes group 2's last key as base selection,
      * group 1's last key as filter index, and page 2. A second tap resets to group 0's first key
-     * and group 3's last key with page 101. clearSelections has already cleared the flag, so
+     * and the last group's last key with page 101. clearSelections has already cleared the flag, so
      * applySelectionState gets false.
      */
     private fun selectHighPrice(
@@ -311,7 +311,7 @@ class PriceFilterAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
         i: Int
     ) {
         if (filtersData?.data?.priceRange?.get(i)?.isHighSelected == false) {
-            if (divisorList!!.size > 3) {
+            if (divisorList!!.size > 2) {
                 clearSelections(viewHolder)
                 filtersData?.data?.priceRange?.get(i)?.isHighSelected = true
                 FlightResultsFragment.setBaseSelection(divisorList[2].last().key!!.toInt())
@@ -327,10 +327,10 @@ class PriceFilterAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                 )
             }
         } else {
-            if (divisorList!!.size > 3) {
+            if (divisorList!!.size > 2) {
                 clearSelections(viewHolder)
                 FlightResultsFragment.setBaseSelection(divisorList[0][0].key!!.toInt())
-                FlightResultsFragment.setFilterIndex(divisorList[3].last().key!!.toInt())
+                FlightResultsFragment.setFilterIndex(divisorList.last().last().key!!.toInt())
                 FlightResultsFragment.setCurrentPage(101)
                 applySelectionState(
                     filtersData?.data?.priceRange?.get(i)?.isHighSelected,
@@ -346,7 +346,7 @@ class PriceFilterAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     /**
      * Selecting has no group-count guard. It passes group 0's last key as base selection, group
-     * 0's first key as filter index, and page 0. With three or fewer groups a second tap leaves
+     * 0's first key as filter index, and page 0. With fewer than three groups a second tap leaves
      * the selection as it is.
      */
     private fun selectLowPrice(
@@ -369,10 +369,10 @@ class PriceFilterAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                 viewHolder.binding?.lowCard
             )
         } else {
-            if (divisorList!!.size > 3) {
+            if (divisorList!!.size > 2) {
                 clearSelections(viewHolder)
                 FlightResultsFragment.setBaseSelection(divisorList[0][0].key!!.toInt())
-                FlightResultsFragment.setFilterIndex(divisorList[3].last().key!!.toInt())
+                FlightResultsFragment.setFilterIndex(divisorList.last().last().key!!.toInt())
                 FlightResultsFragment.setCurrentPage(101)
 
                 applySelectionState(
@@ -389,7 +389,7 @@ class PriceFilterAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     /**
      * Selecting needs more than one group. It passes group 1's last key as base selection, group
-     * 0's last key as filter index, and page 1. Deselecting needs more than three groups.
+     * 0's last key as filter index, and page 1. Deselecting needs at least three groups.
      */
     private fun selectNormalPrice(
         viewHolder: PriceViewHolder,
@@ -413,10 +413,10 @@ class PriceFilterAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                 )
             }
         } else {
-            if (divisorList!!.size > 3) {
+            if (divisorList!!.size > 2) {
                 clearSelections(viewHolder)
                 FlightResultsFragment.setBaseSelection(divisorList[0][0].key!!.toInt())
-                FlightResultsFragment.setFilterIndex(divisorList[3].last().key!!.toInt())
+                FlightResultsFragment.setFilterIndex(divisorList.last().last().key!!.toInt())
                 FlightResultsFragment.setCurrentPage(101)
                 applySelectionState(
                     filtersData?.data?.priceRange?.get(i)?.isNormalSelected,
@@ -576,8 +576,7 @@ class PriceFilterAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                 holder.binding?.minPriceText?.text =
                     activity?.getString(
                         R.string.area_range_price_right,
-                        priceRangeBars[filtersData!!.data!!.priceRange!![i].selectedPriceRightIndex].x.toInt()
-                            .toString()
+                        AppUtils.formatPrice(true, priceRangeBars[filtersData!!.data!!.priceRange!![i].selectedPriceRightIndex].x.toDouble() * AppPreferences.getInstance().exchangeRate, true)
                     )
 
             } else {
@@ -615,11 +614,11 @@ class PriceFilterAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                 selectedPriceLeftValue
                 val res = filtersData?.data?.priceRange?.
                 first()?.key
-                // Applied means the left value differs from the lowest key. The right pin callback
-                // overwrites the same flag by comparing against the highest key, so the flag
-                // reflects whichever pin moved last.
+                // Applied means the left value differs from the lowest key or the right value
+                // differs from the highest key. The right pin callback sets the same flag with the
+                // same test.
                 filtersData!!.data!!.priceRange!![i].isPriceFilterApplied =
-                    v != res?.toInt()
+                    v != res?.toInt() || filtersData!!.data!!.priceRange!![i].selectedPriceRightValue != filtersData?.data?.priceRange?.last()?.key?.toInt()
                 EventBus.getDefault().post(OpenDetailsEvent())
             }
             holder.binding?.priceRangeBar?.onRightPinChanged = { pinIndex, value ->
@@ -631,7 +630,7 @@ class PriceFilterAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                 selectedPriceRightValue
                 val res = filtersData?.data?.priceRange?.last()?.key
                 filtersData!!.data!!.priceRange!![i].isPriceFilterApplied =
-                    v != res?.toInt()
+                    v != res?.toInt() || filtersData!!.data!!.priceRange!![i].selectedPriceLeftValue != filtersData?.data?.priceRange?.first()?.key?.toInt()
                 EventBus.getDefault().post(OpenDetailsEvent())
             }
         } else {
