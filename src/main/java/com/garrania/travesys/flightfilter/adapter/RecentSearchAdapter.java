@@ -231,8 +231,8 @@ public class RecentSearchAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
             // For the default language, both date labels are overwritten with the localized
             // formatter.
             if (AppPreferences.getInstance().isLanguageDefault()) {
-                viewHolder.binding.seventhLabel.setText(AppUtils.formatFlightDateLocalized(neWDate,false,true));
-                viewHolder.binding.fourthLabel.setText(AppUtils.formatFlightDateLocalized(newReturnDate,false,true));
+                viewHolder.binding.seventhLabel.setText(AppUtils.formatFlightDateLocalized(newReturnDate,false,true));
+                viewHolder.binding.fourthLabel.setText(AppUtils.formatFlightDateLocalized(neWDate,false,true));
 
             }
             viewHolder.binding.sixthLabel.setText(item.flightLeg.get(0).destinationCity);
@@ -323,7 +323,7 @@ public class RecentSearchAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
             // Infants are counted with children. For example, 2 children and 1 infant show "3"
             // with the plural form for 3.
             int childCount = hotelItem.childCount + hotelItem.infantCount;
-            String roomText = hotelItem.roomCount > 1 ? activity.getString(R.string.room) : activity.getString(R.string.rooms);
+            String roomText = hotelItem.roomCount > 1 ? activity.getString(R.string.rooms) : activity.getString(R.string.room);
 
 
             viewHolder.binding.iconBinding.titleText.setText(activity.getString(R.string.title_staying_at));
