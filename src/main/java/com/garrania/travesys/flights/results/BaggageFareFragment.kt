@@ -100,13 +100,14 @@ class BaggageFareFragment : BaseBottomSheetFragment(), CartView {
         val baseFare: String = if(AppPreferences.getInstance().isLanguageDefault){
 
             // Arabic puts the amount before the count; other languages put the count first. The
-            // amount is paxCount * baseFare * rate. Example: 2 passengers, base 500, rate 1 gives
-            // "2 X 1000" before formatting, and the same 1000 goes in the value column.
-            val paxGroup = " "+AppUtils.formatPrice(true,paxInfo.paxCount*paxInfo.baseFare*AppPreferences.getInstance().exchangeRate!!,true)+" X "+"${paxInfo.paxCount.toInt()}"
+            // group amount is baseFare * rate, and the value column shows paxCount * baseFare * rate.
+            // Example: 2 passengers, base 500, rate 1 gives "2 X 500" before formatting, and 1000
+            // goes in the value column.
+            val paxGroup = " "+AppUtils.formatPrice(true,paxInfo.baseFare*AppPreferences.getInstance().exchangeRate!!,true)+" X "+"${paxInfo.paxCount.toInt()}"
 
             translatePaxType((paxInfo.paxType))+"  ( "+paxGroup+" )"
         }else {
-            val paxGroup = "${paxInfo.paxCount.toInt()}" + " X " + " " + AppUtils.formatPrice(true,paxInfo.paxCount*paxInfo.baseFare*AppPreferences.getInstance().exchangeRate!!,true)
+            val paxGroup = "${paxInfo.paxCount.toInt()}" + " X " + " " + AppUtils.formatPrice(true,paxInfo.baseFare*AppPreferences.getInstance().exchangeRate!!,true)
             translatePaxType((paxInfo.paxType))+"  ( "+paxGroup+" )"
         }
         binding.descriptionView.text = baseFare
@@ -169,6 +170,8 @@ class BaggageFareFragment : BaseBottomSheetFragment(), CartView {
 
             }
             if (baggageResponse?.data?.priceDetails?.afterDepartureFareRules?.perPaxFareRules != null && baggageResponse.data.priceDetails.afterDepartureFareRules.perPaxFareRules.size > 0) {
+                binder.llRefundAfter.removeAllViews()
+                binder.llChangeFeeAfter.removeAllViews()
                 for (refundItem in baggageResponse.data.priceDetails.afterDepartureFareRules.perPaxFareRules) {
                     val viewRefund =
                         LayoutInflater.from(activity).inflate(R.layout.fare_cell, null)
@@ -228,6 +231,8 @@ class BaggageFareFragment : BaseBottomSheetFragment(), CartView {
     }
 
     override fun showCart(cartResponses: CartResponseData?) {
+        binder.tvBookFlight.text = getString(R.string.title_book)
+        binder.prgsDetBook.visibility = View.GONE
         if (cartResponses?.successful == true) {
             if (cartResponses.cartResponse.isSoldOut) {
                 if (activity is FlightsActivity)
