@@ -311,7 +311,7 @@ class ChangeDateBottomSheet : BaseBottomSheetFragment(), HotelView {
 
         binder.cancelButton.setOnClickListener {
             bottomSheet?.let { BottomSheetBehavior.from(it).state = BottomSheetBehavior.STATE_HIDDEN };
-            if (addtocartdata != null)
+            if (::addtocartdata.isInitialized)
                 EventBus.getDefault().post(addtocartdata)
         }
 
