@@ -1071,7 +1071,7 @@ class FlightDetailsFragment : BaseBottomSheetFragment(), View.OnClickListener, C
             // The identifier is refreshed only when no payment is pending. baggageResponse is set
             // only through setBaggageResponse, because showBaggage does not store it.
             R.id.lnrBaggage -> {
-                if (!AppState.isPaymentPending)
+                if (!AppState.isPaymentPending && AppState.outboundItineraries != null)
                     AppPreferences.getInstance()
                         .setItineraryIdentifier(AppState.outboundItineraries.itineraryIdentifier)
 
@@ -1125,6 +1125,7 @@ class FlightDetailsFragment : BaseBottomSheetFragment(), View.OnClickListener, C
 
 
     override fun showCartError(err: String) {
+        TravesysApp.dismissAlertDialog()
         showMessage(1, getString(R.string.exception_message), err)
         binder.tvBook.text = getString(R.string.title_book)
         binder.prgsBook.visibility = View.GONE
