@@ -220,12 +220,6 @@ class FlightFilterFragment : BaseFragment(), FlightFilterView {
                 })
                 timeFiltersAvailable = true
             }
-            // Bands are added in ascending time order, so the first start and the last end bound
-            // the whole selection. For example, choosing 6 AM to 12 PM and 12 PM to 6 PM gives
-            // 360..1079.
-            val startRange: Int? = departureTimeRange.map { it2 -> it2.startRange }.firstOrNull()
-            val endRange: Int? = departureTimeRange.map { it3 -> it3.endRange }.lastOrNull()
-
             // This only turns the flag on. A leg without a time selection must not clear a flag
             // set by an earlier filter.
             if (!this.filtersApplied) {
@@ -237,15 +231,13 @@ class FlightFilterFragment : BaseFragment(), FlightFilterView {
                 val departureTimeFilters: List<Itineraries> =
                     selectedOnwardFlights.filter { itineraries ->
                         itineraries.legs.any { leg: FlightLegs ->
-                            val start: Int = startRange!!
-                            // These values are non-null here, because timeFiltersAvailable is true
-                            // only after at least one band has been added.
-                            val end: Int = endRange!!
                             val departureMinutes: Int =
                                 getMinutesFromDepartureTime(itineraries.departureTime[index])
-                            start <= departureMinutes &&
-                                    end >= departureMinutes &&
-                                    leg.legOrder == legOrder
+                            // A departure is kept when it falls in any selected band, so
+                            // unselected bands between two selected ones stay filtered out.
+                            departureTimeRange.any { r ->
+                                r.startRange <= departureMinutes && r.endRange >= departureMinutes
+                            } && leg.legOrder == legOrder
                         }
                     }
 
@@ -505,15 +497,15 @@ class FlightFilterFragment : BaseFragment(), FlightFilterView {
                 // Current leg Departure Time Data to lookup selected filter data
                 val currentLegDepartureTimeData: DepartureTimeData = DepartureTimeData()
 
-                if (departureTimeMinutes.any { i: Int -> i in 0..this.sixAmMinutes }) {
+                if (departureTimeMinutes.any { i: Int -> i in 0 until this.sixAmMinutes }) {
                     currentLegDepartureTimeData.isBefore6AMEnabled = true
                 }
 
-                if (departureTimeMinutes.any { i2: Int -> i2 in this.sixAmMinutes..this.noonMinutes }) {
+                if (departureTimeMinutes.any { i2: Int -> i2 in this.sixAmMinutes until this.noonMinutes }) {
                     currentLegDepartureTimeData.is6AMto12PMEnabled = true
                 }
 
-                if (mutableList.any { i3: Int -> i3 in this.noonMinutes..this.sixPmMinutes }) {
+                if (mutableList.any { i3: Int -> i3 in this.noonMinutes until this.sixPmMinutes }) {
                     currentLegDepartureTimeData.is12PMto6PMEnabled = true
                 }
 
