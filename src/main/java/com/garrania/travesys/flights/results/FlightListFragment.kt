@@ -44,6 +44,7 @@ class FlightListFragment : BaseBottomSheetFragment(), FlightListView, View.OnCli
     lateinit var binding: DetailBinding
     private var adapter: FlightItineraryAdapter? = null
     private var bottomSheet: FrameLayout? = null
+    private var elevationAnimator: ValueAnimator? = null
     private var isParent = true
 
     override fun showFlightList(response: FlightListResponse, isRoundTrip: Boolean) {}
@@ -179,7 +180,7 @@ class FlightListFragment : BaseBottomSheetFragment(), FlightListView, View.OnCli
                 // it from restarting on every scroll event. Once scrolled away, elevation is set
                 // straight to toolbar_elevation, and only if it is still 0.
                 if (manager.findFirstCompletelyVisibleItemPosition() == 0) {
-                    if (binding.summaryCard.cardElevation == 0f) {
+                    if (binding.summaryCard.cardElevation == 0f || elevationAnimator?.isRunning == true) {
                         return
                     }
                     animateToolbarElevation(true)
@@ -270,6 +271,7 @@ class FlightListFragment : BaseBottomSheetFragment(), FlightListView, View.OnCli
             .setDuration(250)
         valueAnimator.startDelay = 0
         valueAnimator.addUpdateListener { animation -> binding.summaryCard.cardElevation = animation.animatedValue as Float }
+        elevationAnimator = valueAnimator
         valueAnimator.start()
     }
 
