@@ -287,7 +287,7 @@ class FlightResultsFragment: BaseFragment(), FlightListView, View.OnClickListene
                     // The first selected itinerary is swapped to position 0, and the item that was
                     // at the top takes its old place.
                     val index = itineraries.indexOfFirst { it.isSelected }
-                    Collections.swap(itineraries, index, 0)
+                    if (index > 0) Collections.swap(itineraries, index, 0)
                 }
                 // Grouping runs after the sort and swap, so group order reflects the chosen sort.
                 adapter?.setItineraries(groupFlightsByTotalPrice(itineraries))
@@ -298,7 +298,7 @@ class FlightResultsFragment: BaseFragment(), FlightListView, View.OnClickListene
                 Collections.sort(itineraries, DurationSortComparator())
                 if (activity is PackageActivity) {
                     val index = itineraries.indexOfFirst { it.isSelected }
-                    Collections.swap(itineraries, index, 0)
+                    if (index > 0) Collections.swap(itineraries, index, 0)
                 }
                 adapter?.setItineraries(groupFlightsByTotalPrice(itineraries))
                 adapter?.notifyDataSetChanged()
@@ -308,7 +308,7 @@ class FlightResultsFragment: BaseFragment(), FlightListView, View.OnClickListene
                 Collections.sort(itineraries, DepartureEarliestComparator())
                 if (activity is PackageActivity) {
                     val index = itineraries.indexOfFirst { it.isSelected }
-                    Collections.swap(itineraries, index, 0)
+                    if (index > 0) Collections.swap(itineraries, index, 0)
                 }
                 adapter?.setItineraries(groupFlightsByTotalPrice(itineraries))
                 adapter?.notifyDataSetChanged()
@@ -318,7 +318,7 @@ class FlightResultsFragment: BaseFragment(), FlightListView, View.OnClickListene
                 Collections.sort(itineraries, DepartureLatestComparator())
                 if (activity is PackageActivity) {
                     val index = itineraries.indexOfFirst { it.isSelected }
-                    Collections.swap(itineraries, index, 0)
+                    if (index > 0) Collections.swap(itineraries, index, 0)
                 }
                 adapter?.setItineraries(groupFlightsByTotalPrice(itineraries))
                 adapter?.notifyDataSetChanged()
@@ -328,7 +328,7 @@ class FlightResultsFragment: BaseFragment(), FlightListView, View.OnClickListene
                 Collections.sort(itineraries, ArrivalEarliestComparator())
                 if (activity is PackageActivity) {
                     val index = itineraries.indexOfFirst { it.isSelected }
-                    Collections.swap(itineraries, index, 0)
+                    if (index > 0) Collections.swap(itineraries, index, 0)
                 }
                 adapter?.setItineraries(groupFlightsByTotalPrice(itineraries))
                 adapter?.notifyDataSetChanged()
@@ -338,7 +338,7 @@ class FlightResultsFragment: BaseFragment(), FlightListView, View.OnClickListene
                 Collections.sort(itineraries, ArrivalLatestComparator())
                 if (activity is PackageActivity) {
                     val index = itineraries.indexOfFirst { it.isSelected }
-                    Collections.swap(itineraries, index, 0)
+                    if (index > 0) Collections.swap(itineraries, index, 0)
                 }
                 adapter?.setItineraries(groupFlightsByTotalPrice(itineraries))
                 adapter?.notifyDataSetChanged()
@@ -451,7 +451,7 @@ class FlightResultsFragment: BaseFragment(), FlightListView, View.OnClickListene
             if (activity is ContainerActivity)
                 (activity as ContainerActivity).setSearchButtonVisible(false)
             else
-                (activity as ContainerActivity).setSearchButtonVisible(true)
+                (activity as? ContainerActivity)?.setSearchButtonVisible(true)
         }
 
         binder.header.ivSupportIcon.visibility = View.VISIBLE
@@ -1129,7 +1129,7 @@ class FlightResultsFragment: BaseFragment(), FlightListView, View.OnClickListene
                         PorterDuff.Mode.MULTIPLY)
                     binder.progressInclude.textSeventh.setTextColor(Color.parseColor(AppPreferences.getInstance().textColor))
                     binder.progressInclude.textEighth.setTextColor(Color.parseColor(AppPreferences.getInstance().textColor))
-                    binder.progressInclude.iconSecond.setColorFilter(Color.parseColor(AppPreferences.getInstance().textColor),
+                    binder.progressInclude.iconSecond.setColorFilter(Color.parseColor(AppPreferences.getInstance().primaryColor),
                         PorterDuff.Mode.MULTIPLY)
                     // textNinth, textTenth and iconThird go with the selected ArrEarliest card, so
                     // they switch to white.
@@ -2030,7 +2030,7 @@ class FlightResultsFragment: BaseFragment(), FlightListView, View.OnClickListene
                         val selectedIndex = AppState.outboundFlights.indexOfFirst { itinerary ->
                             itinerary.itineraries.get(0).isSelected
                         }
-                        Collections.swap(AppState.outboundFlights, selectedIndex, 0)
+                        if (selectedIndex > 0) Collections.swap(AppState.outboundFlights, selectedIndex, 0)
                     }
                     // The adapter-side list holds every leg of every result, flattened into one
                     // list.
@@ -2059,6 +2059,7 @@ class FlightResultsFragment: BaseFragment(), FlightListView, View.OnClickListene
                         }
                         // The starting price comes from the first leg of the first result in the
                         // current order.
+                        if (itineraries.isNotEmpty()) {
                         binder.layoutBottomSheet.tvStartingPrice?.setText(
                             getString(R.string.title_starting_from) + " " +
                                     AppUtils.formatPrice(
@@ -2075,6 +2076,7 @@ class FlightResultsFragment: BaseFragment(), FlightListView, View.OnClickListene
                                         false
                                     ) + " "
                         )
+                        }
                         adapter?.notifyDataSetChanged()
                         binder.tvSortTitle?.setText(getString(R.string.price_title_text) + " " + getString(R.string.price_lowest_first))
 
