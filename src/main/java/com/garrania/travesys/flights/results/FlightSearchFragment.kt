@@ -42,19 +42,27 @@ class FlightSearchFragment : BaseBottomSheetFragment(), View.OnClickListener, Re
 
     private fun selectTabForTripType() {
         if (!TextUtils.isEmpty(tripType)) {
-            // Page indices assume all three tabs were added; hiding one shifts the later tabs down
-            // by one.
+            // Page indices are counted from the tabs actually added, so hidden tabs are skipped.
             if (tripType.equals("roundtrip", ignoreCase = true)) {
-                binding!!.flightFiewpager.currentItem = 0
+                selectPage(0, showRoundTrip)
             } else if (tripType.equals("oneway", ignoreCase = true)) {
-                binding!!.flightFiewpager.currentItem = 1
+                selectPage(1, showOneWay)
             } else if (tripType.equals("multicity", ignoreCase = true)) {
-                binding!!.flightFiewpager.currentItem = 2
+                selectPage(2, showMultiCity)
             }
         }
     }
 
 
+
+    // tab: 0 round trip, 1 one way, 2 multi city, in the order setupViewPager adds them.
+    private fun selectPage(tab: Int, shown: Boolean) {
+        if (!shown) return
+        var index = 0
+        if (tab > 0 && showRoundTrip) index++
+        if (tab > 1 && showOneWay) index++
+        binding!!.flightFiewpager.currentItem = index
+    }
 
     override fun onClick(view: View) {
         when (view.id) {
@@ -79,10 +87,10 @@ class FlightSearchFragment : BaseBottomSheetFragment(), View.OnClickListener, Re
 
     @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
     fun onRecentSearchData(recentSearchData: RecentSearch) {
-        // Recent-search codes map 1 to page 1, 2 to page 0 and 3 to page 2, matching
+        // Recent-search codes map 1 to one way, 2 to round trip and 3 to multi city, matching
         // selectTabForTripType. Sticky delivery replays the last RecentSearch posted before
         // registration.
-        if (recentSearchData.tripType == 1) binding!!.flightFiewpager.currentItem = 1 else if (recentSearchData.tripType == 2) binding!!.flightFiewpager.currentItem = 0 else if (recentSearchData.tripType == 3) binding!!.flightFiewpager.currentItem = 2
+        if (recentSearchData.tripType == 1) selectPage(1, showOneWay) else if (recentSearchData.tripType == 2) selectPage(0, showRoundTrip) else if (recentSearchData.tripType == 3) selectPage(2, showMultiCity)
     }
 
     override fun onResume() {
