@@ -21,6 +21,7 @@ import com.github.razir.progressbutton.showProgress
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.gson.Gson
+import com.google.gson.JsonParseException
 import com.saudia.holidays.R
 import com.garrania.travesys.data.ViewModel.FlightRecentSearchViewModel
 import com.garrania.travesys.data.ViewModel.PromotionsViewModel
@@ -405,9 +406,11 @@ class FlightSearchFragment3 : BaseBottomSheetFragment(), View.OnClickListener, F
             .observe(this, Observer {
                 if (it != null) {
                     isFromCampaign = true
-                    // This cast requires flightDetails.blockOutDates to be non-null whenever a
-                    // promotion arrives.
-                    blackoutDateRangeItems = it.flightDetails?.blockOutDates as MutableList<BlackoutDateRangeItem>
+                    // Without flightDetails.blockOutDates, blackoutDateRangeItems stays
+                    // unassigned.
+                    (it.flightDetails?.blockOutDates as? MutableList<BlackoutDateRangeItem>)?.let {
+                        blackoutDateRangeItems = it
+                    }
                     it.flightDetails?.travelDates?.let {
                         travelDates = it
                     }
@@ -800,13 +803,13 @@ class FlightSearchFragment3 : BaseBottomSheetFragment(), View.OnClickListener, F
                             "yyyy-MM-dd'T'HH:mm:ss'Z'",
                             Date(cal.timeInMillis)
                         )
-                        calendarData.returnWeekday = AppUtils.formatDateWith("EEE", date1)
+                        calendarData.returnWeekday = AppUtils.formatDateWith("EEE", cal.time)
                         calendarData.returnMonthYear =
-                            AppUtils.formatDateWith("MMMM", date1) + " , " + AppUtils.formatDateWith(
+                            AppUtils.formatDateWith("MMMM", cal.time) + " , " + AppUtils.formatDateWith(
                                 "yy",
-                                date1
+                                cal.time
                             )
-                        calendarData.returnDay = AppUtils.formatDateWith("d", date1)
+                        calendarData.returnDay = AppUtils.formatDateWith("d", cal.time)
                     } else {
                         calendarData.returnIso = AppUtils.formatDateWith("yyyy-MM-dd'T'HH:mm:ss'Z'", date1)
                         calendarData.returnWeekday = AppUtils.formatDateWith("EEE", date1)
@@ -935,10 +938,14 @@ class FlightSearchFragment3 : BaseBottomSheetFragment(), View.OnClickListener, F
     override fun showFlightSearchError(anError: ANError) {
         onRetry()
         if (anError.errorBody != null) {
-            val resMessage = Gson().fromJson(
-                anError.errorBody,
-                DefaultResponse::class.java
-            )
+            val resMessage = try {
+                Gson().fromJson(
+                    anError.errorBody,
+                    DefaultResponse::class.java
+                )
+            } catch (e: JsonParseException) {
+                null
+            }
             if (resMessage?.message != null) {
 
                 showError(resMessage.message)
@@ -993,7 +1000,7 @@ class FlightSearchFragment3 : BaseBottomSheetFragment(), View.OnClickListener, F
                 AppUtils.formatDateWith(
                     "yyyy-MM-dd'T'HH:mm:ss'Z'",
                     Date(returnCalendar.timeInMillis)
-                ), "MM/dd/yyyy h:mm:ss"
+                ), "yyyy-MM-dd'T'HH:mm:ss'Z'"
             )
             calendarData.returnWeekday = AppUtils.formatDateWith("EEE", newDate2)
             calendarData.returnMonthYear =
@@ -1106,9 +1113,10 @@ class FlightSearchFragment3 : BaseBottomSheetFragment(), View.OnClickListener, F
         newObject.destinationPrimarySearch = from.originPrimarySearch
         newObject.destinationType = from.originType
 
-        // Only the tag is replaced. airportInfo keeps the order it had before the swap, while
-        // startSearch builds its legs from the tag.
+        // Both the tag and airportInfo take the swapped order; startSearch builds its legs from
+        // the tag.
         binder.headerSection.tvfsrtComingFrom.tag = newObject
+        airportInfo = newObject
         binder.headerSection.tvfsrtComingFrom.setText(newObject.originCityCode)
         binder.headerSection.tvComingCityName.setText(newObject.originCityName)
         binder.sortSection.tvfsrtGoinTo.setText(newObject.destinationCityCode)
