@@ -394,7 +394,7 @@ class MultiCitySearchFragment : BaseBottomSheetFragment(), FlightSearchView {
                             origin.cityName = f.originCity
                             origin.code = f.originCode
                             origin.name = f.originName
-                            origin.type = f.destinationType
+                            origin.type = f.originType
                             model.origin = origin
                             legs.add(model)
                         }
