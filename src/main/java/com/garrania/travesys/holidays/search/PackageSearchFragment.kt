@@ -2016,7 +2016,7 @@ class PackageSearchFragment : BaseBottomSheetFragment(), HotelView, View.OnClick
                     setSameRoomsFlag(true)
                     val hotelDetails = promotionsViewModel.hotelDetails
                     val packageDetails = promotionsViewModel.packageDetails
-                    if (hotelDetails?.blockOutDates != null) {
+                    if (packageDetails?.blockOutDates != null) {
                         // Existing ranges are dropped before the new ones are applied, so repeated
                         // emissions do not pile up blackout dates.
                         blackoutDates.clear()
@@ -2039,8 +2039,8 @@ class PackageSearchFragment : BaseBottomSheetFragment(), HotelView, View.OnClick
                     // Both values are the promotion's upper limits, taken after the passenger data
                     // above is applied. The infant count is filled from the child limit, and
                     // either may become null when no limit came with the promotion.
-                    AppState.adultCount = adultData?.max ?: 0
-                    AppState.infantCount = childData?.max ?: 0
+                    AppState.adultCount = (if (::adultData.isInitialized) adultData else null)?.max ?: 0
+                    AppState.infantCount = (if (::childData.isInitialized) childData else null)?.max ?: 0
 
                     // Without origin airports in the promotion nothing more is applied
                     if (packageDetails?.origin?.inclusiveAirports == null && packageDetails?.origin?.inclusiveAirports?.size != 1) {
