@@ -57,7 +57,7 @@ class SearchPresenter(val context: Context) : BasePresenter<HotelView>() {
 
                 if (view != null) {
                     view!!.showEmptyState2()
-                    view!!.showError(anError.getErrorAsObject(DefaultResponse::class.java).messageCode)
+                    view!!.showError(anError.getErrorAsObject(DefaultResponse::class.java)?.messageCode)
                 }
             }
 
@@ -79,7 +79,7 @@ class SearchPresenter(val context: Context) : BasePresenter<HotelView>() {
 
                 if (view != null) {
                     view!!.showEmptyState2()
-                    view!!.showError(anError.getErrorAsObject(DefaultResponse::class.java).messageCode)
+                    view!!.showError(anError.getErrorAsObject(DefaultResponse::class.java)?.messageCode)
                 }
             }
 
@@ -96,7 +96,7 @@ class SearchPresenter(val context: Context) : BasePresenter<HotelView>() {
 
             override fun onError(anError: ANError) {
                 if (view != null) {
-                    view!!.showError(anError.getErrorAsObject(DefaultResponse::class.java).messageCode)
+                    view!!.showError(anError.getErrorAsObject(DefaultResponse::class.java)?.messageCode)
                 }
             }
 
@@ -115,7 +115,7 @@ class SearchPresenter(val context: Context) : BasePresenter<HotelView>() {
 
             override fun onError(anError: ANError) {
                 if (view != null) {
-                    view!!.showError(anError.getErrorAsObject(DefaultResponse::class.java).messageCode)
+                    view!!.showError(anError.getErrorAsObject(DefaultResponse::class.java)?.messageCode)
                     view!!.showEmptyState2()
                 }
             }
