@@ -170,7 +170,8 @@ public class PaymentPresenter extends BasePresenter<PaymentView> {
                             getView().onPaymentTransactionSuccess(paymentType,enteredCardAmount, payCardData);
                         else {
                             getView().onPaymentFailed();
-                            getView().showError(response.messageCode);
+                            if (response != null)
+                                getView().showError(response.messageCode);
                         }
                     } else {
 
@@ -178,7 +179,8 @@ public class PaymentPresenter extends BasePresenter<PaymentView> {
                             getView().onPaymentTransactionSuccess(paymentType,enteredCardAmount, payCardData);
                         else {
                             getView().onPaymentFailed();
-                            getView().showError(response.messageCode);
+                            if (response != null)
+                                getView().showError(response.messageCode);
                         }
                     }
                 }
@@ -189,8 +191,10 @@ public class PaymentPresenter extends BasePresenter<PaymentView> {
                 if (getView() != null) {
                     getView().onPaymentFailed();
                     // The error body is parsed as a DefaultResponse, and its messageCode is shown
-                    // after onPaymentFailed.
-                    getView().showError(error.getErrorAsObject(DefaultResponse.class).messageCode);
+                    // after onPaymentFailed when the body parses.
+                    DefaultResponse errorResponse = error.getErrorAsObject(DefaultResponse.class);
+                    if (errorResponse != null)
+                        getView().showError(errorResponse.messageCode);
                 }
             }
         });
@@ -237,7 +241,8 @@ public class PaymentPresenter extends BasePresenter<PaymentView> {
                     }else {
                     {
                         getView().onPaymentFailed();
-                        getView().showError(response.messageCode);
+                        if (response != null)
+                            getView().showError(response.messageCode);
                     }
                     }
                 }
@@ -247,7 +252,9 @@ public class PaymentPresenter extends BasePresenter<PaymentView> {
             public void onError(ANError error) {
                 if (getView() != null) {
                     getView().onPaymentFailed();
-                    getView().showError(error.getErrorAsObject(DefaultResponse.class).messageCode);
+                    DefaultResponse errorResponse = error.getErrorAsObject(DefaultResponse.class);
+                    if (errorResponse != null)
+                        getView().showError(errorResponse.messageCode);
                 }
             }
         });
@@ -256,7 +263,7 @@ public class PaymentPresenter extends BasePresenter<PaymentView> {
 
     /**
      * Sends the wallet or points payment. The booking response goes to the view as it arrived. On
-     * error the view gets onPaymentFailed and then the parsed messageCode.
+     * error the view gets onPaymentFailed and then the parsed messageCode when the body parses.
      */
     public void doWalletPointPayment(JSONObject jsonObject) {
         this.dataManager.doWalletPointPayment(jsonObject, new ParsedRequestListener<CompleteBookingResponse>() {
@@ -270,7 +277,9 @@ public class PaymentPresenter extends BasePresenter<PaymentView> {
             public void onError(ANError error) {
                 if (getView() != null) {
                     getView().onPaymentFailed();
-                    getView().showError(error.getErrorAsObject(DefaultResponse.class).messageCode);
+                    DefaultResponse errorResponse = error.getErrorAsObject(DefaultResponse.class);
+                    if (errorResponse != null)
+                        getView().showError(errorResponse.messageCode);
                 }
             }
         });
