@@ -43,8 +43,11 @@ public class ProfilePresenter extends BasePresenter<ProfileView> {
                 }
             }
 
-            // Profile load failures are ignored, and the view gets no callback.
+            // Profile load failures are passed to the view's onError.
             public void onError(ANError error) {
+                if (ProfilePresenter.this.getView() != null) {
+                    ProfilePresenter.this.getView().onError(error);
+                }
             }
         });
     }
@@ -102,7 +105,9 @@ public class ProfilePresenter extends BasePresenter<ProfileView> {
 
             @Override
             public void onError(ANError error) {
-
+                if (ProfilePresenter.this.getView() != null) {
+                    ProfilePresenter.this.getView().onError(error);
+                }
             }
         });
 
@@ -120,7 +125,8 @@ public class ProfilePresenter extends BasePresenter<ProfileView> {
 
             @Override
             public void onError(ANError error) {
-                getView().showError(error.getErrorDetail());
+                if (ProfilePresenter.this.getView() != null)
+                    getView().showError(error.getErrorDetail());
             }
         });
     }
@@ -140,7 +146,12 @@ public class ProfilePresenter extends BasePresenter<ProfileView> {
             public void onError(ANError error) {
                 if (ProfilePresenter.this.getView() != null) {
                     // The error body is parsed as a DefaultResponse, and its messageCode is shown.
-                    ProfilePresenter.this.getView().showError(error.getErrorAsObject(DefaultResponse.class).messageCode);
+                    DefaultResponse errorResponse = error.getErrorAsObject(DefaultResponse.class);
+                    if (errorResponse != null) {
+                        ProfilePresenter.this.getView().showError(errorResponse.messageCode);
+                    } else {
+                        ProfilePresenter.this.getView().onError(error);
+                    }
                 }
 
             }
