@@ -188,7 +188,7 @@ class PassengerSelectionDialog(
                     val summary = AppState.cartDetails.cartData
                         .componentSummaries[AppState.selectedSortIndex]
 
-                    if (!summary.passengerDetails.any { it == p }) {
+                    if (summary.passengerDetails?.any { it == p } != true) {
                         matching.add(p)
                     }
                 }
@@ -255,18 +255,18 @@ class PassengerSelectionDialog(
                     documentType = "NationalId"
                 }
             } else {
-                // With no documentType, "Passport" is the result unless all three numbers are
-                // present.
-                if (!TextUtils.isEmpty(pickedPassenger.passportNumber) && !TextUtils.isEmpty(pickedPassenger.nationalId) && !TextUtils.isEmpty(
+                // With no documentType, the first number present decides the type, and "Passport"
+                // is the result when none is present.
+                if (!TextUtils.isEmpty(pickedPassenger.passportNumber) || !TextUtils.isEmpty(pickedPassenger.nationalId) || !TextUtils.isEmpty(
                         pickedPassenger.iqamaNumber
                     )
                 ) {
                     if (!TextUtils.isEmpty(pickedPassenger.passportNumber)) {
                         documentType = "Passport"
                     } else if (!TextUtils.isEmpty(pickedPassenger.nationalId)) {
-                        documentType = "Iqama"
-                    } else if (!TextUtils.isEmpty(pickedPassenger.iqamaNumber)) {
                         documentType = "NationalId"
+                    } else if (!TextUtils.isEmpty(pickedPassenger.iqamaNumber)) {
+                        documentType = "Iqama"
                     }
                 } else {
                     documentType = "Passport"
@@ -411,7 +411,7 @@ class PassengerSelectionDialog(
                     (it.travellerType.equals(passType, true) ||
                             it.travellerType.equals(senior, true)) &&
                             AppState.cartDetails.cartData.componentSummaries[AppState.selectedSortIndex].passengerDetails
-                                .none { p -> p == it }
+                                ?.none { p -> p == it } ?: true
                 }
         } else {
             passengers
