@@ -345,8 +345,8 @@ public class ChangePasswordFragment extends BaseFragment implements PasswordView
                 if(i1 == 1 && i2 == 0)
                 {
                     // previousText still holds the text from before this delete, so it has at
-                    // least one character here. Its last character is passed as the removed one.
-                    clearRequirements(String.valueOf(charSequence), String.valueOf(previousText.charAt(previousText.length() - 1)));
+                    // least one character here. Its character at the start index is passed as the removed one.
+                    clearRequirements(String.valueOf(charSequence), String.valueOf(previousText.charAt(i)));
                 }else{
                     // i + i1 indexes a character in the new text. Example: appending to "abc"
                     // gives start 3 and before 0, so index 3 is the typed character. The bounds
