@@ -298,18 +298,15 @@ public class CreatePasswordFragment extends BaseFragment implements PasswordView
 
             @Override
             public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
-                // A change that replaces one character (i1) and inserts none (i2) is a
-                // single-character delete.
-                if(i1 == 1 && i2 == 0)
+                // The change replaced i1 characters at index i with i2 new characters.
+                if(i1 > 0)
                 {
-                    // previousText holds the text before this delete, so it is non-empty here.
-                    clearRequirements(String.valueOf(charSequence), String.valueOf(previousText.charAt(previousText.length() - 1)));
-                }else{
-                    // Index start + before points at the typed character in the new text. Example:
-                    // appending to "abc" reads index 3.
-                    if(i+i1 >= 0 && (i+i1 < charSequence.length())) {
-                        checkRequirements(String.valueOf((charSequence.charAt(i + i1))));
-                    }
+                    // previousText holds the text before this change, so it contains the removed range.
+                    clearRequirements(String.valueOf(charSequence), previousText.substring(i, i + i1));
+                }
+                if(i2 > 0) {
+                    // The inserted characters sit at indices i to i + i2 in the new text.
+                    checkRequirements(String.valueOf(charSequence.subSequence(i, i + i2)));
                 }
 
                 // Updated last so the next delete sees the text from before it.
