@@ -42,11 +42,13 @@ public class PasswordPresenter extends BasePresenter<PasswordView> {
             public void onError(ANError error) {
                 getView().onRetry();
                 // Prefers the message of the first entry in Errors. If that cannot be read for any
-                // reason, such as an empty list, it falls back to the top-level message.
+                // reason, such as an empty list, it falls back to the top-level message, or to the
+                // error detail when the body cannot be parsed.
                 try {
                     getView().showError(error.getErrorAsObject(DefaultResponse.class).Errors.get(0).message);
                 } catch (Exception e) {
-                    getView().showError(error.getErrorAsObject(DefaultResponse.class).message);
+                    DefaultResponse parsed = error.getErrorAsObject(DefaultResponse.class);
+                    getView().showError(parsed != null ? parsed.message : error.getErrorDetail());
                 }
             }
         });
@@ -67,7 +69,8 @@ public class PasswordPresenter extends BasePresenter<PasswordView> {
                 try {
                     getView().showError(error.getErrorAsObject(DefaultResponse.class).Errors.get(0).message);
                 } catch (Exception e) {
-                    getView().showError(error.getErrorAsObject(DefaultResponse.class).message);
+                    DefaultResponse parsed = error.getErrorAsObject(DefaultResponse.class);
+                    getView().showError(parsed != null ? parsed.message : error.getErrorDetail());
                 }
             }
         });
