@@ -208,10 +208,11 @@ class BookingSummaryFragment : BaseFragment(), View.OnClickListener,
     }
 
     private fun bindCartDetails(response: CartDetails?, sectionError: Boolean) {
-        // savedListState is only assigned when a coupon is applied from the list and is never
-        // cleared here, so every later bind restores that same position.
+        // savedListState is only assigned when a coupon is applied from the list and is
+        // cleared once restored, so only the next bind restores that position.
         if (savedListState != null) {
             binder.summaryScrollView.onRestoreInstanceState(savedListState)
+            savedListState = null
         }
         setSummaryVisibility(true)
         if (response?.cartData != null && response.cartData.componentSummaries != null && response.cartData.componentSummaries.size > 0) {
@@ -443,7 +444,7 @@ class BookingSummaryFragment : BaseFragment(), View.OnClickListener,
                 binder.tvCouponlabel.setVisibility(View.GONE)
             }
 
-            if (!TextUtils.isEmpty(response.cartData.appliedCouponDetail.couponCode)) {
+            if (!TextUtils.isEmpty(response.cartData.appliedCouponDetail?.couponCode)) {
                 if (BuildConfig.FLAVOR == "brandflavor" || BuildConfig.FLAVOR == "umrah") {
                     binder.layAppliedCoupon.checkBox.isChecked = true
                 }
@@ -504,7 +505,7 @@ class BookingSummaryFragment : BaseFragment(), View.OnClickListener,
             )
             if (!TextUtils.isEmpty(
                     response.cartData
-                        .appliedCouponDetail.couponCode
+                        .appliedCouponDetail?.couponCode
                 )
             ) {
                 showAppliedCoupon(
@@ -526,15 +527,15 @@ class BookingSummaryFragment : BaseFragment(), View.OnClickListener,
             BuildConfig.FLAVOR == "brandflavor" || BuildConfig.FLAVOR == "umrah" -> {
 
                 binder.tvBaseFare?.setText(priceText(AppState.cartDetails?.cartData
-                    ?.cartPriceDetails?.baseFare).toString())
+                    ?.cartPriceDetails?.baseFare).orEmpty())
                 binder.tvTax?.setText(priceText(AppState.cartDetails?.cartData
-                    ?.cartPriceDetails?.tax).toString())
+                    ?.cartPriceDetails?.tax).orEmpty())
                 binder.tvFee?.setText("+${priceText(AppState.cartDetails?.cartData
-                    ?.cartPriceDetails?.fee)}")
+                    ?.cartPriceDetails?.fee).orEmpty()}")
                 binder.tvTotalFare?.setText(priceText(AppState.cartDetails?.cartData
-                    ?.cartPriceDetails?.totalFare).toString())
+                    ?.cartPriceDetails?.totalFare).orEmpty())
                 binder.tvGrandTotal?.setText(priceText(AppState.cartDetails?.cartData
-                    ?.cartPriceDetails?.grandTotal).toString())
+                    ?.cartPriceDetails?.grandTotal).orEmpty())
                 binder.tvinstantSaving?.setText("-${priceText(AppState.cartDetails?.cartData
                     ?.cartPriceDetails?.markDown)}")
 
@@ -549,7 +550,7 @@ class BookingSummaryFragment : BaseFragment(), View.OnClickListener,
                     AppState.cartDetails?.cartData?.appliedCouponDetail
                         ?.couponDiscount?.toInt() != 0) {
                     binder.tvPromocode.setVisibility(View.VISIBLE)
-                    binder.promocodeLabel.setVisibility(View.GONE)
+                    binder.promocodeLabel.setVisibility(View.VISIBLE)
                     binder.tvCouponlabel.visibility = View.GONE
                     binder.rcvCoupons.visibility = View.GONE
                     val couponDiscount = AppState.cartDetails
@@ -580,7 +581,7 @@ class BookingSummaryFragment : BaseFragment(), View.OnClickListener,
         }
 
         // This runs for every flavor, and also when the cart is missing or empty.
-        binder.tvPayableAmount?.setText(priceText(AppState.cartDetails?.cartData?.cartPriceDetails?.grandTotal).toString())
+        binder.tvPayableAmount?.setText(priceText(AppState.cartDetails?.cartData?.cartPriceDetails?.grandTotal).orEmpty())
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
@@ -666,6 +667,7 @@ class BookingSummaryFragment : BaseFragment(), View.OnClickListener,
             staticAppDataViewModel = ViewModelProviders.of(
                 this
             ).get(StaticAppDataViewModel::class.java)
+            staticAppDataViewModel.getStaticAppData.removeObservers(this)
             staticAppDataViewModel.getStaticAppData.observe(this, Observer<Data> { data ->
               val isLanguageDefault = AppPreferences.getInstance().isLanguageDefault
                 // When isLanguageDefault is true the textDataAR text is used, otherwise textData.
