@@ -357,12 +357,8 @@ public class PassengerDetailsFragment extends BaseFragment implements View.OnCli
                     if (TextUtils.isEmpty(passenger.dialingCode)) {
                         passenger.dialingCode = binding.phoneCountryPicker.getSelectedCountryCode();
                     }
-                    if (passenger.ageBandType != null && passenger.ageBandType.equalsIgnoreCase("3")) {
-                        passenger.isLeadTraveler = true;
-                    } else {
-                        passenger.isLeadTraveler = false;
-                    }
-                    passenger.isLeadTraveler = true;
+                    // The first traveller (an adult, as the cart lists adults first) is the lead.
+                    passenger.isLeadTraveler = tourPassenger.passengers.isEmpty();
                     passenger.contactNumber = AppState.cartDetails.cartData.contactMobileNumber;
                     // A non-zero paxId wins; otherwise the passenger's id is used as passengerId.
                     if (passenger.paxId != 0) {
@@ -699,7 +695,7 @@ public class PassengerDetailsFragment extends BaseFragment implements View.OnCli
                 flightPassenger.passengers = AppState.cartDetails.cartData.componentSummaries.get(i).passengerDetails;
 
                 if (AppState.cartDetails.cartData.componentSummaries.get(i).componentType.equalsIgnoreCase("tour")) {
-                    for (Passenger passenger : flightPassenger.travellers) {
+                    for (Passenger passenger : flightPassenger.passengers) {
                         passenger.isExpanded = false;
                     }
                 } else {
@@ -1203,7 +1199,7 @@ public class PassengerDetailsFragment extends BaseFragment implements View.OnCli
 
     @Override
     public void showLoginError(String title, String message) {
-        showMessage(1, title, title);
+        showMessage(1, title, message);
     }
 
     @Override
@@ -1305,7 +1301,7 @@ public class PassengerDetailsFragment extends BaseFragment implements View.OnCli
             if (defaultResponse != null && defaultResponse.message != null) {
                 showMessage(1, defaultResponse.message, defaultResponse.messageCode);
             } else {
-                showMessage(1, defaultResponse.message, apiError.getErrorAsObject(DefaultResponse.class).messageCode);
+                showMessage(1, getString(R.string.exception_message), defaultResponse != null ? defaultResponse.messageCode : null);
             }
         }
     }
