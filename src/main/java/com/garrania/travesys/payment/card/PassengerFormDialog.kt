@@ -1153,12 +1153,12 @@ class PassengerFormDialog : BaseBottomSheetFragment(), View.OnClickListener {
                 if (!TextUtils.isEmpty(it.frequentFlyerPrograms?.get(0)?.frequentFlyerProgramCode) || !TextUtils.isEmpty(it.frequentFlyerPrograms?.get(0)?.frequentFlyerProgramNumber))
                 {
                     // A program code or number is present: the box stays checked.
+                    binding!!.tvFlyerProgram.text = it.frequentFlyerPrograms?.get(0)?.programName
+                    binding!!.etFrequentFlyerNumber.setText(it.frequentFlyerPrograms?.get(0)?.frequentFlyerProgramNumber)
                 }
                 else
                 {
                     binding!!.cbFrequentFlyer.isChecked = false
-                    binding!!.tvFlyerProgram.text = it.frequentFlyerPrograms?.get(0)?.programName
-                    binding!!.etFrequentFlyerNumber.setText(it.frequentFlyerPrograms?.get(0)?.frequentFlyerProgramNumber)
                 }
             }
             else
@@ -1313,12 +1313,12 @@ class PassengerFormDialog : BaseBottomSheetFragment(), View.OnClickListener {
                 if(passenger?.title?.length!! > 1) {
                     applyTitleSectionTheme(passenger?.title)
                 } else {
-                    // Only the exact, case-sensitive band "1" defaults to "Mr". Every other band,
-                    // including "adult" and "senior", defaults to "Mstr".
-                    if("1".equals(passenger?.ageBandType)) applyTitleSectionTheme("Mr") else applyTitleSectionTheme("Mstr")
+                    // Band "1", "adult" or "senior" (any case) defaults to "Mr". Every other band
+                    // defaults to "Mstr".
+                    if("1".equals(passenger?.ageBandType, true) || "adult".equals(passenger?.ageBandType, true) || "senior".equals(passenger?.ageBandType, true)) applyTitleSectionTheme("Mr") else applyTitleSectionTheme("Mstr")
                 }
             } else {
-                if("1".equals(passenger?.ageBandType)) applyTitleSectionTheme("Mr") else applyTitleSectionTheme("Mstr")
+                if("1".equals(passenger?.ageBandType, true) || "adult".equals(passenger?.ageBandType, true) || "senior".equals(passenger?.ageBandType, true)) applyTitleSectionTheme("Mr") else applyTitleSectionTheme("Mstr")
             }
             if (!TextUtils.isEmpty(passenger?.firstName)) {
                 binding!!.layTourForm.etPassFirstName.setText(passenger?.firstName)
@@ -1804,7 +1804,7 @@ class PassengerFormDialog : BaseBottomSheetFragment(), View.OnClickListener {
             return false
         } else if (!binding!!.layHotelForm.etPassFirstName.text.toString()
                 .matches("[a-zA-Z.? ]*".toRegex())){
-            ViewAnimations.applyTranslate(activity, binding!!.fifthInput)
+            ViewAnimations.applyTranslate(activity, binding!!.layHotelForm.etPassFirstName)
             binding!!.layHotelForm.etPassFirstName.error = getString(R.string.err_valid_firstName)
             binding!!.layHotelForm.etPassFirstName.requestFocus()
             ViewAnimations.flashBackground(
@@ -1940,7 +1940,7 @@ class PassengerFormDialog : BaseBottomSheetFragment(), View.OnClickListener {
         // seatCode carries the picked date as dd/MM/yyyy. With standard pattern letters,
         // 05/03/1990 gives day "05", month "March" and year "1990" in the fields below.
         var formattedDate = DateUtils.reformatDate(obj.seatCode, "dd/MM/yyyy", "yyyy-MM-dd'T'HH:mm:ss")
-        // seatNumber selects the target: 1 profile date, 2 passport expiry, 3 issue date, 4 iqama
+        // seatNumber selects the target: 1 profile date, 2 passport expiry, 3 national ID expiry, 4 iqama
         // expiry. Any other value changes nothing.
         when (obj.seatNumber) {
             1 -> {
@@ -1969,9 +1969,9 @@ class PassengerFormDialog : BaseBottomSheetFragment(), View.OnClickListener {
             }
             3 -> {
                 binding?.lnrNationalIDExpiry?.tag = DateUtils.reformatDate(obj.seatCode, "dd/MM/yyyy", "yyyy-MM-dd'T'HH:mm:ss")
-                binding?.tvIssueDD?.text = DateUtils.reformatDate(formattedDate, "yyyy-MM-dd'T'HH:mm:ss", "dd")
-                binding?.tvIssueMMM?.text = DateUtils.reformatDate(formattedDate, "yyyy-MM-dd'T'HH:mm:ss", "MMMM")
-                binding?.tvIssueYYYY?.text = DateUtils.reformatDate(formattedDate, "yyyy-MM-dd'T'HH:mm:ss", "yyyy")
+                binding?.tvNationalIdExpDD?.text = DateUtils.reformatDate(formattedDate, "yyyy-MM-dd'T'HH:mm:ss", "dd")
+                binding?.tvNationalIdExpMMM?.text = DateUtils.reformatDate(formattedDate, "yyyy-MM-dd'T'HH:mm:ss", "MMMM")
+                binding?.tvNationalIdExpYYYY?.text = DateUtils.reformatDate(formattedDate, "yyyy-MM-dd'T'HH:mm:ss", "yyyy")
             }
             4 -> {
                 binding?.lnrIqamaExpiry?.tag = DateUtils.reformatDate(obj.seatCode, "dd/MM/yyyy", "yyyy-MM-dd'T'HH:mm:ss")
