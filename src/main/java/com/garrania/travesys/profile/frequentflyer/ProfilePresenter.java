@@ -27,6 +27,11 @@ public class ProfilePresenter extends BasePresenter<ProfileView> {
         dataManager = TravesysApp.Companion.get(c).mDataManager;
     }
 
+    private static String errorMessage(ANError apiError) {
+        DefaultResponse body = apiError.getErrorAsObject(DefaultResponse.class);
+        return body != null ? body.messageCode : apiError.getErrorDetail();
+    }
+
     public void attachView(ProfileView view) {
         super.setView(view);
     }
@@ -47,7 +52,8 @@ public class ProfilePresenter extends BasePresenter<ProfileView> {
 
             @Override
             public void onError(ANError apiError) {
-
+                if (getView() != null)
+                    getView().showError(errorMessage(apiError));
             }
         });
     }
@@ -67,9 +73,9 @@ public class ProfilePresenter extends BasePresenter<ProfileView> {
             @Override
             public void onError(ANError apiError) {
                 if (getView() != null) {
-                    // The error body is read as DefaultResponse, and only its messageCode is
-                    // passed to the inherited showError.
-                    String errorResponse = apiError.getErrorAsObject(DefaultResponse.class).messageCode;
+                    // The error body is read as DefaultResponse, and its messageCode (or the error
+                    // detail when the body does not parse) is passed to the inherited showError.
+                    String errorResponse = errorMessage(apiError);
                     getView().showError(errorResponse);
                 }
             }
@@ -91,7 +97,7 @@ public class ProfilePresenter extends BasePresenter<ProfileView> {
             @Override
             public void onError(ANError apiError) {
                 if (getView() != null) {
-                    String errorResponse = apiError.getErrorAsObject(DefaultResponse.class).messageCode;
+                    String errorResponse = errorMessage(apiError);
                     getView().showError(errorResponse);
                 }
             }
@@ -112,7 +118,8 @@ public class ProfilePresenter extends BasePresenter<ProfileView> {
 
             @Override
             public void onError(ANError apiError) {
-
+                if (getView() != null)
+                    getView().showError(errorMessage(apiError));
             }
         });
     }
