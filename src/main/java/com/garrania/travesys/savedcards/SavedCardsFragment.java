@@ -87,6 +87,7 @@ public class SavedCardsFragment extends BaseFragment implements View.OnClickList
 
     private int countSelectedCards() {
         int count = 0;
+        if (cards != null)
         for (PayCardData card : cards)
             if (card.isSelected)
                 count++;
