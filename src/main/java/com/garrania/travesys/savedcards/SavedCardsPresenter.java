@@ -40,7 +40,9 @@ public class SavedCardsPresenter extends BasePresenter<SavedCardsView> {
                     // The error body is parsed as a DefaultResponse so its messageCode can be
                     // shown.
                     DefaultResponse response = error.getErrorAsObject(DefaultResponse.class);
-                    getView().showError(response.messageCode);
+                    if (response != null) {
+                        getView().showError(response.messageCode);
+                    }
                 }
             }
         });
@@ -67,7 +69,9 @@ public class SavedCardsPresenter extends BasePresenter<SavedCardsView> {
                 // The error is shown only while a view is still attached.
                 if (getView() != null) {
                     DefaultResponse response = error.getErrorAsObject(DefaultResponse.class);
-                    getView().showError(response.messageCode);
+                    if (response != null) {
+                        getView().showError(response.messageCode);
+                    }
                 }
             }
         });
