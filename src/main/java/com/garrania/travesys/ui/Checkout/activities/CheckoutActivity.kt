@@ -568,7 +568,7 @@ class CheckoutActivity : BaseActivity(), CartView, HomeDataView, LoginView, View
         } else {
             manager.addOnBackStackChangedListener(backStackListener)
             manager.beginTransaction()
-                    .replace(R.id.checkout_frame, current)
+                    .replace(R.id.checkout_frame, if (current is CheckinOnlineFragment) fragment else current)
                     .addToBackStack(fragment.javaClass.name)
                     .commitAllowingStateLoss()
         }
@@ -621,7 +621,7 @@ class CheckoutActivity : BaseActivity(), CartView, HomeDataView, LoginView, View
     private fun startPurchaseWithToken(sdkToken: String?, tokenName: String?, isPurchase: Boolean) {
         val request = FortRequest()
         val requestMap = HashMap<String, Any?>()
-        requestMap["amount"] = (AppState.cartDetails.cartData.cartPriceDetails.grandTotal.toDouble().toString().toFloat() * 100).toInt().toString()
+        requestMap["amount"] = Math.round(AppState.cartDetails.cartData.cartPriceDetails.grandTotal.toDouble() * 100).toString()
         requestMap["command"] = if (isPurchase) "PURCHASE" else "AUTHORIZATION"
         requestMap["currency"] = "SAR"
         requestMap["customer_email"] = AppState.cartDetails.cartData.contactEmailId
@@ -639,7 +639,7 @@ class CheckoutActivity : BaseActivity(), CartView, HomeDataView, LoginView, View
     private fun startPurchaseWithAmount(sdkToken: String?, tokenName: String?, currencyCode: String?, amount: Double, isPurchase: Boolean) {
         val request = FortRequest()
         val requestMap = HashMap<String, Any?>()
-        requestMap["amount"] = (amount.toString().toFloat() * 100).toInt().toString()
+        requestMap["amount"] = Math.round(amount * 100).toString()
         requestMap["command"] = if (isPurchase) "PURCHASE" else "AUTHORIZATION"
         requestMap["currency"] = "SAR"
         requestMap["customer_email"] = AppState.cartDetails.cartData.contactEmailId
@@ -1384,6 +1384,7 @@ class CheckoutActivity : BaseActivity(), CartView, HomeDataView, LoginView, View
         sessionTimer = object : CountDownTimer(totalTime, interval) {
 
             override fun onTick(millisUntilFinished: Long) {
+                remainingSeconds = TimeUnit.MILLISECONDS.toSeconds(millisUntilFinished).toInt()
                 // seconds left within the current minute
                 val seconds = TimeUnit.MILLISECONDS.toSeconds(millisUntilFinished) - TimeUnit.MINUTES.toSeconds(TimeUnit.MILLISECONDS.toMinutes(millisUntilFinished))
                 binder.layoutBarMain.tvCheckoutTimer.text = getString(R.string.title_section_expires_in) +
@@ -1399,6 +1400,7 @@ class CheckoutActivity : BaseActivity(), CartView, HomeDataView, LoginView, View
             }
 
             override fun onFinish() {
+                remainingSeconds = 0
                 binder.layoutBarMain.ivCkTimer.visibility = View.GONE
                 binder.layoutBarMain.tvCheckoutTimer.text = getString(R.string.title_section_expired)
                 showSessionExpired()
@@ -1427,7 +1429,7 @@ class CheckoutActivity : BaseActivity(), CartView, HomeDataView, LoginView, View
 
     @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
     fun onPayCardData(payfortResponse: SdkResponse?) {
-        Log.e("respo 123", Gson().toJson(payfortResponse))
+        Log.e("respo 123", "" + payfortResponse?.isSuccess)
         var resCode = Utils.getParamValue(payfortResponse?.responseMap, "response_code")
         if (!TextUtils.isEmpty(resCode) && resCode.length == 5)
             resCode = resCode.substring(2).trim()
