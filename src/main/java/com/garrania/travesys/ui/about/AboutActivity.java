@@ -296,8 +296,8 @@ public class AboutActivity extends BaseActivity implements View.OnClickListener,
 
     /**
      * Fragments are tagged and back-stacked under their class name, so only one instance per class
-     * is looked up. If one with that tag already exists, the existing instance is shown again, and
-     * the newly passed fragment and any values set on it are not used. Commits allow state loss,
+     * is looked up. If one with that tag already exists, the frame's content is replaced with the
+     * newly passed fragment under the same tag, so its values are used. Commits allow state loss,
      * so a transaction made after the state is saved may be dropped on restore.
      */
     public void showFragment(Fragment fragment) {
@@ -307,7 +307,7 @@ public class AboutActivity extends BaseActivity implements View.OnClickListener,
             fragmentManager.beginTransaction().add(R.id.about_frame, fragment, fragment.getClass().getName())
                     .addToBackStack(fragment.getClass().getName()).commitAllowingStateLoss();
         } else {
-            fragmentManager.beginTransaction().replace(R.id.about_frame, fragment_visible)
+            fragmentManager.beginTransaction().replace(R.id.about_frame, fragment, fragment.getClass().getName())
                     .addToBackStack(fragment.getClass().getName()).commitAllowingStateLoss();
         }
     }
