@@ -71,7 +71,7 @@ class AboutUsFragment : BaseFragment() {
         // ViewModelProviders.of(this) scopes the ViewModel to this fragment, so it is not shared
         // with the host activity.
         staticAppDataViewModel = ViewModelProviders.of(this).get(StaticAppDataViewModel::class.java)
-        staticAppDataViewModel.getStaticAppData.observe(this, Observer { data ->
+        staticAppDataViewModel.getStaticAppData.observe(viewLifecycleOwner, Observer { data ->
 
             binder.wbAboutUs.isNestedScrollingEnabled = true
             // WebView history and cache, disk files included, are cleared on every emission before
