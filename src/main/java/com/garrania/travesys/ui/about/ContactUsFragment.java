@@ -84,20 +84,24 @@ public class ContactUsFragment extends BaseFragment implements View.OnClickListe
     @Override
     public void onClick(View v) {
 
-        // These cases cast the host to AboutActivity, and any other host throws
-        // ClassCastException. Ids not listed here do nothing, including the info card's.
+        // The feedback and social cases open a fragment only when the host is AboutActivity.
+        // Ids not listed here do nothing, including the info card's.
         switch (v.getId()) {
             case R.id.cvFeedback:
-                ((AboutActivity) getActivity()).showFragment(new FeedbackFragment());
+                if (getActivity() instanceof AboutActivity) {
+                    ((AboutActivity) getActivity()).showFragment(new FeedbackFragment());
+                }
                 break;
             case R.id.cvSocailMedia:
-                ((AboutActivity) getActivity()).showFragment(new SocialMediaFragment());
+                if (getActivity() instanceof AboutActivity) {
+                    ((AboutActivity) getActivity()).showFragment(new SocialMediaFragment());
+                }
                 break;
             case R.id.cvSendEmail:
                 sendEmail();
                 break;
             case R.id.ivBackNav:
-                ((AboutActivity) getActivity()).onBackPressed();
+                getActivity().onBackPressed();
                 break;
         }
     }
