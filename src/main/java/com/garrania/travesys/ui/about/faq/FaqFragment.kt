@@ -51,6 +51,7 @@ class FaqFragment : BaseFragment(),FaqView, View.OnClickListener {
         binding!!.headerLayout.setOnClickListener(this)
         binding!!.clearIcon.setOnClickListener(this)
         binding!!.backIcon.setOnClickListener(this)
+        binding!!.searchIcon.setOnClickListener(this)
         binding!!.rcvFaq.setHasFixedSize(true)
         binding!!.rcvFaq.setLayoutManager(LinearLayoutManager(activity))
 
