@@ -126,7 +126,7 @@ public class FeedbackFormFragment extends BaseFragment implements FeedbackFormVi
         } else {
             binding.tvDay.setText(DateUtils.reformatDate(data.birthDate, "yyyy-MM-dd'T'HH:mm:ss", "dd"));
             binding.tvMonth.setText(DateUtils.reformatDate(data.birthDate, "yyyy-MM-dd'T'HH:mm:ss", "MMMM"));
-            binding.tvYear.setText(DateUtils.reformatDate(data.birthDate, "yyyy-MM-dd'T'HH:mm:ss", "YYYY"));
+            binding.tvYear.setText(DateUtils.reformatDate(data.birthDate, "yyyy-MM-dd'T'HH:mm:ss", "yyyy"));
         }
         binding.ccpCountry.setTypeFace(FontLoader.loadTypeface(getActivity(), 14));
 
@@ -159,7 +159,7 @@ public class FeedbackFormFragment extends BaseFragment implements FeedbackFormVi
 
         String dayS = DateUtils.reformatDate(selectedDate, "dd/MM/yyyy", "dd");
         String monthS = DateUtils.reformatDate(selectedDate, "dd/MM/yyyy", "MMMM");
-        String yearS = DateUtils.reformatDate(selectedDate, "dd/MM/yyyy", "YYYY");
+        String yearS = DateUtils.reformatDate(selectedDate, "dd/MM/yyyy", "yyyy");
 
         if (pickerMode == 1) {
             // The time part of the stored tag is always 00:00:00.
