@@ -377,7 +377,7 @@ abstract class BaseActivity : AppCompatActivity(), BaseView {
         // and 10001 from requestStoragePermission.
         if (requestCode == 303 && grantResults.isNotEmpty() && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
             EventBus.getDefault().post(ApplyEvent())
-        } else if (requestCode == 10001 && grantResults.isNotEmpty() && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+        } else if (requestCode == 10001 && grantResults.isNotEmpty()) {
             if (permissions.isNotEmpty() && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                 EventBus.getDefault().post(SelectAllEvent())
             } else {
@@ -428,8 +428,9 @@ abstract class BaseActivity : AppCompatActivity(), BaseView {
             if (TextUtils.isEmpty(AppPreferences.getInstance().currencyCode)) {
                 AppPreferences.getInstance().currencyCode =
                     siteData?.basicSettings?.currencySettings?.defaultCurrency?.currencyCode
-                AppPreferences.getInstance().currencyDecimal =
-                    siteData?.basicSettings?.currencySettings?.defaultCurrency?.decimalPoint!!
+                siteData?.basicSettings?.currencySettings?.defaultCurrency?.decimalPoint?.let {
+                    AppPreferences.getInstance().currencyDecimal = it
+                }
 
                 // The rate comes from the default currency when present. Otherwise it falls back
                 // to the first target currency with the same code.
