@@ -107,19 +107,19 @@ abstract class BaseFragment : Fragment(),BaseView {
         // Branches are tried top to bottom and only the first matching type runs. A Campaign host
         // receives no call.
         when (val activity = activity) {
-            is HotelsActivity -> activity.setProgressShown(false)
-            is PackageActivity -> activity.setProgressShown(false)
-            is DashboardActivity -> activity.setProgressShown(false)
-            is FlightsActivity -> activity.setProgressShown(false)
-            is CheckoutActivity -> activity.setProgressShown(false)
-            is HomeActivity -> activity.setProgressShown(false)
-            is CheckoutActivity -> activity.setProgressShown(false)
-            is DashboardActivity -> activity.setProgressShown(false)
-            is AboutActivity -> activity.setProgressShown(false)
+            is HotelsActivity -> activity.setProgressShown(isShown)
+            is PackageActivity -> activity.setProgressShown(isShown)
+            is DashboardActivity -> activity.setProgressShown(isShown)
+            is FlightsActivity -> activity.setProgressShown(isShown)
+            is CheckoutActivity -> activity.setProgressShown(isShown)
+            is HomeActivity -> activity.setProgressShown(isShown)
+            is CheckoutActivity -> activity.setProgressShown(isShown)
+            is DashboardActivity -> activity.setProgressShown(isShown)
+            is AboutActivity -> activity.setProgressShown(isShown)
             is CampaignActivity -> {}
-            is FlightsActivity-> activity.setProgressShown(false)
-            is ContainerActivity -> activity.setProgressShown(false)
-            is ToursActivity -> activity.setProgressShown(false)
+            is FlightsActivity-> activity.setProgressShown(isShown)
+            is ContainerActivity -> activity.setProgressShown(isShown)
+            is ToursActivity -> activity.setProgressShown(isShown)
         }
     }
 
