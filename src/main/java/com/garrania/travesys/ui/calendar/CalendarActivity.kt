@@ -497,11 +497,12 @@ class CalendarActivity: BaseBottomSheetFragment(), CalendarView, View.OnClickLis
                         // A return on or before the depart date is rejected with a message, and
                         // the picker is left unchanged.
                         showMessage(2, "Return date must be more than depart date", "")
+                        return
                     }
 
                 }
-                // Updated even when the tap was rejected above, so a rejected earlier date becomes
-                // the base for the next comparison.
+                // Not reached when the tap was rejected above, so a rejected earlier date never
+                // becomes the base for the next comparison.
                 startDate = selectedDate
             }
 
@@ -854,13 +855,14 @@ class CalendarActivity: BaseBottomSheetFragment(), CalendarView, View.OnClickLis
     }
 
     /**
-     * Sets the end date 28 days after the first selected date and re-inits the calendar.
+     * Sets the end date 28 days after the check-in date and re-inits the calendar.
      */
     private fun preselectFourWeeks() {
         val calendar = Calendar.getInstance()
-        // Requires at least one selected date. An empty list makes the index access throw.
+        // Without a startDate, requires at least one selected date. An empty list makes the index
+        // access throw.
         val selectedDates = binder.calendarView.getSelectedDates()
-        calendar.setTime(selectedDates[0])
+        calendar.setTime(startDate ?: selectedDates[0])
         // DAY_OF_YEAR rolls into the next month or year. In a 365-day year, day 350 plus 28 gives
         // day 13 of the next year.
         calendar.add(Calendar.DAY_OF_YEAR, 28)
@@ -868,7 +870,7 @@ class CalendarActivity: BaseBottomSheetFragment(), CalendarView, View.OnClickLis
         // seconds.
         val endDateStr = AppUtils.format("yyyy-MM-dd'T'HH:mm:ss'Z'", Date(calendar.timeInMillis))
         val list: MutableList<Date> = mutableListOf()
-        list.add(binder.calendarView.getSelectedDates()[0] as Date)
+        list.add(startDate ?: binder.calendarView.getSelectedDates()[0] as Date)
         list.add(DateUtils.parseDate(endDateStr, "yyyy-MM-dd'T'HH:mm:ss'Z'"))
         // This must be stored before setupCalendar, whose branches read SELECTED_DATES. A
         // two-entry list becomes the from/to pair.
@@ -1052,12 +1054,12 @@ class CalendarActivity: BaseBottomSheetFragment(), CalendarView, View.OnClickLis
 
                 binder.toDateLayout.blankText.visibility = View.GONE
 
-                // The match is case-insensitive. GONE collapses the count's space, while INVISIBLE
-                // keeps it reserved.
+                // The match is case-insensitive. The count is shown for every product once two
+                // dates are known.
                 if (AppState.productType.equals("FLIGHT", true))
-                    binder.daysCount.visibility = View.GONE
+                    binder.daysCount.visibility = View.VISIBLE
                 else
-                    binder.daysCount.visibility = View.INVISIBLE
+                    binder.daysCount.visibility = View.VISIBLE
 
                 // Flights count the selected days, other products count the nights
                 val textVal1 = if (AppState.productType.equals("FLIGHT", true))
