@@ -84,7 +84,7 @@ public class DateCellDecorator implements CalendarCellDecorator {
                 cellLayout.getBackground().setTint(Color.parseColor(AppPreferences.getInstance().getSecondaryColor()));
                 dayTextView.setTextColor(Color.WHITE);
             }
-        } else if (cellView.isSelected() && cellView.isSelectable()) {
+        } else if (cellView.isSelected() && cellView.isSelectable() && cellView.getRangeState().equals(RangeState.NONE)) {
             // The animation restarts every time this cell is decorated.
             cellLayout.startAnimation(AppUtils.createAnimation());
             cellLayout.setBackgroundResource(R.drawable.bg_red_circle);
