@@ -29,6 +29,7 @@ class CampaignActivity : BaseActivity() {
 
     lateinit var promotionsViewModel: PromotionsViewModel
     private var backStackCallback: (() -> Unit) = ClearBackStackAction()
+    private val backStackListener = BackStackListener(backStackCallback)
 
     /**
      * Any exception in the BaseFragment branch, including a failed cast, falls through to the
@@ -211,10 +212,9 @@ class CampaignActivity : BaseActivity() {
         val fragmentManager = supportFragmentManager
         val mFragment = fragmentManager.findFragmentByTag(fragment.javaClass.name)
         if (mFragment == null) {
+            fragmentManager.removeOnBackStackChangedListener(backStackListener)
             fragmentManager.addOnBackStackChangedListener(
-                BackStackListener(
-                    backStackCallback
-                )
+                backStackListener
             )
 
             // commitAllowingStateLoss lets this run after state has been saved, at the cost that
@@ -225,10 +225,9 @@ class CampaignActivity : BaseActivity() {
                 .addToBackStack(fragment.javaClass.name)
                 .commitAllowingStateLoss()
         } else {
+            fragmentManager.removeOnBackStackChangedListener(backStackListener)
             fragmentManager.addOnBackStackChangedListener(
-                BackStackListener(
-                    backStackCallback
-                )
+                backStackListener
             )
 
             fragmentManager
@@ -256,10 +255,13 @@ class CampaignActivity : BaseActivity() {
     override fun onDestroy() {
         super.onDestroy()
         EventBus.getDefault().unregister(this)
-        // AppState is shared, so it is reset here. The next campaign then starts from position 0
+        // AppState is shared, so it is reset here unless the activity is only being recreated.
+        // The next campaign then starts from position 0
         // with no fare types selected.
-        AppState.selectedFareTypes.clear()
-        AppState.selectedPosition = 0
+        if (!isChangingConfigurations) {
+            AppState.selectedFareTypes.clear()
+            AppState.selectedPosition = 0
+        }
     }
 
     fun hideAllSections() {
