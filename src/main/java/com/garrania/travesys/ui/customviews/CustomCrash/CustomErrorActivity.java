@@ -96,7 +96,7 @@ public class CustomErrorActivity extends BaseActivity implements CrashReportView
         CrashReport report = new CrashReport();
         report.cartId = AppPreferences.getInstance().getCartId();
         report.componentId = String.valueOf("");
-        report.deviceInfo = new Gson().toJson(buildInfo);
+        report.deviceInfo = buildInfo.toString();
         // Sent only when a user id is stored. That id must be a decimal integer, or
         // Integer.valueOf throws.
         if(!TextUtils.isEmpty(AppPreferences.getInstance().getUserId()))
@@ -126,8 +126,8 @@ public class CustomErrorActivity extends BaseActivity implements CrashReportView
 
     @Override
     public void onReportSent(DefaultResponse response) {
-        // With no stored user id, this branch signs out the recorded social provider and ignores
-        // the response. The success flag stays false, so leaving still resends.
+        // With no stored user id, this branch signs out the recorded social provider; the response
+        // is then handled as for any other user.
         if (TextUtils.isEmpty(AppPreferences.getInstance().getUserId())) {
             // 1. Check if login was Facebook
             if (AppPreferences.getInstance().getBooleanValue("is_facebook_login",false)) {
@@ -146,7 +146,7 @@ public class CustomErrorActivity extends BaseActivity implements CrashReportView
             }
             homePresenter.detachView();
         }
-        else if (response.successful)
+        if (response.successful)
         {
                 responseSuccessful = true;
             // Navigate only if the user asked to leave while this send was pending.
