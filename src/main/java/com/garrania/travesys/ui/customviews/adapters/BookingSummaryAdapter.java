@@ -181,7 +181,7 @@ public class BookingSummaryAdapter extends RecyclerView.Adapter<BookingSummaryAd
 
 
 
-        if (!segmentsList.get(segPosition).marketingAirlineCode.equalsIgnoreCase(segmentsList.get(segPosition).marketingAirlineCode))
+        if (!segmentsList.get(segPosition).marketingAirlineCode.equalsIgnoreCase(segmentsList.get(segPosition).operatingAirlineCode))
         {
                 Picasso.get().load(AppUtils.getAirlineLogoUrl(segmentsList.get(segPosition).operatingAirlineCode))
                         .into(segHolder.operatingAirlineLogo);
@@ -197,7 +197,7 @@ public class BookingSummaryAdapter extends RecyclerView.Adapter<BookingSummaryAd
         String arrivalDate = "";
 
         segHolder.arrivalAirport.setText(String.format("%s, %s", segmentsList.get(segPosition).destination.airportCode,
-                segmentsList.get(segPosition).destination.airportName));
+                segmentsList.get(segPosition).destination.cityName));
 
         String arrivalAirportName=segmentsList.get(segPosition).destination.airportName;
         segHolder.arrivalAirportName.setText(arrivalAirportName);
