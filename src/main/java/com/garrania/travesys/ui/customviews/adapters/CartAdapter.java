@@ -817,6 +817,7 @@ public class CartAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
             // The amenity text is hidden when the list is null or empty.
             if (bookings.getHotelSummary().getHotelDetails().getRoomRateList().getAmenities() != null
                     && bookings.getHotelSummary().getHotelDetails().getRoomRateList().getAmenities().size() > 0) {
+                hotelCartHolder.binding.addressText.setVisibility(View.VISIBLE);
                 hotelCartHolder.binding.addressText.setText(buildAmenitiesText(bookings.getHotelSummary().getHotelDetails().getRoomRateList().getAmenities()));
             } else {
                 hotelCartHolder.binding.addressText.setVisibility(View.GONE);
@@ -935,7 +936,7 @@ public class CartAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
                     }
                     if (!TextUtils.isEmpty(hotelDetails.cancellationPenaltyAmount)) {
                         String curr = hotelDetails.expediaPropertyCancellationCurrency;
-                        AppUtils.formatCurrency(curr);
+                        curr = AppUtils.formatCurrency(curr);
                         nightValue = curr + "  " + hotelDetails.cancellationPenaltyAmount;
                     }
                     // Precedence is percent, then amount, then nights: each later non-empty field
@@ -1132,12 +1133,11 @@ public class CartAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
                     screenEvent.dateRange = (AppUtils.formatDisplayDate("dd MMM yyyy", bookings.getHotelSummary().getHotelDetails().getCheckInDate()) + " - " + AppUtils.formatDisplayDate("dd MMM yyyy", bookings.getHotelSummary().getHotelDetails().getCheckOutDate()));
                     if (screenEvent.childCount > 0 || screenEvent.infantCount > 0) {
                         // The number shown counts children and infants together. The plural forms
-                        // are chosen from bookings.childCount and bookings.adultCount, not from
-                        // the summed counts.
-                        String childCount = (screenEvent.childCount + screenEvent.infantCount) + " " + activity.getResources().getQuantityString(R.plurals.children, bookings.childCount);
-                        screenEvent.guestSummary = (screenEvent.adultCount + " " + activity.getResources().getQuantityString(R.plurals.adult, bookings.adultCount) + ", " + childCount + ", " + screenEvent.roomCount + " " + activity.getResources().getQuantityString(R.plurals.room, screenEvent.roomCount));
+                        // are chosen from the same summed counts that are shown.
+                        String childCount = (screenEvent.childCount + screenEvent.infantCount) + " " + activity.getResources().getQuantityString(R.plurals.children, screenEvent.childCount + screenEvent.infantCount);
+                        screenEvent.guestSummary = (screenEvent.adultCount + " " + activity.getResources().getQuantityString(R.plurals.adult, screenEvent.adultCount) + ", " + childCount + ", " + screenEvent.roomCount + " " + activity.getResources().getQuantityString(R.plurals.room, screenEvent.roomCount));
                     } else {
-                        screenEvent.guestSummary = (screenEvent.adultCount + " " + activity.getResources().getQuantityString(R.plurals.adult, bookings.adultCount) + ", " + screenEvent.roomCount + " " + activity.getResources().getQuantityString(R.plurals.room, screenEvent.roomCount));
+                        screenEvent.guestSummary = (screenEvent.adultCount + " " + activity.getResources().getQuantityString(R.plurals.adult, screenEvent.adultCount) + ", " + screenEvent.roomCount + " " + activity.getResources().getQuantityString(R.plurals.room, screenEvent.roomCount));
                     }
                     EventBus.getDefault().postSticky(screenEvent);
                     activity.startActivity(new Intent(FacebookSdk.getApplicationContext(), ContainerActivity.class));
@@ -1188,11 +1188,11 @@ public class CartAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
                     screenEvent.dateRange = (AppUtils.formatDisplayDate("dd MMM yyyy", bookings.getHotelSummary().getHotelDetails().getCheckInDate()) + " - " + AppUtils.formatDisplayDate("dd MMM yyyy", bookings.hotelSummary.getHotelDetails().getCheckOutDate()));
                     if (screenEvent.childCount > 0 || screenEvent.infantCount > 0) {
                         // Same guest summary rule as in the save button handler: children include
-                        // infants, and plurals are chosen from the booking's own counts.
-                        String childCount = (screenEvent.childCount + screenEvent.infantCount) + " " + activity.getResources().getQuantityString(R.plurals.children, bookings.childCount);
-                        screenEvent.guestSummary = (screenEvent.adultCount + " " + activity.getResources().getQuantityString(R.plurals.adult, bookings.adultCount) + ", " + childCount + ", " + screenEvent.roomCount + " " + activity.getResources().getQuantityString(R.plurals.room, screenEvent.roomCount));
+                        // infants, and plurals are chosen from the summed counts.
+                        String childCount = (screenEvent.childCount + screenEvent.infantCount) + " " + activity.getResources().getQuantityString(R.plurals.children, screenEvent.childCount + screenEvent.infantCount);
+                        screenEvent.guestSummary = (screenEvent.adultCount + " " + activity.getResources().getQuantityString(R.plurals.adult, screenEvent.adultCount) + ", " + childCount + ", " + screenEvent.roomCount + " " + activity.getResources().getQuantityString(R.plurals.room, screenEvent.roomCount));
                     } else {
-                        screenEvent.guestSummary = (screenEvent.adultCount + " " + activity.getResources().getQuantityString(R.plurals.adult, bookings.adultCount) + ", " + screenEvent.roomCount + " " + activity.getResources().getQuantityString(R.plurals.room, screenEvent.roomCount));
+                        screenEvent.guestSummary = (screenEvent.adultCount + " " + activity.getResources().getQuantityString(R.plurals.adult, screenEvent.adultCount) + ", " + screenEvent.roomCount + " " + activity.getResources().getQuantityString(R.plurals.room, screenEvent.roomCount));
 
                     }
                     EventBus.getDefault().postSticky(screenEvent);
@@ -1296,6 +1296,9 @@ public class CartAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
             // Tour rows use the hotel layout. The hotel-only rating block and room text are
             // hidden, and the tour rows are shown.
             HotelCartHolder hotelCartHolder = (HotelCartHolder) holder;
+            if (bookings.tourDetails == null || bookings.tourDetails.size() <= 0 || bookings.tourDetails.get(0) == null || bookings.tourDetails.get(0).getTourDetailsVM() == null || bookings.tourDetails.get(0).getTourDetailsVM().size() <= 0) {
+                return;
+            }
             if (bookings.tourDetails.get(0).getTourDetailsVM().get(0).isMerchantCancellable) {
                 hotelCartHolder.binding.closeButton.setTextColor(activity.getResources().getColor(R.color.free_cancellation));
                 hotelCartHolder.binding.closeButton.setStrokeColor(ColorStateList.valueOf(activity.getResources().getColor(R.color.free_cancellation)));
