@@ -470,6 +470,7 @@ public class CartSummaryAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
             }
             // getFlightDetails() and its legs must be non-null here. One leg view is inflated and
             // appended per leg on every bind.
+            flightItemHolder.binding.llFlightLegs.removeAllViews();
             for (FlightLegs item : bookingSummaries.get(position).getFlightDetails().legs) {
                 View v = LayoutInflater.from(activity).inflate(R.layout.row_cart_flight_leg, null);
                 flightItemHolder.binding.llFlightLegs.addView(v);
@@ -546,12 +547,12 @@ public class CartSummaryAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
                 // <children>, 4 <rooms>". Without children or infants that part is left out.
                 if (event.childCount > 0 || event.infantCount > 0) {
                     int count = (event.childCount + event.infantCount);
-                    String guestCountTxt = count + " " + activity.getResources().getQuantityString(R.plurals.children, hotel.childCount);
-                    event.guestSummaryText = event.adultCount + " " + activity.getResources().getQuantityString(R.plurals.adult, hotel.adultCount) + ", " +
+                    String guestCountTxt = count + " " + activity.getResources().getQuantityString(R.plurals.children, count);
+                    event.guestSummaryText = event.adultCount + " " + activity.getResources().getQuantityString(R.plurals.adult, event.adultCount) + ", " +
                             guestCountTxt + ", " + event.roomCount + " " + activity.getResources().getQuantityString(R.plurals.room, event.roomCount);
 
                 } else {
-                    event.guestSummaryText = event.adultCount + " " + activity.getResources().getQuantityString(R.plurals.adult, hotel.adultCount) + ", " + event.roomCount + " " + activity.getResources().getQuantityString(R.plurals.room, event.roomCount);
+                    event.guestSummaryText = event.adultCount + " " + activity.getResources().getQuantityString(R.plurals.adult, event.adultCount) + ", " + event.roomCount + " " + activity.getResources().getQuantityString(R.plurals.room, event.roomCount);
                 }
                 EventBus.getDefault().postSticky(event);
                 activity.startActivity(new Intent(FacebookSdk.getApplicationContext(), ContainerActivity.class));
@@ -997,6 +998,7 @@ public class CartSummaryAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
                     && bookingSummaries.get(position).hotelDetails.getRoomRateList() != null
                     && bookingSummaries.get(position).hotelDetails.getRoomRateList().getAmenities() != null
                     && hotel.hotelDetails.getRoomRateList().getAmenities().size() > 0) {
+                hotelItemHolder.binding.tvAmenities.setVisibility(View.VISIBLE);
                 hotelItemHolder.binding.tvAmenities.setText(amenitiesText(hotel.hotelDetails.getRoomRateList().getAmenities()));
             } else {
                 hotelItemHolder.binding.tvAmenities.setVisibility(View.GONE);
@@ -1104,12 +1106,12 @@ public class CartSummaryAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
                 AppState.searchDestinationText = AppUtils.formatSearchDate(hotel.hotelDetails.getCheckInDate(), false, true) + " - " + AppUtils.formatSearchDate(hotel.hotelDetails.getCheckOutDate(), false, true);
                 AppState.activeTripIndex = 2;
                 event.dateRangeText = AppState.searchDestinationText;
-                if (hotel.childCount > 0) {
-                    String guestCountTxt = (event.childCount + event.infantCount) + " " + activity.getResources().getQuantityString(R.plurals.children, hotel.childCount);
-                    event.guestSummaryText = event.adultCount + " " + activity.getResources().getQuantityString(R.plurals.adult, hotel.adultCount) + ", " +
+                if (event.childCount > 0 || event.infantCount > 0) {
+                    String guestCountTxt = (event.childCount + event.infantCount) + " " + activity.getResources().getQuantityString(R.plurals.children, (event.childCount + event.infantCount));
+                    event.guestSummaryText = event.adultCount + " " + activity.getResources().getQuantityString(R.plurals.adult, event.adultCount) + ", " +
                             guestCountTxt + ", " + event.roomCount + " " + activity.getResources().getQuantityString(R.plurals.room, event.roomCount);
                 } else {
-                    event.guestSummaryText = event.adultCount + " " + activity.getResources().getQuantityString(R.plurals.adult, hotel.adultCount) + ", " + event.roomCount + " " + activity.getResources().getQuantityString(R.plurals.room, event.roomCount);
+                    event.guestSummaryText = event.adultCount + " " + activity.getResources().getQuantityString(R.plurals.adult, event.adultCount) + ", " + event.roomCount + " " + activity.getResources().getQuantityString(R.plurals.room, event.roomCount);
                 }
 
                 EventBus.getDefault().postSticky(event);
