@@ -186,16 +186,16 @@ public class CartSummaryAdapter2 extends RecyclerView.Adapter<RecyclerView.ViewH
     }
 
     /**
-     * Every leg except the last adds its destination city and ", ". The last leg adds its origin
-     * city, so the text never ends with a separator.
+     * Every leg after the first adds its origin city, followed by ", " unless it is the last leg,
+     * so the text never ends with a separator.
      */
     private String formatViaAirports(List<FlightLegs> legs) {
         String via = "Via : ";
-        for (int i = 0; i < legs.size(); i++) {
+        for (int i = 1; i < legs.size(); i++) {
             if (i == legs.size() - 1) {
                 via += legs.get(i).origin.cityName;
             } else {
-                via += legs.get(i).destination.cityName + ", ";
+                via += legs.get(i).origin.cityName + ", ";
             }
         }
         return via;
@@ -492,12 +492,12 @@ public class CartSummaryAdapter2 extends RecyclerView.Adapter<RecyclerView.ViewH
                         event.dateRange = AppUtils.reformatDateLocalized("dd MMM yyyy",bookingSummaries.get(position).getHotelSummary().getHotelDetails().getCheckInDate()) + " - " + AppUtils.reformatDateLocalized("dd MMM yyyy",bookingSummaries.get(position).getHotelSummary().getHotelDetails().getCheckOutDate());
                     }
                     if (event.childCount > 0 || event.infantCount > 0) {
-                        // The plural forms for children and adults are chosen by the summary's own
-                        // childCount and adultCount, not by the totals summed above.
-                        String children = (event.childCount + event.infantCount) + " " + activity.getResources().getQuantityString(R.plurals.children, bookingSummaries.get(position).childCount);
-                        event.guestSummary = event.adultCount + " " + activity.getResources().getQuantityString(R.plurals.adult, bookingSummaries.get(position).adultCount) + ", " + children + ", " + event.roomCount + " " + activity.getResources().getQuantityString(R.plurals.room, event.roomCount);
+                        // The plural forms for children and adults are chosen by the totals
+                        // summed above.
+                        String children = (event.childCount + event.infantCount) + " " + activity.getResources().getQuantityString(R.plurals.children, event.childCount + event.infantCount);
+                        event.guestSummary = event.adultCount + " " + activity.getResources().getQuantityString(R.plurals.adult, event.adultCount) + ", " + children + ", " + event.roomCount + " " + activity.getResources().getQuantityString(R.plurals.room, event.roomCount);
                     } else {
-                        event.guestSummary = event.adultCount + " " + activity.getResources().getQuantityString(R.plurals.adult, bookingSummaries.get(position).adultCount) + ", " + event.roomCount + " " + activity.getResources().getQuantityString(R.plurals.room, event.roomCount);
+                        event.guestSummary = event.adultCount + " " + activity.getResources().getQuantityString(R.plurals.adult, event.adultCount) + ", " + event.roomCount + " " + activity.getResources().getQuantityString(R.plurals.room, event.roomCount);
                     }
 
                     EventBus.getDefault().post(event);
@@ -559,7 +559,8 @@ public class CartSummaryAdapter2 extends RecyclerView.Adapter<RecyclerView.ViewH
             // is empty when there are no amenities.
             passengerAdapter = new PassengerAdapter(activity, passengers, bookingSummaries.get(position).passengerDetails, position, false, "t", "t", "Hotel", roomDescription, false, false, bookingSummaries.get(position).hotelProvider);
             SpacingItemDecoration itemDecoration = new SpacingItemDecoration((int) AppUtils.dpToPx(activity, -25));
-            viewHolder.binding.passengersList.addItemDecoration(itemDecoration);
+            if (viewHolder.binding.passengersList.getItemDecorationCount() == 0)
+                viewHolder.binding.passengersList.addItemDecoration(itemDecoration);
             viewHolder.binding.passengersList.setAdapter(passengerAdapter);
             viewHolder.binding.passengersList.findViewHolderForAdapterPosition(AppState.selectedFilterIndex);
             recyclerState = viewHolder.binding.passengersList.getLayoutManager().onSaveInstanceState();
@@ -643,7 +644,8 @@ public class CartSummaryAdapter2 extends RecyclerView.Adapter<RecyclerView.ViewH
             viewHolder.binding.passengersList.setLayoutManager(new LinearLayoutManager(activity));
             passengerAdapter = new PassengerAdapter(activity, passengers, bookingSummaries.get(position).passengerDetails, position, false, "t", "t", "Tour", "", false, false,"");
             SpacingItemDecoration itemDecoration = new SpacingItemDecoration((int) AppUtils.dpToPx(activity, -25));
-            viewHolder.binding.passengersList.addItemDecoration(itemDecoration);
+            if (viewHolder.binding.passengersList.getItemDecorationCount() == 0)
+                viewHolder.binding.passengersList.addItemDecoration(itemDecoration);
             viewHolder.binding.passengersList.setAdapter(passengerAdapter);
             viewHolder.binding.passengersList.findViewHolderForAdapterPosition(AppState.selectedFilterIndex);
             recyclerState = viewHolder.binding.passengersList.getLayoutManager().onSaveInstanceState();
@@ -657,14 +659,18 @@ public class CartSummaryAdapter2 extends RecyclerView.Adapter<RecyclerView.ViewH
             int themeColor = passengerAdapter.getFooterColor();
             viewHolder.binding.questionnaireCard.setCardBackgroundColor(themeColor);
 
-            // This needs at least one booking question answer entry. A non-empty pick-up point is
+            // A non-empty pick-up point from the first booking question answer entry is
             // copied straight into AppState.promoCode, because setText here runs before this
             // bind's watcher is attached.
-            if(!TextUtils.isEmpty(bookingSummaries.get(position).getBookingQuestionAnswer().get(0).getPickUpPoint())) {
+            if (viewHolder.pickUpWatcher != null) {
+                viewHolder.binding.pickUpPointInput.removeTextChangedListener(viewHolder.pickUpWatcher);
+            }
+            if(bookingSummaries.get(position).getBookingQuestionAnswer() != null && bookingSummaries.get(position).getBookingQuestionAnswer().size() > 0
+                    && !TextUtils.isEmpty(bookingSummaries.get(position).getBookingQuestionAnswer().get(0).getPickUpPoint())) {
                 viewHolder.binding.pickUpPointInput.setText(bookingSummaries.get(position).getBookingQuestionAnswer().get(0).getPickUpPoint());
                 AppState.promoCode = bookingSummaries.get(position).getBookingQuestionAnswer().get(0).getPickUpPoint();
             }
-            viewHolder.binding.pickUpPointInput.addTextChangedListener(new TextWatcher() {
+            viewHolder.pickUpWatcher = new TextWatcher() {
                 @Override
                 public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -681,7 +687,8 @@ public class CartSummaryAdapter2 extends RecyclerView.Adapter<RecyclerView.ViewH
                     // full current text.
                     AppState.promoCode = s.toString();
                 }
-            });
+            };
+            viewHolder.binding.pickUpPointInput.addTextChangedListener(viewHolder.pickUpWatcher);
         }
 
         if (getItemViewType(position) == 3) {
@@ -760,6 +767,7 @@ public class CartSummaryAdapter2 extends RecyclerView.Adapter<RecyclerView.ViewH
      */
     class HotelTourViewHolder extends RecyclerView.ViewHolder {
         private HotelDetailsBindingBase2 binding;
+        private TextWatcher pickUpWatcher;
 
         public HotelTourViewHolder(View itemView) {
             super(itemView);
