@@ -63,7 +63,7 @@ public class CouponAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
 
     @Override
     public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
-        AnimationUtils.loadAnimation(activity, (position > lastPosition) ? R.anim.recycler_view_slide_up : R.anim.slide_down_from_top);
+        holder.itemView.startAnimation(AnimationUtils.loadAnimation(activity, (position > lastPosition) ? R.anim.recycler_view_slide_up : R.anim.slide_down_from_top));
         lastPosition = position;
         int viewType = getItemViewType(position);
         // Only CouponViewHolder has coupon views, and the cast relies on onCreateViewHolder
