@@ -119,12 +119,13 @@ public class FlightItineraryAdapter extends RecyclerView.Adapter<FlightItinerary
                 // Clears the transient-state flag that onViewRecycled raised, now that the new leg
                 // rows are in place.
                 holder.legsLayout.setHasTransientState(false);
-                holder.oldPriceText.setPaintFlags(holder.totalPriceText.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
+                holder.oldPriceText.setPaintFlags(holder.oldPriceText.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
                 // The struck-through old price shows only when totalPrice is positive and above
                 // totalDiscountedPrice. Here it becomes INVISIBLE and keeps its space, while the
                 // list branch uses GONE.
                 if (this.itineraries.get(position).totalPrice > 0 && this.itineraries.get(position).totalPrice > this.itineraries.get(position).totalDiscountedPrice) {
                     double val = this.itineraries.get(position).totalPrice * AppPreferences.getInstance().getExchangeRate();
+                    holder.oldPriceText.setVisibility(View.VISIBLE);
                     holder.oldPriceText.setText(AppUtils.formatAmount(true, val, false));
                 } else {
                     holder.oldPriceText.setVisibility(View.INVISIBLE);
@@ -132,6 +133,7 @@ public class FlightItineraryAdapter extends RecyclerView.Adapter<FlightItinerary
                 // In the combined view, points show only when positive. The list branch always
                 // shows them, prefixed by engineType.
                 if (this.itineraries.get(position).points > 0) {
+                    holder.pointsText.setVisibility(View.VISIBLE);
                     holder.pointsText.setText(AppUtils.formatAmount(false, this.itineraries.get(position).points, false) + " " +
                             context.getString(R.string.title_points));
                 } else {
@@ -154,6 +156,7 @@ public class FlightItineraryAdapter extends RecyclerView.Adapter<FlightItinerary
                     // Only "Refundable", in any case, gets the partially-refundable label in
                     // green. Any other non-empty value is shown as non-refundable. An empty or
                     // null value hides the text.
+                    holder.refundableText.setVisibility(View.VISIBLE);
                     if (this.itineraries.get(position).nonRefundableIndicator.equalsIgnoreCase("Refundable")) {
                         holder.refundableText.setText(context.getString(R.string.partially_refundable));
                         holder.refundableText.setTextColor(context.getResources().getColor(R.color.green));
@@ -177,6 +180,7 @@ public class FlightItineraryAdapter extends RecyclerView.Adapter<FlightItinerary
                 // Same flag reset as in the combined branch, after this cell's legs are added.
                 holder.legsLayout.setHasTransientState(false);
                 if (!TextUtils.isEmpty(airItinerary.itineraries.get(0).nonRefundableIndicator)) {
+                    holder.refundableText.setVisibility(View.VISIBLE);
                     if (airItinerary.itineraries.get(0).nonRefundableIndicator.equalsIgnoreCase("Refundable")) {
                         holder.refundableText.setText(context.getString(R.string.partially_refundable));
                         holder.refundableText.setTextColor(context.getResources().getColor(R.color.green));
@@ -192,6 +196,7 @@ public class FlightItineraryAdapter extends RecyclerView.Adapter<FlightItinerary
                         context.getString(R.string.title_points));
                 if (airItinerary.itineraries.get(0).totalPrice > 0 && airItinerary.itineraries.get(0).totalPrice > airItinerary.itineraries.get(0).totalDiscountedPrice) {
                     double val = airItinerary.itineraries.get(0).totalPrice * AppPreferences.getInstance().getExchangeRate();
+                    holder.oldPriceText.setVisibility(View.VISIBLE);
                     holder.oldPriceText.setText(AppUtils.formatAmount(true, val, false));
                 } else {
                     holder.oldPriceText.setVisibility(View.GONE);
@@ -225,6 +230,7 @@ public class FlightItineraryAdapter extends RecyclerView.Adapter<FlightItinerary
                 // Selection is read from the first itinerary of the group.
                 if (airItinerary.itineraries.get(0).isSelected) {
                     holder.cellLayout.setBackgroundResource(R.drawable.rounded_stroke_primary_selected);
+                    holder.selectedLayout.setVisibility(View.VISIBLE);
                     holder.arrowImage2.setBackgroundResource(R.drawable.ic_sa_ico_arrow_forward);
                     if (!AppPreferences.getInstance().isDefaultTheme()) {
                         ((GradientDrawable) holder.cellLayout.getBackground()).setStroke(3, Color.parseColor(AppPreferences.getInstance().getPrimaryColor()));
@@ -405,7 +411,7 @@ public class FlightItineraryAdapter extends RecyclerView.Adapter<FlightItinerary
             legViewHolder.multiLogoLayout.setVisibility(View.GONE);
             legViewHolder.singleLogoImage.setVisibility(View.VISIBLE);
         } else if (leg.airlines.size() >= 2) {
-            legViewHolder.multiLogoLayout.setVisibility(View.GONE);
+            legViewHolder.multiLogoLayout.setVisibility(View.VISIBLE);
             legViewHolder.singleLogoImage.setVisibility(View.GONE);
             String logoCode = AppUtils.getAirlineLogoUrl(leg.airlines.get(0));
             Glide.with(context).load(logoCode).placeholder(R.drawable.icon_trav).error(R.drawable.icon_flight).into(legViewHolder.firstLogoImage);
