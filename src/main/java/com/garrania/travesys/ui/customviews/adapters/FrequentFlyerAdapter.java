@@ -115,14 +115,19 @@ public class FrequentFlyerAdapter extends RecyclerView.Adapter<RecyclerView.View
         // row cannot be removed through it.
         if (flyerPrograms.size() > 1)
             viewHolder.binding.subtitleText.setVisibility(View.VISIBLE);
+        viewHolder.binding.searchInput.removeTextChangedListener(viewHolder.numberWatcher);
         if (!TextUtils.isEmpty(flyerProgram.programName)) {
             viewHolder.binding.titleText.setText(flyerProgram.programName);
             // Every bind of a row with a chosen program scrolls the enclosing scroll view to its
             // bottom.
             scrollView.fullScroll(View.FOCUS_DOWN);
+        } else {
+            viewHolder.binding.titleText.setText("");
         }
         if (!TextUtils.isEmpty(flyerProgram.frequentFlyerProgramNumber)) {
             viewHolder.binding.searchInput.setText(flyerProgram.frequentFlyerProgramNumber);
+        } else {
+            viewHolder.binding.searchInput.setText("");
         }
 
         viewHolder.binding.firstRow.setOnClickListener(v -> {
@@ -142,7 +147,7 @@ public class FrequentFlyerAdapter extends RecyclerView.Adapter<RecyclerView.View
             flyerPrograms.remove(flyerProgram);
             notifyDataSetChanged();
         });
-        viewHolder.binding.searchInput.addTextChangedListener(new TextWatcher() {
+        viewHolder.numberWatcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
             }
@@ -156,11 +161,12 @@ public class FrequentFlyerAdapter extends RecyclerView.Adapter<RecyclerView.View
                 // The typed number goes straight into the model object on every edit.
                 flyerProgram.frequentFlyerProgramNumber = s.toString();
             }
-        });
+        };
+        viewHolder.binding.searchInput.addTextChangedListener(viewHolder.numberWatcher);
         }else if(getItemViewType(position)==2){
 
           AddLoyaltyViewHolder viewHolder=(AddLoyaltyViewHolder)holder;
-          viewHolder.binding.itemContainer.setVisibility(View.GONE);
+          viewHolder.binding.itemContainer.setVisibility(View.VISIBLE);
           viewHolder.binding.itemContainer.setOnClickListener(v -> {
               // A new blank row is added only when the last row has both a code and a number.
               // Otherwise the last row is flagged and the whole list is redrawn to show the error.
@@ -192,6 +198,7 @@ public class FrequentFlyerAdapter extends RecyclerView.Adapter<RecyclerView.View
      */
     class FlyerProgramViewHolder extends RecyclerView.ViewHolder {
         private SearchCardBinding binding;
+        private TextWatcher numberWatcher;
 
         public FlyerProgramViewHolder(@NonNull View itemView) {
             super(itemView);
