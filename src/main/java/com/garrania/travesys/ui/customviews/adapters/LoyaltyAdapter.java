@@ -120,13 +120,15 @@ public class LoyaltyAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
             }
             // Always sets the text, even an empty one, so a recycled row does not keep a previous
             // number.
+            if (viewHolder.watcher != null)
+                viewHolder.binding.searchInput.removeTextChangedListener(viewHolder.watcher);
             viewHolder.binding.searchInput.setText(!TextUtils.isEmpty(passengerLoayalties.loyaltyNumber) ? passengerLoayalties.loyaltyNumber : "");
             viewHolder.binding.subtitleText.setOnClickListener(v -> {
                 loyalties.remove(passengerLoayalties);
                 // Full redraw, because removal shifts every later position, including the add row.
                 notifyDataSetChanged();
             });
-            viewHolder.binding.searchInput.addTextChangedListener(new TextWatcher() {
+            viewHolder.watcher = new TextWatcher() {
                 @Override
                 public void beforeTextChanged(CharSequence s, int start, int count, int after) {
                 }
@@ -140,7 +142,8 @@ public class LoyaltyAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
                     // Writes the typed number straight into the bound model on every edit.
                     passengerLoayalties.loyaltyNumber = s.toString();
                 }
-            });
+            };
+            viewHolder.binding.searchInput.addTextChangedListener(viewHolder.watcher);
 
             viewHolder.binding.searchCard.setOnClickListener(v -> {
                 // Sets the static position the selector uses, but only a EditPassengersActivitySaudia
@@ -181,6 +184,7 @@ public class LoyaltyAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
 
     class LoyaltyViewHolder extends RecyclerView.ViewHolder{
         private SearchCardBinding binding;
+        private TextWatcher watcher;
 
 
         public LoyaltyViewHolder(@NonNull View itemView) {
