@@ -54,6 +54,8 @@ class MadaMessageAdapter : RecyclerView.Adapter<MadaMessageAdapter.MadaMessageVi
                 holder.binding?.titleText?.setText("يرجى ملاحظة أنك على وشك إتمام حجز غير قابل للاسترداد.")
             } else if (message?.contains("Please note that in the event of a cancellation of your refundable booking while using your MADA card, it would take 7 days or more to process a refund.", ignoreCase = true)!!) {
                 holder.binding?.titleText?.setText("يُرجى ملاحظة أنه في حال إلغاء حجزك القابل للاسترداد باستخدام بطاقة مدى، ستستغرق عملية الاسترداد النقدي مدة 7 أيام على الأقل.")
+            } else {
+                holder.binding?.titleText?.setText(message)
             }
         } else holder.binding?.titleText?.setText(message)
 
