@@ -49,10 +49,9 @@ public class PassengerGridAdapter extends RecyclerView.Adapter<PassengerGridAdap
     @Override
     public void onBindViewHolder(@NonNull PassengerViewHolder holder, int position) {
         holder.nameText.setText(passengers.get(position).firstName);
-        // An empty travellerType keeps the field's current value. That value starts as "adult" but
-        // may remain from a row bound earlier.
-        if(!TextUtils.isEmpty(passengers.get(position).travellerType))
-            travellerType =passengers.get(position).travellerType;
+        // An empty travellerType is treated as "adult".
+        travellerType = TextUtils.isEmpty(passengers.get(position).travellerType)
+                ? "adult" : passengers.get(position).travellerType;
 
 
         // Adults and seniors share icons, and any gender other than "male" gets the female icon.
@@ -137,12 +136,14 @@ public class PassengerGridAdapter extends RecyclerView.Adapter<PassengerGridAdap
                     if(i==getAdapterPosition()){
                         passengers.get(i).isSelected=true;
                     }else {
+                        if(passengers.get(i).isSelected)
+                            notifyItemChanged(i);
                         passengers.get(i).isSelected=false;
                     }
                 }
 
                 // Redraws the previously clicked row so its highlight goes away. A row preselected
-                // in the data is cleared by the loop but is not redrawn here.
+                // in the data is redrawn by the loop when it is cleared.
                 if(selectedPosition!=-1)
                     notifyItemChanged(selectedPosition);
 
