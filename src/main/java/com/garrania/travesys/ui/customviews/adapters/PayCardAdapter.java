@@ -148,7 +148,7 @@ public class PayCardAdapter extends RecyclerView.Adapter<PayCardAdapter.PayCardV
                         notifyDataSetChanged();
                     });
 
-                    holder.cardView.setOnClickListener(view -> {
+                    View.OnClickListener selectCard = view -> {
                         for (int j = 0; j < cards.size(); j++) {
                             if (j == position)
                                 cards.get(j).isSelected = true;
@@ -158,18 +158,19 @@ public class PayCardAdapter extends RecyclerView.Adapter<PayCardAdapter.PayCardV
                             }
                         }
                         notifyDataSetChanged();
-                    });
+                    };
 
                     holder.cardView.setOnClickListener(view -> {
                         if (data.isEditable) {
                             holder.cardView.setVisibility(View.GONE);
                             holder.addPayCardLayout.setVisibility(View.VISIBLE);
-                        }
+                        } else
+                            selectCard.onClick(view);
                     });
 
-                    // CVV typed on a saved card is stored on the entry at the position captured at
-                    // bind time.
-                    holder.listCvvEdit.addTextChangedListener(new TextWatcher() {
+                    // CVV typed on a saved card is stored on the entry bound to this row.
+                    detachWatchers(holder.listCvvEdit);
+                    attachWatcher(holder.listCvvEdit, new TextWatcher() {
                         @Override
                         public void beforeTextChanged(CharSequence s, int start, int count, int after) {
                         }
@@ -180,7 +181,7 @@ public class PayCardAdapter extends RecyclerView.Adapter<PayCardAdapter.PayCardV
 
                         @Override
                         public void afterTextChanged(Editable editable) {
-                            cards.get(position).cvv = editable.toString();
+                            data.cvv = editable.toString();
                         }
                     });
 
@@ -191,13 +192,13 @@ public class PayCardAdapter extends RecyclerView.Adapter<PayCardAdapter.PayCardV
                     // INVISIBLE keeps its space in the layout.
                     holder.useThisCardLayout.setVisibility(cards.size() > 1 ? View.VISIBLE : View.INVISIBLE);
 
+                    detachWatchers(holder.holderNameEdit, holder.cardNumberEdit, holder.monthEdit, holder.yearEdit, holder.cvvEdit);
                     holder.holderNameEdit.setText(!TextUtils.isEmpty(data.cardHolderName) ? data.cardHolderName : "");
                     holder.cardNumberEdit.setText(!TextUtils.isEmpty(data.cardNumber) ? data.cardNumber : "");
-                    // Month and year are prefilled only when both are present.
-                    if (!TextUtils.isEmpty(data.expiryYear) && !TextUtils.isEmpty(data.expiryMonth)) {
-                        holder.monthEdit.setText(data.expiryMonth);
-                        holder.yearEdit.setText(data.expiryYear);
-                    }
+                    // Month, year and CVV are filled from the entry, and cleared when it has none.
+                    holder.monthEdit.setText(!TextUtils.isEmpty(data.expiryMonth) ? data.expiryMonth : "");
+                    holder.yearEdit.setText(!TextUtils.isEmpty(data.expiryYear) ? data.expiryYear : "");
+                    holder.cvvEdit.setText(!TextUtils.isEmpty(data.cvv) ? data.cvv : "");
 
                     // highlightErrors clears each flag it shows, so a flagged field flashes once
                     // rather than on every rebind.
@@ -207,7 +208,7 @@ public class PayCardAdapter extends RecyclerView.Adapter<PayCardAdapter.PayCardV
                     // checkbox listener below.
                     data.toSave = holder.saveCheckBox.isChecked();
 
-                    holder.cardNumberEdit.addTextChangedListener(new TextWatcher() {
+                    attachWatcher(holder.cardNumberEdit, new TextWatcher() {
                         @Override
                         public void beforeTextChanged(CharSequence s, int start, int count, int after) {
                         }
@@ -253,7 +254,7 @@ public class PayCardAdapter extends RecyclerView.Adapter<PayCardAdapter.PayCardV
                             }
                         }
                     });
-                    holder.monthEdit.addTextChangedListener(new TextWatcher() {
+                    attachWatcher(holder.monthEdit, new TextWatcher() {
                         @Override
                         public void beforeTextChanged(CharSequence s, int start, int count, int after) {
                         }
@@ -271,7 +272,7 @@ public class PayCardAdapter extends RecyclerView.Adapter<PayCardAdapter.PayCardV
                             }
                         }
                     });
-                    holder.yearEdit.addTextChangedListener(new TextWatcher() {
+                    attachWatcher(holder.yearEdit, new TextWatcher() {
                         @Override
                         public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
                         }
@@ -290,7 +291,7 @@ public class PayCardAdapter extends RecyclerView.Adapter<PayCardAdapter.PayCardV
                             }
                         }
                     });
-                    holder.holderNameEdit.addTextChangedListener(new TextWatcher() {
+                    attachWatcher(holder.holderNameEdit, new TextWatcher() {
                         @Override
                         public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
                         }
@@ -304,7 +305,7 @@ public class PayCardAdapter extends RecyclerView.Adapter<PayCardAdapter.PayCardV
                             data.cardHolderName = editable.toString();
                         }
                     });
-                    holder.cvvEdit.addTextChangedListener(new TextWatcher() {
+                    attachWatcher(holder.cvvEdit, new TextWatcher() {
                         @Override
                         public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
                         }
@@ -426,6 +427,19 @@ public class PayCardAdapter extends RecyclerView.Adapter<PayCardAdapter.PayCardV
             ViewAnimations.flashBackground(context, holder.monthLayout);
             ViewAnimations.flashBackground(context, holder.yearLayout);
         }
+    }
+
+    // Removes the watcher that attachWatcher last stored in each field's tag.
+    private void detachWatchers(EditText... edits) {
+        for (EditText edit : edits) {
+            if (edit.getTag() instanceof TextWatcher)
+                edit.removeTextChangedListener((TextWatcher) edit.getTag());
+        }
+    }
+
+    private void attachWatcher(EditText edit, TextWatcher watcher) {
+        edit.setTag(watcher);
+        edit.addTextChangedListener(watcher);
     }
 
     /**
