@@ -148,10 +148,11 @@ public class PayCardAdapter2 extends RecyclerView.Adapter<PayCardAdapter2.PayCar
                 }
 
                 if (!TextUtils.isEmpty(dpData.expiryYear) && dpData.expiryYear.length() == 2) {
-                    expiryDate = dpData.expiryYear;
+                    expiryDate = expiryDate + dpData.expiryYear;
                 } else if (!TextUtils.isEmpty(dpData.expiryYear) && dpData.expiryYear.length() == 4) {
                     expiryDate = expiryDate + dpData.expiryYear.substring(2, 4).trim();
                 }
+                Holder.tvCardExpiry.setText(expiryDate);
                 Holder.tvCardHolderName.setText(dpData.cardHolderName);
 
 
@@ -198,7 +199,8 @@ public class PayCardAdapter2 extends RecyclerView.Adapter<PayCardAdapter2.PayCar
                     notifyDataSetChanged();
                 });
 
-                Holder.etListCardCvv.addTextChangedListener(new TextWatcher() {
+                Holder.etListCardCvv.removeTextChangedListener(Holder.listCvvWatcher);
+                Holder.etListCardCvv.addTextChangedListener(Holder.listCvvWatcher = new TextWatcher() {
                     @Override
                     public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -211,9 +213,8 @@ public class PayCardAdapter2 extends RecyclerView.Adapter<PayCardAdapter2.PayCar
 
                     @Override
                     public void afterTextChanged(Editable s) {
-                        // The CVV is written to the list item at the position captured at bind
-                        // time.
-                        payCards.get(position).cvv = s.toString();
+                        // The CVV is written to the item bound to this row.
+                        dpData.cvv = s.toString();
                     }
                 });
 
@@ -225,6 +226,12 @@ public class PayCardAdapter2 extends RecyclerView.Adapter<PayCardAdapter2.PayCar
 
                 // INVISIBLE rather than GONE keeps the row's space when only one item exists.
                 Holder.lnrUseThisCard.setVisibility((payCards.size() > 1) ? View.VISIBLE : View.INVISIBLE);
+
+                Holder.etCardHolderName.removeTextChangedListener(Holder.nameWatcher);
+                Holder.etCardNumber.removeTextChangedListener(Holder.numberWatcher);
+                Holder.etCardMonth.removeTextChangedListener(Holder.monthWatcher);
+                Holder.etCardYear.removeTextChangedListener(Holder.yearWatcher);
+                Holder.etCardCvv.removeTextChangedListener(Holder.cvvWatcher);
 
                 Holder.etCardHolderName.setText(!TextUtils.isEmpty(dpData.cardHolderName) ? dpData.cardHolderName : "");
                 Holder.etCardNumber.setText(!TextUtils.isEmpty(dpData.cardNumber) ? dpData.cardNumber : "");
@@ -239,10 +246,10 @@ public class PayCardAdapter2 extends RecyclerView.Adapter<PayCardAdapter2.PayCar
                 // values.
                 showValidationErrors(dpData,Holder);
 
-                // toSave is taken from the checkbox as it stands at bind time.
-                dpData.toSave = Holder.cbSaveCard.isChecked();
+                // The save checkbox is set from toSave.
+                Holder.cbSaveCard.setChecked(dpData.toSave);
 
-                Holder.etCardNumber.addTextChangedListener(new TextWatcher() {
+                Holder.etCardNumber.addTextChangedListener(Holder.numberWatcher = new TextWatcher() {
                     @Override
                     public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -299,7 +306,7 @@ public class PayCardAdapter2 extends RecyclerView.Adapter<PayCardAdapter2.PayCar
                     }
                 });
 
-                Holder.etCardMonth.addTextChangedListener(new TextWatcher() {
+                Holder.etCardMonth.addTextChangedListener(Holder.monthWatcher = new TextWatcher() {
                     @Override
                     public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -321,7 +328,7 @@ public class PayCardAdapter2 extends RecyclerView.Adapter<PayCardAdapter2.PayCar
                     }
                 });
 
-                Holder.etCardYear.addTextChangedListener(new TextWatcher() {
+                Holder.etCardYear.addTextChangedListener(Holder.yearWatcher = new TextWatcher() {
                     @Override
                     public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -343,7 +350,7 @@ public class PayCardAdapter2 extends RecyclerView.Adapter<PayCardAdapter2.PayCar
                     }
                 });
 
-                Holder.etCardHolderName.addTextChangedListener(new TextWatcher() {
+                Holder.etCardHolderName.addTextChangedListener(Holder.nameWatcher = new TextWatcher() {
                     @Override
                     public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -360,7 +367,7 @@ public class PayCardAdapter2 extends RecyclerView.Adapter<PayCardAdapter2.PayCar
                     }
                 });
 
-                Holder.etCardCvv.addTextChangedListener(new TextWatcher() {
+                Holder.etCardCvv.addTextChangedListener(Holder.cvvWatcher = new TextWatcher() {
                     @Override
                     public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -512,7 +519,8 @@ public class PayCardAdapter2 extends RecyclerView.Adapter<PayCardAdapter2.PayCar
      *******************************/
     public static class PayCardViewHolder extends RecyclerView.ViewHolder {
 
-        private TextView tvCardType, tvCardNumber, tvCardHolderName, tvCardRemove;
+        private TextView tvCardType, tvCardNumber, tvCardHolderName, tvCardRemove, tvCardExpiry;
+        private TextWatcher listCvvWatcher, numberWatcher, monthWatcher, yearWatcher, nameWatcher, cvvWatcher;
         private ImageView ivPayCardType, ivCardType;
         private CardView cvPayCard, cvNewCard;
         private LinearLayout lnrAddPayCard, lnrUseThisCard, lnrScanCreditCard, lnrCvvEntry,lnrCardNumber,lnrCardHolderName,lnrMonth,lnrYear;
@@ -527,7 +535,7 @@ public class PayCardAdapter2 extends RecyclerView.Adapter<PayCardAdapter2.PayCar
             super(v);
             tvCardType = v.findViewById(R.id.tvPayCardType);
             tvCardNumber = v.findViewById(R.id.tvPayCardNumber);
-            TextView tvPayCardExpiry = v.findViewById(R.id.tvPayCardExpiry);
+            tvCardExpiry = v.findViewById(R.id.tvPayCardExpiry);
             tvCardHolderName = v.findViewById(R.id.tvPayCardHolderName);
             ivPayCardType = v.findViewById(R.id.ivPayCardTuype);
             cvPayCard = v.findViewById(R.id.cvPayCard);
