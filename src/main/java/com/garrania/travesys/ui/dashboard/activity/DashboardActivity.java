@@ -231,9 +231,9 @@ public class DashboardActivity extends BaseActivity implements View.OnClickListe
             supportFragmentManager.beginTransaction().add(R.id.dashboard_frame, fragment, fragment.getClass().getName()).addToBackStack(fragment.getClass().getName()).commitAllowingStateLoss();
         } else {
             // The stored instance is put back, and the fragment passed in is dropped. Any state
-            // set on the new instance, such as a title or URL, is ignored when a fragment of that
-            // class already exists.
-            supportFragmentManager.beginTransaction().replace(R.id.dashboard_frame, findFragmentByTag).addToBackStack(fragment.getClass().getName()).commitAllowingStateLoss();
+            // set on the new instance is ignored when a fragment of that class already exists,
+            // except for a CheckinOnlineFragment, whose new URL and title are shown instead.
+            supportFragmentManager.beginTransaction().replace(R.id.dashboard_frame, fragment instanceof CheckinOnlineFragment ? fragment : findFragmentByTag, fragment.getClass().getName()).addToBackStack(fragment.getClass().getName()).commitAllowingStateLoss();
         }
     }
 
@@ -642,6 +642,9 @@ public class DashboardActivity extends BaseActivity implements View.OnClickListe
     @Override
     protected void onCreate(Bundle bundle) {
         super.onCreate(bundle);
+        if (bundle != null) {
+            this.cameraImageUri = bundle.getParcelable("cameraImageUri");
+        }
         // The presenters are attached only after the binding exists, and the drawer is built
         // before the first fragment is shown. Callbacks and header updates depend on those views.
         this.presenter = new ProfilePresenter(this);
@@ -694,6 +697,12 @@ public class DashboardActivity extends BaseActivity implements View.OnClickListe
 
     public void resetToHome() {
         applyStoredLocale(this);
+    }
+
+    @Override
+    protected void onSaveInstanceState(Bundle bundle) {
+        super.onSaveInstanceState(bundle);
+        bundle.putParcelable("cameraImageUri", this.cameraImageUri);
     }
 
     @Override
@@ -813,7 +822,7 @@ public class DashboardActivity extends BaseActivity implements View.OnClickListe
             finish();
             startActivity(new Intent(DashboardActivity.this, HomeActivity.class));
         } else {
-            new MessageDialog(DashboardActivity.this).init();
+            showGenericError();
         }
     }
 
