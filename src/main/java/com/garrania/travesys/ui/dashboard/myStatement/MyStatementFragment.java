@@ -52,8 +52,7 @@ public class MyStatementFragment extends BaseFragment implements MyStatementView
     //  holds [start, end] of the default date range
     String[] dateRange = DateUtils.formatMonthStartAndToday("yyyy-MM-dd'T'HH:mm:ss'Z'");
     /**
-     * These two fields supply the dates for every request built here, and for the custom-range
-     * label.
+     * These two fields supply the dates for every request built here.
      */
     String startDate = dateRange[0];
     String endDate = dateRange[1];
@@ -172,12 +171,11 @@ public class MyStatementFragment extends BaseFragment implements MyStatementView
      * Updates the labels for the filters applied to the statement data
      */
     private void updateFilterLabels(StatementRequest statementRequest) {
-        // A custom-range label uses this fragment's startDate and endDate fields, not the
-        // request's booking dates.
+        // A custom-range label uses the request's booking dates.
         if (statementRequest.bookingDateFilter.equalsIgnoreCase("CustomRange")) {
             binding.dateFilterText.setText(getString(R.string.date_filter_title)
-                    + DateUtils.reformatDate(startDate, "yyyy-MM-dd'T'HH:mm:ss'Z'", "dd MMM yyyy") + " - " +
-                    DateUtils.reformatDate(endDate, "yyyy-MM-dd'T'HH:mm:ss'Z'", "dd MMM yyyy"));
+                    + DateUtils.reformatDate(statementRequest.bookingStartDate, "yyyy-MM-dd'T'HH:mm:ss'Z'", "dd MMM yyyy") + " - " +
+                    DateUtils.reformatDate(statementRequest.bookingEndDate, "yyyy-MM-dd'T'HH:mm:ss'Z'", "dd MMM yyyy"));
         } else if (statementRequest.bookingDateFilter.equalsIgnoreCase("None")) {
             binding.dateFilterText.setText(getString(R.string.date_filter_title) + "All");
         } else {
@@ -286,6 +284,7 @@ public class MyStatementFragment extends BaseFragment implements MyStatementView
             } else {
                 // With no bookings, the list and title give way to the empty icon and message.
                 binding.statementList.setVisibility(View.GONE);
+                binding.statementsHeader.setVisibility(View.GONE);
                 binding.bookingsTitle.setVisibility(View.GONE);
                 binding.emptyIcon.setVisibility(View.VISIBLE);
                 binding.emptyMessage.setVisibility(View.VISIBLE);
