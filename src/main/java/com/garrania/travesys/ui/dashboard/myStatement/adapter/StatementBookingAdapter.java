@@ -15,6 +15,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.saudia.holidays.R;
+import com.garrania.travesys.data.model.statement.BookingLeg;
 import com.garrania.travesys.data.model.statement.Payment;
 import com.garrania.travesys.data.model.statement.PaymentOptions;
 import com.garrania.travesys.data.model.statement.StatementBooking;
@@ -114,10 +115,12 @@ public class StatementBookingAdapter extends RecyclerView.Adapter<RecyclerView.V
                 title = statementBooking.statementcomponents.get(0)
                         .flightInformation.bookingLegs.get(0)
                         .origin.cityName + " - ";
-                title += statementBooking.statementcomponents.get(0)
-                        .flightInformation.bookingLegs
-                        .get(statementBooking.statementcomponents.get(0).flightInformation.bookingLegs.size() - 1)
-                        .origin.cityName;
+                List<BookingLeg> legs = statementBooking.statementcomponents.get(0).flightInformation.bookingLegs;
+                // A trip whose last leg comes back to the first origin (a return) is named by the
+                // city that leg leaves from; any other trip by the city its last leg reaches.
+                title += TextUtils.equals(legs.get(0).origin.cityName, legs.get(legs.size() - 1).destination.cityName)
+                        ? legs.get(legs.size() - 1).origin.cityName
+                        : legs.get(legs.size() - 1).destination.cityName;
                 title += "\t\t(" + statementBooking.statementcomponents.get(0).flightInformation.tripType + ")";
             } else if (statementBooking.statementcomponents.get(0).type == 2) {
                 title = statementBooking.statementcomponents.get(0).hotelInformation.hotelName;
@@ -250,10 +253,11 @@ public class StatementBookingAdapter extends RecyclerView.Adapter<RecyclerView.V
                         // case-insensitively.
                         if (statementBooking.paymentOptions.paymentType.equalsIgnoreCase("card")) {
                             viewHolder.binding.layoutCardPayment.setVisibility(View.VISIBLE);
+                            viewHolder.binding.layoutWalletPayment.setVisibility(View.GONE);
                             viewHolder.binding.tvCardAmount.setText(getCardPaymentText(statementBooking.paymentOptions.payments, "card"));
                         } else if (statementBooking.paymentOptions.paymentType.equalsIgnoreCase("wallet")) {
                             viewHolder.binding.layoutCardPayment.setVisibility(View.GONE);
-                            viewHolder.binding.tvWalletAmount.setText(AppUtils.formatAmount(true, statementBooking.paymentOptions.walletAmount, true));
+                            viewHolder.binding.tvWalletAmount.setText(AppUtils.formatAmount(true, statementBooking.paymentOptions.walletAmount * AppPreferences.getInstance().getExchangeRate(), true));
                             viewHolder.binding.layoutWalletPayment.setVisibility(View.VISIBLE);
                         } else if (statementBooking.paymentOptions.paymentType.equalsIgnoreCase("CARDWALLET")) {
                             viewHolder.binding.layoutWalletPayment.setVisibility(View.VISIBLE);
@@ -338,6 +342,9 @@ public class StatementBookingAdapter extends RecyclerView.Adapter<RecyclerView.V
                     viewHolder.binding.tvReferenceNumber.setOnClickListener(v -> {
 
                     });
+                } else {
+                    viewHolder.binding.tvPaymentType.setText("");
+                    viewHolder.binding.layoutCardAmount.setVisibility(View.GONE);
                 }
                 viewHolder.binding.tvEarnedPoints.setText(AppUtils.formatAmount(false, statementBooking.earnedPoints, false));
                 if (statementBooking != null && statementBooking.cartPriceDetails != null) {
