@@ -79,11 +79,15 @@ public class StatementComponentAdapter extends RecyclerView.Adapter<RecyclerView
             // Each information block is shown when present, so a component with several non-null
             // blocks shows all of them. The flight route uses only the first leg, so bookingLegs
             // must be non-empty.
+            statementComponentViewHolder.binding.layoutFlight.setVisibility(View.GONE);
+            statementComponentViewHolder.binding.layoutHotel.setVisibility(View.GONE);
+            statementComponentViewHolder.binding.layoutTour.setVisibility(View.GONE);
             if (statementcomponent.flightInformation != null) {
                 statementComponentViewHolder.binding.layoutFlight.setVisibility(View.VISIBLE);
                 String text = statementcomponent.flightInformation.bookingLegs.get(0).origin.cityName + "  " + context.getString(R.string.to).toLowerCase()
                         + "  " + statementcomponent.flightInformation.bookingLegs.get(0).destination.cityName;
-                text += " - " + context.getString(R.string.title_return);
+                if (statementcomponent.flightInformation.bookingLegs.size() > 1)
+                    text += " - " + context.getString(R.string.title_return);
                 statementComponentViewHolder.binding.tvFlightRoute.setText(TextUtils.isEmpty(text) ? "..." : text);
             }
             if (statementcomponent.hotelInformation != null) {
@@ -96,7 +100,8 @@ public class StatementComponentAdapter extends RecyclerView.Adapter<RecyclerView
                 if (TextUtils.isEmpty(statementcomponent.tourInformation.tourTitle) && TextUtils.isEmpty(statementcomponent.tourInformation.tourLocation)) {
                     statementComponentViewHolder.binding.tvTourDetails.setText("-");
                 } else {
-                    statementComponentViewHolder.binding.tvTourDetails.setText(statementcomponent.tourInformation.tourTitle + "\n" + statementcomponent.tourInformation.tourLocation);
+                    statementComponentViewHolder.binding.tvTourDetails.setText((statementcomponent.tourInformation.tourTitle == null ? "" : statementcomponent.tourInformation.tourTitle) + "\n"
+                            + (statementcomponent.tourInformation.tourLocation == null ? "" : statementcomponent.tourInformation.tourLocation));
                 }
             }
         }
