@@ -70,13 +70,17 @@ public class StatementComponentsAdapter extends RecyclerView.Adapter<RecyclerVie
       // Each section's layout is made visible only when that section's information is present.
       if (component.flightInformation != null) {
         statementViewHolder.binding.flightLayout.setVisibility(View.VISIBLE);
-        // Requires at least two booking legs: leg 0's departure is shown as the departure date and
-        // leg 1's departure as the return date.
+        // Leg 0's departure is shown as the departure date and leg 1's departure, when present, as
+        // the return date.
         String departureDate = DateUtils.reformatDate(component.flightInformation.bookingLegs.get(0).departureDateTime, "MM/dd/yyyy HH:mm:ss a", "dd MMM yyyy");
-        String returnDate = DateUtils.reformatDate(component.flightInformation.bookingLegs.get(1).departureDateTime, "MM/dd/yyyy HH:mm:ss a", "dd MMM yyyy");
+        String returnDate = component.flightInformation.bookingLegs.size() > 1
+          ? DateUtils.reformatDate(component.flightInformation.bookingLegs.get(1).departureDateTime, "MM/dd/yyyy HH:mm:ss a", "dd MMM yyyy")
+          : "";
         statementViewHolder.binding.departureDateText.setText(departureDate);
         statementViewHolder.binding.returnDateText.setText(returnDate);
 
+      } else {
+        statementViewHolder.binding.flightLayout.setVisibility(View.GONE);
       }
       if (component.hotelInformation != null) {
         statementViewHolder.binding.hotelLayout.setVisibility(View.VISIBLE);
@@ -87,15 +91,21 @@ public class StatementComponentsAdapter extends RecyclerView.Adapter<RecyclerVie
         statementViewHolder.binding.checkInDateText.setText(checkInDate);
         statementViewHolder.binding.checkOutDateText.setText(checkOutDate);
 
+      } else {
+        statementViewHolder.binding.hotelLayout.setVisibility(View.GONE);
       }
       if (component.tourInformation != null) {
         statementViewHolder.binding.tourLayout.setVisibility(View.VISIBLE);
-        // An empty tour date leaves the date text untouched.
+        // An empty tour date clears the date text.
         if (!TextUtils.isEmpty(component.tourInformation.tourDate)) {
           String departureTourDate = DateUtils.reformatDate(component.tourInformation.tourDate, "yyyy-MM-dd'T'HH:mm:ss", "dd MMM yyyy");
           statementViewHolder.binding.tourDateText.setText(departureTourDate);
+        } else {
+          statementViewHolder.binding.tourDateText.setText("");
         }
 
+      } else {
+        statementViewHolder.binding.tourLayout.setVisibility(View.GONE);
       }
 
 
