@@ -87,10 +87,11 @@ class UserProfileFragment : BaseFragment(), UserProfileView, View.OnClickListene
      * object, so PIN and picture edits are merged into the last loaded profile.
      */
     private var userData: UserData = UserData()
+    private var pinUpdatePending = false
 
     /**
      * The PIN must be at least 6 characters, so "12345" fails and "123456" passes. There is no
-     * upper bound or digit check here; digits are enforced by Integer.valueOf on save.
+     * upper bound or digit check here; the text is parsed as a number on save.
      */
     private fun validatePin(): Boolean {
         if (!TextUtils.isEmpty(binding.includeChangePin.etCPPin.text.toString())
@@ -147,7 +148,7 @@ class UserProfileFragment : BaseFragment(), UserProfileView, View.OnClickListene
             profilePic = AppPreferences.getInstance().userFirstName
         }
         if (!TextUtils.isEmpty(AppPreferences.getInstance().userLastName)) {
-            userName += " " + AppPreferences.getInstance().userLastName
+            userName = if (userName == null) AppPreferences.getInstance().userLastName else userName + " " + AppPreferences.getInstance().userLastName
             lastName = AppPreferences.getInstance().userLastName
         }
         // The full name is written to preferences before the label reads it back on the next line.
@@ -165,7 +166,7 @@ class UserProfileFragment : BaseFragment(), UserProfileView, View.OnClickListene
             }
             // For first name "Sara" and last name "Ali", the full name is "Sara Ali" and both
             // initials views show "SA".
-            val shortName = profilePic + lastName
+            val shortName = (profilePic ?: "") + (lastName ?: "")
             binding.tvUserLetter.text = shortName
             binding.tvLetters.text = shortName
         } else {
@@ -313,6 +314,7 @@ class UserProfileFragment : BaseFragment(), UserProfileView, View.OnClickListene
      */
     override fun onImageUpdated(response: String) {
         userData.profileUrl = response
+        pinUpdatePending = false
         profilePresenter!!.updateUser(userData)
     }
 
@@ -329,6 +331,7 @@ class UserProfileFragment : BaseFragment(), UserProfileView, View.OnClickListene
         ) {
             hideSocialAccountSheet()
             userData.profileUrl = sts.profilePic
+            pinUpdatePending = false
             profilePresenter!!.updateUser(userData)
         } else if (!TextUtils.isEmpty(sts.eventTag) && sts.eventTag.equals(
                 "Delink",
@@ -493,7 +496,9 @@ class UserProfileFragment : BaseFragment(), UserProfileView, View.OnClickListene
         } else {
             // btSave hid the PIN sheet before saving, so this toggle reopens it and the user can
             // correct the PIN.
-            togglePinSheet()
+            if (pinUpdatePending) {
+                togglePinSheet()
+            }
             showMessage(1, response.message, response.messageCode)
         }
     }
@@ -540,9 +545,11 @@ class UserProfileFragment : BaseFragment(), UserProfileView, View.OnClickListene
             )
         cursor!!.moveToFirst()
         val columnIndex = cursor.getColumnIndex(filePathColumn[0])
-        val picturePath: String = cursor.getString(columnIndex)
-        val file = File(picturePath)
-        photoPresenter?.uploadProfileImage(file)
+        val picturePath: String? = cursor.getString(columnIndex)
+        if (picturePath != null) {
+            val file = File(picturePath)
+            photoPresenter?.uploadProfileImage(file)
+        }
         // The cursor is closed only after the upload has been started. An exception on any earlier
         // line leaves it open.
         cursor.close()
@@ -591,14 +598,19 @@ class UserProfileFragment : BaseFragment(), UserProfileView, View.OnClickListene
             R.id.btnCancel -> togglePinSheet()
             R.id.bg1 -> togglePinSheet()
             // The sheet is hidden before the request. A failed save reopens it in
-            // onProfileUpdated. Integer.valueOf throws on text that is not a number or is above
-            // Int.MAX_VALUE, such as "9999999999". Leading zeros are lost: "001234" is stored as
-            // 1234 and shown again as "1234".
+            // onProfileUpdated. Text that is not a number or is above Int.MAX_VALUE, such as
+            // "9999999999", shows the PIN error instead. Leading zeros are lost: "001234" is stored
+            // as 1234 and shown again as "1234".
             R.id.btSave -> if (validatePin()) {
-                togglePinSheet()
-                val pin = Integer.valueOf(binding.includeChangePin.etCPPin.text.toString())
-                userData.pin = pin
-                profilePresenter!!.updateUser(userData)
+                val pin = binding.includeChangePin.etCPPin.text.toString().toIntOrNull()
+                if (pin == null) {
+                    binding.includeChangePin.ivPinError.visibility = View.VISIBLE
+                } else {
+                    togglePinSheet()
+                    userData.pin = pin
+                    pinUpdatePending = true
+                    profilePresenter!!.updateUser(userData)
+                }
             }
             R.id.cvPersonalDetails -> {
                 // Only the two flavors open the passenger details screen; other flavors open
@@ -876,13 +888,15 @@ class UserProfileFragment : BaseFragment(), UserProfileView, View.OnClickListene
         hideSocialAccountSheet()
         val filePathColumn = arrayOf(MediaStore.Images.Media.DATA)
         val cursor: Cursor? = activity?.contentResolver?.query(selectedImage, filePathColumn, null, null, null)
-        // moveToFirst must run before getString. A null cursor or a null path in the row throws
-        // here.
+        // moveToFirst must run before getString. A null cursor throws here; a null path in the
+        // row skips the upload.
         cursor!!.moveToFirst()
         val columnIndex = cursor.getColumnIndex(filePathColumn[0])
-        val picturePath: String = cursor.getString(columnIndex)
-        val file = File(picturePath)
-        photoPresenter?.uploadProfileImage(file)
+        val picturePath: String? = cursor.getString(columnIndex)
+        if (picturePath != null) {
+            val file = File(picturePath)
+            photoPresenter?.uploadProfileImage(file)
+        }
         cursor.close()
     }
 }
