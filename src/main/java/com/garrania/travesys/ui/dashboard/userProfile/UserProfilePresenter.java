@@ -32,10 +32,11 @@ public class UserProfilePresenter extends BasePresenter<UserProfileView> {
 
       }
 
-      // Load failures are ignored, and the view is not told.
+      // A failed load calls the view's onRetry.
       @Override
       public void onError(ANError error) {
-
+        if (getView() != null)
+          getView().onRetry();
       }
     });
   }
