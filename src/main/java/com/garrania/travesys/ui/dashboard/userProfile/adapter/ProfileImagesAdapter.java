@@ -75,6 +75,8 @@ public class ProfileImagesAdapter extends RecyclerView.Adapter<RecyclerView.View
     if (getItemViewType(position) == 1) {
       ProfileImageViewHolder fileViewHolder = (ProfileImageViewHolder) holder;
       final UserProfilePics picture = pics.get(position);
+      fileViewHolder.binding.cardView.setVisibility(View.VISIBLE);
+      fileViewHolder.binding.imageView.setVisibility(View.VISIBLE);
       // provider must not be null and is matched in any case. "normal" hides the badge card.
       if (picture.provider.equalsIgnoreCase("twitter")) {
         fileViewHolder.binding.badgeView.setImageResource(R.drawable.ic_twitter_w);
