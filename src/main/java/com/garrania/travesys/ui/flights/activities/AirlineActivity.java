@@ -95,7 +95,11 @@ public class AirlineActivity extends BaseActivity implements View.OnClickListene
 
     @Override
     public void onClick(View v) {
-        switch (v.getId()) {
+        // The views carry no ids. iconImage is the clear icon (the watcher shows it only while
+        // there is text) and clearIcon the back button.
+        int id = v == binding.iconImage ? R.id.clearText
+                : v == binding.clearIcon ? R.id.iv_Airineback_button : View.NO_ID;
+        switch (id) {
             case R.id.clearText:{
                 AppUtils.hideKeyboard(this);
                 // Setting "" fires the watcher's empty branch, which refetches with an empty
