@@ -173,7 +173,7 @@ public class FlightsActivity extends BaseActivity implements View.OnClickListene
                 String hrs = "";
                 if (hours > 0) {
                     hrs = String.valueOf(hours).length() == 1 ? "0" + hours : "" + hours;
-                    mns = String.valueOf(minutes).length() == 1 ? hrs + " 0" + minutes : hrs + " : " + minutes;
+                    mns = String.valueOf(minutes).length() == 1 ? hrs + " : 0" + minutes : hrs + " : " + minutes;
                 } else {
                     mns = String.valueOf(minutes).length() == 1 ? "0" + minutes : "" + minutes;
                 }
@@ -279,6 +279,12 @@ public class FlightsActivity extends BaseActivity implements View.OnClickListene
 
     @Override
     protected void onDestroy() {
+        if (expiryTimer != null) {
+            expiryTimer.cancel();
+        }
+        if (EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().unregister(this);
+        }
         super.onDestroy();
         EventBus.getDefault().removeStickyEvent(this);
         EventBus.getDefault().removeAllStickyEvents();
