@@ -1535,7 +1535,7 @@ public class HomeActivity extends BaseActivity implements HomeDataView, View.OnC
             localeManager.getOptions().setDefaultNamespace("translation_en");
         }
         I18Next.Loader translator = localeManager.loader();
-        translator.namespace("translations");
+        translator.namespace(AppPreferences.getInstance().isLanguageDefault() ? "translations" : "translation_en");
 
 
         // A missing or unreadable asset is logged, and the previously loaded translations stay in
@@ -1618,8 +1618,7 @@ public class HomeActivity extends BaseActivity implements HomeDataView, View.OnC
             if (notificationResponse.unReadCount > 0) {
                 // The badge view is detached before it is attached again. Adding a view that
                 // already has a parent throws IllegalStateException, so each refresh must start
-                // from a detached badge. A count of zero or less skips this whole block, so a
-                // badge added earlier stays on screen with its old text.
+                // from a detached badge. A count of zero or less removes the badge instead.
                 cartTabItem.removeView(cartBadgeView);
                 // Counts above 10 are capped in the text: 11 shows "10+", while exactly 10 shows
                 // "10".
@@ -1631,6 +1630,8 @@ public class HomeActivity extends BaseActivity implements HomeDataView, View.OnC
                     cartTabItem.addView(cartBadgeView);
 
                 }
+            } else {
+                cartTabItem.removeView(cartBadgeView);
             }
         }
 
