@@ -311,11 +311,23 @@ class HomePresenter(context: Context) : BasePresenter<HomeDataView>() {
     }
 
     /**
-     * Shows progress. MarkNotificationCallback ignores both the result and errors.
+     * Shows progress and hides it again once the request succeeds or fails.
      */
     fun markNotification(id: String?) {
         view.setProgressShown(true)
-        dataManager.MarkNotifification(id, MarkNotificationCallback())
+        dataManager.MarkNotifification(id, object : ParsedRequestListener<DefaultResponse> {
+            override fun onResponse(row: DefaultResponse?) {
+                if (view != null) {
+                    view.setProgressShown(false)
+                }
+            }
+
+            override fun onError(anError: ANError) {
+                if (view != null) {
+                    view.setProgressShown(false)
+                }
+            }
+        })
     }
 
     class MarkNotificationCallback : ParsedRequestListener<DefaultResponse> {
