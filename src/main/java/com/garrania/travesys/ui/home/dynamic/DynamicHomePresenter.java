@@ -40,11 +40,14 @@ public class DynamicHomePresenter extends BasePresenter<DynamicHomeView> {
                     // Empty text here; the actual message goes through showError below.
                     getView().onHomePageError("");
                     // Prefers the first entry of Errors. Any exception, such as an empty or null
-                    // list, falls back to the top-level message, which is not guarded.
+                    // list, falls back to the top-level message when an error body was parsed.
                     try {
                         getView().showError(error.getErrorAsObject(DefaultResponse.class).Errors.get(0).message);
                     } catch (Exception ex) {
-                        getView().showError(error.getErrorAsObject(DefaultResponse.class).message);
+                        DefaultResponse errorResponse = error.getErrorAsObject(DefaultResponse.class);
+                        if (errorResponse != null) {
+                            getView().showError(errorResponse.message);
+                        }
                     }
 
                 }
