@@ -46,15 +46,16 @@ class PromotionsFragment : BaseFragment(), View.OnClickListener {
         // reset each time this page is shown.
         AppState.lastScreenName = "Campaign Page"
         AppState.appliedCoupon = "None"
-        viewModel.getPromotionList.observe(this, Observer {
+        viewModel.getPromotionList.observe(viewLifecycleOwner, Observer {
             // A fresh adapter is built for each emission and replaces the previous one on the list
             // below.
             val promotionAdapter = PromotionAdapter()
             val adData = filterCampaignItems(it)
-            // An empty result only shows the no-results label; the list keeps whatever adapter it
-            // had before.
+            // An empty result shows the no-results label and clears any adapter the list had
+            // before.
             if ((adData?.size ?: 0) <=0) {
                 binder.tvNoresultfound.visibility = View.VISIBLE
+                binder.rvPromotion.adapter = null
             } else if ((adData?.size ?: 0) > 0) {
                 activity?.let { it1 ->
                     promotionAdapter.setData(it1, adData,
