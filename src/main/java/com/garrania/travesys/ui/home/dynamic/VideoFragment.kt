@@ -35,6 +35,7 @@ class VideoFragment : BaseBottomSheetFragment() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        savedInstanceState?.getString("videoUrl")?.let { videoUrl = it }
         onChildFragmentAdded(this)
     }
 
@@ -104,6 +105,11 @@ class VideoFragment : BaseBottomSheetFragment() {
 
 
         binder.imageView.setOnClickListener { dismiss() }
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putString("videoUrl", videoUrl)
     }
 
     override fun onDestroyView() {
