@@ -55,7 +55,17 @@ class WebViewBottomSheetFragment : BaseBottomSheetFragment() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        savedInstanceState?.let {
+            url = it.getString("page_url") ?: url
+            title4 = it.getString("page_title") ?: title4
+        }
         onChildFragmentAdded(this)
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putString("page_url", url)
+        outState.putString("page_title", title4)
     }
 
     override fun onCreateView(
