@@ -46,7 +46,8 @@ public class RecentSearchPresenter extends BasePresenter<RecentSearchView> {
                 // while one is attached.
                 if (getView() != null)
                 {
-                    final String errorCode = error.getErrorAsObject(DefaultResponse.class).messageCode;
+                    final DefaultResponse body = error.getErrorAsObject(DefaultResponse.class);
+                    final String errorCode = body != null ? body.messageCode : error.getErrorDetail();
                     getView().showError(errorCode);
                 }
             }
@@ -56,6 +57,9 @@ public class RecentSearchPresenter extends BasePresenter<RecentSearchView> {
     private void handleResponse(RecentSearchResponse response, int page)
     {
         Log.e("Succes","00");
+        if (getView() == null) {
+            return;
+        }
 
         // A response counts as data only when it is successful and holds at least one search.
         if (response != null && response.successful && response.searchData != null && response.searchData.recentSearches.size()>0) {
