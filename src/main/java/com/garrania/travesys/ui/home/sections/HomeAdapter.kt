@@ -297,6 +297,7 @@ class HomeAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                 AppUtils.dpToPx(mContext, 230).toInt()
             )
             requestCreator.into(campaignHolder.binding!!.previewImage)
+            campaignHolder.binding!!.actionPanel.visibility = View.VISIBLE
         } else {
             // Without an image URL the action panel is hidden, but the card stays tappable.
             campaignHolder.binding!!.actionPanel.visibility = View.GONE
@@ -665,6 +666,9 @@ class HomeAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
         if (data2.size == 0) {
             destinationsHolder.binding!!.optionList.visibility = View.GONE
             destinationsHolder.binding!!.overlayContainer.visibility = View.GONE
+        } else {
+            destinationsHolder.binding!!.optionList.visibility = View.VISIBLE
+            destinationsHolder.binding!!.overlayContainer.visibility = View.VISIBLE
         }
         destinationsHolder.binding!!.confirmButton.setOnClickListener(object : View.OnClickListener {
             override fun onClick(v: View?) {
