@@ -358,6 +358,7 @@ class FlightSearchFragment2 : BaseBottomSheetFragment(),
             destinationType = current.originType
         }
         binding.headerSection.valueText.setTag(swapped)
+        airportSelection = swapped
         binding.headerSection.valueText.text = swapped.originCityCode
         binding.headerSection.titleText.text = swapped.originCityName
         binding.sortSection.valueText.text = swapped.destinationCityCode
