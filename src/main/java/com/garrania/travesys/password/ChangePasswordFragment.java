@@ -123,8 +123,8 @@ public class ChangePasswordFragment extends BaseFragment implements PasswordView
     }
 
     /**
-     * Called with the single character just typed, and lights each rule that character satisfies.
-     * The length rule uses the whole field, not the character.
+     * Called with the characters just typed, and lights each rule those characters satisfy.
+     * The length rule uses the whole field, not the characters.
      */
     private void checkRequirements(String lastCharacter) {
         if (Pattern.matches(lowerCasePattern, lastCharacter) && !hasLowerCase) {
@@ -167,8 +167,8 @@ public class ChangePasswordFragment extends BaseFragment implements PasswordView
     }
 
     /**
-     * Called after a single-character delete with the remaining text and the removed character. A
-     * rule is cleared only if the removed character satisfied it and the remaining text no longer
+     * Called after a delete or replace with the remaining text and the removed characters. A
+     * rule is cleared only if the removed characters satisfied it and the remaining text no longer
      * does.
      */
     private void clearRequirements(String typed, String deleted) {
@@ -341,19 +341,15 @@ public class ChangePasswordFragment extends BaseFragment implements PasswordView
             @Override
             public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
                 // i is the start, i1 the number of characters replaced and i2 the number inserted.
-                // i1 of 1 with i2 of 0 means a single-character delete.
-                if(i1 == 1 && i2 == 0)
+                if(i1 > 0)
                 {
-                    // previousText still holds the text from before this delete, so it has at
-                    // least one character here. Its character at the start index is passed as the removed one.
-                    clearRequirements(String.valueOf(charSequence), String.valueOf(previousText.charAt(i)));
-                }else{
-                    // i + i1 indexes a character in the new text. Example: appending to "abc"
-                    // gives start 3 and before 0, so index 3 is the typed character. The bounds
-                    // check skips changes whose index falls past the end.
-                    if(i+i1 >= 0 && (i+i1 < charSequence.length())) {
-                        checkRequirements(String.valueOf((charSequence.charAt(i + i1))));
-                    }
+                    // previousText still holds the text from before this change, so it contains
+                    // the removed range.
+                    clearRequirements(String.valueOf(charSequence), previousText.substring(i, i + i1));
+                }
+                if(i2 > 0) {
+                    // The inserted characters sit at indices i to i + i2 in the new text.
+                    checkRequirements(String.valueOf(charSequence.subSequence(i, i + i2)));
                 }
 
                 // Must run after the branches above so that, on the next delete, clearRequirements
