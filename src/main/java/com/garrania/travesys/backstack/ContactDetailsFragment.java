@@ -528,7 +528,7 @@ public class ContactDetailsFragment extends BaseFragment implements View.OnClick
         } else {
             binding.titleText.setText(DateUtils.reformatDate(userData.birthDate, "yyyy-MM-dd'T'HH:mm:ss", "dd"));
             binding.hintText.setText(DateUtils.reformatDate(userData.birthDate, "yyyy-MM-dd'T'HH:mm:ss", "MMMM"));
-            binding.linkText.setText(DateUtils.reformatDate(userData.birthDate, "yyyy-MM-dd'T'HH:mm:ss", "YYYY"));
+            binding.linkText.setText(DateUtils.reformatDate(userData.birthDate, "yyyy-MM-dd'T'HH:mm:ss", "yyyy"));
         }
 
         if (!TextUtils.isEmpty(AppPreferences.getInstance().getUserPin())) {
