@@ -453,7 +453,7 @@ public class EditPassengersActivitySaudia extends BaseActivity implements Profil
 
             String dobDay = DateUtils.reformatDate(dob, "dd/MM/yyyy", "dd");
             String dobMonth = DateUtils.reformatDate(dob, "dd/MM/yyyy", "MMMM");
-            String dobYear = DateUtils.reformatDate(dob, "dd/MM/yyyy", "YYYY");
+            String dobYear = DateUtils.reformatDate(dob, "dd/MM/yyyy", "yyyy");
             binding.linearLayoutSection27.setTag(DateUtils.reformatDate(dob, "dd/MM/yyyy", "yyyy-MM-dd'T'HH:mm:ss"));
 
             binding.textViewThirtyEight.setText(dobDay);
@@ -568,7 +568,7 @@ public class EditPassengersActivitySaudia extends BaseActivity implements Profil
             binding.textViewThirtyEight.setText(DateUtils.reformatDate(passenger.dateOfBirth,"yyyy-MM-dd'T'HH:mm:ss","dd"));
 
             binding.textViewThirtyNine.setText(DateUtils.reformatDate(passenger.dateOfBirth,"yyyy-MM-dd'T'HH:mm:ss", "MMMM"));
-            binding.textViewFortyOne.setText(DateUtils.reformatDate(passenger.dateOfBirth,"yyyy-MM-dd'T'HH:mm:ss", "YYYY"));
+            binding.textViewFortyOne.setText(DateUtils.reformatDate(passenger.dateOfBirth,"yyyy-MM-dd'T'HH:mm:ss", "yyyy"));
         }
         binding.linearLayoutSection27.setTag(passenger.dateOfBirth);
 
@@ -1977,7 +1977,7 @@ public class EditPassengersActivitySaudia extends BaseActivity implements Profil
 
         String day = DateUtils.reformatDate(selectedDate,"dd/MM/yyyy", "dd");
         String month = DateUtils.reformatDate(selectedDate,"dd/MM/yyyy", "MMMM");
-        String ayear = DateUtils.reformatDate(selectedDate,"dd/MM/yyyy", "YYYY");
+        String ayear = DateUtils.reformatDate(selectedDate,"dd/MM/yyyy", "yyyy");
         switch (datePickerMode) {
             case 1:
                 // The tag is written before the texts because the expiry watchers fire on the text
