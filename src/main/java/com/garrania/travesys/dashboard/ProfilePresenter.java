@@ -102,9 +102,12 @@ public class ProfilePresenter extends BasePresenter<ProfileView> {
             public void onError(ANError error) {
                 if(getView() != null) {
                     // Failures show the messageCode of the DefaultResponse obtained from the
-                    // error, not the generic error.
+                    // error; the generic error only when the body does not parse.
                     DefaultResponse response = error.getErrorAsObject(DefaultResponse.class);
-                    getView().showError(response.messageCode);
+                    if (response != null)
+                        getView().showError(response.messageCode);
+                    else
+                        getView().showGenericError();
                 }
             }
         });
