@@ -1055,12 +1055,12 @@ public class CartSummaryAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
                 event.dateRangeText = AppState.searchDestinationText;
                 if (event.childCount > 0 || event.infantCount > 0) {
                     int count = (event.childCount + event.infantCount);
-                    String guestCountTxt = count + " " + activity.getResources().getQuantityString(R.plurals.children, hotel.childCount);
-                    event.guestSummaryText = event.adultCount + " " + activity.getResources().getQuantityString(R.plurals.adult, hotel.adultCount) + ", " +
+                    String guestCountTxt = count + " " + activity.getResources().getQuantityString(R.plurals.children, count);
+                    event.guestSummaryText = event.adultCount + " " + activity.getResources().getQuantityString(R.plurals.adult, event.adultCount) + ", " +
                             guestCountTxt + ", " + event.roomCount + " " + activity.getResources().getQuantityString(R.plurals.room, event.roomCount);
 
                 } else {
-                    event.guestSummaryText = event.adultCount + " " + activity.getResources().getQuantityString(R.plurals.adult, hotel.adultCount) + ", " + event.roomCount + " " + activity.getResources().getQuantityString(R.plurals.room, event.roomCount);
+                    event.guestSummaryText = event.adultCount + " " + activity.getResources().getQuantityString(R.plurals.adult, event.adultCount) + ", " + event.roomCount + " " + activity.getResources().getQuantityString(R.plurals.room, event.roomCount);
                 }
 
                 EventBus.getDefault().postSticky(event);
