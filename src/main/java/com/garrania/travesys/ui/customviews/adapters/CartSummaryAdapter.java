@@ -724,9 +724,9 @@ public class CartSummaryAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
                     }
 
                     if (!TextUtils.isEmpty(hotelSummary.cancellationPenaltyAmount)) {
-                        // The currency is written exactly as the property returned it.
+                        // The currency is shown in its display form (its symbol in Arabic).
                         String currency = hotelSummary.expediaPropertyCancellationCurrency;
-                        AppUtils.formatCurrency(currency);
+                        currency = AppUtils.formatCurrency(currency);
                         nightText = currency + "  " + hotelSummary.cancellationPenaltyAmount;
                     }
                     if (!TextUtils.isEmpty(hotelSummary.cancellationPenaltyPercent)) {
