@@ -105,16 +105,16 @@ public class FlightPassengerAdapter extends RecyclerView.Adapter<FlightPassenger
     }
 
     /**
-     * Every leg except the last adds its destination and ", ". The last leg adds its origin with
-     * no comma, so three legs give "Via : " followed by three names.
+     * Every leg after the first adds its origin, followed by ", " unless it is the last leg, so
+     * three legs give "Via : " followed by two names.
      */
     private String viaAirports(List<FlightLegs> legs) {
         String via = "Via : ";
-        for(int i=0; i<legs.size(); i++){
+        for(int i=1; i<legs.size(); i++){
             if(i==legs.size()-1){
                 via= via+legs.get(i).origin.cityName;
             }else {
-                via =via+ legs.get(i).destination.cityName+", ";
+                via =via+ legs.get(i).origin.cityName+", ";
             }
         }
 
