@@ -204,9 +204,9 @@ public class PayCardAdapter extends RecyclerView.Adapter<PayCardAdapter.PayCardV
                     // rather than on every rebind.
                     highlightErrors(data, holder);
 
-                    // toSave starts from the checkbox state at bind time and then follows the
-                    // checkbox listener below.
-                    data.toSave = holder.saveCheckBox.isChecked();
+                    // The save checkbox is set from toSave, which then follows the checkbox
+                    // listener below.
+                    holder.saveCheckBox.setChecked(data.toSave);
 
                     attachWatcher(holder.cardNumberEdit, new TextWatcher() {
                         @Override
