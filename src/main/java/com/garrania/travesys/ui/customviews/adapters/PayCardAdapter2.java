@@ -236,12 +236,10 @@ public class PayCardAdapter2 extends RecyclerView.Adapter<PayCardAdapter2.PayCar
                 Holder.etCardHolderName.setText(!TextUtils.isEmpty(dpData.cardHolderName) ? dpData.cardHolderName : "");
                 Holder.etCardNumber.setText(!TextUtils.isEmpty(dpData.cardNumber) ? dpData.cardNumber : "");
 
-                // Month and year are restored only when both are present, so a half-entered date
-                // is not prefilled.
-                if (!TextUtils.isEmpty(dpData.expiryYear) && !TextUtils.isEmpty(dpData.expiryMonth)) {
-                    Holder.etCardMonth.setText(dpData.expiryMonth);
-                    Holder.etCardYear.setText(dpData.expiryYear);
-                }
+                // Month, year and CVV are filled from the item, and cleared when it has none.
+                Holder.etCardMonth.setText(!TextUtils.isEmpty(dpData.expiryMonth) ? dpData.expiryMonth : "");
+                Holder.etCardYear.setText(!TextUtils.isEmpty(dpData.expiryYear) ? dpData.expiryYear : "");
+                Holder.etCardCvv.setText(!TextUtils.isEmpty(dpData.cvv) ? dpData.cvv : "");
                 // This runs after the fields are filled, so the flash shows on the restored
                 // values.
                 showValidationErrors(dpData,Holder);
