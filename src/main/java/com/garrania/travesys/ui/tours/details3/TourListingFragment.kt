@@ -107,7 +107,7 @@ class TourListingFragment : BaseFragment(), TourFilterDetailsView, TourListingVi
         object : CountDownTimer(newInterval, 1000) {
             override fun onTick(millisUntilFinished: Long) {
                 // Worked example for 3,725,000 ms left: seconds = 3725 % 60 = 5, minutes = 62 % 60
-                // = 2, hours = 1 % 24 = 1. The label reads "01 02 : 05". With 125,000 ms left
+                // = 2, hours = 1 % 24 = 1. The label reads "01 : 02 : 05". With 125,000 ms left
                 // there are no hours and it reads "02 : 05". Hours wrap at 24, so a countdown of a
                 // day or more shows only the leftover hours.
                 val countedSeconds = (millisUntilFinished / 1000).toInt() % 60
@@ -121,7 +121,7 @@ class TourListingFragment : BaseFragment(), TourFilterDetailsView, TourListingVi
                         counted =
                             if (countedHours.toString().length == 1) counted + "0" + countedHours else counted + countedHours
                         counted =
-                            if (countedMinutes.toString().length == 1) counted + " 0" + countedMinutes else counted + " : " + countedMinutes
+                            if (countedMinutes.toString().length == 1) counted + " : 0" + countedMinutes else counted + " : " + countedMinutes
                     } else {
                         counted =
                             if (countedMinutes.toString().length == 1) counted + "0" + countedMinutes else counted + countedMinutes
