@@ -471,9 +471,9 @@ class HotelListFragment : BaseFragment(), HotelListView, View.OnClickListener,
                 // ticks and onFinish from touching views once the fragment is gone.
                 if (isFragmentActive()) {
                     // Worked example, 3725 s left: hours 1, minutes 2, seconds 5. hourStr is "01"
-                    // and minuteStr is "01 02", giving "01 02 : 05". With 12 minutes instead of 2,
-                    // minuteStr becomes "01 : 12". Below one hour only minutes and seconds appear,
-                    // e.g. "02 : 05".
+                    // and minuteStr is "01 : 02", giving "01 : 02 : 05". With 12 minutes instead
+                    // of 2, minuteStr becomes "01 : 12". Below one hour only minutes and seconds
+                    // appear, e.g. "02 : 05".
                     val second =
                         (millisUntilFinished / 1000).toInt() % 60
                     val minutesLeft =
@@ -489,7 +489,7 @@ class HotelListFragment : BaseFragment(), HotelListView, View.OnClickListener,
                         hourStr =
                             if (hoursLeft.toString().length == 1) "0$hoursLeft" else "" + hoursLeft
                         minuteStr =
-                            if (minutesLeft.toString().length == 1) "$hourStr 0$minutesLeft" else "$hourStr : $minutesLeft"
+                            if (minutesLeft.toString().length == 1) "$hourStr : 0$minutesLeft" else "$hourStr : $minutesLeft"
                     } else {
                         minuteStr = if (minutesLeft.toString().length == 1) "0$minutesLeft" else "" + minutesLeft
                     }
