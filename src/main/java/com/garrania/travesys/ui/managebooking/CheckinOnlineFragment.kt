@@ -32,6 +32,21 @@ class CheckinOnlineFragment: BaseBottomSheetFragment() {
     lateinit var binder: WebPageBinding
     var title5: String? = ""
     private var bottomSheetInternal: FrameLayout? = null
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        savedInstanceState?.let {
+            url = it.getString("page_url") ?: url
+            title5 = it.getString("page_title") ?: title5
+        }
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putString("page_url", url)
+        outState.putString("page_title", title5)
+    }
+
     override fun onCreateView(
         inflater: LayoutInflater,
         container: ViewGroup?,
