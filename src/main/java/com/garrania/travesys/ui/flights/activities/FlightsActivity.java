@@ -145,6 +145,7 @@ public class FlightsActivity extends BaseActivity implements View.OnClickListene
         // cost of losing the transaction if the activity is restored.
         FragmentManager fm = getSupportFragmentManager();
         Fragment foundFragment = getSupportFragmentManager().findFragmentByTag(fragment.getClass().getName());
+        fm.removeOnBackStackChangedListener(backStackListener);
         fm.addOnBackStackChangedListener(backStackListener);
         if (foundFragment == null) {
             Log.d(logTag, "changeFragmentTo: NEW Instance");
