@@ -937,7 +937,7 @@ public class HomeActivity extends BaseActivity implements HomeDataView, View.OnC
         Fragment newFragment = fragmentManager.findFragmentByTag(currFragment.getClass().getName());
         if (newFragment == null) {
             Log.d(logTag, "changeFragmentTo: NEW Instance");
-            // The back stack listener is added on every new-instance path, not just once.
+            getSupportFragmentManager().removeOnBackStackChangedListener(backStackListener);
             getSupportFragmentManager().addOnBackStackChangedListener(backStackListener);
             // commitAllowingStateLoss lets this run after onSaveInstanceState without throwing,
             // but the transaction may then be lost if the activity is recreated.
