@@ -34,6 +34,7 @@ import com.garrania.travesys.TravesysApp
 import com.garrania.travesys.analytics.AnalyticsEvents
 import com.garrania.travesys.analytics.AnalyticsParams
 import com.garrania.travesys.analytics.AnalyticsTracker
+import com.garrania.travesys.backstack.BackStackListener
 import com.garrania.travesys.events.BookingContact
 import com.garrania.travesys.events.CancelEvent
 import com.garrania.travesys.events.ErrorMessage
@@ -203,6 +204,7 @@ class CheckoutActivity : BaseActivity(), CartView, HomeDataView, LoginView, View
             }
         }
     }
+    private val backStackChangeListener = BackStackListener(backStackListener)
     private var checkoutStep = 1
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -560,13 +562,15 @@ class CheckoutActivity : BaseActivity(), CartView, HomeDataView, LoginView, View
         val transaction: FragmentTransaction
         val current = manager.findFragmentByTag(fragment!!.javaClass.name)
         if (current == null) {
-            manager.addOnBackStackChangedListener(backStackListener)
+            manager.removeOnBackStackChangedListener(backStackChangeListener)
+            manager.addOnBackStackChangedListener(backStackChangeListener)
             transaction = manager.beginTransaction()
                     .add(R.id.checkout_frame, fragment, fragment.javaClass.name)
                     .addToBackStack(fragment.javaClass.name)
             transaction.commitAllowingStateLoss()
         } else {
-            manager.addOnBackStackChangedListener(backStackListener)
+            manager.removeOnBackStackChangedListener(backStackChangeListener)
+            manager.addOnBackStackChangedListener(backStackChangeListener)
             manager.beginTransaction()
                     .replace(R.id.checkout_frame, if (current is CheckinOnlineFragment) fragment else current)
                     .addToBackStack(fragment.javaClass.name)
