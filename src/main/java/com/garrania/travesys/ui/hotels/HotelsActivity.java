@@ -150,6 +150,7 @@ public class HotelsActivity extends BaseActivity implements HotelsView, View.OnC
         Fragment fragment = fragmentManager.findFragmentByTag(fragmentToTransitTo.getClass().getName());
         if (fragment == null) {
             Log.d(tag, "changeFragmentTo: NEW Instance");
+            fragmentManager.removeOnBackStackChangedListener(backStackListener);
             fragmentManager.addOnBackStackChangedListener(backStackListener);
             FragmentTransaction ft = fragmentManager
                     .beginTransaction();
@@ -191,6 +192,7 @@ public class HotelsActivity extends BaseActivity implements HotelsView, View.OnC
 
         if (fragment == null) {
             Log.d(tag, "changeFragmentTo: NEW Instance");
+            fragmentManager.removeOnBackStackChangedListener(backStackListener);
             fragmentManager.addOnBackStackChangedListener(backStackListener);
             FragmentTransaction ft = fragmentManager
                     .beginTransaction();
