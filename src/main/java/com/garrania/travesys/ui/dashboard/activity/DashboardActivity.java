@@ -221,9 +221,9 @@ public class DashboardActivity extends BaseActivity implements View.OnClickListe
         // Fragments are tagged with their class name, so this manager holds at most one instance
         // of each screen class.
         Fragment findFragmentByTag = supportFragmentManager.findFragmentByTag(fragment.getClass().getName());
-        // Only the first add of a screen class registers the back-stack listener. Re-showing an
-        // existing screen reuses the listener that is already registered.
+        // The back-stack listener is removed before it is added, so it stays registered once.
         if (findFragmentByTag == null) {
+            supportFragmentManager.removeOnBackStackChangedListener(this.backStackListener);
             supportFragmentManager.addOnBackStackChangedListener(this.backStackListener);
             // commitAllowingStateLoss lets navigation go through even after onSaveInstanceState,
             // where commit() would throw. The cost is that this transaction can be lost if the
