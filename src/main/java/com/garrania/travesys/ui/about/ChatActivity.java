@@ -31,6 +31,7 @@ public class ChatActivity extends BaseActivity {
         Fragment existingFragment = fragmentManager.findFragmentByTag(tag);
 
         if (existingFragment == null) {
+            fragmentManager.removeOnBackStackChangedListener(backStackListener);
             fragmentManager.addOnBackStackChangedListener(backStackListener);
             fragmentManager.beginTransaction()
                     .add(R.id.chat_fragment_container, fragment, tag)
