@@ -472,6 +472,7 @@ public class ManageBookingActivity extends BaseActivity implements HomeDataView,
 
         FragmentManager supportFragmentManager = getSupportFragmentManager();
         Fragment file = supportFragmentManager.findFragmentByTag(fragment.getClass().getName());
+        supportFragmentManager.removeOnBackStackChangedListener(backStackListener);
         supportFragmentManager.addOnBackStackChangedListener(backStackListener);
         supportFragmentManager.beginTransaction().setCustomAnimations(R.anim.enter_right_to_left, R.anim.stay_animation, R.anim.stay_animation, R.anim.right_to_left)
                 .add(R.id.mb_frame, fragment, fragment.getClass().getName())
@@ -490,6 +491,7 @@ public class ManageBookingActivity extends BaseActivity implements HomeDataView,
         FragmentManager supportFragmentManager = getSupportFragmentManager();
         Fragment file = supportFragmentManager.findFragmentByTag(fragment.getClass().getName());
         if (file == null) {
+            supportFragmentManager.removeOnBackStackChangedListener(backStackListener);
             supportFragmentManager.addOnBackStackChangedListener(backStackListener);
             // commitAllowingStateLoss lets this run after onSaveInstanceState. The transaction may
             // then be missing if the activity is later restored.
