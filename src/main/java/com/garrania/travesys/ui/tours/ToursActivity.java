@@ -109,6 +109,7 @@ public class ToursActivity extends BaseActivity implements ToursView, View.OnCli
     public void addFragment(Fragment fragment) {
         FragmentManager fm = getSupportFragmentManager();
         Fragment frag = fm.findFragmentByTag(fragment.getClass().getName());
+        fm.removeOnBackStackChangedListener(backStackListener);
         fm.addOnBackStackChangedListener(backStackListener);
 
         fm.beginTransaction().setCustomAnimations(R.anim.enter_right_to_left, R.anim.stay_animation, R.anim.stay_animation, R.anim.right_to_left)
@@ -128,6 +129,7 @@ public class ToursActivity extends BaseActivity implements ToursView, View.OnCli
         Fragment frag = fm.findFragmentByTag(fragClass.getClass().getName());
         if (frag == null) {
             Log.d(tag, "changeFragmentTo: NEW Instance");
+            fm.removeOnBackStackChangedListener(backStackListener);
             fm.addOnBackStackChangedListener(backStackListener);
 
             fm.beginTransaction().setCustomAnimations(R.anim.enter_right_to_left, R.anim.stay_animation, R.anim.stay_animation, R.anim.right_to_left)
@@ -155,6 +157,7 @@ public class ToursActivity extends BaseActivity implements ToursView, View.OnCli
         Fragment frag = fm.findFragmentByTag(fragClass.getClass().getName());
         if (frag == null) {
             Log.d(tag, "changeFragmentTo: NEW Instance");
+            fm.removeOnBackStackChangedListener(backStackListener);
             fm.addOnBackStackChangedListener(backStackListener);
 
             FragmentTransaction ft = fm.beginTransaction().addSharedElement(view, sharedViewName)
