@@ -543,6 +543,7 @@ public class ContainerActivity extends BaseActivity implements HomeDataView, Hot
         Fragment prevInstance = fm.findFragmentByTag(newFragment.getClass().getName());
         if (prevInstance == null) {
             Log.d(logTag, "changeFragmentTo: NEW Instance");
+            fm.removeOnBackStackChangedListener(backStackListener);
             fm.addOnBackStackChangedListener(backStackListener);
             // commitAllowingStateLoss does not throw after onSaveInstanceState, but such a
             // transaction is not restored if the activity is recreated.
@@ -568,6 +569,7 @@ public class ContainerActivity extends BaseActivity implements HomeDataView, Hot
         Fragment prevInstance = fm.findFragmentByTag(newFragment.getClass().getName());
         if (prevInstance == null) {
             Log.d(logTag, "changeFragmentTo: NEW Instance");
+            fm.removeOnBackStackChangedListener(backStackListener);
             fm.addOnBackStackChangedListener(backStackListener);
             fm.beginTransaction()
                     .add(R.id.frag_content_frame, newFragment, newFragment.getClass().getName())
