@@ -77,6 +77,7 @@ class CurrencyLanguageFragment : BaseFragment(), View.OnClickListener, ProfileVi
             val currentFrag = lastPosition as Fragment
         }
     }
+    private val backStackChangeListener = BackStackListener(backStackListener)
     /**
      * A non-empty query shows the clear button and progress bar, and an empty one hides both. Both
      * branches hand text to EventBus.getDefault().l, so clearing the field passes "" rather than making no
@@ -185,7 +186,8 @@ class CurrencyLanguageFragment : BaseFragment(), View.OnClickListener, ProfileVi
         val tFragment = childFragmentManager.findFragmentByTag(transaction)
         if (tFragment == null) {
             Log.d("", "changeFragmentTo: NEW Instance")
-            childFragmentManager.addOnBackStackChangedListener(backStackListener)
+            childFragmentManager.removeOnBackStackChangedListener(backStackChangeListener)
+            childFragmentManager.addOnBackStackChangedListener(backStackChangeListener)
             // Animation order is enter, exit, popEnter, popExit. commitAllowingStateLoss still
             // commits after state is saved, but the change may be lost if the activity is
             // restored.
