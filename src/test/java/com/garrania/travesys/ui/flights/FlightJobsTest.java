@@ -180,6 +180,32 @@ public class FlightJobsTest {
         assertTrue(AppRun.visibleText(a), AppRun.visibleText(a).contains("Jeddah - Riyadh"));
     }
 
+    /** J3.2, J3.3: on the one-way and the round-trip form, a "Going to" picked after the swap button keeps the swapped origin; the search goes out from the old destination. */
+    @Test
+    public void swappedOriginStaysForTheSearch() {
+        for (int page : new int[] {1, 0}) {
+            FlightsActivity a = open();
+            Class<? extends Fragment> type = page == 1 ? FlightSearchFragment2.class : FlightSearchFragment3.class;
+            Fragment form = tab(a, page, type);
+            pickAirport(form, R.id.cvfsrtComingFrom, "JED");
+            pickAirport(form, R.id.cvfsrtGoingTo, "RUH");
+            View swap = form.getView().findViewById(R.id.ivSwap);
+            assertTrue("the swap button is on the form", AppRun.drawn(swap));
+            swap.performClick();
+            AppRun.settle(300);
+            pickAirport(form, R.id.cvfsrtGoingTo, "DXB");
+            androidx.core.widget.NestedScrollView scroll = form.getView().findViewById(R.id.nsTerms);
+            scroll.scrollTo(0, scroll.getChildAt(0).getHeight());
+            View search = form.getView().findViewById(R.id.tvSearchFlight);
+            assertTrue("the search button is on the form", AppRun.drawn(search));
+            search.performClick();
+            awaitResults(a);
+            JsonObject leg = lastSearch().getAsJsonObject("request").getAsJsonArray("legs").get(0).getAsJsonObject();
+            assertEquals("tab " + page + ": " + leg, "RUH", leg.getAsJsonObject("origin").get("code").getAsString());
+            assertEquals("tab " + page + ": " + leg, "DXB", leg.getAsJsonObject("destination").get("code").getAsString());
+        }
+    }
+
     /** Scrolls the calendar to the day's month and taps the day's cell. */
     private static void tapDay(com.squareup.timessquare.CalendarPickerView picker, LocalDate day) {
         for (int m = 0; m < picker.getAdapter().getCount(); m++) {
