@@ -387,6 +387,25 @@ public class ProfileJobsTest {
         assertEquals("s-1", com.garrania.travesys.ui.managebooking.ManageBookingActivity.searchSessionId);
     }
 
+    /** J8.17: a one-way flight paid by card is titled by its route; its details open and list the flight. */
+    @Test
+    public void statementShowsAOneWayFlight() throws Exception {
+        hotelBooking().add("componentSummaries", JsonParser.parseString("[{\"componentId\": \"c-1\", \"componentType\": \"Flight\", \"tripType\": \"OneWay\","
+                + " \"travelDate\": \"2026-12-10T08:00:00\", \"returnDate\": \"2026-12-10T09:45:00\", \"legs\": [{\"legOrder\": 1, \"departureTime\": \"2026-12-10T08:00:00\","
+                + " \"arrivalTime\": \"2026-12-10T09:45:00\", \"origin\": {\"airportCode\": \"JED\", \"cityName\": \"Jeddah\"}, \"destination\": {\"airportCode\": \"RUH\", \"cityName\": \"Riyadh\"}}]}]"));
+        DashboardActivity d = dashboard(R.id.lnrMyStatement);
+        RecyclerView list = (RecyclerView) get(shown(d, com.garrania.travesys.ui.dashboard.myStatement.MyStatementFragment.class), "binding", "statementList");
+        Object row = get(list.findViewHolderForAdapterPosition(0), "binding");
+        assertEquals("Jeddah - Riyadh\t\t(OneWay)", ((TextView) get(row, "tvBookingTitle")).getText().toString());
+        tap(get(row, "btnViewDetails"));
+        RecyclerView details = (RecyclerView) get(get(list.findViewHolderForAdapterPosition(0), "binding"), "rvComponentDetails");
+        TextView date = details.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.departureDateText);
+        date.requestRectangleOnScreen(new android.graphics.Rect(0, 0, date.getWidth(), date.getHeight()), true);
+        AppRun.settle(300);
+        assertEquals("10 Dec 2026", date.getText().toString());
+        assertTrue("the flight's details row is shown", AppRun.drawn(date));
+    }
+
     /** J8.19: a guest booking made with the user's e-mail is listed and, when linked, becomes the user's. */
     @Test
     public void guestBookingIsFoundAndLinked() throws Exception {
