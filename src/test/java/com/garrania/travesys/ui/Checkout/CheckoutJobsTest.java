@@ -448,6 +448,39 @@ public class CheckoutJobsTest {
         assertTrue("the card step opens", a.getSupportFragmentManager().findFragmentById(R.id.payment_frame) instanceof CardPaymentFragment);
     }
 
+    /** J6.4: a tour for two adults: Continue sends both travellers to the server's cart, only the first as the lead traveller. */
+    @Test
+    public void tourTravellersHaveOneLead() throws Exception {
+        user = signIn(true);
+        String token = AppPreferences.getInstance().getUserSessionToken(), day = LocalDate.now().plusDays(5).toString();
+        String componentId = post("/tour/api/v1/tour/search", token, "{\"destinationId\":\"1\",\"startDate\":\"" + day + "\"}")
+                .getAsJsonObject("Data").getAsJsonArray("components").get(0).getAsJsonObject().get("componentId").getAsString();
+        post("/tour/api/v1/tour/tourgrades", token, "{\"componentId\":\"" + componentId + "\",\"tourCode\":\"T-JED-01\",\"tourDate\":\"" + day + "\",\"adultCount\":2}");
+        JsonObject added = post("/onlinebooking/api/v1/Cart/Add", token, "{\"componentId\":\"" + componentId + "\",\"componentType\":\"Tour\",\"tourDetail\":{\"tourCode\":\"T-JED-01\",\"gradeId\":\"STD\"}}");
+        AppPreferences.getInstance().setCartId(added.getAsJsonObject("Data").get("cartId").getAsString());
+        CheckoutActivity a = openCheckout();
+        PassengerDetailsFragment step = passengerStep(a);
+        String[] names = {"OMAR", "SAMI"};
+        for (int i = 0; i < 2; i++) { // as the tour form leaves each traveller on the cart
+            Passenger p = AppState.cartDetails.cartData.componentSummaries.get(0).passengerDetails.get(i);
+            p.title = "Mr";
+            p.firstName = names[i];
+            p.lastName = "TEST";
+        }
+        CheckoutSummaryBinding contact = ReflectionHelpers.getField(step, "binding");
+        contact.notesInput.setText("p6-" + user.id + "@example.com");
+        contact.promoInput.setText("501234567");
+        tap(step.getView().findViewById(R.id.btnPassListCountinue));
+        AppRun.settle(4000);
+        com.google.gson.JsonArray sent = serverCart().getAsJsonArray("componentSummaries").get(0).getAsJsonObject().getAsJsonArray("passengers");
+        assertEquals(2, sent.size());
+        for (int i = 0; i < 2; i++) {
+            JsonObject t = sent.get(i).getAsJsonObject();
+            assertEquals(names[i], t.get("firstName").getAsString());
+            assertEquals("only the first traveller leads; traveller " + (i + 1) + " (" + names[i] + ")", i == 0, t.get("isLeadTraveler").getAsBoolean());
+        }
+    }
+
     private static void tap(View v) {
         AppRun.tapDrawn(v);
     }
