@@ -197,6 +197,9 @@ public class FlightResultsJobsTest {
         assertEquals(2, b.llPassengerPrices.getChildCount());
         String adults = ((TextView) b.llPassengerPrices.getChildAt(0).findViewById(R.id.tvFDDesc)).getText().toString();
         assertTrue(adults, adults.startsWith("Adult  (") && adults.contains("2 X"));
+        // the count times one adult's fare (the line's value, both adults' fare, halved), not times the two adults' total
+        double adultFare = amount(b.llPassengerPrices.getChildAt(0).findViewById(R.id.tvFDValue)) / 2;
+        assertTrue(adults, adults.endsWith("2 X  " + com.garrania.travesys.utils.AppUtils.formatPrice(true, adultFare, true) + " )"));
         assertTrue(AppRun.drawn(b.tvBookFlight) && r.getString(R.string.title_book).contentEquals(b.tvBookFlight.getText()));
         double sum = amount(b.tvTaxAmount);
         for (int k = 0; k < b.llPassengerPrices.getChildCount(); k++) sum += amount(b.llPassengerPrices.getChildAt(k).findViewById(R.id.tvFDValue));
