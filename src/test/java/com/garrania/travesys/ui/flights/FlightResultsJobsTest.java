@@ -244,6 +244,30 @@ public class FlightResultsJobsTest {
         screen.pause().stop().destroy(); // closing the screen clears the applied filter for the next search
     }
 
+    /** J3.9: picking two non-adjacent departure bands (6 AM–12 PM and after 6 PM) and applying leaves only flights departing in them, none from between. */
+    @Test
+    public void twoDepartureBandsLeaveOutTheBandBetween() {
+        FlightsActivity[] a = new FlightsActivity[1];
+        FlightResultsFragment r = results(a, "JED", "DXB");
+        assertTrue("a flight departs between the bands", listed(r).stream().anyMatch(it -> it.departureTime.get(0).substring(11, 13).compareTo("12") >= 0 && it.departureTime.get(0).substring(11, 13).compareTo("18") < 0));
+        com.garrania.travesys.flights.results.FlightFilterFragment f = filters(a[0], r);
+        com.garrania.travesys.databinding.AbstractDepartureTimeSlotsBinding bands = androidx.databinding.DataBindingUtil.getBinding(f.binder.rvDuration.getChildAt(0)); // as laid out on the screen
+        for (View band : new View[] {bands.sixToTwelveLayout, bands.nightLayout}) {
+            assertTrue(AppRun.drawn(band));
+            band.performClick();
+        }
+        assertTrue(AppRun.drawn(f.binder.btApplyFilter));
+        f.binder.btApplyFilter.performClick();
+        AppRun.settle(1000);
+        List<Itineraries> its = listed(r);
+        assertTrue("flights shown", its.size() > 0);
+        for (Itineraries it : its) {
+            int hour = Integer.parseInt(it.departureTime.get(0).substring(11, 13));
+            assertTrue(it.departureTime.get(0), hour >= 6 && hour < 12 || hour >= 18);
+        }
+        screen.pause().stop().destroy(); // closing the screen clears the applied filter for the next search
+    }
+
     /** Opens the filter screen from the results. */
     private com.garrania.travesys.flights.results.FlightFilterFragment filters(FlightsActivity a, FlightResultsFragment r) {
         r.binder.titleText.performClick();
