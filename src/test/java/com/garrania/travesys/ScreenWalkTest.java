@@ -37,10 +37,10 @@ import java.util.List;
 
 /**
  * The screens on a phone of 360 x 740 dp: from the launcher, by touches at the middle of what a user sees,
- * through the language choice and the intro to home, then home's ways in (a tab, a product icon, sign-in and
- * the support sheet). On each screen every control the code listens to must have a size, lie inside the
- * window (or inside a list or scroll view that brings it in) and take a touch at its middle; the screens are
- * written to target/walk as PNGs.
+ * through the language choice and the intro to home, then home's ways in (the My trips and Contact us tabs, a
+ * module card, the Flights icon, sign-in, the support sheet, Offers and back, the drawer). On each screen every
+ * control the code listens to must have a size, lie inside the window (or inside a list or scroll view that
+ * brings it in) and take a touch somewhere on it; the screens are written to target/walk as PNGs.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
