@@ -326,6 +326,7 @@ class HomeAdapter2 : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
             // For example, a 1080 px screen at density 3 gives 1380 x 690.
             creator.resize(AppUtils.getScreenWidth(mContext) + 300, AppUtils.dpToPx(mContext, 230).toInt())
             creator.into(cb.previewImage)
+            cb.actionPanel.setVisibility(View.VISIBLE)
         } else {
             cb.actionPanel.setVisibility(View.GONE)
         }
@@ -533,7 +534,7 @@ class HomeAdapter2 : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
         cb.cardContainer.setOnClickListener(object : View.OnClickListener {
             override fun onClick(v: View) {
                 if (mContext is HomeActivity) {
-                    if (!TextUtils.isEmpty(dataItem.imageVideoDetails.imageLink)) {
+                    if (dataItem.imageVideoDetails != null && !TextUtils.isEmpty(dataItem.imageVideoDetails.imageLink)) {
                         if (!TextUtils.isEmpty(dataItem.imageVideoDetails.includeLinkPageId)) {
                             // The page id is stored before the fragment is shown.
                             AppState.pendingDeepLink = dataItem.imageVideoDetails.includeLinkPageId
