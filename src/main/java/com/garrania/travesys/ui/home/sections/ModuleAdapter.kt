@@ -137,8 +137,8 @@ class ModuleAdapter : RecyclerView.Adapter<ModuleAdapter.ModuleViewHolder>() {
                     if (modules?.get(position)?.isActive!!) View.VISIBLE else View.GONE
             }
         }
-        // This runs after the mode-specific steps, so the final visibility of container and card
-        // always comes from isActive. A null module or isActive throws here.
+        // This runs after the mode-specific steps, so an inactive module always ends up hidden.
+        // A null module or isActive throws here.
         if (mode == 1) {
             holder.container.visibility =
                 if (modules?.get(position)?.isActive!!) View.VISIBLE else View.GONE
@@ -147,7 +147,7 @@ class ModuleAdapter : RecyclerView.Adapter<ModuleAdapter.ModuleViewHolder>() {
             holder.container.visibility =
                 if (modules?.get(position)?.isActive!!) View.VISIBLE else View.GONE
             holder.card.visibility =
-                if (modules?.get(position)?.isActive!!) View.VISIBLE else View.GONE
+                if (modules?.get(position)?.isActive!!) holder.card.visibility else View.GONE
         }
     }
 
