@@ -69,9 +69,11 @@ class PromotionAdapter : RecyclerView.Adapter<PromotionAdapter.PromotionViewHold
 
         // Arabic uses the gallery item's first translation URL; other languages use the
         // gallery item's own URL. Nothing is loaded when the gallery or URL is empty.
+        Picasso.get().cancelRequest(holder.image)
+        holder.image.setImageDrawable(null)
         if (AppPreferences.getInstance().isLanguageDefault) {
             if (banners?.get(position)?.galleryList != null
-                && !TextUtils.isEmpty(banners?.get(position)?.galleryList?.galleryListTranslations?.get(0)?.imageUrl)){
+                && !TextUtils.isEmpty(banners?.get(position)?.galleryList?.galleryListTranslations?.firstOrNull()?.imageUrl)){
                 // Target width is screen width plus 300 px, so a 1080 px screen gives 1380 px;
                 // height comes from AppUtils.dpToPx for 230.
                 Picasso.get()
