@@ -103,10 +103,13 @@ public class HotelsActivity extends BaseActivity implements HotelsView, View.OnC
     @Override
     public void setProgressShown(boolean toShow) {
         runOnUiThread(() -> {
-            // JavaScript has to be enabled before the loader page is loaded, or its script will
-            // not run.
-            binding.bottomBinding.webView.getSettings().setJavaScriptEnabled(true);
-            binding.bottomBinding.webView.loadUrl("file:///android_asset/hotel_loader.html");
+            binding.bottomBinding.container.setVisibility(toShow ? View.VISIBLE : View.GONE);
+            if (toShow) {
+                // JavaScript has to be enabled before the loader page is loaded, or its script will
+                // not run.
+                binding.bottomBinding.webView.getSettings().setJavaScriptEnabled(true);
+                binding.bottomBinding.webView.loadUrl("file:///android_asset/hotel_loader.html");
+            }
 
         });
     }
@@ -330,8 +333,8 @@ public class HotelsActivity extends BaseActivity implements HotelsView, View.OnC
     @Override
     protected void onStart() {
         super.onStart();
-        // The presenter and all three fragments are rebuilt on every start. After the first start
-        // the search fragment is added again without a back stack entry.
+        // The presenter and all three fragments are rebuilt on every start. The search fragment
+        // is only added when none is present yet.
         hotelsPresenter = new HotelPresenter(this);
         hotelSearchFragment = new HotelSearchFragment();
         hotelListFragment = new HotelListFragment();
@@ -346,7 +349,9 @@ public class HotelsActivity extends BaseActivity implements HotelsView, View.OnC
             hotelsPresenter.fetchAmenitiesIcons();
         });
 
-        changeFragmentTo(null, hotelSearchFragment);
+        if (getSupportFragmentManager().findFragmentByTag(HotelSearchFragment.class.getName()) == null) {
+            changeFragmentTo(null, hotelSearchFragment);
+        }
 
         if (!EventBus.getDefault().isRegistered(this)) {
             EventBus.getDefault().register(this);
