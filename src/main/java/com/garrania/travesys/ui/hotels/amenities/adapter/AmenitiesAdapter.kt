@@ -33,6 +33,7 @@ class AmenitiesAdapter : RecyclerView.Adapter<AmenitiesAdapter.AmenityViewHolder
         }
 
         holder.nameView.text = amenities?.get(position)?.displayLabel
+        holder.logoView.setImageDrawable(null)
 
         // Icons come from the shared store at bind time, so rows bound before it is filled show
         // only labels.
