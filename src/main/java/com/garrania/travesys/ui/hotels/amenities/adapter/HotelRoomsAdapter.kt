@@ -42,6 +42,8 @@ class HotelRoomsAdapter : RecyclerView.Adapter<HotelRoomsAdapter.RoomViewHolder>
     private var fragment: Fragment? = null
     private var roomTypes: List<RoomType> = java.util.ArrayList<RoomType>()
     private var tag: String = ""
+    private val autoScrollTimers = HashMap<RecyclerView, CountDownTimer>()
+    private val autoScrollDurations = HashMap<RecyclerView, Long>()
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RoomViewHolder {
         val view: View =
@@ -104,6 +106,10 @@ class HotelRoomsAdapter : RecyclerView.Adapter<HotelRoomsAdapter.RoomViewHolder>
                 roomTypeAdapter.setData(activity!!, roomTypes[position].roomGroupPricing)
                 holder.binding!!.rvHotelBeds.adapter = roomTypeAdapter
             } else {
+                holder.binding!!.relHeaders.visibility = View.VISIBLE
+                holder.binding!!.relnav.visibility = View.VISIBLE
+                holder.binding!!.relList.visibility = View.VISIBLE
+                holder.binding!!.rvHotelBeds.visibility = View.GONE
                 if (roomType.roomImages.isNullOrEmpty()) {
                     holder.binding!!.rvHotelImages.visibility = View.GONE
                     holder.binding!!.llNavigator.visibility = View.GONE
@@ -137,7 +143,7 @@ class HotelRoomsAdapter : RecyclerView.Adapter<HotelRoomsAdapter.RoomViewHolder>
                         setupRoomImages(
                             activity!!,
                             holder.binding!!.rvHotelImages,
-                            roomType.roomImages,
+                            images,
                             position,holder)
                     }
                 }
@@ -190,6 +196,7 @@ class HotelRoomsAdapter : RecyclerView.Adapter<HotelRoomsAdapter.RoomViewHolder>
         if (!AppState.isGuestMode) {
             if (!roomType.roomRateList.isNullOrEmpty()) {
                 holder.binding!!.relSoldOutlabel.visibility = View.GONE
+                holder.binding!!.rvRoomRateList.visibility = View.VISIBLE
             } else {
                 holder.binding!!.relSoldOutlabel.visibility = View.VISIBLE
                 holder.binding!!.rvRoomRateList.visibility = View.GONE
@@ -293,6 +300,7 @@ class HotelRoomsAdapter : RecyclerView.Adapter<HotelRoomsAdapter.RoomViewHolder>
         // already set. A recycled row can still hold one from an earlier bind, so it is cleared
         // first.
         rvImages.onFlingListener = null
+        rvImages.clearOnScrollListeners()
         snapHelper.attachToRecyclerView(rvImages)
         holder.binding?.rvHotelImages?.addOnScrollListener(listener)
         // Allows 3 s per image, so 5 images give 15000 ms.
@@ -383,6 +391,27 @@ class HotelRoomsAdapter : RecyclerView.Adapter<HotelRoomsAdapter.RoomViewHolder>
         return super.getItemViewType(position)
     }
 
+    override fun onViewRecycled(holder: RoomViewHolder) {
+        super.onViewRecycled(holder)
+        holder.binding?.rvHotelImages?.let {
+            autoScrollTimers.remove(it)?.cancel()
+            autoScrollDurations.remove(it)
+        }
+    }
+
+    override fun onViewAttachedToWindow(holder: RoomViewHolder) {
+        super.onViewAttachedToWindow(holder)
+        val rvImages = holder.binding?.rvHotelImages ?: return
+        val duration = autoScrollDurations[rvImages] ?: return
+        if (!autoScrollTimers.containsKey(rvImages)) startAutoScroll(duration, false, rvImages)
+    }
+
+    override fun onDetachedFromRecyclerView(recyclerView: RecyclerView) {
+        super.onDetachedFromRecyclerView(recyclerView)
+        autoScrollTimers.values.forEach { it.cancel() }
+        autoScrollTimers.clear()
+    }
+
     /**
      * Auto-advances one image per tick. The tick interval is picked once per call, between 3000
      * and 5000 ms. For example, 4 images give 12000 ms, which at a 4000 ms interval is about three
@@ -390,6 +419,8 @@ class HotelRoomsAdapter : RecyclerView.Adapter<HotelRoomsAdapter.RoomViewHolder>
      * and that reset-and-restart happens immediately.
      */
     fun startAutoScroll(duration: Long, isNow: Boolean, rvHotelImages: RecyclerView) {
+        autoScrollTimers.remove(rvHotelImages)?.cancel()
+        autoScrollDurations[rvHotelImages] = duration
         val randomImageDuration = (3000..5000).random()
 
         val timer: CountDownTimer = object : CountDownTimer(duration, randomImageDuration.toLong()) {
@@ -400,12 +431,13 @@ class HotelRoomsAdapter : RecyclerView.Adapter<HotelRoomsAdapter.RoomViewHolder>
             }
 
             override fun onFinish() {
+                autoScrollTimers.remove(rvHotelImages)
                 scrollRecyclerTo(0, true, rvHotelImages)
                 //if there are more images to scroll , scroll again
                 val itemCount: Int = rvHotelImages.adapter!!.getItemCount()
                 // With a single image the loop stops after one cycle. The !! throws if the adapter
                 // has been removed by then.
-                if (itemCount > 1)
+                if (itemCount > 1 && rvHotelImages.isAttachedToWindow)
                     startAutoScroll(duration, false, rvHotelImages)
             }
         }
@@ -413,6 +445,7 @@ class HotelRoomsAdapter : RecyclerView.Adapter<HotelRoomsAdapter.RoomViewHolder>
             timer.cancel()
             timer.onFinish()
         } else {
+            autoScrollTimers[rvHotelImages] = timer
             timer.start()
         }
     }
