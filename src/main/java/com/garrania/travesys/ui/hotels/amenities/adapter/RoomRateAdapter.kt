@@ -338,7 +338,7 @@ class RoomRateAdapter : RecyclerView.Adapter<RoomRateAdapter.RoomRateViewHolder>
                     AppUtils.formatAmount(true, it.totalPrice * AppPreferences.getInstance().exchangeRate, false)
                 }.toString()
             } else {
-                if (roomRate.totalRoomPrice?.requestedCurrency === roomRate.totalRoomPrice?.convertedCurrency) {
+                if (roomRate.totalRoomPrice?.requestedCurrency == roomRate.totalRoomPrice?.convertedCurrency) {
                     holder.binding?.strikePriceView?.text = roomRate.totalRoomPrice?.priceViewModel?.let {
                         AppUtils.formatAmount(true, it.totalPrice * AppPreferences.getInstance().exchangeRate, false)
                     }.toString()
@@ -377,6 +377,7 @@ class RoomRateAdapter : RecyclerView.Adapter<RoomRateAdapter.RoomRateViewHolder>
 
         //Add Amenities
         holder.binding?.amenitiesLayout?.let { amenitiesLayout ->
+            amenitiesLayout.removeAllViews()
             if (roomRate.amenities != null) {
                 addAmenityViews(amenitiesLayout, roomRate.amenities!!)
             }
@@ -385,6 +386,8 @@ class RoomRateAdapter : RecyclerView.Adapter<RoomRateAdapter.RoomRateViewHolder>
         //hide amenities container if empty list
         if (roomRate.amenities == null || roomRate.amenities!!.isEmpty()) {
             holder.binding?.amenitiesLayout?.visibility = View.GONE
+        } else {
+            holder.binding?.amenitiesLayout?.visibility = View.VISIBLE
         }
         if ("holidaysbysaudia" != "holidaysbysaudia" && "holidaysbysaudia" != "umrah") {
             if (roomAmenities != null) {
