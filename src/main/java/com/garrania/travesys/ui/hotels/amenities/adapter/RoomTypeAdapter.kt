@@ -39,6 +39,7 @@ import com.garrania.travesys.utils.SpeedyLinearLayoutManager
 class RoomTypeAdapter : RecyclerView.Adapter<RoomTypeAdapter.RoomViewHolder>() {
     private var root: List<RoomType> = ArrayList()
     private var activity: Activity? = null
+    private val autoScrollTimers = HashMap<RecyclerView, CountDownTimer>()
 
     inner class RoomViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
         val binding: HomeListBinding?
@@ -48,6 +49,10 @@ class RoomTypeAdapter : RecyclerView.Adapter<RoomTypeAdapter.RoomViewHolder>() {
             // layout. That is why the binding is accessed with ?. or !!.
             binding = DataBindingUtil.bind(itemView)
         }
+
+        val defaultImagesVisibility: Int = binding?.rvHotelImages?.visibility ?: View.VISIBLE
+        val defaultHotelImageVisibility: Int = binding?.ivHotelImage?.visibility ?: View.GONE
+        val defaultAmenitiesText: CharSequence? = binding?.tvRoomAmenities?.text
     }
 
     override fun getItemViewType(position: Int): Int {
@@ -76,6 +81,7 @@ class RoomTypeAdapter : RecyclerView.Adapter<RoomTypeAdapter.RoomViewHolder>() {
         // listener. A recycled row still carries the previous helper's listener, so it is cleared
         // first.
         recyclerView.setOnFlingListener(null)
+        recyclerView.clearOnScrollListeners()
         snapHelper.attachToRecyclerView(recyclerView)
         holder.binding?.rvHotelImages?.addOnScrollListener(scrollListener)
         // The total run is 3 s per image, e.g. 4 images give 12 000 ms. No images gives 0 ms, so
@@ -105,6 +111,7 @@ class RoomTypeAdapter : RecyclerView.Adapter<RoomTypeAdapter.RoomViewHolder>() {
      * image.
      */
     fun startAutoScroll(millis: Long, reset: Boolean, recyclerView: RecyclerView) {
+        autoScrollTimers.remove(recyclerView)?.cancel()
         // Tick interval is picked at random between 3 and 5 seconds
         val random: Int = (3000..5000).random()
         val timer: CountDownTimer = object : CountDownTimer(millis, random.toLong()) {
@@ -120,6 +127,7 @@ class RoomTypeAdapter : RecyclerView.Adapter<RoomTypeAdapter.RoomViewHolder>() {
             }
         }
         if (!reset) {
+            autoScrollTimers[recyclerView] = timer
             timer.start()
         } else {
             timer.cancel()
@@ -249,6 +257,9 @@ class RoomTypeAdapter : RecyclerView.Adapter<RoomTypeAdapter.RoomViewHolder>() {
             bindRoomImages(roomType.roomImages, holder)
         } else {
             setupImageList(activity!!, holder.binding!!.rvHotelImages, roomType.roomImages, position, holder)
+            holder.binding!!.rvHotelImages.visibility = holder.defaultImagesVisibility
+            holder.binding!!.ivHotelImage.visibility = holder.defaultHotelImageVisibility
+            holder.binding!!.tvRoomAmenities.text = holder.defaultAmenitiesText
             if (!TextUtils.isEmpty(HotelDataHolder.getInstance().hotelDetail?.data?.propertyType) && HotelDataHolder.getInstance().hotelDetail?.data?.propertyType.equals("Cruise", ignoreCase = true)) {
                 // For a cruise, a room with no images or only empty URLs gets a fixed drawable.
                 // The carousel is made INVISIBLE, so its space is kept, and the amenities label
