@@ -238,7 +238,7 @@ class RoomsAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                                     it
                             }
                             if (packageDetail.passengers?.passengers != null) {
-                                maxGuests = packageDetail.passengers!!.rooms!!.max
+                                maxGuests = packageDetail.passengers!!.passengers?.maxPassenger!!
                             }
                             if (packageDetail?.passengers?.passengers != null) {
                                 maxPassengers = packageDetail.passengers!!.passengers?.maxPassenger!!
@@ -264,7 +264,7 @@ class RoomsAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                             }
 
                             if (selectedHotel.passengers?.passengers != null) {
-                                maxGuests = selectedHotel.passengers!!.rooms!!.max
+                                maxGuests = selectedHotel.passengers!!.passengers?.maxPassenger!!
                             }
                             if (selectedHotel.passengers?.passengers != null) {
                                 maxPassengers =
@@ -409,7 +409,7 @@ class RoomsAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                                 x?.showMessage(
                                     2,
                                     String.format(
-                                        activity!!.getString(R.string.msg_max_adults),
+                                        activity!!.getString(R.string.max_pass_err),
                                         maxPassengers
                                     ), ""
                                 )
@@ -451,7 +451,7 @@ class RoomsAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                             // Always drops the last child, so the remaining childIndex values stay
                             // contiguous.
                             rooms!![position].childList.removeAt(rooms!![position].childList.size - 1)
-                            rooms!![position].childAdapter.notifyItemRemoved(rooms!![position].childList.size - 1)
+                            rooms!![position].childAdapter.notifyItemRemoved(rooms!![position].childList.size)
                             notifyItemChanged(position)
 
                         } else {
@@ -690,7 +690,7 @@ class RoomsAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                             rooms!![position].childCount
                         )
                         rooms!![position].childList.removeAt(rooms!![position].childList.size - 1)
-                        rooms!![position].childAdapter.notifyItemRemoved(rooms!![position].childList.size - 1)
+                        rooms!![position].childAdapter.notifyItemRemoved(rooms!![position].childList.size)
                         notifyItemChanged(position)
 
                     } else {
@@ -755,6 +755,7 @@ class RoomsAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                 holder.binding?.childrenList?.visibility =
                     if (rooms!![position].childList.size > 0) View.VISIBLE else View.GONE
                 holder.binding?.removeButton?.setOnClickListener {
+                    holder.binding?.removeButton?.isClickable = false
                     AppUtils.animateView(
                         activity,
                         holder.binding?.container,
