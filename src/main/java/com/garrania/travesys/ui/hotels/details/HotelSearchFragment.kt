@@ -599,6 +599,7 @@ class HotelSearchFragment : BaseBottomSheetFragment(), HotelDetailsView, View.On
         searchRequestType = recentSearchData?.goingToSearchRequestType
         countryCode = recentSearchData?.country
         permaLink = recentSearchData?.permaLink
+        countryName = recentSearchData?.country
     }
 
     fun resetForm() {
@@ -695,6 +696,7 @@ class HotelSearchFragment : BaseBottomSheetFragment(), HotelDetailsView, View.On
             if ("holidaysbysaudia" == "holidaysbysaudia" || "holidaysbysaudia" == "umrah") {
                 binder.btnSearch?.apply {
                     FragmentUtils.enableView(this)
+                    hideProgress(getString(R.string.title_get_hotel))
                 }
                 (activity as ContainerActivity).setSearchBarVisibility(false, false)
             }
@@ -972,7 +974,7 @@ class HotelSearchFragment : BaseBottomSheetFragment(), HotelDetailsView, View.On
     fun openCalendar(fromDate: Boolean) {
         // Campaign promotions limit the calendar to the campaign's travel dates
         if (hasCampaignDates) {
-            if (travelDate != null && travelDate?.departOn != null) {
+            if (::travelDate.isInitialized && travelDate.departOn != null) {
                 AppState.productType = "CAMPAIGN"
                 val cal = Calendar.getInstance()
                 if (fromDate) {
@@ -1122,8 +1124,9 @@ class HotelSearchFragment : BaseBottomSheetFragment(), HotelDetailsView, View.On
                 openCalendar(false)
             }
             R.id.cvHotelName -> {
-                HotelDropDownFragment().setTitle(getString(R.string.title_search_places))
-                HotelDropDownFragment.newInstance().show(childFragmentManager, "Custom Bottom Sheet")
+                val dropDownFragment = HotelDropDownFragment.newInstance()
+                dropDownFragment.setTitle(getString(R.string.title_search_places))
+                dropDownFragment.show(childFragmentManager, "Custom Bottom Sheet")
             }
             R.id.cvTravellers -> {
                 // Without a campaign (id 0), rooms are edited in the inline sheet. With a
@@ -1192,6 +1195,7 @@ class HotelSearchFragment : BaseBottomSheetFragment(), HotelDetailsView, View.On
      */
     override fun onDestroy() {
         mHotelsPresenter.detachView()
+        recenrSearchPresenter.detachView()
         EventBus.getDefault().unregister(this)
         // This clears every sticky event on the default bus, not only the ones this fragment
         // handled.
@@ -1506,10 +1510,16 @@ class HotelSearchFragment : BaseBottomSheetFragment(), HotelDetailsView, View.On
         // Each entry's check-in must parse with the pattern below, or the filter throws.
         if (searchCart != null && searchCart.size > 0) {
             // Keep hotel searches whose check-in is today or later
+            val startOfToday = Calendar.getInstance().apply {
+                set(Calendar.HOUR_OF_DAY, 0)
+                set(Calendar.MINUTE, 0)
+                set(Calendar.SECOND, 0)
+                set(Calendar.MILLISECOND, 0)
+            }.time
             val adjSize = searchCart.filterTo(ArrayList<RecentSearch>()) { rs ->
                 rs.searchType.equals("hotel", true) &&
-                    (DateUtils.parseDate(rs.checkInDate, "yyyy-MM-dd'T'HH:mm:ss")!! == Date() ||
-                        DateUtils.parseDate(rs.checkInDate, "yyyy-MM-dd'T'HH:mm:ss")!!.after(Date()))
+                    (DateUtils.parseDate(rs.checkInDate, "yyyy-MM-dd'T'HH:mm:ss")!! == startOfToday ||
+                        DateUtils.parseDate(rs.checkInDate, "yyyy-MM-dd'T'HH:mm:ss")!!.after(startOfToday))
             }
 
             recentSearchAdapter = RecentSearchAdapter(activity, adjSize)
@@ -1567,8 +1577,8 @@ class HotelSearchFragment : BaseBottomSheetFragment(), HotelDetailsView, View.On
                     else "${AppUtils.formatCount(adultCount)} ${getString(R.string.title_adults)}") + ','
             } else {
                 binder.cvTravellers.tvAdultCount?.text =
-                    if (adultCount <= 1) "${AppUtils.formatCount(adultCount)} ${getString(R.string.title_adult)}"
-                    else "${AppUtils.formatCount(adultCount)} ${getString(R.string.title_adults)}" + ','
+                    (if (adultCount <= 1) "${AppUtils.formatCount(adultCount)} ${getString(R.string.title_adult)}"
+                    else "${AppUtils.formatCount(adultCount)} ${getString(R.string.title_adults)}") + ','
             }
             binder.cvTravellers.tvChildInfantCount.text =
                 if (childCount == 1) "${AppUtils.formatCount(childCount)} ${getString(R.string.title_Child)}" + ','
