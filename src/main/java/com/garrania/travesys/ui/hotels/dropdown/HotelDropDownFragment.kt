@@ -148,6 +148,7 @@ class HotelDropDownFragment : BaseBottomSheetFragment(), HotelDropDownView, View
 
     private fun setClickListeners() {
         binder.avatarView.setOnClickListener(this)
+        binder.root.findViewById<View>(R.id.clearText)?.setOnClickListener(this)
 
     }
    private fun loadUmrahHotels(){
@@ -254,6 +255,7 @@ class HotelDropDownFragment : BaseBottomSheetFragment(), HotelDropDownView, View
     }
 
     override fun onDestroy() {
+        searchTimer?.cancel()
         mHotelSearchPresenter.detachView()
         EventBus.getDefault().unregister(this)
         super.onDestroy()
@@ -336,8 +338,8 @@ class HotelDropDownFragment : BaseBottomSheetFragment(), HotelDropDownView, View
                         // This runs on the Timer's background thread. View changes are posted to
                         // the UI thread, while the fetch itself is started from this thread.
                         override fun run() {
-                            // An empty query never reaches the presenter. Only the adapter is
-                            // restored.
+                            // An empty query never reaches the presenter. The adapter and the
+                            // loading indicator are restored.
                             if (s.length > 0) {
                             activity?.runOnUiThread(object : Runnable {
                                 override fun run() {
@@ -351,6 +353,8 @@ class HotelDropDownFragment : BaseBottomSheetFragment(), HotelDropDownView, View
                             else{
                                 activity?.runOnUiThread(object : Runnable {
                                     override fun run() {
+                                        binder.loadingBar?.visibility = View.GONE
+                                        binder.avatarView?.visibility = View.VISIBLE
                                         if (binder.searchResults?.adapter !is SectionListAdapter) {
                                             binder.searchResults?.adapter = gethotelAdapter()
                                         }
