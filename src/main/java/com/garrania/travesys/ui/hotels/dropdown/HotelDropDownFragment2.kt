@@ -218,6 +218,7 @@ internal class HotelDropDownFragment2 : BaseBottomSheetFragment(), HotelDropDown
     }
 
     override fun onDestroy() {
+        searchTimer?.cancel()
         mHotelSearchPresenter.detachView()
         EventBus.getDefault().unregister(this)
         super.onDestroy()
@@ -326,14 +327,19 @@ internal class HotelDropDownFragment2 : BaseBottomSheetFragment(), HotelDropDown
                     // This runs on the Timer's own thread, so view changes are posted to the UI
                     // thread.
                     override fun run() {
-                        // Empty text sends no request and only puts mAdapter back on the list.
+                        // Empty text sends no request; it puts mAdapter back on the list and
+                        // hides the loading bar.
                         if (s.isNotEmpty()) {
                             // Restores the section adapter if another adapter was set on the list.
                             activity?.runOnUiThread { if (binder.searchResults?.adapter !is SectionListAdapter) binder.searchResults?.adapter = mAdapter }
                             mHotelSearchPresenter.fetchStayingAtDropDown(searchCategory, searchRegion, s.toString())
 
                         } else {
-                            activity?.runOnUiThread { if (binder.searchResults?.adapter !is SectionListAdapter) binder.searchResults?.adapter = mAdapter }
+                            activity?.runOnUiThread {
+                                if (binder.searchResults?.adapter !is SectionListAdapter) binder.searchResults?.adapter = mAdapter
+                                binder.loadingBar?.visibility = View.GONE
+                                binder.clearText?.visibility = View.VISIBLE
+                            }
                         }
                     }
                 }, searchDelay)
