@@ -45,8 +45,9 @@ public class HotelDropDownPresenter extends BasePresenter<HotelDropDownView> {
 
             @Override
             public void onError(ANError apiError) {
+                DefaultResponse error = apiError.getErrorAsObject(DefaultResponse.class);
                 if (getView() != null)
-                    getView().showError(apiError.getErrorAsObject(DefaultResponse.class).messageCode);
+                    getView().showError(error != null ? error.messageCode : apiError.getErrorDetail());
             }
         });
     }
@@ -66,8 +67,9 @@ public class HotelDropDownPresenter extends BasePresenter<HotelDropDownView> {
 
             @Override
             public void onError(ANError apiError) {
+                DefaultResponse error = apiError.getErrorAsObject(DefaultResponse.class);
                 if (getView() != null)
-                    getView().showError(apiError.getErrorAsObject(DefaultResponse.class).messageCode);
+                    getView().showError(error != null ? error.messageCode : apiError.getErrorDetail());
             }
         });
     }
