@@ -38,6 +38,18 @@ class FilterAdapter : RecyclerView.Adapter<FilterAdapter.FilterViewHolder>() {
         holder.binding?.let {
             it.checkBox?.text = filter.label
 
+            it.chipFilter?.oneStarLayout?.visibility = View.GONE
+            it.chipFilter?.twoStarLayout?.visibility = View.GONE
+            it.chipFilter?.threeStarLayout?.visibility = View.GONE
+            it.chipFilter?.fourStarLayout?.visibility = View.GONE
+            it.chipFilter?.fiveStarLayout?.visibility = View.GONE
+            it.chipGroup?.anyReviewLayout?.visibility = View.GONE
+            it.chipGroup?.reviewOneLayout?.visibility = View.GONE
+            it.chipGroup?.reviewTwoLayout?.visibility = View.GONE
+            it.chipGroup?.reviewThreeLayout?.visibility = View.GONE
+            it.chipGroup?.reviewFourLayout?.visibility = View.GONE
+            it.chipGroup?.reviewFiveLayout?.visibility = View.GONE
+
             if (filter.filterType == 0) {
                 when (filter.label) {
                     "1" -> it.chipFilter?.oneStarLayout?.visibility = View.VISIBLE
