@@ -515,14 +515,13 @@ class HotelFilterAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                                 if (filter.label == "1") {
                                     holder.binding?.headerRow?.oneStarText?.text = filter.count?.toString()
                                     // The flag starts true when no entry in selectedFilters has
-                                    // isOneStar set. Each tap flips it and restyles through the
-                                    // same apply call used at bind time. The other star levels
-                                    // follow this pattern.
+                                    // isOneStar set. Each tap goes through the same apply call
+                                    // used at bind time, which flips it and restyles. The other
+                                    // star levels follow this pattern.
                                     filter.isOneStar = !HotelListFragment.selectedFilters.any { it.isOneStar }
                                     holder.binding?.headerRow?.oneStarLayout?.visibility = View.VISIBLE
                                     holder.binding?.headerRow?.oneStarLayout?.tag = filter
                                     holder.binding?.headerRow?.oneStarLayout?.setOnClickListener {
-                                        filter.isOneStar = !filter.isOneStar
                                         applyOneStarAltFilter(holder, filter)
                                     }
                                     applyOneStarAltFilter(holder, filter)
@@ -532,7 +531,6 @@ class HotelFilterAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                                     holder.binding?.headerRow?.twoStarLayout?.visibility = View.VISIBLE
                                     holder.binding?.headerRow?.twoStarLayout?.tag = filter
                                     holder.binding?.headerRow?.twoStarLayout?.setOnClickListener {
-                                        filter.isTwoStar = !filter.isTwoStar
                                         applyTwoStarStyleAlt(holder, filter)
                                     }
                                     applyTwoStarStyleAlt(holder, filter)
@@ -542,7 +540,6 @@ class HotelFilterAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                                     holder.binding?.headerRow?.threeStarLayout?.visibility = View.VISIBLE
                                     holder.binding?.headerRow?.threeStarLayout?.tag = filter
                                     holder.binding?.headerRow?.threeStarLayout?.setOnClickListener {
-                                        filter.isThreeStar = !filter.isThreeStar
                                         applyThreeStarAltFilter(holder, filter)
                                     }
                                     applyThreeStarAltFilter(holder, filter)
@@ -552,7 +549,6 @@ class HotelFilterAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                                     holder.binding?.headerRow?.fourStarLayout?.visibility = View.VISIBLE
                                     holder.binding?.headerRow?.fourStarLayout?.tag = filter
                                     holder.binding?.headerRow?.fourStarLayout?.setOnClickListener {
-                                        filter.isFourStar = !filter.isFourStar
                                         applyFourStarStyle(holder, filter)
                                     }
                                     applyFourStarStyle(holder, filter)
@@ -562,7 +558,6 @@ class HotelFilterAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                                     holder.binding?.headerRow?.fiveStarLayout?.visibility = View.VISIBLE
                                     holder.binding?.headerRow?.fiveStarLayout?.tag = filter
                                     holder.binding?.headerRow?.fiveStarLayout?.setOnClickListener {
-                                        filter.isFiveStar = !filter.isFiveStar
                                         applyFiveStarStyle(holder, filter)
                                     }
                                     applyFiveStarStyle(holder, filter)
@@ -578,7 +573,6 @@ class HotelFilterAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                                     holder.binding?.contentRow?.oneStarLayout?.visibility = View.VISIBLE
                                     holder.binding?.contentRow?.oneStarLayout?.tag = filter
                                     holder.binding?.contentRow?.oneStarLayout?.setOnClickListener {
-                                        filter.isOneStar = !filter.isOneStar
                                         applyOneStarFilter(holder, filter)
                                     }
                                     applyOneStarFilter(holder, filter)
@@ -589,7 +583,6 @@ class HotelFilterAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                                     holder.binding?.contentRow?.twoStarLayout?.visibility = View.VISIBLE
                                     holder.binding?.contentRow?.twoStarLayout?.tag = filter
                                     holder.binding?.contentRow?.twoStarLayout?.setOnClickListener {
-                                        filter.isTwoStar = !filter.isTwoStar
                                         applyTwoStarStyle(holder, filter)
                                     }
                                     applyTwoStarStyle(holder, filter)
@@ -600,7 +593,6 @@ class HotelFilterAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                                     holder.binding?.contentRow?.threeStarLayout?.visibility = View.VISIBLE
                                     holder.binding?.contentRow?.threeStarLayout?.tag = filter
                                     holder.binding?.contentRow?.threeStarLayout?.setOnClickListener {
-                                        filter.isThreeStar = !filter.isThreeStar
                                         applyThreeStarFilter(holder, filter)
                                     }
                                     applyThreeStarFilter(holder, filter)
@@ -611,7 +603,6 @@ class HotelFilterAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                                     holder.binding?.contentRow?.fourStarAltLayout?.visibility = View.VISIBLE
                                     holder.binding?.contentRow?.fourStarAltLayout?.tag = filter
                                     holder.binding?.contentRow?.fourStarAltLayout?.setOnClickListener {
-                                        filter.isFourStar = !filter.isFourStar
                                         applyFourStarAltStyle(holder, filter)
                                     }
                                     applyFourStarAltStyle(holder, filter)
@@ -622,7 +613,6 @@ class HotelFilterAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                                     holder.binding?.contentRow?.fiveStarLayout?.visibility = View.VISIBLE
                                     holder.binding?.contentRow?.fiveStarLayout?.tag = filter
                                     holder.binding?.contentRow?.fiveStarLayout?.setOnClickListener {
-                                        filter.isFiveStar = !filter.isFiveStar
                                         bindFiveStar(holder, filter)
                                     }
                                     bindFiveStar(holder, filter)
