@@ -61,6 +61,7 @@ class HotelListPresenter(private val context: Context) :
     var sortOptions: MutableList<SortOptionsData> = mutableListOf<SortOptionsData>()
         private set
     override fun detachView() {
+        handler?.removeCallbacksAndMessages(null)
         super.detachView()
     }
 
@@ -267,8 +268,9 @@ class HotelListPresenter(private val context: Context) :
                 return
             }
         }catch (ex:Exception){
-            // Any failure while handling the response is swallowed and the view is left as it was.
+            // Any failure while handling the response is logged and loading is ended.
             ex.printStackTrace()
+            getView()?.hideLoading()
         }
     }
 
@@ -293,7 +295,7 @@ class HotelListPresenter(private val context: Context) :
             // Count throws and stops the whole build.
             priceItems?.forEach { priceItem ->
                 val first = priceItem.Key?.split("-")?.get(0)
-                val second = priceItem.Key?.split("-")?.get(1)
+                val second = priceItem.Key?.split("-")?.getOrNull(1)
 
                 if (first != null)
                     priceRanges.add(BarEntry(first.toFloat(), priceItem.Count!!.toFloat()))
