@@ -6,6 +6,7 @@ import android.graphics.PorterDuff
 import android.graphics.drawable.Drawable
 import android.os.Bundle
 import android.text.TextUtils
+import android.util.Log
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -256,7 +257,7 @@ class HotelMapFragment : BaseFragment(), HotelListView, OnMapReadyCallback {
                         // Any failure during selection is reported to analytics under this event
                         // name instead of reaching the map's click handling.
                         var bundle=Bundle()
-                        bundle.putString("MarkerSelection",""+ex.printStackTrace())
+                        bundle.putString("MarkerSelection",Log.getStackTraceString(ex))
                         AnalyticsTracker.getInstance(activity).logEvent("SAUDIA_MAP_MARKER_SELECTION",bundle)
 
                     }
