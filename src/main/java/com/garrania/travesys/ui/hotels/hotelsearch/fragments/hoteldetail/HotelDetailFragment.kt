@@ -84,6 +84,7 @@ class HotelDetailFragment : BaseBottomSheetFragment(), HotelDetailView {
     var isEditable: Boolean = true
         private set
     private var pageChangeCallback: ViewPager2.OnPageChangeCallback? = null
+    private var autoScrollTimer: CountDownTimer? = null
 
     private val visibleImagePosition: Int
         private get() = (binder.rvHotelImages.layoutManager as LinearLayoutManager).findFirstVisibleItemPosition()
@@ -185,6 +186,7 @@ class HotelDetailFragment : BaseBottomSheetFragment(), HotelDetailView {
      * runs at once, which returns to image 0 when the fragment is visible.
      */
     fun startAutoScroll(duration: Long, isFinishing: Boolean) {
+        autoScrollTimer?.cancel()
         val timerHandler = object : CountDownTimer(duration, 3000) {
             override fun onTick(l: Long) {
                 // Auto-advance only moves while the fragment is visible to the user, and never
@@ -204,7 +206,7 @@ class HotelDetailFragment : BaseBottomSheetFragment(), HotelDetailView {
             timerHandler.cancel()
             timerHandler.onFinish()
         } else {
-            timerHandler.start()
+            autoScrollTimer = timerHandler.start()
         }
     }
 
@@ -325,8 +327,8 @@ class HotelDetailFragment : BaseBottomSheetFragment(), HotelDetailView {
                             .toString() + " - " + AppUtils.formatDisplayDate(HotelDataHolder.getInstance().hotelDetail?.data?.hotelInformation?.checkOutDate, true, true) + "\t\t" + getString(R.string.price_for) + "\t" + AppUtils.getNightsCount(SimpleDateFormat("dd-MM-yyyy"), checkIn, checkOut) + "\t\t" + getString(R.string.nights)
                         binder.tvDate.text = checkInDate
                         binder.tvHotelDesc.text = HotelDataHolder.getInstance().hotelDetail?.data?.hotelInformation?.locationDescription
-                        // The !! throws when roomTypes is null.
-                        val roomTypeCount = HotelDataHolder.getInstance().hotelDetail?.data?.hotelInformation?.roomTypes?.size!!
+                        // A null roomTypes list counts as zero room types.
+                        val roomTypeCount = HotelDataHolder.getInstance().hotelDetail?.data?.hotelInformation?.roomTypes?.size ?: 0
                         // Deals text comes from the first rate of the first room type. The count
                         // is 0 when there are no room types or that list is null.
                         val roomRateCount = if (roomTypeCount > 0) HotelDataHolder.getInstance().hotelDetail?.data?.hotelInformation?.roomTypes?.get(0)?.roomRateList?.size ?: 0 else 0
@@ -343,6 +345,8 @@ class HotelDetailFragment : BaseBottomSheetFragment(), HotelDetailView {
                 })
             }
         } catch (e: Exception) {
+            e.printStackTrace()
+            updateLoadingState()
         }
         try {
             // toLong throws on a non-numeric id. The catch then leaves currentHotelId at its
@@ -504,8 +508,8 @@ class HotelDetailFragment : BaseBottomSheetFragment(), HotelDetailView {
             if (!TextUtils.isEmpty(cacheKey)) {
                 hoteldetailRequest.cacheKey = cacheKey
             }
-            if (!TextUtils.isEmpty(hoteldetailRequest.cacheKeyDetails)) {
-                hoteldetailRequest.cacheKeyDetails = hoteldetailRequest.cacheKeyDetails
+            if (!TextUtils.isEmpty(cacheKeyDetails)) {
+                hoteldetailRequest.cacheKeyDetails = cacheKeyDetails
             }
             if (!TextUtils.isEmpty(hotelId)) {
                 hoteldetailRequest.hotelId = hoteldetailRequest.hotelId
@@ -542,7 +546,7 @@ class HotelDetailFragment : BaseBottomSheetFragment(), HotelDetailView {
             if (activity is ContainerActivity) {
                 (activity as ContainerActivity).setSearchButtonVisible(false)
             } else {
-                (activity as ContainerActivity).setSearchButtonVisible(true)
+                (activity as? ContainerActivity)?.setSearchButtonVisible(true)
             }
         }
         // 4 is BottomSheetBehavior.STATE_COLLAPSED.
