@@ -202,9 +202,7 @@ class HotelDetailFragment2 : BaseFragment(), HotelDetailView {
             val activeActivity = activity
             if (activeActivity != null) {
                 mPresenter.addRateToCart(
-                    HotelDataHolder.getInstance().hotelDetail?.data?.hotelInformation?.roomTypes?.get(0)?.roomRateList?.get(
-                        0
-                    ), activeActivity
+                    HotelDataHolder.getInstance().hotelDetail?.data?.hotelInformation?.roomTypes?.firstOrNull()?.roomRateList?.firstOrNull(), activeActivity
                 )
             }
         }
