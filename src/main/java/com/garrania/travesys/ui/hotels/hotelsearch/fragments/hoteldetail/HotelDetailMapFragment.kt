@@ -72,8 +72,8 @@ class HotelDetailMapFragment : BaseFragment(), HotelDetailView, OnMapReadyCallba
     }
 
     private fun setupLandmarks(filteredLandMarkList: List<LandMarkList>?) {
-        // A null or empty list skips everything here, including the hotel pin and any camera move.
-        if (filteredLandMarkList != null && filteredLandMarkList.size > 0) {
+        // A null or empty list adds no landmarks; the hotel pin is still placed.
+        run {
 
             googleMap?.setInfoWindowAdapter(object : GoogleMap.InfoWindowAdapter {
                 // Returning null keeps the default window frame, which is then filled from
@@ -135,7 +135,7 @@ class HotelDetailMapFragment : BaseFragment(), HotelDetailView, OnMapReadyCallba
             // and cluster listeners set above.
             googleMap?.setOnCameraIdleListener(clusterManager)
             googleMap?.setOnMarkerClickListener(clusterManager)
-            for (point in filteredLandMarkList) {
+            for (point in filteredLandMarkList.orEmpty()) {
                 // Both coordinates must be non-null; a null one throws here and stops the rest of
                 // the setup.
                 val landmarkPos = LatLng(point.latitude!!, point.longitude!!)
@@ -195,6 +195,8 @@ class HotelDetailMapFragment : BaseFragment(), HotelDetailView, OnMapReadyCallba
                 if (BuildConfig.BUILD_TYPE == "umrah") {
                     // Umrah centres on the hotel at zoom 15.5 instead of fitting the landmarks.
                     googleMap!!.animateCamera(CameraUpdateFactory.newLatLngZoom(hotelLatLng?.let { LatLng(it.latitude, it.longitude) }, 15.5f))
+                } else if (filteredLandMarkList.isNullOrEmpty()) {
+                    googleMap?.animateCamera(CameraUpdateFactory.newLatLng(hotelLatLng))
                 } else {
                     // The bounds hold the landmarks only, not the hotel position.
                     animateToBounds(bounds.build())
