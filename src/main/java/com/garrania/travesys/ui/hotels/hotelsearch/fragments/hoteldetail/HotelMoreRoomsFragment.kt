@@ -157,6 +157,7 @@ class HotelMoreRoomsFragment : BaseFragment(), HotelDetailView {
                 showMessage(1, response.message, response.messageCode)
             }
         } catch (e: Exception) {
+            activity?.let { showMessage(1, it.getString(R.string.exception_message), "") }
         }
     }
 
