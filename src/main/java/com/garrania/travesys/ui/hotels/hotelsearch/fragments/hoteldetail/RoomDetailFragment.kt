@@ -42,6 +42,7 @@ class RoomDetailFragment : BaseFragment(), HotelDetailView {
 
     lateinit var roomAmenitiesAdapter: AmenitiesAdapter
     private var roomPosition: Int? = 0
+    private var autoScrollTimer: CountDownTimer? = null
     
     private fun applyPreferenceTextColors() {
         binder.tvRoomAmenitiesLabel.setTextColor(Color.parseColor(AppPreferences.getInstance().secondaryColor))
@@ -176,6 +177,8 @@ class RoomDetailFragment : BaseFragment(), HotelDetailView {
             // straight back to the first image.
             timer.onFinish()
         } else {
+            autoScrollTimer?.cancel()
+            autoScrollTimer = timer
             timer.start()
         }
     }
@@ -229,6 +232,8 @@ class RoomDetailFragment : BaseFragment(), HotelDetailView {
     }
 
     override fun onDestroyView() {
+        autoScrollTimer?.cancel()
+        autoScrollTimer = null
         super.onDestroyView()
     }
 
