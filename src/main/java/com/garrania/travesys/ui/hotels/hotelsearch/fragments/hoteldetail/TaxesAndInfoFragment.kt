@@ -86,38 +86,40 @@ class TaxesAndInfoFragment : BaseBottomSheetFragment(), HotelDetailView {
                 ?.let { AppUtils.formatPrice(true, it, true)}
                 .toString()
 
-            // Sum of all tax and fee parts; "null" if any part is missing
-            val taxRecovery = " ${HotelDetailFragment.selectedRoomRate.totalRecoveryChargesAndFees?.discountedTotalPrice?.let {
-                HotelDetailFragment.selectedRoomRate.totalExtraPersonFee?.discountedTotalPrice?.plus(
-                    it
-                )
-            }.let {
-                HotelDetailFragment.selectedRoomRate.totalCompensation?.discountedTotalPrice?.let { it1 ->
+            // Sum of the tax and fee parts that are present; "0" if none is present
+            val taxRecovery = " ${HotelDetailFragment.selectedRoomRate.totalRecoveryChargesAndFees?.discountedTotalPrice?.toDouble().let {
+                HotelDetailFragment.selectedRoomRate.totalExtraPersonFee?.discountedTotalPrice?.toDouble()?.let { it1 ->
                     it?.plus(
                         it1
-                    )
-                }
+                    ) ?: it1
+                } ?: it
             }.let {
-                HotelDetailFragment.selectedRoomRate.totalSalesTax?.discountedTotalPrice?.let { it1 ->
+                HotelDetailFragment.selectedRoomRate.totalCompensation?.discountedTotalPrice?.toDouble()?.let { it1 ->
                     it?.plus(
                         it1
-                    )
-                }
+                    ) ?: it1
+                } ?: it
             }.let {
-                HotelDetailFragment.selectedRoomRate.totalTaxAndServicePrice?.discountedTotalPrice?.let { it1 ->
+                HotelDetailFragment.selectedRoomRate.totalSalesTax?.discountedTotalPrice?.toDouble()?.let { it1 ->
                     it?.plus(
                         it1
-                    )
-                }
+                    ) ?: it1
+                } ?: it
             }.let {
-                HotelDetailFragment.selectedRoomRate.stayLevelTaxAndFee?.discountedTotalPrice?.let { it1 ->
+                HotelDetailFragment.selectedRoomRate.totalTaxAndServicePrice?.discountedTotalPrice?.toDouble()?.let { it1 ->
                     it?.plus(
                         it1
-                    )
-                }
-            }}"
-            // The property fee row shows only for a fee above zero; a missing fee throws here.
-            if (HotelDetailFragment.selectedRoomRate?.totalPropertyFee?.discountedTotalPrice!!.toFloat() > 0) {
+                    ) ?: it1
+                } ?: it
+            }.let {
+                HotelDetailFragment.selectedRoomRate.stayLevelTaxAndFee?.discountedTotalPrice?.toDouble()?.let { it1 ->
+                    it?.plus(
+                        it1
+                    ) ?: it1
+                } ?: it
+            } ?: 0}"
+            // The property fee row shows only for a fee above zero; a missing fee counts as zero.
+            if ((HotelDetailFragment.selectedRoomRate?.totalPropertyFee?.discountedTotalPrice?.toFloat() ?: 0f) > 0) {
                 binding.llPropertyFee.visibility = View.VISIBLE
                 binding.tvPropertyFree.text = AppUtils.formatPrice(true,
                     HotelDetailFragment.selectedRoomRate?.totalPropertyFee?.discountedTotalPrice!!.toDouble().times(
