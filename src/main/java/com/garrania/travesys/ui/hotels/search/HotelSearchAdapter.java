@@ -55,6 +55,8 @@ public class HotelSearchAdapter extends RecyclerView.Adapter<HotelSearchAdapter.
             viewHolder.regionView.setText(hotels.get(pos).countryName);
         } else if (!TextUtils.isEmpty(hotels.get(pos).parentName) && TextUtils.isEmpty(hotels.get(pos).countryName)) {
             viewHolder.regionView.setText(hotels.get(pos).parentName);
+        } else {
+            viewHolder.regionView.setText("");
         }
 
         // An empty category leaves the label untouched, which also keeps getCategoryLabel from
