@@ -236,6 +236,7 @@ class HotelAlternateAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                         holder.binding?.cardHotel?.strokeWidth = AppUtils.dpToPx(activity, 2).toInt()
                         holder.binding?.cardHotel?.strokeColor = activity.resources.getColor(R.color.colorPrimary)
                     } else {
+                        holder.binding?.root?.setBackgroundColor(Color.TRANSPARENT)
                         holder.binding?.cardHotel?.strokeWidth = AppUtils.dpFloatToPx(activity, 0.5f).toInt()
                         holder.binding?.cardHotel?.strokeColor = activity.resources.getColor(R.color.grey)
                     }
@@ -243,6 +244,7 @@ class HotelAlternateAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                     holder.binding?.tvRoomName?.text = model.roomName.toString()
                     holder.binding?.tvBedType?.text = model.bedType.toString()
                     if (model.breakfastIncluded) {
+                        holder.binding?.tvBreakfast?.visibility = View.VISIBLE
                         holder.binding?.tvBreakfast?.text = activity.getString(R.string.break_fast_included)
                     } else {
                         holder.binding?.tvBreakfast?.visibility = View.GONE
@@ -256,6 +258,7 @@ class HotelAlternateAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                     }
 
                     if (model.freeCancellation) {
+                        holder.binding?.tvFreeCancellation?.visibility = View.VISIBLE
                         holder.binding?.tvFreeCancellation?.text = activity.getString(R.string.free_cancellation)
                     } else {
                         holder.binding?.tvFreeCancellation?.visibility = View.GONE
@@ -266,9 +269,9 @@ class HotelAlternateAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                             AppUtils.formatNumber(guestCount) + " " + activity.getString(R.string.title_guest_small)
                     val total = model.occupancy?.maxAllowed?.total
                     if (TextUtils.isEmpty(total)) {
-                        holder.binding?.tvMaxGuests?.text = activity.getString(R.string.title_max_allowed)+" "+
-                                total + " " + activity.getString(R.string.title_guest)
+                        holder.binding?.tvMaxGuests?.visibility = View.GONE
                     } else {
+                        holder.binding?.tvMaxGuests?.visibility = View.VISIBLE
                         // total is parsed with toInt here, so a non-numeric value throws.
                         holder.binding?.tvMaxGuests?.text = activity.getString(R.string.title_max_allowed)+" "+
                                 total?.let { AppUtils.formatNumber(it.toInt()) } + " " + activity.getString(R.string.title_guest)
@@ -322,6 +325,8 @@ class HotelAlternateAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                     // hidden. Both amounts must be non-null.
                     if (model.price?.totalPrice!! < model.price?.discountedAmount!! || model.price?.totalPrice!! == model.price?.discountedAmount!!) {
                         holder.binding?.tvTotalPrice?.visibility = View.GONE
+                    } else {
+                        holder.binding?.tvTotalPrice?.visibility = View.VISIBLE
                     }
 
                     if (model.isTopResult) {
@@ -332,6 +337,7 @@ class HotelAlternateAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                         holder.binding?.btnHandpicked?.text = config.t("Handpicked Hotel").toString()
                     } else {
                         holder.binding?.btnHandpicked?.visibility = View.GONE
+                        holder.binding?.layoutRating?.visibility = View.VISIBLE
 
                         if (!TextUtils.isEmpty(model.tripAdvisorRating)) {
                             holder.binding?.tvTripAdvisorScore?.visibility = View.VISIBLE
@@ -443,13 +449,15 @@ class HotelAlternateAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                         holder.binding?.tvValueAdded?.visibility = View.GONE
                     }
                 }
-                // The listener captures the position and model from this bind. It sets the step
-                // index and active count before the detail screen opens.
+                // The listener captures the model from this bind and reads the holder's current
+                // position when tapped. It sets the step index and active count before the
+                // detail screen opens.
                 holder.binding?.cardHotel?.setOnClickListener {
+                    val currentPosition = holder.adapterPosition
                     AppState.isNotificationsEnabled = true
-                    HotelsActivity.activeCount = position
+                    HotelsActivity.activeCount = currentPosition
                     HotelDataHolder.getInstance().setHotelDetailValue(null)
-                    AppState.stepIndex = position
+                    AppState.stepIndex = currentPosition
                     val detailFragment = HotelDetailFragment()
                     val bundle = Bundle()
                     bundle.putString("hotelId", model?.hotelId)
