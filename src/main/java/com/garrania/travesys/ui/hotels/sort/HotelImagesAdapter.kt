@@ -36,6 +36,8 @@ class HotelImagesAdapter() :
         // Only the first image gets a transition name, "list-hotel-image0".
         if (position == 0) {
             holder.ivImageView.transitionName = "list-hotel-image$position"
+        } else {
+            holder.ivImageView.transitionName = null
         }
 
         // fullWidth picks the target size: screen width minus 30 px by 150 dp (or 250 by 300 in
@@ -74,6 +76,9 @@ class HotelImagesAdapter() :
                         AppUtils.dpToPx(activity, 300).toInt()
                     )
                     .into(holder.ivImageView)
+            } else {
+                Picasso.get().cancelRequest(holder.ivImageView)
+                holder.ivImageView.setImageDrawable(null)
             }
         }
         // The position is captured at bind time, so the listener receives the index this holder
