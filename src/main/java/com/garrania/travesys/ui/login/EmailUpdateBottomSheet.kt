@@ -92,6 +92,7 @@ class EmailUpdateBottomSheet : BaseBottomSheetFragment(), ProfileView {
         binder.iconImage.setOnClickListener {
             if (bottomSheetLayout != null) {
                 val behavior = BottomSheetBehavior.from(bottomSheetLayout!!)
+                behavior.isHideable = true
                 behavior?.state = BottomSheetBehavior.STATE_HIDDEN
             }
         }
@@ -101,9 +102,8 @@ class EmailUpdateBottomSheet : BaseBottomSheetFragment(), ProfileView {
                 binder.tvEmail.error = getString(R.string.err_enter_email_id)
                 binder.tvEmail.requestFocus()
             } else {
-                // Unlike the empty check, this matches the untrimmed text, so surrounding spaces
-                // fail validation.
-                if (!Patterns.EMAIL_ADDRESS.matcher(binder.tvEmail.text.toString()).matches()) {
+                // Like the empty check, this matches the trimmed text.
+                if (!Patterns.EMAIL_ADDRESS.matcher(binder.tvEmail.text.toString().trim()).matches()) {
                     ViewAnimations.applyTranslate(activity, binder.tvEmail)
                     binder.tvEmail.error = getString(R.string.err_valid_email)
                     binder.tvEmail.requestFocus()
@@ -145,14 +145,20 @@ class EmailUpdateBottomSheet : BaseBottomSheetFragment(), ProfileView {
     }
     override fun onError(error: ANError?) {
         TravesysApp.dismissAlertDialog()
-        // An error without a body only hides the progress indicator and shows nothing.
-        if (error?.getErrorBody() != null) {
-            val defaultResponse = Gson().fromJson(error?.getErrorBody(), DefaultResponse::class.java)
+        // An error without a readable body shows the generic error message.
+        val defaultResponse = try {
+            Gson().fromJson(error?.getErrorBody(), DefaultResponse::class.java)
+        } catch (e: Exception) {
+            null
+        }
+        if (defaultResponse != null) {
             showMessage(1, defaultResponse.message, defaultResponse?.messageCode)
             if (bottomSheetLayout != null) {
                 val behavior = BottomSheetBehavior.from(bottomSheetLayout!!)
                 behavior?.state = BottomSheetBehavior.STATE_COLLAPSED
             }
+        } else {
+            onError()
         }
     }
 
