@@ -190,10 +190,10 @@ class LoginActivity : BaseActivity(), LoginView, View.OnClickListener {
                     s: CharSequence, start: Int, before: Int, count: Int
                 ) {
 
-                    // Exactly one character was removed. The last character of previousText is
+                    // Exactly one character was removed. The character of previousText at start is
                     // passed as the removed one.
                     if (before == 1 && count == 0) {
-                        resetRuleColors(s.toString(), previousText[previousText.length - 1].toString())
+                        resetRuleColors(s.toString(), previousText[start].toString())
                     } else {
                         // Only the single character at start + before is checked. If that index is
                         // past the end of the new text, nothing is checked.
@@ -255,6 +255,7 @@ class LoginActivity : BaseActivity(), LoginView, View.OnClickListener {
             ) {
                 TwitterAuthHelper.getInstance().signOut()
             }
+            TravesysApp.dismissAlertDialog()
             showMessage(
                 Toast.LENGTH_LONG, callbackManager.t("Invalid Credentials"), response.messageCode
             )
