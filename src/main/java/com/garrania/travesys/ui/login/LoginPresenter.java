@@ -11,6 +11,7 @@ import com.twitter.sdk.android.core.TwitterSession;
 import com.facebook.CallbackManager;
 import com.google.firebase.auth.FirebaseUser;
 import com.google.gson.Gson;
+import com.google.gson.JsonSyntaxException;
 import com.garrania.travesys.TravesysApp;
 import com.garrania.travesys.data.DataManager;
 import com.garrania.travesys.data.model.Auth.CustomerProfileData;
@@ -61,8 +62,14 @@ public class LoginPresenter extends BasePresenter<LoginView> {
                 if(getView() != null) {
                     // statusCode is read from the JSON body. It is separate from o.getErrorCode(), which is
                     // checked first.
-                    int statusCode = new Gson().fromJson(o.getErrorBody(), DefaultResponse.class).statusCode;
-                    String message = new Gson().fromJson(o.getErrorBody(), DefaultResponse.class).message;
+                    DefaultResponse parsed = null;
+                    try {
+                        parsed = new Gson().fromJson(o.getErrorBody(), DefaultResponse.class);
+                    } catch (JsonSyntaxException e) {
+                        parsed = null;
+                    }
+                    int statusCode = parsed != null ? parsed.statusCode : 0;
+                    String message = parsed != null ? parsed.message : null;
 
                     // A 401 from o.getErrorCode() takes priority over any statusCode in the body.
                     if (o.getErrorCode() == 401) {
@@ -75,7 +82,7 @@ public class LoginPresenter extends BasePresenter<LoginView> {
                         // Other failures show an error only when the parsed body has a
                         // messageCode. Otherwise nothing reaches the view.
                         if (o != null && o.getErrorBody() != null) {
-                            DefaultResponse response = new Gson().fromJson(o.getErrorBody(), DefaultResponse.class);
+                            DefaultResponse response = parsed;
                             if (response != null && response.messageCode != null)
                                 getView().showLoginError(translator.t(response.message),response.messageCode);
                         }
@@ -270,6 +277,7 @@ public class LoginPresenter extends BasePresenter<LoginView> {
             public void onError(ANError o) {
                 String error = o.getErrorDetail();
                 error=error.toLowerCase();
+                showMessage(error);
             }
         });
     }
