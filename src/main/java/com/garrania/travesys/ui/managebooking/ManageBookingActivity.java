@@ -358,8 +358,8 @@ public class ManageBookingActivity extends BaseActivity implements HomeDataView,
     private void applyCalendarDates(CalendarDateEvent event) {
         if (event.startDate != null) startDate = event.startDate;
         if (event.endDate != null) endDate = event.endDate;
-        dateRangeText = AppUtils.formatDate("dd MMM yyyy", AppUtils.parseDate(event.startDate));
-        dateRangeText += " - " + AppUtils.formatDate("dd MMM yyyy", AppUtils.parseDate(event.endDate));
+        dateRangeText = AppUtils.formatDate("dd MMM yyyy", AppUtils.parseDate(startDate));
+        dateRangeText += " - " + AppUtils.formatDate("dd MMM yyyy", AppUtils.parseDate(endDate));
         binding.appBarBinding.filterPanel.selectedRangeText.setText("" + dateRangeText);
     }
 
@@ -434,9 +434,12 @@ public class ManageBookingActivity extends BaseActivity implements HomeDataView,
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                 PdfRenderer pdfRenderer = new PdfRenderer(fileDescriptor);
                 numPages = pdfRenderer.getPageCount();
+                pdfRenderer.close();
             }
         } catch (FileNotFoundException e) {
             e.printStackTrace();
+        } finally {
+            if (fileDescriptor != null) fileDescriptor.close();
         }
         return numPages;
     }
