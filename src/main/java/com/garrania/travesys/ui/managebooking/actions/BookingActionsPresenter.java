@@ -45,13 +45,14 @@ public class BookingActionsPresenter extends BasePresenter<BookingActionsView> {
             @Override
             public void onResponse(CancelResponse response) {
 
-                if (response.successful)
+                if (response.successful && getView() != null)
                     getView().onCancelSuccess(response);
             }
 
             @Override
             public void onError(ANError error) {
-                getView().onCancelError(error);
+                if (getView() != null)
+                    getView().onCancelError(error);
             }
 
 
@@ -75,7 +76,8 @@ public class BookingActionsPresenter extends BasePresenter<BookingActionsView> {
             @Override
             public void onError(ANError error) {
 
-                getView().showError(error.getErrorCode());
+                if (getView() != null)
+                    getView().showError(error.getErrorCode());
             }
         });
 
@@ -95,9 +97,10 @@ public class BookingActionsPresenter extends BasePresenter<BookingActionsView> {
 
             @Override
             public void onError(ANError error) {
-                if (getView() != null)
+                if (getView() != null) {
                     getView().showError(error.getErrorCode());
-                getView().showMessage("Failed");
+                    getView().showMessage("Failed");
+                }
             }
         });
     }
@@ -140,7 +143,11 @@ public class BookingActionsPresenter extends BasePresenter<BookingActionsView> {
                     // Loading is hidden first so the progress indicator does not stay over the
                     // error.
                     getView().hideLoading();
-                    getView().showError(error.getErrorAsObject(DefaultResponse.class).messageCode);
+                    DefaultResponse errorBody = error.getErrorAsObject(DefaultResponse.class);
+                    if (errorBody != null)
+                        getView().showError(errorBody.messageCode);
+                    else
+                        getView().showError(error.getErrorCode());
                 }
             }
         });
