@@ -285,6 +285,8 @@ class BookingDetailsFragment : BaseFragment(), BookingActionsView {
                 if ((activity as BaseActivity).requestStoragePermission()) {
                     mPresenter.downloadPdf(mEvent)
                     toggleBottomSheet()
+                } else {
+                    timer.cancel()
                 }
             }
         }
@@ -424,7 +426,18 @@ class BookingDetailsFragment : BaseFragment(), BookingActionsView {
             timer.cancel()
             toggleBottomSheet()
             val file = createPdfFile(pdfName)
-            file.writeBytes(android.util.Base64.decode(response.pdfData.toByteArray(), Base64.NO_WRAP))
+            try {
+                file.writeBytes(android.util.Base64.decode(response.pdfData.toByteArray(), Base64.NO_WRAP))
+            } catch (e: IOException) {
+                e.printStackTrace()
+                Toast.makeText(
+                    activity,
+                    "Unable to save PDF",
+                    Toast.LENGTH_SHORT
+                )
+                    .show()
+                return
+            }
 
             val target = Intent(Intent.ACTION_VIEW)
             if (Build.VERSION.SDK_INT >= 24) {
