@@ -107,9 +107,10 @@ class CancelBookingSheet : BaseBottomSheetFragment(),
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        // Binding ties the primary button's progress drawable to the view lifecycle before
+        // Binding ties each button's progress drawable to the view lifecycle before
         // showProgress uses it.
         bindProgressButton(binder.primaryButton)
+        bindProgressButton(binder.secondaryButton)
         binder.primaryButton.attachTextChangeAnimator()
         binder.secondaryButton.attachTextChangeAnimator()
 
