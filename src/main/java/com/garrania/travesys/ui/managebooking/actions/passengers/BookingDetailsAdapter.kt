@@ -117,7 +117,8 @@ class BookingDetailsAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
         binding?.rvHotelImages?.onFlingListener = null
         binding?.rvHotelImages?.clearOnScrollListeners()
 
-        // With more than one image the first one is removed from the given list.
+        // With more than one image the first one is removed from a copy of the given list.
+        val imgList = imgList.toMutableList()
         if (imgList.size > 0 && imgList.size != 1) {
             imgList.removeAt(0)
         }
@@ -304,7 +305,7 @@ class BookingDetailsAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
             val hotelViewHolder = holder as HotelViewHolder
             val binding = hotelViewHolder.binding
 
-            val summary = cartData?.componentSummaries?.get(0)
+            val summary = cartData?.componentSummaries?.get(position)
 
             val hotelName = summary?.hotelSummary?.hotelDetails?.hotelName
             // A hotel named "Red Sea Package" (any case) gets a fixed title and cruise subtitle,
@@ -381,7 +382,7 @@ class BookingDetailsAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
             binding?.tvHotelAddress?.text = hotelDetailsData?.hotelInfoDetails?.address.toString()
             binding?.tvHotelPhoneNum?.text = hotelDetailsData?.hotelInfoDetails?.phone.toString()
             binding?.tvNights?.text = DateUtils.nightsLabel(hotelDetailsData?.checkInDate,
-                    cartData?.componentSummaries?.get(0)?.hotelSummary!!.hotelDetails.checkOutDate,activity)
+                    cartData?.componentSummaries?.get(position)?.hotelSummary!!.hotelDetails.checkOutDate,activity)
 
             // Build room amenities
             val amenityList = hotelDetailsData?.roomRateList?.amenities
