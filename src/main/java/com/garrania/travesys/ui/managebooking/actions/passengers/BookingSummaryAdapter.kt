@@ -453,16 +453,17 @@ class BookingSummaryAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
         hotelBinding?.imagesRecycler?.clearOnScrollListeners()
         val snapHelper: SnapHelper = PagerSnapHelper()
         snapHelper.attachToRecyclerView(null)
-        // The first image is dropped from the caller's list in place, so 4 images show as 3. An
+        // The first image is left out of a copy of the caller's list, so 4 images show as 3. An
         // empty list is left as is, and a null list throws.
-        if (mutableList!!.size > 0) {
-            mutableList.removeAt(0)
+        val images = mutableList!!.toMutableList()
+        if (images.size > 0) {
+            images.removeAt(0)
         }
         val hotelImagesAdapter = HotelImagesAdapter()
         hotelBinding?.imagesRecycler?.layoutManager=SpeedyLinearLayoutManager(activity,RecyclerView.HORIZONTAL,false)
         // Without an activity, the images adapter is attached without being set up.
         activity?.let {
-            hotelImagesAdapter.setup("",it,mutableList,EmptyIndexListener(),false)
+            hotelImagesAdapter.setup("",it,images,EmptyIndexListener(),false)
         }
         hotelBinding?.imagesRecycler?.adapter=hotelImagesAdapter
         snapHelper.attachToRecyclerView(hotelBinding?.imagesRecycler)
@@ -749,6 +750,7 @@ class BookingSummaryAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
             // A null or empty amenity list hides the amenities field instead of showing empty
             // text.
             if (mAmenityList != null && mAmenityList.size > 0) {
+                binding?.amenitiesText?.setVisibility(View.VISIBLE)
                 binding?.amenitiesText?.setText(buildAmenitiesText(mAmenityList))
             } else {
                 binding?.amenitiesText?.setVisibility(View.GONE)
@@ -1289,6 +1291,10 @@ class BookingSummaryAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
         if (holder is PackageViewHolder) {
             // Drop the child views added to the package container
             holder.binding?.packageDetailsContainer?.removeAllViews()
+        }
+        if (holder is FlightViewHolder) {
+            // Drop the segment views added to the flight container
+            holder.binding?.wrapper?.removeAllViews()
         }
     }
 
