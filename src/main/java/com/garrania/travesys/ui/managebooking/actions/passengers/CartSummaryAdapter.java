@@ -123,8 +123,8 @@ public class CartSummaryAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
         holder.arrivalTimeText.setText(arrTime[1].substring(0, 5));
         holder.arrivalAirportText.setText(legs.destination.airportCode.toUpperCase());
         holder.departureAirportText.setText(legs.origin.airportCode.toUpperCase());
-        holder.departureDateText.setText(AppUtils.formatDate("dd MMM YYYY", legs.departureTime));
-        holder.arrivalDateText.setText(AppUtils.formatDate("dd MMM YYYY", legs.arrivalTime));
+        holder.departureDateText.setText(AppUtils.formatDate("dd MMM yyyy", legs.departureTime));
+        holder.arrivalDateText.setText(AppUtils.formatDate("dd MMM yyyy", legs.arrivalTime));
 
         // Legs that have already arrived are marked as flown
         if ((DateUtils.parseDate(legs.arrivalTime, "yyyy-MM-dd'T'HH:mm:ss") != null && DateUtils.parseDate(legs.arrivalTime, "yyyy-MM-dd'T'HH:mm:ss").before(new Date()) ||
@@ -228,6 +228,7 @@ public class CartSummaryAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
 
         componentList.add(component);
 
+        holder.binding.legsLayout.removeAllViews();
         for (FlightLegs legs : flightDetail.legs) {
             // With a null root, layout_* attributes on the row's root element are not applied. The
             // legs are appended to legsLayout in list order.
@@ -708,13 +709,15 @@ public class CartSummaryAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
         FlightDetail flightDetail = flightSummary.getFlightDetails();
         Component flightComponent = new Component();
         flightComponent.componentId = flightDetail.componentId;
-        componentList.add(flightComponent);
+        List<Component> flightComponentList = new ArrayList<>();
+        flightComponentList.add(flightComponent);
+        holder.binding.legsLayout.removeAllViews();
         for (FlightLegs legs : flightDetail.legs) {
             View legView = LayoutInflater.from(activity).inflate(R.layout.row_cart_flight_leg, null);
             holder.binding.legsLayout.addView(legView);
             bindFlightLeg(legView, legs);
         }
-        flightSession.components = componentList;
+        flightSession.components = flightComponentList;
         searchSessions.add(flightSession);
 
 
@@ -1006,6 +1009,7 @@ public class CartSummaryAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
         // Writing to the calendar provider needs calendar permission. Every caller here checks
         // requestCalendarPermission first.
         Uri uri = cr.insert(CalendarContract.Events.CONTENT_URI, values);
+        if (uri == null) return;
 
 // get the event ID that is the last element in the Uri
         long eventID = Long.parseLong(uri.getLastPathSegment());
@@ -1100,12 +1104,12 @@ public class CartSummaryAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
             flightHolder.binding.tripDetailsButton.setOnClickListener(v -> {
                 FlightDetailsFragment detailsFragment = new FlightDetailsFragment();
                 BaggageData data = new BaggageData();
-                data.baggageDetails = cartData.componentSummaries.get(0).fareRuleBaggageViewModel.baggageDetails;
-                data.priceDetails = cartData.componentSummaries.get(0).fareRuleBaggageViewModel.priceDetails;
+                data.baggageDetails = cartData.componentSummaries.get(position).fareRuleBaggageViewModel.baggageDetails;
+                data.priceDetails = cartData.componentSummaries.get(position).fareRuleBaggageViewModel.priceDetails;
                 BaggageResponse baggageResponse = new BaggageResponse();
                 baggageResponse.data = data;
                 detailsFragment.setBaggageResponse(baggageResponse);
-                detailsFragment.setLegs(cartData.componentSummaries.get(0).getFlightDetails().legs);
+                detailsFragment.setLegs(cartData.componentSummaries.get(position).getFlightDetails().legs);
                 detailsFragment.show(fragment.getChildFragmentManager(), "TripDetails");
 
             });
