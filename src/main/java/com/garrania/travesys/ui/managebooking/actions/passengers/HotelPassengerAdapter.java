@@ -82,6 +82,7 @@ public class HotelPassengerAdapter extends RecyclerView.Adapter<RecyclerView.Vie
             if (passenger != null) {
                 if (passenger.roomDetails != null)
                     passengerViewHolder.binding.guestName.setText(passenger.firstName);
+                else passengerViewHolder.binding.guestName.setText("");
             }
             // With room details the label reads the room string plus the room number. Without them
             // it falls back to the 1-based position, so position 0 shows "1. ".
@@ -93,6 +94,7 @@ public class HotelPassengerAdapter extends RecyclerView.Adapter<RecyclerView.Vie
             // becomes two preference rows, both marked selected. Spaces around commas are kept in
             // the names.
             ArrayList<RoomPrefrences> setdata = new ArrayList<>();
+            passengerViewHolder.binding.specialRequestsLayout.setVisibility(View.VISIBLE);
             if (!TextUtils.isEmpty(passenger.specialRequest)) {
                 List<String> earray = Arrays.asList(passenger.specialRequest.split(","));
                 ArrayList<RoomPrefrences> dataList = new ArrayList<>();
@@ -110,6 +112,7 @@ public class HotelPassengerAdapter extends RecyclerView.Adapter<RecyclerView.Vie
             } else passengerViewHolder.binding.specialRequestsLayout.setVisibility(View.GONE);
 
             ArrayList<RoomPrefrences> setdataList = new ArrayList<>();
+            passengerViewHolder.binding.beddingPreferencesLayout.setVisibility(View.VISIBLE);
             // Bedding preferences are split the same way, each into its own nested list with a
             // fresh adapter and layout manager.
             if (!TextUtils.isEmpty(passenger.beddingPreference)) {
@@ -128,6 +131,7 @@ public class HotelPassengerAdapter extends RecyclerView.Adapter<RecyclerView.Vie
             } else passengerViewHolder.binding.beddingPreferencesLayout.setVisibility(View.GONE);
 
             // An empty or null additional request hides its whole section.
+            passengerViewHolder.binding.additionalRequestLayout.setVisibility(View.VISIBLE);
             if (!TextUtils.isEmpty(passenger.addtionalRequest))
                 passengerViewHolder.binding.additionalRequest.setText(passenger.addtionalRequest);
             else passengerViewHolder.binding.additionalRequestLayout.setVisibility(View.GONE);
@@ -203,6 +207,7 @@ public class HotelPassengerAdapter extends RecyclerView.Adapter<RecyclerView.Vie
 
             // A card tap toggles selection the same way the selection layout does. Unlike the
             // flight adapter, no event is posted.
+            passengerViewHolder.binding.selectionLayout.setVisibility(passenger.isSelected ? View.VISIBLE : View.GONE);
             passengerViewHolder.binding.cardLayout.setOnClickListener(view -> {
                 if (passenger.isSelected) {
                     passenger.isSelected = false;
