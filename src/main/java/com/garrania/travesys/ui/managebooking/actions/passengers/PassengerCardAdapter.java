@@ -147,7 +147,9 @@ public class PassengerCardAdapter extends RecyclerView.Adapter<RecyclerView.View
             } else if (TextUtils.isEmpty(tktnumbers)) {
                 passengerViewHolder.binding.ticketActions.setVisibility(View.INVISIBLE);
             } else {
+                passengerViewHolder.binding.ticketNumberLabel.setText(passengerViewHolder.ticketNumberLabelText);
                 passengerViewHolder.binding.ticketNumber.setText(tktnumbers);
+                passengerViewHolder.binding.ticketActions.setVisibility(View.VISIBLE);
             }
 
             // The more button and the options layout both toggle the same panel, so tapping either
@@ -268,11 +270,13 @@ public class PassengerCardAdapter extends RecyclerView.Adapter<RecyclerView.View
     class PassengerViewHolder extends RecyclerView.ViewHolder {
 
         private PassengerCardBinding binding;
+        private CharSequence ticketNumberLabelText;
 
         public PassengerViewHolder(@NonNull View itemView) {
             super(itemView);
 
             binding = DataBindingUtil.bind(itemView);
+            ticketNumberLabelText = binding.ticketNumberLabel.getText();
 
         }
 
