@@ -227,10 +227,14 @@ public class BookingSummaryAdapter extends  RecyclerView.Adapter<RecyclerView.Vi
                 leg = findUpcomingLeg(bookingSummary.getFlightDetails().legs);  // Find the upcoming leg
 
             }
-            // With no upcoming leg the row stays unbound, so a recycled holder keeps whatever it
-            // last showed.
-            if (leg == null)
+            // With no upcoming leg the card is hidden and its button cleared, so a recycled holder
+            // shows nothing of the booking it last showed.
+            if (leg == null) {
+                holder1.binding.actionButton.setOnClickListener(null);
+                holder1.itemView.setVisibility(View.INVISIBLE);
                 return;
+            }
+            holder1.itemView.setVisibility(View.VISIBLE);
 
 
             List<Segments> segments = leg.segments;
@@ -296,14 +300,8 @@ public class BookingSummaryAdapter extends  RecyclerView.Adapter<RecyclerView.Vi
 
                 if(!adjustConstraints)
                     alignHotelCard(position, holder2);
-                // Stays empty if the status text throws, for example when hotelSummary is still
-                // null at this point.
+                // Stays empty if the status text below throws.
                 String dateString = "";
-                try {
-                    dateString = DateUtils.getDurationText(bookingSummary.hotelSummary.getHotelDetails().getCheckInDate(),activity,"yyyy-MM-dd'T'HH:mm:ss","hotel");
-                } catch (Exception e) {
-                    e.printStackTrace();
-                }
                 // Wraps bare hotelDetails in a HotelSummary so the reads below find them through
                 // one path. If both are null, the reads below throw.
                 if(bookingSummary.hotelSummary==null){
@@ -312,6 +310,11 @@ public class BookingSummaryAdapter extends  RecyclerView.Adapter<RecyclerView.Vi
                         hotelSummary.setHotelDetails(bookingSummary.hotelDetails);
                         bookingSummary.hotelSummary=hotelSummary;
                     }
+                }
+                try {
+                    dateString = DateUtils.getDurationText(bookingSummary.hotelSummary.getHotelDetails().getCheckInDate(),activity,"yyyy-MM-dd'T'HH:mm:ss","hotel");
+                } catch (Exception e) {
+                    e.printStackTrace();
                 }
                 com.bumptech.glide.Glide.with(activity)
                         .load(bookingSummary.hotelSummary.getHotelDetails().getHotelInfoDetails().getHotelImages().get(0).getImageUrl())
@@ -334,7 +337,7 @@ public class BookingSummaryAdapter extends  RecyclerView.Adapter<RecyclerView.Vi
                 holder2.binding.badgeView.setVisibility(View.GONE);
                 holder2.binding.hotelNameText.setText(bookingSummary.hotelSummary.getHotelDetails().getHotelName());
                 holder2.binding.ratingBar.setRating((float) bookingSummary.hotelSummary.getHotelDetails().getHotelStar());
-                holder2.binding.dateText.setText(DateUtils.reformatDate(bookingSummary.hotelSummary.getHotelDetails().getCheckInDate(),"dd MMM yyyy","EEE, dd MMM yyyy"));
+                holder2.binding.dateText.setText(DateUtils.reformatDate(bookingSummary.hotelSummary.getHotelDetails().getCheckInDate(),"yyyy-MM-dd'T'HH:mm:ss","EEE, dd MMM yyyy"));
 
                 holder2.binding.actionButton.setOnClickListener(new View.OnClickListener() {
                     @Override
