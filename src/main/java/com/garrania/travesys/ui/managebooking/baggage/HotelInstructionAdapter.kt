@@ -64,8 +64,8 @@ class HotelInstructionAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() 
             binding?.checkOutTitleText?.text = activity?.getString(R.string.check_out).toString()
             // In legacy mode, block elements are separated by blank lines. toString then drops any
             // styling, leaving plain text.
-            binding?.checkInTimeText?.text = hotelDetails?.checkInTime?.let { HtmlCompat.fromHtml(it, HtmlCompat.FROM_HTML_MODE_LEGACY) }.toString()
-            binding?.checkOutTimeText?.text = hotelDetails?.checkOutTime?.let { HtmlCompat.fromHtml(it, HtmlCompat.FROM_HTML_MODE_LEGACY) }.toString()
+            binding?.checkInTimeText?.text = hotelDetails?.checkInTime?.let { HtmlCompat.fromHtml(it, HtmlCompat.FROM_HTML_MODE_LEGACY) }?.toString()
+            binding?.checkOutTimeText?.text = hotelDetails?.checkOutTime?.let { HtmlCompat.fromHtml(it, HtmlCompat.FROM_HTML_MODE_LEGACY) }?.toString()
 
             // Outside dark mode the texts take the configured text colour
             val appPrefs = AppPreferences.getInstance()
