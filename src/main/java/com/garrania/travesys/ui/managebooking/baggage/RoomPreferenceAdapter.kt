@@ -29,8 +29,14 @@ class RoomPreferenceAdapter(
     }
 
     override fun onBindViewHolder(holder: RoomPreferenceViewHolder, position: Int) {
-        // Passengers without room details leave the row unbound.
-        val roomDetails = mList[position].roomDetails ?: return
+        // Passengers without room details get a cleared row.
+        val roomDetails = mList[position].roomDetails
+        if (roomDetails == null) {
+            holder.binding?.footerText?.text = ""
+            holder.binding?.actionText?.text = ""
+            holder.binding?.recyclerView?.adapter = null
+            return
+        }
         val binding = holder.binding
 
         // The plural form follows adultCount, e.g. roomNumber 2 and adultCount 2 give "Room 2 -
