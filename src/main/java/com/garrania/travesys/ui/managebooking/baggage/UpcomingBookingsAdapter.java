@@ -218,9 +218,12 @@ public  class UpcomingBookingsAdapter extends RecyclerView.Adapter<RecyclerView.
                  leg = data.flight.legs.get(0);
             }else{
                  leg = findUpcomingLeg(data.flight.legs);
+                 if (leg == null && data.flight.legs.size() > 0) {
+                     leg = data.flight.legs.get(0);
+                 }
             }
-            // Without a leg the flight card stops here. Text, image and click listener stay as the
-            // recycled holder last had them.
+            // When no leg is upcoming, the first leg is used. Without any leg the flight card stops
+            // here. Text, image and click listener stay as the recycled holder last had them.
             if (leg == null) return;
 
             // check for layout
@@ -412,11 +415,12 @@ public  class UpcomingBookingsAdapter extends RecyclerView.Adapter<RecyclerView.
             }
 
 
-            // With no amenities the view is hidden. Nothing in this adapter makes it visible again
-            // for a later booking in the same holder.
+            // With no amenities the view is hidden. A later booking with amenities in the same
+            // holder makes it visible again.
             if (booking != null && booking.hotel != null && booking.hotel.amenities != null && booking.hotel.amenities.size() > 0) {
                 String  amenityLabels = joinAmenityLabels(booking.hotel.amenities);
                 viewHolder.binding.amenitiesText.setText(amenityLabels);
+                viewHolder.binding.amenitiesText.setVisibility(View.VISIBLE);
             } else {
                 viewHolder.binding.amenitiesText.setVisibility(View.GONE);
             }
@@ -540,6 +544,7 @@ public  class UpcomingBookingsAdapter extends RecyclerView.Adapter<RecyclerView.
                 if (booking != null && hotelDet != null && booking.hotel.amenities != null && booking.hotel.amenities.size() > 0) {
                     String amenities = joinAmenityLabels(booking.hotel.amenities);
                     viewHolder.binding.amenitiesText.setText(amenities);
+                    viewHolder.binding.amenitiesText.setVisibility(View.VISIBLE);
                 } else {
                     viewHolder.binding.amenitiesText.setVisibility(View.GONE);
                 }
@@ -622,9 +627,9 @@ public  class UpcomingBookingsAdapter extends RecyclerView.Adapter<RecyclerView.
             viewHolder.binding.referenceText.setText(activity.getString(R.string.confirmation_num) + " " + booking.bookingReferenceNumber);
 
             if (screenName.equalsIgnoreCase("CancelledBookingsFragment")) {
-                // Only the code form CANCEL_INPROGRESS is matched here, unlike the flight and
-                // hotel cards, which also accept the display text.
-                if (bookings.get(position).bookingStatus.equalsIgnoreCase("CANCEL_INPROGRESS")) {
+                // As on the flight and hotel cards, both the code form CANCEL_INPROGRESS and the
+                // display text are matched.
+                if (bookings.get(position).bookingStatus.equalsIgnoreCase("CANCEL_INPROGRESS") || bookings.get(position).bookingStatus.equalsIgnoreCase("Cancellation In Progress")) {
                     viewHolder.binding.statusText.setText(activity.getResources().getString(R.string.title_cancellation_in_progress));
                 } else if (bookings.get(position).bookingStatus.equalsIgnoreCase("CANCELLED")) {
                     viewHolder.binding.statusText.setText(activity.getString(R.string.title_cancelled));
@@ -716,9 +721,9 @@ public  class UpcomingBookingsAdapter extends RecyclerView.Adapter<RecyclerView.
 
 
             if (screenName.equalsIgnoreCase("CancelledBookingsFragment")) {
-                // As on the package card, only the code form of cancellation in progress is
-                // matched.
-                if (bookings.get(position).bookingStatus.equalsIgnoreCase("CANCEL_INPROGRESS")) {
+                // As on the package card, both the code form and the display text of cancellation
+                // in progress are matched.
+                if (bookings.get(position).bookingStatus.equalsIgnoreCase("CANCEL_INPROGRESS") || bookings.get(position).bookingStatus.equalsIgnoreCase("Cancellation In Progress")) {
                     viewHolder.binding.statusText.setText(activity.getResources().getString(R.string.title_cancellation_in_progress));
                 } else if (bookings.get(position).bookingStatus.equalsIgnoreCase("CANCELLED")) {
                     viewHolder.binding.statusText.setText(activity.getString(R.string.title_cancelled));
@@ -805,7 +810,7 @@ public  class UpcomingBookingsAdapter extends RecyclerView.Adapter<RecyclerView.
     // Returns the first leg departing now or later, or null if there is none
     private Leg findUpcomingLeg(final List<Leg> legs) {
         // An empty list, or one whose legs are all in the past or unparseable, gives null. The
-        // flight card then returns before binding anything.
+        // flight card then uses the first leg.
         for (final Leg _leg: legs) {
 
             // Three date patterns are tried in turn, and the first leg that matches any of them is
