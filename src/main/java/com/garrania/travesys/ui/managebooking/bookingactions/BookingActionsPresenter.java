@@ -55,7 +55,10 @@ public class BookingActionsPresenter extends BasePresenter<BookingView> {
                     // success.
                     EventBus.getDefault().post("BookingDetailsEvent");
                     getView().showError(apiError.getErrorCode());
-                    getView().showError(apiError.getErrorAsObject(DefaultResponse.class).messageCode);
+                    DefaultResponse errorResponse = apiError.getErrorAsObject(DefaultResponse.class);
+                    if (errorResponse != null) {
+                        getView().showError(errorResponse.messageCode);
+                    }
                 }
             }
         });
@@ -74,7 +77,12 @@ public class BookingActionsPresenter extends BasePresenter<BookingView> {
             @Override
             public void onError(ANError apiError) {
                 if (getView() != null) {
-                    getView().showError(apiError.getErrorAsObject(DefaultResponse.class).messageCode);
+                    DefaultResponse errorResponse = apiError.getErrorAsObject(DefaultResponse.class);
+                    if (errorResponse != null) {
+                        getView().showError(errorResponse.messageCode);
+                    } else {
+                        getView().showError(apiError.getErrorCode());
+                    }
                 }
             }
         });
