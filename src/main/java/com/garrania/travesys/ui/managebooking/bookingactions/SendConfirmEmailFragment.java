@@ -69,6 +69,7 @@ public class SendConfirmEmailFragment extends BaseFragment implements View.OnCli
             if (Patterns.EMAIL_ADDRESS.matcher(binding.tagsInput.getText().toString()).matches()){
                 tags.add(binding.tagsInput.getText().toString());
                 ((ManageBookingActivity) getActivity()).checkCartAndShowError(TextUtils.join(",",tags));
+                return;
             }else {
                 showMessage(2, getString(R.string.invalid_mail_address),"");
                 return;
