@@ -139,6 +139,8 @@ public class CompletedBookingsFragment extends BaseFragment implements View.OnCl
 
     @Override
     public void showError() {
+        if (!isAdded())
+            return;
         binding.listItem.emptyView.setVisibility(View.VISIBLE);
         binding.itemsList.setVisibility(View.GONE);
         // Failure shows a different message from an empty result.
