@@ -246,6 +246,7 @@ class SearchBookingFragment : BaseFragment(), SearchBookingView, View.OnClickLis
     }
 
     override fun onSearchResults(response: SearchBookingResponse?) {
+        if (!isAdded) return
         if (response?.bookingData != null) {
             // Each successful search clears lastCartId.
             ManageBookingActivity.bookingCartId = response.bookingData.cartId
