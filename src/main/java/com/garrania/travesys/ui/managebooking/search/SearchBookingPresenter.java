@@ -42,7 +42,10 @@ public class SearchBookingPresenter  extends BasePresenter<SearchBookingView> {
                     // onError always comes before showError, which receives the messageCode parsed
                     // from the response body.
                     getView().onError();
-                    getView().showError(o.getErrorAsObject(DefaultResponse.class).messageCode);
+                    DefaultResponse error = o.getErrorAsObject(DefaultResponse.class);
+                    if (error != null) {
+                        getView().showError(error.messageCode);
+                    }
                 }
             }
         });
