@@ -244,8 +244,8 @@ class PassengerSelectionFragment: BaseFragment() , SeatMealView {
         // throws.
         val segment = flightPaxList?.flightDetails?.legs?.flatMap { it.segments }?.get(event.segmentPosition)
 
-        // Here pendingCount indexes the infant-free list, while the pax sent in the request below
-        // is taken by pendingCount from the unfiltered passengerDetails.
+        // Here pendingCount indexes the infant-free list, and the pax sent in the request below
+        // is taken by pendingCount from the same list.
         val filteredPax = flightPaxList?.passengerDetails?.filter {
             it.passTypeforListing.equals("Flight", true) && !it.paxType.equals("infant", ignoreCase = true)
         }
@@ -284,7 +284,7 @@ class PassengerSelectionFragment: BaseFragment() , SeatMealView {
         }
 
 
-        val pax = flightPaxList?.passengerDetails?.get(ManageBookingActivity.pendingCount)
+        val pax = filteredPax?.get(ManageBookingActivity.pendingCount)
 
         var selectedSeatRequest: SelectedSeatRequest? = null
 
@@ -356,9 +356,8 @@ class PassengerSelectionFragment: BaseFragment() , SeatMealView {
             val selectedMeal = pax?.segmentInformation?.get(event.segmentPosition)
             selectedSeatRequest = SelectedSeatRequest().apply {
                 allPassengers = false
-                // pnr and componentId come from the first component of the unfiltered list, which
-                // is flightPaxList only when the flight component is listed first.
-                pnr = AppState.cartDetails?.cartData?.componentSummaries?.get(0)?.pnrNumber
+                // pnr and componentId come from the flight component, flightPaxList.
+                pnr = flightPaxList?.pnrNumber
                 engineType = 1
                 setIsSeatRequest(false)
                 setIsMealRequest(true)
@@ -366,7 +365,7 @@ class PassengerSelectionFragment: BaseFragment() , SeatMealView {
                 siteId = BuildConfig.SITE_ID
                 searchId = AppState.cartDetails?.cartData?.searchSessionId
                 cartId = AppState.cartDetails?.cartData?.cartId
-                componentId = AppState.cartDetails?.cartData?.componentSummaries?.get(0)?.flightDetails?.componentId
+                componentId = flightPaxList?.flightDetails?.componentId
 
                 passengerSeatRequest = arrayListOf(
                     PassengerSeatRequestItem().apply {
