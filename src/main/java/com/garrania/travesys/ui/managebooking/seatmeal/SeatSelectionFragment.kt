@@ -127,7 +127,7 @@ class SeatSelectionFragment : BaseFragment(), SeatMealView {
     /**
      * The checks run in order and later ones override earlier ones. With 3 segments, page 0 shows
      * only next, page 1 shows both and page 2 shows only previous. A single segment hides both,
-     * even on page 0. The list must not be null.
+     * even on page 0. A null list applies only the page 0 settings.
      */
     private fun updateLegNavigation(list: ArrayList<SegmentInformation>?) {
         if (pageIndex == 0) {
@@ -136,6 +136,8 @@ class SeatSelectionFragment : BaseFragment(), SeatMealView {
             binder.llPrevLeg.visibility = View.GONE
             binder.prevArrow.visibility = View.GONE
         }
+
+        if (list == null) return
 
         if (pageIndex > 0 && (list!!.size - 1) > pageIndex) {
             binder.llNextLeg.visibility = View.VISIBLE
@@ -186,7 +188,7 @@ class SeatSelectionFragment : BaseFragment(), SeatMealView {
         val seats = response?.data?.seats
         if (seats != null) {
             if (seats.size > 0) {
-                seats[0]?.seatLocations?.get(0)?.seatDetails?.forEachIndexed { index, details ->
+                seats[0]?.seatLocations?.firstOrNull()?.seatDetails?.forEachIndexed { index, details ->
                     if (TextUtils.isEmpty(details.seatType))
                         aisleColumns.add(index)
                 }
@@ -390,7 +392,7 @@ class SeatSelectionFragment : BaseFragment(), SeatMealView {
 
             // resultCount stays within 0 to size - 1. Each step also re-renders the details
             // through refreshPassengerDetails.
-            if (ManageBookingActivity.resultCount < passengerList!!.size - 1) {
+            if (passengerList != null && ManageBookingActivity.resultCount < passengerList.size - 1) {
                 ManageBookingActivity.resultCount++
                 updateLegNavigation(passengerList)
                 EventBus.getDefault().post("nextSegment")
@@ -522,12 +524,11 @@ class SeatSelectionFragment : BaseFragment(), SeatMealView {
                     // failure is swallowed so the confirmed seat is still shown.
                     try {
                         val summary = flightSummary()
-                        // This indexes the unfiltered passengerDetails by pendingCount and the
-                        // segments by pageIndex. Elsewhere the filtered list and resultCount are
-                        // used.
-                        summary?.passengerDetails?.get(ManageBookingActivity.pendingCount)?.segmentInformation?.get(
-                            pageIndex
-                        )?.seatNumber = selectedSeatNumber
+                        // This indexes the flight passengers without infants by pendingCount, as
+                        // the seat tap does, and takes the entry matching the current segment.
+                        flightPassengers(summary, excludeInfant = true)?.get(ManageBookingActivity.pendingCount)?.segmentInformation?.firstOrNull {
+                            isCurrentSegment(it)
+                        }?.seatNumber = selectedSeatNumber
                     } catch (e: Exception) {
 
                     }
