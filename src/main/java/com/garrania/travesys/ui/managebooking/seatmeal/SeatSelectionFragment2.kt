@@ -51,7 +51,7 @@ class SeatSelectionFragment2 : BaseFragment(), SeatMealView {
         // Pages follow the segments of the passenger at ManageBookingActivity.pendingCount in the
         // first flight component. With no flight component or no segments, the pager gets no
         // adapter.
-        val segments = selectedComponents?.passengerDetails?.get(ManageBookingActivity.pendingCount)?.segmentInformation
+        val segments = selectedComponents?.passengerDetails?.getOrNull(ManageBookingActivity.pendingCount)?.segmentInformation
         if(segments!=null){
             // Every segment page stays alive on both sides, so switching segments never rebuilds a
             // page and loses its picks.
@@ -190,10 +190,10 @@ class SeatSelectionFragment2 : BaseFragment(), SeatMealView {
             binder.tvTileview.text = getString(R.string.title_meal_seletion)
             binder.viewpager.animate().translationY(0f).setDuration(500).withEndAction(Runnable { }).start()
         }
-        val selectedComponent =  AppState.cartDetails?.cartData?.componentSummaries?.get(0)
+        val selectedComponent =  AppState.cartDetails?.cartData?.componentSummaries?.firstOrNull { it.componentType.equals("flight",true) }
         // All segments of all legs are flattened in leg order. Legs of 2 and 1 segments give
         // entries 0..2, indexed by resultCount.
-        val segments = AppState.cartDetails?.cartData?.componentSummaries?.get(0)?.flightDetails?.legs
+        val segments = selectedComponent?.flightDetails?.legs
         var listSegments: ArrayList<Segments>?=null
         if(segments!=null){
             listSegments= ArrayList<Segments>()
@@ -205,7 +205,7 @@ class SeatSelectionFragment2 : BaseFragment(), SeatMealView {
                 binder.tvRouteInfo.text = listSegments?.get(ManageBookingActivity.resultCount)?.origin?.cityName + " - " + listSegments?.get(ManageBookingActivity.resultCount)?.destination?.cityName
             }
             // Passengers are numbered from 1, so pendingCount 0 gives "1. First Last".
-            setPageTitle((ManageBookingActivity.pendingCount+1).toString()+". "+selectedComponent?.passengerDetails?.get(ManageBookingActivity.pendingCount)?.firstName +" "+selectedComponent?.passengerDetails?.get(ManageBookingActivity.pendingCount)?.lastName)
+            setPageTitle((ManageBookingActivity.pendingCount+1).toString()+". "+selectedComponent?.passengerDetails?.getOrNull(ManageBookingActivity.pendingCount)?.firstName +" "+selectedComponent?.passengerDetails?.getOrNull(ManageBookingActivity.pendingCount)?.lastName)
             binder.btnNextSegment.setOnClickListener(object : View.OnClickListener {
                 override fun onClick(view: View) {
                     // The index stops at the last segment. With 3 segments, resultCount reaches at
