@@ -53,9 +53,9 @@ class SeatMapAdapter() : RecyclerView.Adapter<SeatMapAdapter.SeatRowViewHolder>(
 
     override fun onBindViewHolder(holder: SeatRowViewHolder, position: Int) {
 
-        if (position == 0) {
+        run {
             val params = holder.rowLabel.layoutParams as? RelativeLayout.LayoutParams
-            params?.setMargins(0, AppUtils.dpToPx(activity, 10f), 0, 0)
+            params?.setMargins(0, if (position == 0) AppUtils.dpToPx(activity, 10f) else 0, 0, 0)
             holder.rowLabel.layoutParams = params
         }
 
