@@ -59,10 +59,9 @@ class SeatMealAdapter : RecyclerView.Adapter<SeatMealAdapter.ViewHolder>() {
         else
             holder.binding?.iconLayout?.visibility = View.GONE
 
-        // Initials, e.g. "Sara Ali" gives "SA"; an empty last name makes substring throw, and the
-        // fallback shows the first initial only.
+        // Initials, e.g. "Sara Ali" gives "SA"; an empty or missing name part adds no letter.
         try {
-            holder.binding?.titleMedium?.text= (passengers?.get(position)?.firstName?.substring(0, 1).toString() + passengers?.get(position)?.lastName?.substring(0, 1).toString())
+            holder.binding?.titleMedium?.text= (passengers?.get(position)?.firstName?.take(1).orEmpty() + passengers?.get(position)?.lastName?.take(1).orEmpty())
         } catch (e: Exception) {
             holder.binding?.titleMedium?.text = (passengers?.get(position)?.firstName?.substring(0, 1).toString())
         }
@@ -114,8 +113,10 @@ class SeatMealAdapter : RecyclerView.Adapter<SeatMealAdapter.ViewHolder>() {
                 if (TextUtils.isEmpty(passengers?.get(passengerIndex)?.seatNumber)){
                     binding.tvSeatNumber.text = activity?.getString(R.string.choose_seat)
                     activity?.resources?.getColor(R.color.colorPrimary)?.let { binding.tvSeatNumber.setTextColor(it) }
-                }else
+                }else {
+                    binding.tvSeatNumber.text = passengers?.get(passengerIndex)?.seatNumber
                     activity?.resources?.getColor(R.color.sea_green)?.let { binding.tvSeatNumber.setTextColor(it) }
+                }
 
                 binding.spnMeal.adapter = arraySpinner
 
