@@ -213,6 +213,7 @@ class SeatSelectionAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                                             // request rather than a meal request, then posts the
                                             // item itself on the default EventBus.
                                             override fun onPositiveClick(fragment: Fragment?) {
+                                                mListener.clearSelections()
                                                 seatList?.get(position)?.let {
                                                     it.isSelected = true
                                                 }
