@@ -48,8 +48,8 @@ public class SegmentAdapter extends RecyclerView.Adapter<SegmentAdapter.SegmentV
 
     /**
      * Maps a meal code, in any letter case, to a localized name followed by the code in capitals.
-     * For example "vgml" shows the vegan label plus " (VGML) ". Codes not listed leave the text
-     * unchanged. Callers only pass non-empty codes other than "strd".
+     * For example "vgml" shows the vegan label plus " (VGML) ". Codes not listed show the code as
+     * given. Callers only pass non-empty codes other than "strd".
      */
     private void setMealLabel(TextView selectedMealText, String value1) {
         if(value1.equalsIgnoreCase("BLML")){
@@ -78,6 +78,8 @@ public class SegmentAdapter extends RecyclerView.Adapter<SegmentAdapter.SegmentV
             selectedMealText.setText(this.localizer.t("Fruit Plater Meal")+" (FPML) ");
         }else if(value1.equalsIgnoreCase("BBML")){
             selectedMealText.setText(this.localizer.t("Baby Meal")+" (BBML) ");
+        }else {
+            selectedMealText.setText(value1);
         }
     }
 
@@ -172,7 +174,9 @@ public class SegmentAdapter extends RecyclerView.Adapter<SegmentAdapter.SegmentV
                 holder.deselectedLayout.setVisibility(View.VISIBLE);
                 holder.primaryNameText.setVisibility(View.GONE);
                 holder.seatNumLayout.setVisibility(View.GONE);
-                holder.selectedMealText.setTextColor(Color.parseColor(AppPreferences.getInstance().getTextColor()));
+                if (!AppPreferences.getInstance().isDarkModeEnabled()) {
+                    holder.selectedMealText.setTextColor(Color.parseColor(AppPreferences.getInstance().getTextColor()));
+                }
                 holder.selectButton.setVisibility(View.VISIBLE);
                 holder.editLayout.setVisibility(View.GONE);
                 holder.selectedMealText.setText(activity.getString(R.string.title_no_meal_selected));
