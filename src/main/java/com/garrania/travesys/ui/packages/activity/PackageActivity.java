@@ -103,7 +103,7 @@ public class PackageActivity extends BaseActivity implements PackageView, View.O
                     .findFragmentById(R.id.frag_content_frame);
 
             if (hotelListFrag != null && hotelListFrag.isVisible()) {
-                setToolbarTitle(getString(R.string.title_hotel_search_results));
+                setToolbarTitle(getString(R.string.title_package_search));
                 setBackVisible(true);
                 // Goes back to search through changeFragmentTo, which reuses an existing search
                 // fragment if one is tagged.
