@@ -70,8 +70,8 @@ class UpdatePasswordActivity : BaseActivity(), PasswordHelpView, View.OnClickLis
         // Validate first password
         if (TextUtils.isEmpty(firstPassword)) {
             ViewAnimations.applyTranslate(this, binder.etPassword)
-            binder.etfPassEmail.error = getString(R.string.err_passwordd)
-            binder.etfPassEmail.requestFocus()
+            binder.etPassword.error = getString(R.string.err_passwordd)
+            binder.etPassword.requestFocus()
             return false
         }
         // Reject Arabic characters in first password
@@ -85,8 +85,8 @@ class UpdatePasswordActivity : BaseActivity(), PasswordHelpView, View.OnClickLis
         // Validate second password
         if (TextUtils.isEmpty(secondPassword)) {
             ViewAnimations.applyTranslate(this, binder.etPassword)
-            binder.etfPassEmail.error = getString(R.string.err_passwordd)
-            binder.etfPassEmail.requestFocus()
+            binder.etConfirmPassword.error = getString(R.string.err_passwordd)
+            binder.etConfirmPassword.requestFocus()
             return false
         }
         // Reject Arabic characters in second password
@@ -111,16 +111,16 @@ class UpdatePasswordActivity : BaseActivity(), PasswordHelpView, View.OnClickLis
                 .matches() == false
         ) {
             ViewAnimations.applyTranslate(this, binder.etPassword)
-            binder.etfPassEmail.error = getString(R.string.msg_password_condition)
-            binder.etfPassEmail.requestFocus()
+            binder.etPassword.error = getString(R.string.msg_password_condition)
+            binder.etPassword.requestFocus()
             return false
         }
 
         // Verify password confirmation
         if (firstPassword != secondPassword) {
             ViewAnimations.applyTranslate(this, binder.etPassword)
-            binder.etfPassEmail.error = getString(R.string.err_password_mismatch)
-            binder.etfPassEmail.requestFocus()
+            binder.etConfirmPassword.error = getString(R.string.err_password_mismatch)
+            binder.etConfirmPassword.requestFocus()
             return false
         }
 
@@ -165,7 +165,7 @@ class UpdatePasswordActivity : BaseActivity(), PasswordHelpView, View.OnClickLis
         var resetToken = UrlQuerySanitizer(appLinkData).getValue("code")
         // The sanitized "code" value has every "_" turned back into "+" before it is sent. For
         // example, "ab_cd" is sent as "ab+cd".
-        passwordDetails.code = resetToken.replace("_", "+")
+        passwordDetails.code = resetToken?.replace("_", "+")
 
 
         // The model goes through Gson and then back into a JSONObject. Gson leaves out null fields
