@@ -84,7 +84,7 @@ class CampaignFragment : BaseFragment(), PromotionView {
             // changes for as long as the fragment lives.
             promotionsViewModel = ViewModelProviders.of(this).get(PromotionsViewModel::class.java!!)
             promotionsViewModel.getPromotionByCampaignId(AppState.selectedPosition)
-                .observe(this, object : Observer<HomePageData> {
+                .observe(viewLifecycleOwner, object : Observer<HomePageData> {
                     override fun onChanged(response: HomePageData?) {
                         // Null emissions are ignored, so whatever is already bound stays on
                         // screen.
