@@ -57,9 +57,11 @@ class DestinationAdapter : RecyclerView.Adapter<DestinationAdapter.DestinationVi
                 }
             }
         }
-        // A null or empty description leaves the subtitle view unchanged.
+        // A null or empty description clears the subtitle view.
         if (!TextUtils.isEmpty(destinationsItem?.packageDescription)) {
             holder.binding?.subtitleText?.text = destinationsItem?.packageDescription.toString()
+        } else {
+            holder.binding?.subtitleText?.text = ""
         }
 
         if (!TextUtils.isEmpty(destinationsItem?.mobileImageUrl)){
@@ -69,6 +71,11 @@ class DestinationAdapter : RecyclerView.Adapter<DestinationAdapter.DestinationVi
             requestCreator.resize(AppUtils.dpToPx(activity,170f), AppUtils.dpToPx(activity,150f))
             requestCreator.centerCrop()
             requestCreator.into(holder.binding?.icon)
+        } else {
+            holder.binding?.icon?.let {
+                Picasso.get().cancelRequest(it)
+                it.setImageDrawable(null)
+            }
         }
 
         holder.binding?.card?.setOnClickListener {
