@@ -173,7 +173,7 @@ class DestinationDetailsFragment : BaseFragment(), TravelSearchView, View.OnClic
             if (appPreferences.isDarkModeEnabled) {
                 binder.apply {
                     cvPackage.setCardBackgroundColor(ContextCompat.getColor(requireActivity(), R.color.white))
-                    ivPkg.setColorFilter(ContextCompat.getColor(requireActivity(), R.color.mainTextColor), PorterDuff.Mode.SRC_IN)
+                    ivPkg.setColorFilter(ContextCompat.getColor(requireActivity(), R.color.colorPrimary), PorterDuff.Mode.SRC_IN)
                     tvPackageTxt.setTextColor(ContextCompat.getColor(requireActivity(), R.color.colorPrimary))
                     //colors set for Hotel card
                     cvHotel.setCardBackgroundColor(ContextCompat.getColor(requireActivity(), R.color.white))
@@ -233,7 +233,7 @@ class DestinationDetailsFragment : BaseFragment(), TravelSearchView, View.OnClic
             val appPreferences = AppPreferences.getInstance()
             if (appPreferences.isLanguageDefault) {
                 binder.tvDestinationTitle.text =
-                        destinationResponse?.data?.detail?.translations?.filter { it.languageCode.equals("ar-SA", true) }?.get(0)?.name!!;
+                        destinationResponse?.data?.detail?.translations?.filter { it.languageCode.equals("ar-SA", true) }?.firstOrNull()?.name;
             } else {
                 binder.tvDestinationTitle.text =
                         destinationResponse?.data?.detail?.name;
@@ -303,6 +303,7 @@ class DestinationDetailsFragment : BaseFragment(), TravelSearchView, View.OnClic
 
             }
         })
+        if (response.successful != true) return
 
         // The path is built from the locale segment (ar-SA when isArabic, else en-US) plus the
         // destination name with all whitespace removed and lowercased, e.g. "Abu Dhabi" ->
