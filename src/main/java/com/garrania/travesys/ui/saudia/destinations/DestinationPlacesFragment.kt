@@ -56,6 +56,7 @@ class DestinationPlacesFragment : BaseFragment(), DestinationPlacesView,
                 binder.rvPDest.visibility = View.VISIBLE
                 binder.tvPopDesttitle.visibility = View.VISIBLE
                 val destinationAdapter = DestinationAdapter()
+                popularDestinations.clear()
                 for (homePageData in popularDestinationsList) {
                     for (destinationsItem in homePageData.popularDestination.destinationItems) {
                         popularDestinations.add(destinationsItem)
@@ -205,8 +206,8 @@ class DestinationPlacesFragment : BaseFragment(), DestinationPlacesView,
             binder.relSearchDest.visibility = View.VISIBLE
             binder.tvSearchDest.visibility = View.GONE
             // The keyboard is shown for the search field, which becomes visible just above.
-            inputMethodManager?.showSoftInput(binder.etSearchDestination, 0)
             binder.etSearchDestination.requestFocus()
+            inputMethodManager?.showSoftInput(binder.etSearchDestination, 0)
         })
 
         binder.filterIcon.setOnClickListener {
