@@ -201,7 +201,7 @@ class DestinationSearchPresenter(val context: Context) :
                 // Clears the shared tour search state before the new component id is stored. A
                 // null response, data or component list stores null as the id.
                 TourSearchPresenter.getInstance().clear()
-                AppPreferences.getInstance().setTourComponentId(response?.data?.components?.get(0)?.componentId)
+                AppPreferences.getInstance().setTourComponentId(response?.data?.components?.firstOrNull()?.componentId)
                 view?.onTourSearchSuccess()
             }
 
@@ -249,6 +249,8 @@ class DestinationSearchPresenter(val context: Context) :
                         }, 3000)
 
 
+                    } else {
+                        view?.showError(response.data?.errorMessage ?: context.getString(R.string.no_property_available))
                     }
                 }
 
