@@ -75,16 +75,16 @@ class DestinationTourSearchDialog : BaseBottomSheetFragment(), TravelSearchView,
         if (destinationResponse != null) {
             if (destinationResponse?.successful!!) {
                 if (AppPreferences.getInstance().isLanguageDefault) {
-                    // In Arabic mode the detail needs at least one "ar-SA" translation; get(0) on
-                    // an empty filter result throws.
+                    // In Arabic mode the name comes from the first "ar-SA" translation; with none,
+                    // the name is left empty.
                     binder.tvDestname.text =
                         destinationResponse?.data?.detail?.translations?.filter { m -> m.languageCode.equals("ar-SA", true) }
-                            ?.get(0)!!.name
+                            ?.firstOrNull()?.name
                     destinationResponse?.data?.detail?.translations?.filter { m ->
                         m.languageCode.equals(
                             "ar-SA", true
                         )
-                    }?.get(0)?.name?.let {
+                    }?.firstOrNull()?.name?.let {
                         // The name is appended after the title, so setSpannedText always finds it
                         // in the text.
                         setSpannedText(
@@ -150,25 +150,26 @@ class DestinationTourSearchDialog : BaseBottomSheetFragment(), TravelSearchView,
     override fun onClick(view: View?) {
         when (view?.id) {
             R.id.button -> {
-                // Tapping search assumes setDestinationResponse was called with a response whose
-                // successful flag is set; a null response or flag throws here.
-                if (destinationResponse?.successful!!) {
+                // Tapping search only proceeds when setDestinationResponse was called with a
+                // response whose successful flag is set.
+                if (destinationResponse?.successful == true) {
                     if (destinationResponse?.data != null) {
                         if (destinationResponse?.data?.detail != null) {
                             AppUtils.hideKeyboard(activity)
                             AppState.sourceScreen =
                                 if (AppPreferences.getInstance().isLanguageDefault) {
-                                    destinationResponse?.data?.detail?.translations?.filter { m -> m.languageCode.equals("ar-SA", true) }
-                                        ?.get(0)!!.name + ", ${destinationResponse?.data?.detail?.country}"
+                                    (destinationResponse?.data?.detail?.translations?.filter { m -> m.languageCode.equals("ar-SA", true) }
+                                        ?.firstOrNull()?.name ?: destinationResponse?.data?.detail?.name) + ", ${destinationResponse?.data?.detail?.country}"
                                 } else {
                                     "${destinationResponse?.data?.detail?.name}, ${destinationResponse?.data?.detail?.country}"
                                 }
 
                             // Only the first inclusion of the tour destination is searched; a
-                            // missing destinationId throws.
-                            locationName = destinationResponse?.data?.tourDetails?.trvtoursearch?.destination?.inclusion?.get(0)?.cityName
+                            // missing destinationId ends the tap without a search.
+                            val inclusion = destinationResponse?.data?.tourDetails?.trvtoursearch?.destination?.inclusion?.firstOrNull()
+                            locationName = inclusion?.cityName
                             AppState.destinationCode = locationName
-                            destinationId = destinationResponse?.data?.tourDetails?.trvtoursearch?.destination?.inclusion?.get(0)?.destinationId!!
+                            destinationId = inclusion?.destinationId ?: return
 
                             // The tour search is not sent here; it runs from showOnlineCart once
                             // the cart response has been stored.
