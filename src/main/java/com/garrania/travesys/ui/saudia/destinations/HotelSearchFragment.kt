@@ -576,9 +576,9 @@ class HotelSearchFragment :
     override fun onClick(v: View?) {
         when (v?.id) {
             R.id.llComingfrom -> {
-                val hotelDropDownFragment = HotelDropDownFragment()
+                val hotelDropDownFragment = HotelDropDownFragment.newInstance()
                 hotelDropDownFragment.setTitle(getString(R.string.title_search_places))
-                val dropDownFragment = HotelDropDownFragment.newInstance()
+                val dropDownFragment = hotelDropDownFragment
                 dropDownFragment.setSections(sections)
                 dropDownFragment.show(childFragmentManager, "Custom Bottom Sheet")
             }
@@ -711,7 +711,7 @@ class HotelSearchFragment :
                 binder.travellersCard.adultCountText.text =
                     if (adultCount <= 1) ("${AppUtils.formatNumber(adultCount)} " + getString(R.string.title_adult) + ",") else "${AppUtils.formatNumber(adultCount)} " + getString(R.string.title_adults) + ","
             } else                binder.travellersCard.adultCountText.text =
-                if (adultCount <= 1) ("${AppUtils.formatNumber(adultCount)} " + getString(R.string.title_adult)) else "${AppUtils.formatNumber(adultCount)} " + getString(R.string.title_adults) + ","
+                if (adultCount <= 1) ("${AppUtils.formatNumber(adultCount)} " + getString(R.string.title_adult) + ",") else "${AppUtils.formatNumber(adultCount)} " + getString(R.string.title_adults) + ","
             binder.travellersCard.childCountText.text =
                 when {
                     childCount == 1 -> AppUtils.formatNumber(childCount) + " " + getString(R.string.title_Child) + ","
@@ -971,7 +971,7 @@ class HotelSearchFragment :
                     // In Arabic, the caption uses the "ar-SA" translation of the destination name.
                     if(destinationResponse?.data?.detail?.translations!=null) {
                         if (destinationResponse?.data?.detail?.translations?.filter { m -> m.languageCode.equals("ar-SA", true) }
-                                ?.get(0)?.name != null
+                                ?.firstOrNull()?.name != null
                         ) {
                             highlightSpan(
                                 binder.captionText,
