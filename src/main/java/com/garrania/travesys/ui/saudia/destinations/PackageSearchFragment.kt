@@ -502,12 +502,13 @@ class PackageSearchFragment : BaseBottomSheetFragment(), TravelSearchView, Recen
 
 
     /**
-     * Turns weekday numbers into concrete "yyyy-MM-dd" dates for 2019 and 2020. Both lists are
+     * Turns weekday numbers into concrete "yyyy-MM-dd" dates for the current and the next year. Both lists are
      * cleared first, so a new response replaces the old dates instead of adding to them. Inbound
      * and outbound days are handled separately and reach the calendar through AppState in
      * openCalendar.
      */
     fun computeBlockedDates(response: CalendarBlockDatesResponse?) {
+        val firstYear = Calendar.getInstance().get(Calendar.YEAR)
         inboundBlockedDates.clear()
         outboundBlockedDates.clear()
         if (response?.data?.inboundblockDays != null && response != null) {
@@ -517,23 +518,26 @@ class PackageSearchFragment : BaseBottomSheetFragment(), TravelSearchView, Recen
                 // block days start at sunday = 0, Calendar.DAY_OF_WEEK starts at sunday = 1
                 var dayOfWeek: Int = block + 1
                 var c: Calendar = Calendar.getInstance()
-                c.set(2019, 0, 1, 0, 0)
-                // Moves the calendar to the requested weekday in the week of 1 January. Each pass
+                c.set(firstYear, 0, 1, 0, 0)
+                // Moves the calendar to the requested weekday in the week of 1 January, or the
+                // week after when that weekday falls in the previous year. Each pass
                 // of the loop then steps seven days while the year stays the same, giving roughly
                 // 52 dates per blocked weekday per year. For example, block 5 becomes DAY_OF_WEEK
                 // 6, which is Friday.
                 c.set(Calendar.DAY_OF_WEEK, dayOfWeek)
-                while (c.get(Calendar.YEAR) == 2019) {
+                if (c.get(Calendar.YEAR) < firstYear) c.add(Calendar.DATE, 7)
+                while (c.get(Calendar.YEAR) == firstYear) {
                     val date = (AppUtils.formatDate("yyyy-MM-dd", c.time))
                     inboundBlockedDates.add(date)
                     c.add(Calendar.DATE, 7) // same weekday of the next week
                 }
-                // Reuses the same Calendar for 2020. The weekday has to be set again, because the
+                // Reuses the same Calendar for the next year. The weekday has to be set again, because the
                 // set call above resets the date to 1 January.
-                c.set(2020, 0, 1, 0, 0)
+                c.set(firstYear + 1, 0, 1, 0, 0)
                 dayOfWeek = block + 1
                 c.set(Calendar.DAY_OF_WEEK, dayOfWeek)
-                while (c.get(Calendar.YEAR) == 2020) {
+                if (c.get(Calendar.YEAR) < firstYear + 1) c.add(Calendar.DATE, 7)
+                while (c.get(Calendar.YEAR) == firstYear + 1) {
                     val date = (AppUtils.formatDate("yyyy-MM-dd", c.time))
                     inboundBlockedDates.add(date)
                     c.add(Calendar.DATE, 7) // same weekday of the next week
@@ -548,17 +552,19 @@ class PackageSearchFragment : BaseBottomSheetFragment(), TravelSearchView, Recen
                 // block days start at sunday = 0, Calendar.DAY_OF_WEEK starts at sunday = 1
                 var dayOfWeek: Int = block + 1
                 var c: Calendar = Calendar.getInstance()
-                c.set(2019, 0, 1, 0, 0)
+                c.set(firstYear, 0, 1, 0, 0)
                 c.set(Calendar.DAY_OF_WEEK, dayOfWeek)
-                while (c.get(Calendar.YEAR) == 2019) {
+                if (c.get(Calendar.YEAR) < firstYear) c.add(Calendar.DATE, 7)
+                while (c.get(Calendar.YEAR) == firstYear) {
                     val date = (AppUtils.formatDate("yyyy-MM-dd", c.time))
                     outboundBlockedDates.add(date)
                     c.add(Calendar.DATE, 7) // same weekday of the next week
                 }
-                c.set(2020, 0, 1, 0, 0)
+                c.set(firstYear + 1, 0, 1, 0, 0)
                 dayOfWeek = block + 1
                 c.set(Calendar.DAY_OF_WEEK, dayOfWeek)
-                while (c.get(Calendar.YEAR) == 2020) {
+                if (c.get(Calendar.YEAR) < firstYear + 1) c.add(Calendar.DATE, 7)
+                while (c.get(Calendar.YEAR) == firstYear + 1) {
                     val date = (AppUtils.formatDate("yyyy-MM-dd", c.time))
                     outboundBlockedDates.add(date)
                     c.add(Calendar.DATE, 7) // same weekday of the next week
