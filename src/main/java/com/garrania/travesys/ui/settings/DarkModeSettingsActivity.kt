@@ -2,6 +2,7 @@ package com.garrania.travesys.ui.settings
 
 import android.content.Intent
 import android.content.res.Configuration
+import android.content.res.Resources
 import android.graphics.Color
 import android.graphics.drawable.GradientDrawable
 import android.os.Bundle
@@ -57,7 +58,7 @@ class DarkModeSettingsActivity : BaseActivity(), View.OnClickListener {
       setTheme(R.style.TravesysTheme)
     } else if (AppCompatDelegate.getDefaultNightMode() == AppCompatDelegate.MODE_NIGHT_FOLLOW_SYSTEM) {
       // Masking keeps only the night bits; the rest of uiMode holds the UI mode type.
-      when (resources.configuration.uiMode and
+      when (Resources.getSystem().configuration.uiMode and
           Configuration.UI_MODE_NIGHT_MASK) {
         // An undefined night state is treated as light and stored as "NO".
         Configuration.UI_MODE_NIGHT_UNDEFINED -> {
