@@ -156,19 +156,22 @@ class SignUpActivity : BaseActivity(),LoginView, View.OnClickListener {
                 override fun onTextChanged(charSequence: CharSequence, i: Int, i1: Int, i2: Int) {
                     // A single-character deletion: i1 characters were replaced by i2 new ones,
                     // here one removed and none added. lastTypedText still holds the text from
-                    // before this change, so its final character is the one checked for a rule
-                    // that may have been lost.
+                    // before this change, so its character at the start offset is the one checked
+                    // for a rule that may have been lost.
                     if (i1 == 1 && i2 == 0) {
-                        val lastTypedChar = lastTypedText[lastTypedText.length - 1].toString()
+                        val lastTypedChar = lastTypedText[i].toString()
                         resetPasswordRules(charSequence.toString(), lastTypedChar)
                     } else {
-                        // For an insertion i is the start offset and i1 is 0, so this indexes the
-                        // character just typed. Typing "a" at the end of "Ab1" gives start 3,
-                        // before 0, index 3, which is 'a'. The bounds check skips the update when
-                        // the index falls outside the new text.
-                        val currentIndex = i + i1
-                        if (currentIndex >= 0 && currentIndex < charSequence.length) {
-                            val typedChar = charSequence[currentIndex].toString()
+                        // Any removed text is checked first for rules that may have been lost.
+                        // Then the i2 characters inserted at start offset i are checked. Typing
+                        // "a" at the end of "Ab1" gives start 3, count 1, which is 'a'. The bounds
+                        // check skips the update when nothing was inserted.
+                        if (i1 > 0) {
+                            resetPasswordRules(charSequence.toString(), lastTypedText.substring(i, i + i1))
+                        }
+                        val currentIndex = i
+                        if (i2 > 0 && currentIndex >= 0 && currentIndex < charSequence.length) {
+                            val typedChar = charSequence.subSequence(currentIndex, currentIndex + i2).toString()
                             // Handle validation logic for the newly typed character
                             updatePasswordRules(typedChar)
                         }
@@ -361,7 +364,7 @@ class SignUpActivity : BaseActivity(),LoginView, View.OnClickListener {
             binding!!.etSignUpConfirmPassword.requestFocus()
             return false
         }
-        if (password != binding!!.etSignUpConfirmPassword.text.toString()) {
+        if (password != binding!!.etSignUpConfirmPassword.text.toString().trim()) {
             ViewAnimations.applyTranslate(this@SignUpActivity, binding!!.etSignUpConfirmPassword)
             binding!!.etSignUpConfirmPassword.error = getString(R.string.msg_password_mismatchr)
             binding!!.etSignUpConfirmPassword.requestFocus()
