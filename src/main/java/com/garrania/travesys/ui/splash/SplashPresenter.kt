@@ -67,9 +67,9 @@ class SplashPresenter constructor(context: Context) : BasePresenter<SplashView>(
             mvpView?.handleUserResponse(response)
             }
             override fun onError(anError: ANError) {
-            // The error body is parsed as DefaultResponse, and only its messageCode reaches the
-            // view.
-            mvpView?.showError(anError.getErrorAsObject(DefaultResponse::class.java).messageCode)
+            // The error body is parsed as DefaultResponse, and its messageCode reaches the
+            // view. If the body cannot be parsed, the error detail is shown instead.
+            mvpView?.showError(anError.getErrorAsObject(DefaultResponse::class.java)?.messageCode ?: anError.errorDetail)
             }
         })
     }
