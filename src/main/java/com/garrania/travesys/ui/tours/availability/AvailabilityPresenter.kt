@@ -51,10 +51,14 @@ class AvailabilityPresenter(context: Context) : BasePresenter<TourAvailabilityVi
                 // DefaultResponse with a non-null message.
                 view?.onRetry()
                 if (anError.errorBody != null) {
-                    val responseError = Gson().fromJson(
-                            anError.errorBody,
-                            DefaultResponse::class.java
-                    )
+                    val responseError = try {
+                        Gson().fromJson(
+                                anError.errorBody,
+                                DefaultResponse::class.java
+                        )
+                    } catch (e: Exception) {
+                        null
+                    }
                     if (responseError?.message != null) {
                         view?.showError(responseError.message)
                     }
@@ -110,7 +114,10 @@ class AvailabilityPresenter(context: Context) : BasePresenter<TourAvailabilityVi
             override fun onError(anError: ANError) {
 
                 // Shows messageCode here, while the grades error path shows message.
-                view?.showError(anError.getErrorAsObject(DefaultResponse::class.java).messageCode)
+                val responseError = anError.getErrorAsObject(DefaultResponse::class.java)
+                if (responseError != null) {
+                    view?.showError(responseError.messageCode)
+                }
             }
         })
     }
