@@ -69,7 +69,7 @@ class CheckAvailabilityFragment : BaseFragment(), TourAvailabilityView, View.OnC
                 (activity as BaseActivity).showMessage(1, getString(R.string.err_sold_out), data.messageCode)
                 return
             }
-            if (data.cartResponse.isPriceChanged) {
+            if (productInCart != null && productInCart.isPriceChanged == true) {
                 activity?.let { it1 -> DialogUtils.showPriceChangedDialog(it1, data.cartResponse) }
                 return
             }
@@ -250,7 +250,21 @@ class CheckAvailabilityFragment : BaseFragment(), TourAvailabilityView, View.OnC
         updateActionEnabled(true)
         bindProgressButton(binding.btCheckAvailability)
         binding.btCheckAvailability.attachTextChangeAnimator()
-        // Any exception ends setup at that point and is only printed. Listeners, price, date and
+        binding.rlDate.setOnClickListener(this)
+        binding.cvTourHeader.setOnClickListener(this)
+        binding.rlPassenger.setOnClickListener(this)
+        binding.btCheckAvailability.setOnClickListener(this)
+        binding.rvAddCart.layoutManager = LinearLayoutManager(activity)
+        binding.rvAddCart.setHasFixedSize(true)
+        binding.swInsurance.setOnCheckedChangeListener { _: CompoundButton?, isChecked: Boolean ->
+            if (isChecked) {
+                ViewAnimations.expand(binding.layInsurance)
+            } else {
+                AppUtils.hideKeyboard(activity)
+                ViewAnimations.collapse(binding.layInsurance)
+            }
+        }
+        // Any exception ends setup at that point and is only printed. Price, date and
         // passenger rows after the throwing line stay unset, for example when rating is null or no
         // dates exist.
         try {
@@ -265,12 +279,6 @@ class CheckAvailabilityFragment : BaseFragment(), TourAvailabilityView, View.OnC
             binding.tvTourName?.text = tourDetail?.tourTitle
             binding.ratingBar?.rating = tourDetail?.rating!!
             binding.tvTourDuration?.text = "${getString(R.string.duration)} ${tourDetail?.tourImportantInfo?.duration}"
-            binding.rlDate.setOnClickListener(this)
-            binding.cvTourHeader.setOnClickListener(this)
-            binding.rlPassenger.setOnClickListener(this)
-            binding.btCheckAvailability.setOnClickListener(this)
-            binding.rvAddCart.layoutManager = LinearLayoutManager(activity)
-            binding.rvAddCart.setHasFixedSize(true)
 
             if (!TextUtils.isEmpty(tourDetail?.thumbnailHiResUrl)) {
                 binding.tvTourName.text = tourDetail?.tourTitle
@@ -309,14 +317,6 @@ class CheckAvailabilityFragment : BaseFragment(), TourAvailabilityView, View.OnC
 
 
 
-            binding.swInsurance.setOnCheckedChangeListener { _: CompoundButton?, isChecked: Boolean ->
-                if (isChecked) {
-                    ViewAnimations.expand(binding.layInsurance)
-                } else {
-                    AppUtils.hideKeyboard(activity)
-                    ViewAnimations.collapse(binding.layInsurance)
-                }
-            }
         } catch (e: Exception) {
             e.printStackTrace()
         }
