@@ -58,6 +58,10 @@ class TourAvailabilityAdapter : RecyclerView.Adapter<TourAvailabilityAdapter.Ava
         // Animates the layout changes this bind makes inside the card.
         holder.binding?.cardRoot?.let { TransitionManager.beginDelayedTransition(it) }
         val rowList = item.tourAgeBandPriceDetails
+        for (oldRow in holder.priceRows) {
+            holder.binding?.buttonRow?.removeView(oldRow)
+        }
+        holder.priceRows.clear()
 
         // Appends one price row per age-band entry to the card's button row; rows are inflated
         // unattached and added only after their texts are set.
@@ -140,6 +144,7 @@ class TourAvailabilityAdapter : RecyclerView.Adapter<TourAvailabilityAdapter.Ava
             }
 
             holder.binding?.buttonRow?.addView(rowBinding.root)
+            holder.priceRows.add(rowBinding.root)
         }
 
         val totalPrice = item.totalPrice
@@ -199,6 +204,8 @@ class TourAvailabilityAdapter : RecyclerView.Adapter<TourAvailabilityAdapter.Ava
         RecyclerView.ViewHolder(itemView) {
 
         val binding: CardButtonBinding?
+
+        val priceRows: MutableList<View> = mutableListOf()
 
         init {
             // get the binding
