@@ -97,7 +97,7 @@ class TourDetailFragment : BaseBottomSheetFragment(), TourDetailsView, TourAvail
             binder.includeCheckAvalability?.priceSummary?.emailText?.visibility = View.VISIBLE
             binder.includeCheckAvalability?.priceSummary?.emailText?.text = "$childCount ${activity?.resources?.getQuantityString(R.plurals.children, childCount)}"
         } else {
-            binder.includeCheckAvalability?.priceSummary?.nameText?.text = adultCount.toString() + " " + resources.getQuantityString(R.plurals.adult, adultCount)
+            binder.includeCheckAvalability?.priceSummary?.nameText?.text = adultCount.toString() + " " + resources.getQuantityString(R.plurals.adult, adultCount) + (if (infantCount > 0) "," else "")
             binder.includeCheckAvalability?.priceSummary?.emailText?.visibility = View.GONE
         }
 
@@ -526,8 +526,8 @@ class TourDetailFragment : BaseBottomSheetFragment(), TourDetailsView, TourAvail
         availabilityAdapter?.notifyDataSetChanged()
         // gradeCode comes from the first availability item only, and is null when there is no
         // response or data. The add-to-cart request falls back to it.
-        gradeCode = if (response?.getData() != null && response.getData()?.get(0) != null && response.getData()?.get(0)?.getGradeCode() != null) {
-            response.getData()?.get(0)?.getGradeCode()
+        gradeCode = if (response?.getData() != null && response.getData()?.getOrNull(0) != null && response.getData()?.getOrNull(0)?.getGradeCode() != null) {
+            response.getData()?.getOrNull(0)?.getGradeCode()
         } else {
             null
         }
@@ -538,7 +538,7 @@ class TourDetailFragment : BaseBottomSheetFragment(), TourDetailsView, TourAvail
         // Throws NullPointerException when the response or its message is null. The message is
         // matched ignoring case.
         if (response?.getMessage()?.equals("Age bands Mismatch", ignoreCase = true)!!) {
-            binder.btCheckAvailability.hideProgress(getString(R.string.check_availability))
+            binder.includeCheckAvalability.btCheckAvailability.hideProgress(getString(R.string.check_availability))
             binder.includeCheckAvalability.tvMessage.visibility = View.VISIBLE;
             binder.includeCheckAvalability.tvMessage.text = getString(R.string.title_age_bad_mismatch_error);
         }
@@ -554,7 +554,7 @@ class TourDetailFragment : BaseBottomSheetFragment(), TourDetailsView, TourAvail
                 if (response.cartResponse != null && response.cartResponse.isSoldOut != null && response.cartResponse.isSoldOut) {
                     showMessage(1, getString(R.string.err_sold_out), response.messageCode);
                 } else {
-                    if (response.cartResponse.isPriceChanged) {
+                    if (response.cartResponse != null && response.cartResponse.isPriceChanged) {
                         activity?.let { DialogUtils.showPriceChangedDialog(it, response.cartResponse) }
                     } else {
                         activity?.finish();
