@@ -171,13 +171,13 @@ class TourDetailFragment2 : BaseFragment(), TourDetailsView,
                     it,
                     HtmlCompat.FROM_HTML_MODE_COMPACT
                 )
-            }.toString()
+            }?.toString()
             binding.wbExpect.text = data.tourOverview?.description?.let {
                 HtmlCompat.fromHtml(
                     it,
                     HtmlCompat.FROM_HTML_MODE_COMPACT
                 )
-            }.toString()
+            }?.toString()
             binding.cvExclussion.visibility = View.GONE
             binding.cvInclussions.visibility = View.GONE
         } else {
