@@ -127,9 +127,9 @@ class TourImportantInfoFragment : BaseFragment(), TourDetailsView, View.OnClickL
             if (accountId == "sampleaccount") {
                 // fromHtml(...).toString() keeps only the plain text, so entities are decoded but
                 // markup and styling are dropped from the TextViews.
-                binder.tvVoucherInfo.text = tourDetail.tourImportantInfo?.voucherRequirements?.let { HtmlCompat.fromHtml(it, HtmlCompat.FROM_HTML_MODE_COMPACT) }.toString()
-                binder.tvDeparturePointInfo.text = tourDetail.tourImportantInfo?.departurePoint?.let { HtmlCompat.fromHtml(it, HtmlCompat.FROM_HTML_MODE_COMPACT) }.toString()
-                binder.tvDuration.text = tourDetail.tourImportantInfo?.duration?.let { HtmlCompat.fromHtml(it, HtmlCompat.FROM_HTML_MODE_COMPACT) }.toString()
+                binder.tvVoucherInfo.text = tourDetail.tourImportantInfo?.voucherRequirements?.let { HtmlCompat.fromHtml(it, HtmlCompat.FROM_HTML_MODE_COMPACT).toString() }
+                binder.tvDeparturePointInfo.text = tourDetail.tourImportantInfo?.departurePoint?.let { HtmlCompat.fromHtml(it, HtmlCompat.FROM_HTML_MODE_COMPACT).toString() }
+                binder.tvDuration.text = tourDetail.tourImportantInfo?.duration?.let { HtmlCompat.fromHtml(it, HtmlCompat.FROM_HTML_MODE_COMPACT).toString() }
                 binder.tvAdditionalInfo.text = HtmlCompat.fromHtml(buffer.toString(), HtmlCompat.FROM_HTML_MODE_COMPACT).toString()
             } else {
                 // JavaScript is switched off on each WebView before its content is loaded. The
