@@ -82,7 +82,7 @@ class TourOverviewFragment : BaseFragment(), TourDetailsView, View.OnClickListen
         // The description is loaded only when present, and JavaScript has already been switched
         // off.
         data?.tourDetail?.tourOverview?.description?.let{
-            binder.wbTourOverview.loadData(it, "text/html", null)
+            binder.wbTourOverview.loadDataWithBaseURL(null, it, "text/html", "utf-8", null)
         }
 
 
