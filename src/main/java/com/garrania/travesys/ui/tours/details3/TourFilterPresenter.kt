@@ -160,7 +160,7 @@ class TourFilterPresenter(context: Context) : BasePresenter<TourFilterDetailsVie
         // A JSON round trip turns the untyped filter value into PriceItem objects. Only the first
         // type-1 filter is read.
         val priceItems: Array<PriceItem>? = gson.fromJson(
-            gson.toJson(filtersItems?.get(0)?.getValue(), listType), Array<PriceItem>::class.java
+            gson.toJson(filtersItems?.firstOrNull()?.getValue(), listType), Array<PriceItem>::class.java
         )
         if (priceItems != null) {
             for (priceItem in priceItems) {
