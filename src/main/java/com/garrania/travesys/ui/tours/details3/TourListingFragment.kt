@@ -211,7 +211,7 @@ class TourListingFragment : BaseFragment(), TourFilterDetailsView, TourListingVi
         tourList.addAll(searchResponses)
         val newItemStart = tourList.size
         activity?.let { mAdapter.updateData(it, tourList) }
-        mAdapter.notifyItemRangeChanged(newItemEnd, newItemStart)
+        mAdapter.notifyItemRangeInserted(newItemEnd, newItemStart - newItemEnd)
 
     }
 
@@ -252,6 +252,11 @@ class TourListingFragment : BaseFragment(), TourFilterDetailsView, TourListingVi
         // Only the first page animates the filtered count and increments visitCount. Later pages
         // only append.
         if (currentPage == 1) {
+            // Page 1 starts the list again, so a second page-1 answer (the restored name field's
+            // reload beside onViewCreated's) replaces the first one instead of following it.
+            tourList.clear()
+            mAdapter.clearTours()
+            mAdapter.notifyDataSetChanged()
             response?.data?.filteredCount?.let { ViewAnimations.animateCount(0, it, binder.promoCode) }
             if (visitCount == 1 && "holidaysbysaudia" != "holidaysbysaudia") {
                 binder.includeTimeout.ivCkTimer.visibility = View.VISIBLE
@@ -488,6 +493,8 @@ class TourListingFragment : BaseFragment(), TourFilterDetailsView, TourListingVi
                 tourList!!.clear()
                 mPresenterListing.minPrice = 0f
                 mPresenterListing.maxPrice = 0f
+                minPrice = 0f
+                maxPrice = 0f
                 TourSearchPresenter.selectedCategoryIds.clear()
                 mPresenterSearchForm.fetchTours(0f, 0f)
                 updateFilterIcon()
@@ -526,7 +533,7 @@ class TourListingFragment : BaseFragment(), TourFilterDetailsView, TourListingVi
 
     /**
      * The list is created once per fragment instance and outlives view recreation. onDestroyView
-     * resets currentPage but leaves the list as it is.
+     * resets currentPage and clears the list.
      */
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -565,6 +572,8 @@ class TourListingFragment : BaseFragment(), TourFilterDetailsView, TourListingVi
     override fun onDestroyView() {
         super.onDestroyView()
         currentPage = 1
+        tourList.clear()
+        mAdapter.clearTours()
         com.androidnetworking.AndroidNetworking.cancelAll()
     }
 
@@ -696,9 +705,15 @@ class TourListingFragment : BaseFragment(), TourFilterDetailsView, TourListingVi
             )
         }
         binder.tvPlace.text = AppState.sourceScreen
-        // Every text change reloads the current page with the current categories and prices. The
-        // page is not reset to 1 here.
+        // Every text change reloads from page 1 with the current categories and prices. The page
+        // and the list are reset first.
         addSearchTextListener(binder.etTourName) {
+            com.androidnetworking.AndroidNetworking.cancel("GET_TOUR_LISTING")
+            currentPage = 1
+            isLastPageReached = false
+            tourList.clear()
+            mAdapter.clearTours()
+            mAdapter.notifyDataSetChanged()
             mPresenterSearchForm.loadTours(currentPage, mPresenterSearchForm.selectedCategories,false ,minPrice, maxPrice)
         }
 
