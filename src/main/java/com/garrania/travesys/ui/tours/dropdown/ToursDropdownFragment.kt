@@ -102,6 +102,7 @@ class ToursDropdownFragment : BaseBottomSheetFragment(), TourDropdownView, TourL
     super.onDestroy()
     AppUtils.hideKeyboard(activity)
     mPresenter.detachView()
+    mSearchPresenter.detachView()
     EventBus.getDefault()
         .unregister(this)
   }
