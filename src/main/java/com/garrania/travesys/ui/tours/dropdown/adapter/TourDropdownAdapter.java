@@ -39,13 +39,15 @@ public class TourDropdownAdapter extends
     @Override
     public void onBindViewHolder(ItemViewHolder holder, int position) {
 
-        // An empty destination name leaves the recycled row's old text. A country is appended
+        // An empty destination name clears the recycled row's old text. A country is appended
         // after " ,": "Paris" and "France" show "Paris ,France".
         if (!TextUtils.isEmpty(data.getData().get(position).getDestinationName())) {
             if (!TextUtils.isEmpty(data.getData().get(position).getCountryName()))
                 holder.nameText.setText(data.getData().get(position).getDestinationName() + " ," + data.getData().get(position).getCountryName());
             else
                 holder.nameText.setText(data.getData().get(position).getDestinationName());
+        } else {
+            holder.nameText.setText("");
         }
         // Uses the position captured at bind time; each rebind replaces the listener.
         holder.rootLayout.setOnClickListener(view -> EventBus.getDefault().post(data.getData().get(position)));
