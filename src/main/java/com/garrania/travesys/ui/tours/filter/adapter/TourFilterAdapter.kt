@@ -172,8 +172,8 @@ class TourFilterAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
             // The selected band is kept in static flags so it survives rebinding and recreation of
             // this row.
             holder.binding?.chipFirst?.isChecked = TourListingFragment.priceFilterApplied
-            holder.binding?.chipThird?.isChecked = TourListingFragment.starFilterApplied
-            holder.binding?.chipSecond?.isChecked = TourListingFragment.ratingFilterApplied
+            holder.binding?.chipThird?.isChecked = TourListingFragment.ratingFilterApplied
+            holder.binding?.chipSecond?.isChecked = TourListingFragment.starFilterApplied
             holder.binding?.chipFourth?.isChecked = TourListingFragment.locationFilterApplied
             // Labels index into the first three bands. With fewer bands the indexing throws
             // partway, and the catch leaves the remaining chip labels as they were.
