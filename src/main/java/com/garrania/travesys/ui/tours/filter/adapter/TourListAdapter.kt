@@ -38,6 +38,7 @@ class TourListAdapter : RecyclerView.Adapter<TourListAdapter.TourViewHolder>() {
             binding = DataBindingUtil.bind<RowTourListBinding>(itemView)
             binding?.rootLayout?.setOnClickListener(object : View.OnClickListener {
                 public override fun onClick(v: View?) {
+                    if (adapterPosition == RecyclerView.NO_POSITION) return
                     // Nothing is posted until updateData has supplied an activity.
                     if (activity != null) {
                         EventBus.getDefault().post(tours?.get(adapterPosition))
