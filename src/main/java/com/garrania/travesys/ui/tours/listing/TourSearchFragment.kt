@@ -170,6 +170,7 @@ class TourSearchFragment() :BaseBottomSheetFragment(),TourListingView,TourDropdo
     override fun onDestroy() {
         dropdownPresenter.detachView()
         presenter.detachView()
+        recentSearchPresenter.detachView()
         // Registration lasts until destroy, so events still arrive while stopped. Handlers that
         // touch binder or activity then rely on their own guards.
         EventBus.getDefault().unregister(this)
@@ -371,7 +372,7 @@ class TourSearchFragment() :BaseBottomSheetFragment(),TourListingView,TourDropdo
         bindProgressButton(binder.actionButton)
         binder.actionButton.attachTextChangeAnimator()
         promotionsViewModel = ViewModelProviders.of(this).get(PromotionsViewModel::class.java)
-        promotionsViewModel.getPromotionByCampaignId(AppState.selectedPosition).observe(this, Observer { data: HomePageData? ->
+        promotionsViewModel.getPromotionByCampaignId(AppState.selectedPosition).observe(viewLifecycleOwner, Observer { data: HomePageData? ->
             if (data != null) {
                 // Promotions are applied only when AppState.selectedPosition is not 0.
                 if (AppState.selectedPosition != 0) {
