@@ -34,6 +34,8 @@ class TourQuestionnaireFragment: BaseFragment(), View.OnClickListener {
             mList = questionList
             return TourQuestionnaireFragment()
         }
+
+        private fun hasList() = ::mList.isInitialized
     }
 
     override fun onClick(view: View?) {
@@ -88,9 +90,6 @@ class TourQuestionnaireFragment: BaseFragment(), View.OnClickListener {
     override fun onStop() {
         // do anything on finishing/stopping activity
         super.onStop()
-        // Clears the question rows added in onViewCreated; each item's editText still points at
-        // its removed row.
-        binder.buttonContainer.removeAllViews()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -98,7 +97,7 @@ class TourQuestionnaireFragment: BaseFragment(), View.OnClickListener {
         super.onViewCreated(view, savedInstanceState)
         initViews()
         // Only the first entry of mList supplies questions; an empty mList throws here.
-        if (mList[0].bookingQuestions != null) {
+        if (hasList() && mList[0].bookingQuestions != null) {
             mList[0].bookingQuestions.forEach {
                 val questionBinding = RowQuestionAnswerBinding
                         .inflate(LayoutInflater.from(view.context))
