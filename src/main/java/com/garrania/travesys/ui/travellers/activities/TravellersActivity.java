@@ -364,7 +364,7 @@ public class TravellersActivity extends BaseActivity implements View.OnClickList
             passenger.nationality = AppUtils.toCountryCode(binding.countryCodePickerSecondary.getSelectedCountryNameCode());
             passenger.nationalId = binding.lastNameInput.getText().toString();
             passenger.nationalIdExpiryDate = DateUtils.reformatDate(binding.subtitleLabel.getText().toString(), "dd/MM/yyyy", "yyyy-MM-dd'T'HH:mm:ss");
-            passenger.passportIssuingCountry = AppUtils.toCountryCode(binding.countryCodePickerMain.getSelectedCountryNameCode());
+            passenger.nationalIdIssueCountry = AppUtils.toCountryCode(binding.countryCodePickerMain.getSelectedCountryNameCode());
 
         } else if (documentType == 1003) {
             passenger.documentType = "Iqama";
@@ -418,7 +418,7 @@ public class TravellersActivity extends BaseActivity implements View.OnClickList
                 DateUtils.reformatDate(passenger.dateOfBirth, "yyyy-MM-dd'T'HH:mm:ss", "dd/MM/yyyy"));
         // Fills only the fields of the stored document type. The same unset-date marker is cleared
         // for each expiry field before display.
-        if (passenger.documentType.equalsIgnoreCase("passport")) {
+        if ("passport".equalsIgnoreCase(passenger.documentType)) {
 
             binding.countryCodePickerTertiary.setCountryForNameCode(
                     resolveCountryCode(passenger.nationality));
@@ -432,8 +432,8 @@ public class TravellersActivity extends BaseActivity implements View.OnClickList
                     DateUtils.reformatDate(passenger.passportExpiry, "yyyy-MM-dd'T'HH:mm:ss", "dd/MM/yyyy"));
 
 
-        } else if (passenger.documentType
-                .equalsIgnoreCase("nationalid")) {
+        } else if ("nationalid"
+                .equalsIgnoreCase(passenger.documentType)) {
 
             binding.countryCodePickerSecondary.setCountryForNameCode(
                     resolveCountryCode(passenger.nationality));
@@ -447,7 +447,7 @@ public class TravellersActivity extends BaseActivity implements View.OnClickList
             }
             binding.subtitleLabel.setText(TextUtils.isEmpty(passenger.nationalIdExpiryDate) ? "" :
                     DateUtils.reformatDate(passenger.nationalIdExpiryDate, "yyyy-MM-dd'T'HH:mm:ss", "dd/MM/yyyy"));
-        } else if (passenger.documentType.equalsIgnoreCase("iqama")) {
+        } else if ("iqama".equalsIgnoreCase(passenger.documentType)) {
             if(!TextUtils.isEmpty(passenger.iqamaExpiryDate)&&passenger.iqamaExpiryDate.equalsIgnoreCase("0001-01-01T00:00:00Z")) {
                 passenger.iqamaExpiryDate ="";
             }
