@@ -41,7 +41,7 @@ class UnlinkedBookingsPresenter(private val context: Context) : BasePresenter<Un
                         view?.showError(defaultResponse.messageCode)
                     }
                 } else
-                    view?.showError(error?.getErrorAsObject(DefaultResponse::class.java)?.messageCode)
+                    error?.getErrorAsObject(DefaultResponse::class.java)?.messageCode?.let { view?.showError(it) }
             }
         })
     }
@@ -54,7 +54,7 @@ class UnlinkedBookingsPresenter(private val context: Context) : BasePresenter<Un
 
             override fun onError(error: ANError?) {
                 // Unlike linkBooking, this does not check the raw error body first.
-                view?.showError(error?.getErrorAsObject(DefaultResponse::class.java)?.messageCode)
+                error?.getErrorAsObject(DefaultResponse::class.java)?.messageCode?.let { view?.showError(it) }
             }
         })
     }
