@@ -59,7 +59,7 @@ public class UnlinkedBookingsAdapter extends RecyclerView.Adapter<UnlinkedBookin
                 holder.binding.titleText.setText(AppUtils.formatDate(booking.unLinkedRewardModels.availableOn, true, true));
             }
             if (!TextUtils.isEmpty(booking.unLinkedRewardModels.expiresOn)) {
-                holder.binding.subtitleText.setText(AppUtils.formatDate(booking.unLinkedRewardModels.earnedOn, true,true));
+                holder.binding.subtitleText.setText(AppUtils.formatDate(booking.unLinkedRewardModels.expiresOn, true,true));
             }
             if (!TextUtils.isEmpty(booking.unLinkedRewardModels.status)) {
                 holder.binding.noteText.setText(booking.unLinkedRewardModels.status);
