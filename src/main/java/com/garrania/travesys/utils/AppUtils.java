@@ -303,7 +303,7 @@ public final class AppUtils {
     public static String formatTime(Object time, Context context) {
         if (time == null) return "";
         String s = time.toString().trim();
-        for (String p : new String[]{"HH:mm:ss", "HH:mm", "h:mm a", "hh:mm a"}) {
+        for (String p : new String[]{"h:mm a", "hh:mm a", "HH:mm:ss", "HH:mm"}) {
             try {
                 return localizeDigits(new SimpleDateFormat("hh:mm a", appLocale())
                         .format(new SimpleDateFormat(p, Locale.ENGLISH).parse(s)));
@@ -355,7 +355,8 @@ public final class AppUtils {
         Calendar birth = Calendar.getInstance(), now = Calendar.getInstance();
         birth.setTime(dob);
         int age = now.get(Calendar.YEAR) - birth.get(Calendar.YEAR);
-        if (now.get(Calendar.DAY_OF_YEAR) < birth.get(Calendar.DAY_OF_YEAR)) age--;
+        if (now.get(Calendar.MONTH) < birth.get(Calendar.MONTH) || (now.get(Calendar.MONTH) == birth.get(Calendar.MONTH)
+                && now.get(Calendar.DAY_OF_MONTH) < birth.get(Calendar.DAY_OF_MONTH))) age--;
         return age;
     }
 
