@@ -184,13 +184,13 @@ public class DateUtils {
             try {
                 d1 = dates.parse(reformatDate(departureDate, "yyyy-MM-dd'T'HH:mm:ss", "yyyy-MM-dd"));
                 d2 = dates.parse(reformatDate(arrivalDate, "yyyy-MM-dd'T'HH:mm:ss", "yyyy-MM-dd"));
-            } catch (ParseException e) {
+            } catch (ParseException | NullPointerException e) {
                 e.printStackTrace();
-
+                return res_1;
             }
             //Comparing dates
             long difference = d1.getTime() - d2.getTime();
-            long differenceDates = difference / (1000 * 60 * 60 * 24);
+            long differenceDates = Math.round(difference / (1000.0 * 60 * 60 * 24));
 
             if (differenceDates > 1) {
                 res_1 = AppUtils.formatCount((int) differenceDates) + " " + context.getString(R.string.title_Nights);
@@ -218,10 +218,10 @@ public class DateUtils {
             try {
                 d1 = dates.parse(reformatDate(endDate, "yyyy-MM-dd'T'HH:mm:ss", "yyyy-MM-dd"));
                 d2 = dates.parse(reformatDate(StartDate, "yyyy-MM-dd'T'HH:mm:ss", "yyyy-MM-dd"));
-            } catch (ParseException e) {
+            } catch (ParseException | NullPointerException e) {
 
                 e.printStackTrace();
-
+                return res_1;
             }
             //Comparing dates
             long difference = d1.getTime() - d2.getTime();
@@ -332,6 +332,9 @@ public class DateUtils {
         }
 
 
+        if (d_end == null) {
+            return "";
+        }
         long date1InMillis = d_end.getTime();
         long date2InMillis = d_start.getTime();
 
