@@ -38,6 +38,6 @@ public class LocaleUtils {
                     .createConfigurationContext(config);
         }
 
-        updatedContext.getResources().updateConfiguration(config, resources.getDisplayMetrics());
+        resources.updateConfiguration(config, resources.getDisplayMetrics());
     }
 }
