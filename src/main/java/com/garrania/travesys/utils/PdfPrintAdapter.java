@@ -38,6 +38,7 @@ public class PdfPrintAdapter extends PrintDocumentAdapter {
     @Override
     public void onLayout(PrintAttributes oldAttributes, PrintAttributes newAttributes, CancellationSignal cancellationSignal, LayoutResultCallback callback, Bundle extras) {
         PrintedPdfDocument pdf = new PrintedPdfDocument(context, newAttributes);
+        pdf.close();
         int pageHigh = newAttributes.getMediaSize().getHeightMils() / 1000;
         int pageWidth = newAttributes.getMediaSize().getWidthMils() / 1000;
         if (cancellationSignal.isCanceled()) {
@@ -78,8 +79,9 @@ public class PdfPrintAdapter extends PrintDocumentAdapter {
             }
 
         } catch (Exception e) {
-            // copy errors are ignored; the write is reported as finished below
-
+            // copy errors are reported to the print framework as a failed write
+            callback.onWriteFailed(e.getMessage());
+            return;
         } finally {
             try {
                 if (input != null) {
