@@ -77,7 +77,8 @@ public class ViewAnimations {
     }
 
     public static void expand(final View v) {
-        v.measure(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+        v.measure(View.MeasureSpec.makeMeasureSpec(((View) v.getParent()).getWidth(), View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
         final int finalHeight = v.getMeasuredHeight();
 
         // Set before VISIBLE so the view does not show at full height before the first frame.
