@@ -35,12 +35,16 @@ class ImageAdapter(
         val image = images[position]
         if (!TextUtils.isEmpty(image.imageUrl)) {
             Picasso.get().load(image.imageUrl).into(holder.imageView)
+        } else {
+            Picasso.get().cancelRequest(holder.imageView)
+            holder.imageView.setImageDrawable(null)
         }
         holder.imageView.alpha = if (image.isSelected) 1f else 0.5f
         holder.imageView.setOnClickListener {
             val pos = holder.adapterPosition
             if (pos == RecyclerView.NO_POSITION) return@setOnClickListener
             listener.onImageSelected(pos)
+            images.forEach { it.isSelected = false }
             images[pos].isSelected = true
             notifyDataSetChanged()
         }
