@@ -20,6 +20,6 @@ abstract class ObservableProperty<T>(initialValue: T) : ReadWriteProperty<Any?, 
     override operator fun setValue(thisRef: Any?, property: KProperty<*>, value: T) {
         val oldValue = this.value
         this.value = coerceValue(value)
-        afterChange(property, oldValue, value)
+        afterChange(property, oldValue, this.value)
     }
 }
