@@ -741,7 +741,7 @@ class HomeAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                     // A tap does nothing without an imageLink. A page id takes precedence: it is
                     // handed over through AppState.pendingDeepLink and the dynamic fragment is
                     // shown.
-                    if (!TextUtils.isEmpty(data.imageVideoDetails.imageLink)) {
+                    if (data.imageVideoDetails != null && !TextUtils.isEmpty(data.imageVideoDetails.imageLink)) {
                         if (!TextUtils.isEmpty(data.imageVideoDetails.includeLinkPageId)) {
                             AppState.pendingDeepLink = data.imageVideoDetails.includeLinkPageId
                             (activity as HomeActivity).showFragment(DynamicHomeFragment())
