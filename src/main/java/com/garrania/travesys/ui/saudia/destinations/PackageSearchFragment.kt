@@ -345,11 +345,8 @@ class PackageSearchFragment : BaseBottomSheetFragment(), TravelSearchView, Recen
         if (destinationResponse != null && destinationResponse!!.successful!!) {
             if (AppPreferences.getInstance().isLanguageDefault) {
                 // The Arabic title takes the first translation whose language code is "ar-SA" (any
-                // case). At least one such translation must exist, because get(0) is applied to
-                // the filtered list.
-                destinationResponse?.data?.detail?.translations?.filter { it.languageCode.equals("ar-SA", true) }?.get(
-                    0
-                )?.name?.let {
+                // case). With no such translation the title is left as it is.
+                destinationResponse?.data?.detail?.translations?.filter { it.languageCode.equals("ar-SA", true) }?.firstOrNull()?.name?.let {
                     applyBoldSpan(
                         binder.tvPackage,
                         getString(R.string.title_destinations_package_title) + " " + destinationResponse?.data?.detail?.translations?.filter {
