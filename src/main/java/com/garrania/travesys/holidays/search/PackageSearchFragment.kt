@@ -1443,8 +1443,9 @@ class PackageSearchFragment : BaseBottomSheetFragment(), HotelView, View.OnClick
         // or null data leaves both lists empty.
         inboundBlockedDates.clear()
         historyItems.clear()
+        val firstYear = Calendar.getInstance().get(Calendar.YEAR)
 
-        // Load inbound blocked dates: every date in 2019 and 2020 that falls on a blocked weekday
+        // Load inbound blocked dates: every date in this year and the next that falls on a blocked weekday
         val inboundBlockDays = calendarBlockDatesResponse?.data?.inboundblockDays
         if (inboundBlockDays != null && calendarBlockDatesResponse != null) {
             calendarBlockDatesResponse.data?.inboundblockDays?.forEachIndexed { index, dayIndex ->
@@ -1452,24 +1453,26 @@ class PackageSearchFragment : BaseBottomSheetFragment(), HotelView, View.OnClick
                 // Only hour and minute are reset, so seconds and milliseconds keep the current
                 // time; the yyyy-MM-dd format below drops them.
                 val calendar = Calendar.getInstance().apply {
-                    set(2019, Calendar.JANUARY, 1, 0, 0)
+                    set(firstYear, Calendar.JANUARY, 1, 0, 0)
                     set(Calendar.DAY_OF_WEEK, dayOfWeek)
+                    if (get(Calendar.YEAR) < firstYear) add(Calendar.DATE, 7)
                 }
 
-                // Steps seven days at a time and stops as soon as the date leaves 2019. The same
-                // weekday is then repeated for 2020.
-                while (calendar.get(Calendar.YEAR) == 2019) {
+                // Steps seven days at a time and stops as soon as the date leaves this year. The
+                // same weekday is then repeated for the next year.
+                while (calendar.get(Calendar.YEAR) == firstYear) {
                     val dateString = AppUtils.formatDate("yyyy-MM-dd", calendar.time)
                     inboundBlockedDates.add(dateString)
                     calendar.add(Calendar.DATE, 7)
                 }
 
                 calendar.apply {
-                    set(2020, Calendar.JANUARY, 1, 0, 0)
+                    set(firstYear + 1, Calendar.JANUARY, 1, 0, 0)
                     set(Calendar.DAY_OF_WEEK, dayOfWeek)
+                    if (get(Calendar.YEAR) < firstYear + 1) add(Calendar.DATE, 7)
                 }
 
-                while (calendar.get(Calendar.YEAR) == 2020) {
+                while (calendar.get(Calendar.YEAR) == firstYear + 1) {
                     val dateString = AppUtils.formatDate("yyyy-MM-dd", calendar.time)
                     inboundBlockedDates.add(dateString)
                     calendar.add(Calendar.DATE, 7)
@@ -1485,22 +1488,24 @@ class PackageSearchFragment : BaseBottomSheetFragment(), HotelView, View.OnClick
             calendarBlockDatesResponse.data?.outboundblockDays?.forEachIndexed { index, dayIndex ->
                 val dayOfWeek = dayIndex + 1
                 val calendar = Calendar.getInstance().apply {
-                    set(2019, Calendar.JANUARY, 1, 0, 0)
+                    set(firstYear, Calendar.JANUARY, 1, 0, 0)
                     set(Calendar.DAY_OF_WEEK, dayOfWeek)
+                    if (get(Calendar.YEAR) < firstYear) add(Calendar.DATE, 7)
                 }
 
-                while (calendar.get(Calendar.YEAR) == 2019) {
+                while (calendar.get(Calendar.YEAR) == firstYear) {
                     val dateString = AppUtils.formatDate("yyyy-MM-dd", calendar.time)
                     historyItems.add(dateString)
                     calendar.add(Calendar.DATE, 7)
                 }
 
                 calendar.apply {
-                    set(2020, Calendar.JANUARY, 1, 0, 0)
+                    set(firstYear + 1, Calendar.JANUARY, 1, 0, 0)
                     set(Calendar.DAY_OF_WEEK, dayOfWeek)
+                    if (get(Calendar.YEAR) < firstYear + 1) add(Calendar.DATE, 7)
                 }
 
-                while (calendar.get(Calendar.YEAR) == 2020) {
+                while (calendar.get(Calendar.YEAR) == firstYear + 1) {
                     val dateString = AppUtils.formatDate("yyyy-MM-dd", calendar.time)
                     historyItems.add(dateString)
                     calendar.add(Calendar.DATE, 7)
