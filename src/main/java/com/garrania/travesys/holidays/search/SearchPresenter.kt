@@ -126,8 +126,8 @@ class SearchPresenter(val context: Context) : BasePresenter<HotelView>() {
     }
 
     fun loadHotelDetails(ruleHistoryData: JSONObject) {
-        // Exactly one branch below runs, or none. Any other response shape leaves the view
-        // untouched and schedules no retry.
+        // Exactly one branch below runs. Any other response shape shows the server's error
+        // message, or the no-property message, and schedules no retry.
         this.dataManager!!.getHotelDetails(ruleHistoryData, object : ParsedRequestListener<HotelDetailData> {
             override fun onResponse(response: HotelDetailData) {
                 if (view == null) {
@@ -154,6 +154,8 @@ class SearchPresenter(val context: Context) : BasePresenter<HotelView>() {
                             (view as PackageSearchFragment).requestHotelDetails()
                         }
                     }, 3000)
+                } else {
+                    view?.showError(response.data?.errorMessage ?: context.getString(R.string.no_property_available))
                 }
             }
 
