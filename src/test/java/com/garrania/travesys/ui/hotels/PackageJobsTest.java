@@ -287,4 +287,37 @@ public class PackageJobsTest {
         String moved = com.garrania.travesys.utils.AppUtils.formatTravelDate(day(in + 1), false, true);
         assertTrue(HotelDataHolder.Companion.getInstance().getListHeader().DateOfTravel, HotelDataHolder.Companion.getInstance().getListHeader().DateOfTravel.startsWith(moved + " - "));
     }
+
+    /** J4.10: London–Jeddah flies on Mondays, Wednesdays, Fridays and Sundays only, so the form's calendar marks this month's other days as without flights. */
+    @Test
+    public void calendarMarksThisMonthsDaysWithoutFlights() throws Exception {
+        FragmentActivity a = openPackages();
+        PackageSearchFragment form = form(a);
+        pickAirport(form, R.id.cvfsrtComingFrom, "LHR");
+        pickAirport(form, R.id.cvfsrtGoingTo, "JED");
+        AppRun.settle(1000);
+        AppRun.tapDrawn(form.getView().findViewById(R.id.cvfsrtDepart));
+        AppRun.settle(500);
+        Fragment calendar = form.getChildFragmentManager().findFragmentByTag("Calendar Bottom Sheet");
+        assertNotNull("the calendar opens", calendar);
+        lay(calendar.getView());
+        android.widget.ListView months = (android.widget.ListView) AppRun.field(AppRun.field(calendar, "binder"), "calendarView");
+        java.util.List<java.time.DayOfWeek> marked = new java.util.ArrayList<>();
+        markedDays((ViewGroup) months.getChildAt(0), marked);
+        assertTrue("this month has days marked without flights", !marked.isEmpty());
+        assertTrue("marked: " + marked, java.util.Set.of(java.time.DayOfWeek.TUESDAY, java.time.DayOfWeek.THURSDAY, java.time.DayOfWeek.SATURDAY).containsAll(marked));
+    }
+
+    /** The weekdays of this month's cells that show the no-flight mark. */
+    public static void markedDays(ViewGroup month, java.util.List<java.time.DayOfWeek> marked) {
+        for (int i = 0; i < month.getChildCount(); i++) {
+            View v = month.getChildAt(i);
+            if (v instanceof com.squareup.timessquare.CalendarCellView) {
+                com.squareup.timessquare.CalendarCellView cell = (com.squareup.timessquare.CalendarCellView) v;
+                if (cell.isCurrentMonth() && cell.findViewById(R.id.identifier).getVisibility() == View.VISIBLE) marked.add(java.time.LocalDate.now().withDayOfMonth(Integer.parseInt(((TextView) cell.findViewById(R.id.tv1)).getText().toString())).getDayOfWeek());
+            } else if (v instanceof ViewGroup) {
+                markedDays((ViewGroup) v, marked);
+            }
+        }
+    }
 }

@@ -356,4 +356,35 @@ public class ContainerJobsTest {
         assertTrue("the tours' heading is drawn", AppRun.drawn(heading));
         assertEquals("the heading names the destination searched", city + ": ", ((android.widget.TextView) heading).getText().toString());
     }
+
+    /** J2.9: with London as origin, the destination's package sheet's calendar marks this month's days on which no flight of the schedule flies the route. */
+    @Test
+    public void destinationPackageCalendarMarksDaysWithoutFlights() throws Exception {
+        com.garrania.travesys.ui.saudia.destinations.DestinationDetailsFragment page = openFirstDestination(new ContainerActivity[1]);
+        AppRun.tapDrawn((View) field(field(page, "binder"), "cvPackage"));
+        com.garrania.travesys.ui.home.HomeJobsTest.quiet(1000);
+        Fragment form = page.getChildFragmentManager().findFragmentByTag("DestinationPackage");
+        Object b = field(form, "binder");
+        ((View) field(b, "llComingfrom")).performClick();
+        AppRun.settle(300);
+        Fragment picker = deep(form.getChildFragmentManager().getFragments(), com.garrania.travesys.airportsearch.AirportSearchDialog.class);
+        ((android.widget.EditText) picker.getView().findViewById(com.saudia.holidays.R.id.etSearch)).setText("lhr");
+        View row = null;
+        for (int i = 0; i < 40 && row == null; i++) {
+            AppRun.settle(150);
+            RecyclerView list = laidOut((RecyclerView) picker.getView().findViewById(com.saudia.holidays.R.id.rvSearchResults));
+            for (int j = 0; j < list.getChildCount() && row == null; j++) if (withText(list.getChildAt(j), "LHR") != null) row = list.getChildAt(j);
+        }
+        row.performClick();
+        AppRun.settle(1000);
+        assertEquals("(LHR)", ((android.widget.TextView) field(b, "tvfsrtComingFrom")).getText().toString());
+        AppRun.tapDrawn((View) field(b, "llDepartOn"));
+        AppRun.settle(500);
+        Fragment calendar = form.getChildFragmentManager().findFragmentByTag("Calendar Bottom Sheet");
+        AppRun.lay(calendar.getView());
+        android.widget.ListView months = (android.widget.ListView) field(field(calendar, "binder"), "calendarView");
+        java.util.List<java.time.DayOfWeek> marked = new java.util.ArrayList<>();
+        com.garrania.travesys.ui.hotels.PackageJobsTest.markedDays((android.view.ViewGroup) months.getChildAt(0), marked);
+        assertTrue("this month has days marked without flights", !marked.isEmpty());
+    }
 }
