@@ -92,6 +92,8 @@ class HotelListFragment : BaseFragment(), HotelListView, View.OnClickListener,
     lateinit var filterHeaderAdapter: HotelFilterAdapter
     private var hotelItems: MutableSet<HotelListViewModel>? = null
     private var handler: Handler? = null
+    private var countDownTimer: CountDownTimer? = null
+    private var expiryPromptPending = false
     /**
      * 1-based page number sent with each request. Reset paths set it back to 1.
      */
@@ -104,8 +106,8 @@ class HotelListFragment : BaseFragment(), HotelListView, View.OnClickListener,
      */
     private var searchTimer = Timer()
     /**
-     * Only updateHotelList sets this, and only to true. Once every result is loaded, paging stays
-     * off for this instance.
+     * updateHotelList sets this to true once every result is loaded. resetSearch and onSortApplied
+     * set it back to false for a new list.
      */
     var allResultsLoaded = false
         private set
@@ -467,8 +469,9 @@ class HotelListFragment : BaseFragment(), HotelListView, View.OnClickListener,
         val totalTime = (seconds * 1000L)
         val timer = object : CountDownTimer(totalTime, 1000) {
             override fun onTick(millisUntilFinished: Long) {
-                // The timer is not kept in a field. These isFragmentActive checks are what keep
-                // ticks and onFinish from touching views once the fragment is gone.
+                // The timer is kept in countDownTimer and cancelled in onDestroy. These
+                // isFragmentActive checks keep ticks and onFinish from touching views once the
+                // fragment is gone.
                 if (isFragmentActive()) {
                     // Worked example, 3725 s left: hours 1, minutes 2, seconds 5. hourStr is "01"
                     // and minuteStr is "01 : 02", giving "01 : 02 : 05". With 12 minutes instead
@@ -524,6 +527,7 @@ class HotelListFragment : BaseFragment(), HotelListView, View.OnClickListener,
                 }
             }
         }
+        countDownTimer = timer
         timer.start()
     }
 
@@ -574,6 +578,7 @@ class HotelListFragment : BaseFragment(), HotelListView, View.OnClickListener,
                 })
             }
         } catch (ex: Exception) {
+            expiryPromptPending = true
         }
     }
 
@@ -1234,6 +1239,7 @@ class HotelListFragment : BaseFragment(), HotelListView, View.OnClickListener,
         AndroidNetworking.cancel("TAG_HOTEL_LIST")
         AndroidNetworking.cancel("TAG_HOTEL_FILTERS")
         handler?.removeCallbacksAndMessages(null)
+        countDownTimer?.cancel()
     }
 
     /**
@@ -1304,6 +1310,7 @@ class HotelListFragment : BaseFragment(), HotelListView, View.OnClickListener,
         AndroidNetworking.cancel("TAG_HOTEL_LIST")
         hotelItems?.clear()
         currentPage = 1
+        allResultsLoaded = false
         sortOrder = event.sortValue
         updateSortLabel()
         binder.rvHotelList.adapter = shimmer
@@ -1330,13 +1337,17 @@ class HotelListFragment : BaseFragment(), HotelListView, View.OnClickListener,
     override fun onResume() {
         super.onResume()
         AppState.lastScreenName = "Hotel Listing Screen"
+        if (expiryPromptPending) {
+            expiryPromptPending = false
+            onSessionExpired()
+        }
         if(activity is HotelsActivity) {
             (activity as HotelsActivity).setFooterVisible(true)
         } else if(activity is PackageActivity) {
             (activity as PackageActivity).setCallUsVisible(true)
         }
         if (APP_FLAVOR == "holidaysbycarrier" || APP_FLAVOR == "umrah") {
-            if ((HotelDataHolder.getInstance().listHeader?.Destination != null || HotelDataHolder.getInstance().listHeader?.Destination != "") &&
+            if ((HotelDataHolder.getInstance().listHeader?.Destination != null && HotelDataHolder.getInstance().listHeader?.Destination != "") &&
                 activity != null) {
                 val actionToolbar = activity?.findViewById<TextView>(R.id.tvFlighttoolBarTitle1)
                 actionToolbar?.text = HotelDataHolder.getInstance().listHeader?.Destination.toString()
@@ -1365,6 +1376,7 @@ class HotelListFragment : BaseFragment(), HotelListView, View.OnClickListener,
     fun resetSearch() {
         AndroidNetworking.cancel("TAG_HOTEL_LIST")
         currentPage = 1
+        allResultsLoaded = false
         hotelItems?.clear()
         AppState.hotelMapItems.clear()
     }
@@ -1585,7 +1597,8 @@ class HotelListFragment : BaseFragment(), HotelListView, View.OnClickListener,
             binder.intermidiateProgressBar.visibility = View.GONE
             if (retryCount < 2 || error.contains("cache", true)) {
                 retryCount++
-                Handler().postDelayed({
+                if (handler == null) handler = Handler()
+                handler?.postDelayed({
                     mPresenter.pageIndex = 1
                     mPresenter.requestHotelList(
                         currentPage,
@@ -1601,7 +1614,7 @@ class HotelListFragment : BaseFragment(), HotelListView, View.OnClickListener,
 
     /**
      * Every filter change comes through here and restarts from page 1. It also clears sortOrder,
-     * so the request goes out unsorted; the sort label is not refreshed here.
+     * so the request goes out unsorted; the sort label and applied marker are refreshed to match.
      */
     fun reloadHotels() {
         binder.intermidiateProgressBar.visibility = View.VISIBLE
@@ -1610,6 +1623,8 @@ class HotelListFragment : BaseFragment(), HotelListView, View.OnClickListener,
         mPresenter.pageIndex = 1
 
         sortOrder = ""
+        updateSortLabel()
+        binder.ivSortApplied.visibility = View.GONE
         if (!TextUtils.isEmpty(cacheKey)) {
         }
         mPresenter.requestHotelList(
@@ -1685,7 +1700,7 @@ class HotelListFragment : BaseFragment(), HotelListView, View.OnClickListener,
             if (activity is ContainerActivity) {
                 (activity as ContainerActivity).setSearchButtonVisible(false)
             } else {
-                (activity as ContainerActivity).setSearchButtonVisible(true)
+                (activity as? ContainerActivity)?.setSearchButtonVisible(true)
             }
         }
         // Sets an error whenever AppUtils.isArabicText rejects the text; input itself is not
@@ -1706,7 +1721,7 @@ class HotelListFragment : BaseFragment(), HotelListView, View.OnClickListener,
         })
 
         if (APP_FLAVOR == "holidaysbycarrier" || APP_FLAVOR == "umrah") {
-            if ((HotelDataHolder.getInstance().listHeader?.Destination != null || HotelDataHolder.getInstance().listHeader?.Destination != "") &&
+            if ((HotelDataHolder.getInstance().listHeader?.Destination != null && HotelDataHolder.getInstance().listHeader?.Destination != "") &&
                 activity != null) {
                 val actionToolbar = activity?.findViewById<TextView>(R.id.tvFlighttoolBarTitle1)
                 actionToolbar?.text = HotelDataHolder.getInstance().listHeader?.Destination.toString()
