@@ -44,7 +44,7 @@ class HotelImagesAdapter() :
         // the other branch). Otherwise it is the full screen width by 300 dp.
         if (fullWidth) {
             val url = hotelImages?.get(position)?.imageUrl
-            // A null or empty URL makes no request, and the view is left as it is.
+            // A null or empty URL makes no request and clears the view.
             if (!TextUtils.isEmpty(url)) {
                 // Flavor check; both sides are build-time constants
                 if ("tripsbycarrier" == "tripsbycarrier" || "tripsbycarrier" == "umrah") {
@@ -64,6 +64,9 @@ class HotelImagesAdapter() :
                         .error(R.drawable.icon_hotel)
                         .into(holder.ivImageView)
                 }
+            } else {
+                Picasso.get().cancelRequest(holder.ivImageView)
+                holder.ivImageView.setImageDrawable(null)
             }
         } else {
             val url = hotelImages?.get(position)?.imageUrl
