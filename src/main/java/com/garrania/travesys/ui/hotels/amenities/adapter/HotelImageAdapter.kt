@@ -35,11 +35,12 @@ class HotelImageAdapter : RecyclerView.Adapter<HotelImageAdapter.ImageViewHolder
         @Suppress("KotlinConstantConditions")
         if (BuildConfig.FLAVOR == "holidaysbysaudia") {
             val imageUrl = images[position].imageUrl
-            // Rows with an empty URL start no load, so a recycled ImageView keeps its earlier
-            // image.
+            // Rows with an empty URL start no load and clear the recycled ImageView.
             if (!TextUtils.isEmpty(imageUrl))
                 // Needs the context from setImages; it throws if setImages has not run.
                 com.bumptech.glide.Glide.with(context!!).load(imageUrl).apply(com.bumptech.glide.request.RequestOptions().centerCrop()).into(holder.imageView)
+            else
+                com.bumptech.glide.Glide.with(context!!).clear(holder.imageView)
         } else {
             val imageUrl = images[position].imageUrl
             if (!TextUtils.isEmpty(imageUrl)) {
