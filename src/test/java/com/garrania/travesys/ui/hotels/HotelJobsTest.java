@@ -416,4 +416,27 @@ public class HotelJobsTest {
         assertEquals("[5,3]", travelers.get(1).getAsJsonObject().getAsJsonArray("children").toString());
     }
 
+    /** J4.5: a filter applied after "price: high to low" reloads the list in the default order; the sort label shows that order. */
+    @Test
+    public void filterAfterSortLabelsTheOrderShown() {
+        FragmentActivity a = openModule(1);
+        HotelListFragment list = searchCity(a, "Dub", "Dubai");
+        View sortTab = list.getView().findViewById(com.saudia.holidays.R.id.tvSortView);
+        assertTrue("the sort tab lies in the window", AppRun.drawn(sortTab));
+        sortTab.performClick();
+        AppRun.settle(500);
+        assertTrue("the sort sheet shows its options", AppRun.drawn(list.binder.includeSort.cardPriceHtoL));
+        list.binder.includeSort.cardPriceHtoL.performClick();
+        AppRun.settle(2000);
+        assertEquals("Highest price first", list.binder.tvSelectedSort.getText().toString());
+        list.getView().findViewById(com.saudia.holidays.R.id.tvFilterView).performClick();
+        AppRun.settle(500);
+        assertTrue("the filter sheet shows its apply button", AppRun.drawn(list.binder.includeHotelFilters.btnApplyFilter));
+        list.binder.includeHotelFilters.btnApplyFilter.performClick();
+        AppRun.settle(2000);
+        assertEquals(java.util.Arrays.asList("Creek Tower Hotel", "Marina Palm Resort"), shownHotels(list));
+        assertTrue("the sort label lies in the window", AppRun.drawn(list.binder.tvSelectedSort));
+        assertEquals("Lowest price first", list.binder.tvSelectedSort.getText().toString());
+    }
+
 }
