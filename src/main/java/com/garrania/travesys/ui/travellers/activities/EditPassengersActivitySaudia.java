@@ -4,6 +4,7 @@ import android.Manifest;
 import android.app.AlertDialog;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.content.res.ColorStateList;
 import android.graphics.Color;
 import android.graphics.drawable.GradientDrawable;
@@ -449,7 +450,7 @@ public class EditPassengersActivitySaudia extends BaseActivity implements Profil
             binding.countryCodePickerAlt2.setCountryForNameCode(toCountryNameCode(data.nationality));
             String expiryDay = DateUtils.reformatDate(expiryDate, "dd/MM/yyyy", "dd");
             String expiryMonth = DateUtils.reformatDate(expiryDate, "dd/MM/yyyy", "MMMM");
-            String expiryYear = DateUtils.reformatDate(expiryDate, "dd/MM/yyyy", "YYYY");
+            String expiryYear = DateUtils.reformatDate(expiryDate, "dd/MM/yyyy", "yyyy");
 
             String dobDay = DateUtils.reformatDate(dob, "dd/MM/yyyy", "dd");
             String dobMonth = DateUtils.reformatDate(dob, "dd/MM/yyyy", "MMMM");
@@ -598,7 +599,7 @@ public class EditPassengersActivitySaudia extends BaseActivity implements Profil
         } else {
             binding.textViewThirtyFour.setText(DateUtils.reformatDate(passenger.passportExpiry,"yyyy-MM-dd'T'HH:mm:ss", "dd"));
             binding.textViewThirtyFive.setText(DateUtils.reformatDate(passenger.passportExpiry,"yyyy-MM-dd'T'HH:mm:ss", "MMMM"));
-            binding.textViewThirtySix.setText(DateUtils.reformatDate(passenger.passportExpiry,"yyyy-MM-dd'T'HH:mm:ss", "YYYY"));
+            binding.textViewThirtySix.setText(DateUtils.reformatDate(passenger.passportExpiry,"yyyy-MM-dd'T'HH:mm:ss", "yyyy"));
         }
         binding.linearLayoutSection23.setTag(passenger.passportExpiry);
 
@@ -611,6 +612,7 @@ public class EditPassengersActivitySaudia extends BaseActivity implements Profil
         if (!TextUtils.isEmpty(passenger.nationalIdIssueCountryCode)) {
             binding.countryCodePicker.setCountryForNameCode(toCountryNameCode(passenger.nationalIdIssueCountryCode));
         }
+        binding.linearLayoutSection17.setTag(passenger.nationalIdExpiryDate);
         if (!TextUtils.isEmpty(passenger.nationalIdExpiryDate)
                 && (passenger.nationalIdExpiryDate.equalsIgnoreCase("0001-01-01T00:00:00Z")
                 || passenger.nationalIdExpiryDate.equalsIgnoreCase("0001-01-01T00:00:00"))) {
@@ -620,7 +622,7 @@ public class EditPassengersActivitySaudia extends BaseActivity implements Profil
         } else {
             binding.textViewTwentySeven.setText(DateUtils.reformatDate(passenger.nationalIdExpiryDate,"yyyy-MM-dd'T'HH:mm:ss", "dd"));
             binding.textViewTwentyEight.setText(DateUtils.reformatDate(passenger.nationalIdExpiryDate,"yyyy-MM-dd'T'HH:mm:ss", "MMMM"));
-            binding.textViewTwentyNine.setText(DateUtils.reformatDate(passenger.nationalIdExpiryDate,"yyyy-MM-dd'T'HH:mm:ss", "YYYY"));
+            binding.textViewTwentyNine.setText(DateUtils.reformatDate(passenger.nationalIdExpiryDate,"yyyy-MM-dd'T'HH:mm:ss", "yyyy"));
         }
         binding.linearLayoutSection17.setTag(passenger.nationalIdExpiryDate);
 
@@ -628,6 +630,7 @@ public class EditPassengersActivitySaudia extends BaseActivity implements Profil
             binding.editTextTwo.setText(passenger.iqamaNumber);
             binding.editTextTwo.setSelection(binding.editTextTwo.getText().length());
         }
+        binding.linearLayoutSection9.setTag(passenger.iqamaExpiryDate);
         if (!TextUtils.isEmpty(passenger.iqamaExpiryDate) && (passenger.iqamaExpiryDate.equalsIgnoreCase("0001-01-01T00:00:00Z")
                 || passenger.iqamaExpiryDate.equalsIgnoreCase("0001-01-01T00:00:00"))) {
             binding.textViewSeventeen.setText("DD");
@@ -636,7 +639,7 @@ public class EditPassengersActivitySaudia extends BaseActivity implements Profil
         } else {
             binding.textViewSeventeen.setText(DateUtils.reformatDate(passenger.iqamaExpiryDate,"yyyy-MM-dd'T'HH:mm:ss", "dd"));
             binding.textViewEighteen.setText(DateUtils.reformatDate(passenger.iqamaExpiryDate,"yyyy-MM-dd'T'HH:mm:ss", "MMMM"));
-            binding.textViewNineteen.setText(DateUtils.reformatDate(passenger.iqamaExpiryDate,"yyyy-MM-dd'T'HH:mm:ss", "YYYY"));
+            binding.textViewNineteen.setText(DateUtils.reformatDate(passenger.iqamaExpiryDate,"yyyy-MM-dd'T'HH:mm:ss", "yyyy"));
         }
         binding.linearLayoutSection9.setTag(passenger.iqamaExpiryDate);
 
@@ -671,7 +674,6 @@ public class EditPassengersActivitySaudia extends BaseActivity implements Profil
 
         frequentFlyerList = passenger.frequentFlyerPrograms;
         flyerAdapter = new FrequentFlyerAdapter(this, frequentFlyerList, binding.nestedScrollView);
-        binding.recyclerViewOne.setAdapter(flyerAdapter);
 
     }
 
@@ -1577,7 +1579,7 @@ public class EditPassengersActivitySaudia extends BaseActivity implements Profil
             newPassenger.iqamaExpiryDate = (String) binding.linearLayoutSection9.getTag();
         }
 
-        if (isPassengerUnique()) {
+        if (isPassengerUnique(newPassenger)) {
 
             AppState.cartDetails.cartData.componentSummaries.get(AppState.retryCount).passengerDetails.set(AppState.pageIndex, newPassenger);
 
@@ -1679,8 +1681,8 @@ public class EditPassengersActivitySaudia extends BaseActivity implements Profil
             }
             iqamaAlert.passengerId = newPassenger.id;
             iqamaAlert.documentType = "Iqama";
-            iqamaAlert.alertDuration = durationOptions[binding.spinnerTwo.getSelectedItemPosition()];
-            iqamaAlert.alertMedium = alertMediums[binding.spinnerSix.getSelectedItemPosition()];
+            iqamaAlert.alertDuration = durationOptions[binding.spinnerOne.getSelectedItemPosition()];
+            iqamaAlert.alertMedium = alertMediums[binding.spinnerFive.getSelectedItemPosition()];
             iqamaAlert.countryCode = binding.countryCodePicker.getSelectedCountryNameCode();
             iqamaAlert.expiryDate = (String) binding.linearLayoutSection9.getTag();
             iqamaAlert.dateUpdated = DateUtils.formatToday("yyyy-MM-dd'T'HH:mm:ss");
@@ -1731,7 +1733,7 @@ public class EditPassengersActivitySaudia extends BaseActivity implements Profil
      * has the same document type and the same passport, national ID or iqama number, compared
      * case-insensitively. Entries without a documentType, and empty numbers, never count.
      */
-    private boolean isPassengerUnique() {
+    private boolean isPassengerUnique(Passenger passenger) {
         List<Passenger> passengerList = AppState.cartDetails.cartData.componentSummaries.get(AppState.retryCount).passengerDetails;
 
         for (int i = 0; i < passengerList.size(); i++) {
@@ -2253,6 +2255,10 @@ public class EditPassengersActivitySaudia extends BaseActivity implements Profil
             case 2001: {
                 if (bottomSheet != null) {
                     bottomSheet.setState(BottomSheetBehavior.STATE_HIDDEN);
+                }
+                if (grantResults.length == 0) return;
+                for (int result : grantResults) {
+                    if (result != PackageManager.PERMISSION_GRANTED) return;
                 }
                 if (scanType == 1000) {
                     startPassportScan();
