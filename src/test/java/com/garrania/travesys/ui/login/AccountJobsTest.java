@@ -306,4 +306,34 @@ public class AccountJobsTest {
         back.performClick();
         assertTrue("the header's back button leaves the screen", ask.isFinishing());
     }
+
+    /** J8.5: the same password typed with a trailing space in both fields signs up, the space left out. */
+    @Test
+    public void signUpTakesAPasswordTypedWithATrailingSpace() throws Exception {
+        SignUpActivity screen = (SignUpActivity) fromDrawer(com.saudia.holidays.R.id.tvSignUp);
+        String email = "space" + UUID.randomUUID().toString().substring(0, 8) + "@example.com";
+        type(screen, "etSignUpFirstName", "Lina");
+        type(screen, "etSignUpLastName", "Newcomer");
+        type(screen, "etSignUpEmail", email);
+        type(screen, "etSignUpPassword", "Fresh#2024 ");
+        type(screen, "etSignUpConfirmPassword", "Fresh#2024 ");
+        AppRun.tapDrawn((android.view.View) view(screen, "submitButton"));
+        assertEquals(HomeActivity.class.getName(), AppRun.nextStarted(screen, 8000).getComponent().getClassName());
+        assertEquals("Fresh#2024", user(email).password);
+    }
+
+    /** J8.6 rule: on the mailed link's screen a confirmation that differs is marked on the confirmation field. */
+    @Test
+    public void resetLinkMarksAConfirmationThatDiffers() throws Exception {
+        String email = newUser("Secret#123");
+        Uri link = Uri.parse("https://holidays.example/resetpassword?userEmail=" + email + "&code=any");
+        UpdatePasswordActivity reset = open(UpdatePasswordActivity.class, new Intent(Intent.ACTION_VIEW, link));
+        type(reset, "etPassword", "Renewed#456");
+        type(reset, "etConfirmPassword", "Renewed#789");
+        assertTrue(AppRun.drawn((android.view.View) view(reset, "submitButton")));
+        assertTrue(AppRun.tap(reset, "submitButton"));
+        assertNotNull("the mismatch shows on the confirmation field", ((TextView) view(reset, "etConfirmPassword")).getError());
+        AppRun.settle(1000);
+        assertEquals("Secret#123", user(email).password);
+    }
 }
