@@ -273,4 +273,14 @@ public class CoreJobsTest {
     public void lightAgain() {
         AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_NO);
     }
+
+    /** J1.6: following the system after dark was on stores the light mode of the device, not the dark of the screen. */
+    @Test
+    public void followSystemAfterDarkStoresTheDevicesMode() {
+        AppPreferences.getInstance().setCurrentUiMode("MODE_NIGHT_YES");
+        DarkModeSettingsActivity screen = (DarkModeSettingsActivity) AppRun.launch(new Intent().setClassName("com.saudia.holidays", DarkModeSettingsActivity.class.getName())).get();
+        AppRun.tapDrawn(screen.findViewById(R.id.relDarkModeSystem));
+        assertEquals("MODE_NIGHT_FOLLOW_SYSTEM", AppPreferences.getInstance().getCurrentUiMode());
+        assertEquals("NO", AppPreferences.getInstance().getDarkMode());
+    }
 }
