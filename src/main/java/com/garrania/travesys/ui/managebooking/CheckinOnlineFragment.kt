@@ -32,6 +32,7 @@ class CheckinOnlineFragment: BaseBottomSheetFragment() {
     lateinit var binder: WebPageBinding
     var title5: String? = ""
     private var bottomSheetInternal: FrameLayout? = null
+    private var homeOpened = false
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -132,12 +133,13 @@ class CheckinOnlineFragment: BaseBottomSheetFragment() {
 
                     // The callback request form is prefilled with the signed-in user's contact details
                     if (url.contains("/requestcallback/")) {
+                        if (newurl.isEmpty()) newurl = url
                          val pref =  AppPreferences.getInstance()
                         if("RegisteredUsers".equals(pref.userType,true)){
-                            var FullName= pref.userFirstName+" "+pref.userLastName
-                            var email= pref.userMail
-                            var country_code= pref.userPhoneDiallingCode
-                            var userPhone= pref.userPhoneNumber
+                            var FullName= Uri.encode(pref.userFirstName+" "+pref.userLastName)
+                            var email= Uri.encode(pref.userMail)
+                            var country_code= Uri.encode(pref.userPhoneDiallingCode)
+                            var userPhone= Uri.encode(pref.userPhoneNumber)
                             newurl+="&isloggedin=true&fullname=$FullName&emailaddress=$email&diallingcode=$country_code&mobilenumber=$userPhone"
                         }
                        else  newurl+="&isloggedin=false&fullname=&emailaddress=&diallingcode=&mobilenumber="
@@ -145,11 +147,11 @@ class CheckinOnlineFragment: BaseBottomSheetFragment() {
                     }
                     if(!TextUtils.isEmpty(newurl)){
                         binder.mWebView.loadUrl(newurl)
-                        Log.e("newurl", newurl)
+                        Log.e("newurl", url)
 
                     }
                 }
-                return true
+                return !TextUtils.isEmpty(newurl)
             }
 
         }
@@ -181,9 +183,10 @@ class CheckinOnlineFragment: BaseBottomSheetFragment() {
                 }
                 var pageUrl = view?.url
                 if (pageUrl == "https://staging.portal.example/en-US" || pageUrl == "https://staging.portal.example/ar-SA" || pageUrl == "https://trips.example") {
-                    if(activity != null) activity?.startActivity(Intent(activity, HomeActivity::class.java))
+                    if(activity != null && !homeOpened) activity?.startActivity(Intent(activity, HomeActivity::class.java))
+                    homeOpened = true
 
-                }
+                } else homeOpened = false
 
             }
 
