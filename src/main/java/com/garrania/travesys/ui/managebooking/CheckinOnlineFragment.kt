@@ -112,7 +112,7 @@ class CheckinOnlineFragment: BaseBottomSheetFragment() {
         binder.mWebView.settings.domStorageEnabled = true
         binder.mWebView.webViewClient = object : WebViewClient() {
             override fun onPageFinished(view: WebView?, url: String?) {
-                if (url != null) Log.e("URL2", url)
+                if (url != null) Log.e("URL2", url.substringBefore('?'))
                 super.onPageFinished(view, url)
             }
 
