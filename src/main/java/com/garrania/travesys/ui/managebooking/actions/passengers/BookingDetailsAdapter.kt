@@ -558,7 +558,7 @@ class BookingDetailsAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
             binding?.ivCruiseImage?.visibility = View.GONE
             binding?.rlHotelImages?.visibility = View.VISIBLE
             val fragment = HotelDetailMapFragment()
-            val basicInfo = cartData?.componentSummaries?.get(0)?.hotelSummary?.hotelDetails?.hotelInfoDetails
+            val basicInfo = cartData?.componentSummaries?.get(position)?.hotelSummary?.hotelDetails?.hotelInfoDetails
             var coordinates: LatLng? = null
             // Coordinates are passed only when both latitude and longitude are present, otherwise
             // the map fragment gets null.
