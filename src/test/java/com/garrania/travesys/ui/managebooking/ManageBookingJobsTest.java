@@ -635,4 +635,33 @@ public class ManageBookingJobsTest {
                 .getAsJsonArray("segments").get(0).getAsJsonObject().get("flightNumber").getAsString();
         assertEquals(flight, meal.get("flightNumber").getAsString());
     }
+
+    /** J7.4: in a booking of a hotel and a flight, the hotel's card shows the stay's check-in day. */
+    @Test
+    public void twoItemBookingsHotelCardShowsItsCheckInDay() throws Exception {
+        ManageBookingFragment f = openSummary(book(signIn(false), "Saad", true, true));
+        com.garrania.travesys.databinding.BookingDetailsCardBindingBase hotel =
+                androidx.databinding.DataBindingUtil.getBinding(f.binder.secondList.getLayoutManager().findViewByPosition(0));
+        scrollTo(hotel.dateText);
+        assertTrue(AppRun.drawn(hotel.dateText));
+        String day = LocalDate.now().plusDays(30).format(java.time.format.DateTimeFormatter.ofPattern("EEE, dd MMM yyyy", java.util.Locale.ENGLISH));
+        assertEquals(day, hotel.dateText.getText().toString());
+    }
+
+    /**
+     * J7.12: on the check-in page a link of the airline's own site is followed by the page, and the portal's
+     * callback request link (already carrying the app's channel) opens with the caller's details added.
+     */
+    @Test
+    public void checkInPageFollowsItsLinks() throws Exception {
+        ManageBookingFragment f = openSummary(book(signIn(false), "Saad", false));
+        f.binder.includeOnlineCheckin.checkinButton.performClick();
+        AppRun.settle(500);
+        CheckinOnlineFragment web = (CheckinOnlineFragment) shown((ManageBookingActivity) f.requireActivity());
+        android.webkit.WebViewClient page = Shadows.shadowOf(web.binder.mWebView).getWebViewClient();
+        assertFalse(page.shouldOverrideUrlLoading(web.binder.mWebView, "https://checkin.si.amadeus.net/1ASIHSSCWEBSV/sscwsv/checkin?step=2"));
+        String callback = "https://trips.example/en-US/requestcallback/?channel=mobileapp";
+        assertTrue(page.shouldOverrideUrlLoading(web.binder.mWebView, callback));
+        assertTrue(Shadows.shadowOf(web.binder.mWebView).getLastLoadedUrl().startsWith(callback + "&isloggedin="));
+    }
 }
