@@ -225,7 +225,7 @@ public class DateUtils {
             }
             //Comparing dates
             long difference = d1.getTime() - d2.getTime();
-            long differenceDates = difference / (1000 * 60 * 60 * 24);
+            long differenceDates = Math.round(difference / (1000.0 * 60 * 60 * 24));
             res_1 = (int) differenceDates;
 
         } catch (android.net.ParseException pe) {
