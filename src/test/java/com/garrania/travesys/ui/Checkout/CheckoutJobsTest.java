@@ -809,4 +809,17 @@ public class CheckoutJobsTest {
         AppRun.settle(500);
         assertTrue(AppRun.visibleText(a).contains("Invalid email address"));
     }
+
+    /** J6.5: a whole 16-digit Mastercard number typed into the card form keeps the Mastercard logo shown. */
+    @Test
+    public void wholeMastercardNumberKeepsItsLogo() throws Exception {
+        user = signIn(true);
+        addFlight();
+        CardPaymentFragment card = enterDetails(openCheckout());
+        RecyclerView cards = (RecyclerView) ((ViewGroup) card.getView()).getChildAt(0);
+        lay(cards);
+        View form = cards.getChildAt(0);
+        ((EditText) form.findViewById(R.id.etCardNumber)).setText("5555555555554444");
+        assertEquals(View.VISIBLE, form.findViewById(R.id.ivcardType).getVisibility());
+    }
 }
