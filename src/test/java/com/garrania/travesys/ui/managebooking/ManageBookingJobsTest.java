@@ -664,4 +664,21 @@ public class ManageBookingJobsTest {
         assertTrue(page.shouldOverrideUrlLoading(web.binder.mWebView, callback));
         assertTrue(Shadows.shadowOf(web.binder.mWebView).getLastLoadedUrl().startsWith(callback + "&isloggedin="));
     }
+
+    /** J7.10: a seat confirmed in one row, then one in a later row: only the later seat stays marked selected. */
+    @Test
+    public void seatInAnotherRowReplacesTheFirst() throws Exception {
+        ManageBookingFragment f = openSummary(book(signIn(false), "Saad", false));
+        ManageBookingActivity a = (ManageBookingActivity) f.requireActivity();
+        androidx.recyclerview.widget.RecyclerView map = ((SeatSelectionFragment) fromCard(f, 0)).requireView().findViewById(R.id.rvSeatSelection);
+        for (int row = 1; row <= 2; row++) {
+            cell(cell(map, row).findViewById(R.id.rvSeatRow), 0).findViewById(R.id.ivSeat).performClick();
+            AppRun.settle(300);
+            a.getSupportFragmentManager().findFragmentByTag("seat alert").requireView().findViewById(R.id.btDone).performClick();
+            AppRun.settle(1500);
+        }
+        int selected = a.getResources().getColor(R.color.pay_card_color);
+        assertFalse("11A is no longer marked", selected == ((android.graphics.drawable.ColorDrawable) cell(cell(map, 1).findViewById(R.id.rvSeatRow), 0).findViewById(R.id.viewBg).getBackground()).getColor());
+        assertEquals(selected, ((android.graphics.drawable.ColorDrawable) cell(cell(map, 2).findViewById(R.id.rvSeatRow), 0).findViewById(R.id.viewBg).getBackground()).getColor());
+    }
 }
