@@ -439,4 +439,58 @@ public class HotelJobsTest {
         assertEquals("Lowest price first", list.binder.tvSelectedSort.getText().toString());
     }
 
+    /** J4.1: the hotel screen that home's hotel icon opens, left and reopened, still holds one search form. */
+    @Test
+    public void reopenedHotelScreenHoldsOneSearchForm() {
+        FragmentActivity home = (FragmentActivity) AppRun.launch(new Intent().setClassName("com.saudia.holidays",
+                com.garrania.travesys.ui.home.HomeActivity.class.getName())).get();
+        AppRun.settle(3000);
+        AppRun.tapDrawn(home.findViewById(com.saudia.holidays.R.id.ivHotel));
+        org.robolectric.android.controller.ActivityController<HotelsActivity> c = AppRun.launch(AppRun.nextStarted(home, 2000));
+        AppRun.settle(1000);
+        c.pause().stop().restart().start().resume();
+        AppRun.settle(1000);
+        assertEquals(1, c.get().getSupportFragmentManager().getFragments().stream().filter(f -> f instanceof HotelSearchFragment).count());
+    }
+
+    /** J4.3: the clear control of "staying at" empties the typed text; the loading bar stops and the control shows again. */
+    @Test
+    public void stayingAtClearControlStopsTheLoadingBar() {
+        FragmentActivity a = openModule(1);
+        ((com.garrania.travesys.databinding.FormBinding) ReflectionHelpers.getField(find(a, HotelSearchFragment.class), "binder")).cvHotelName.cardLayout.performClick();
+        AppRun.settle(500);
+        HotelDropDownFragment drop = find(a, HotelDropDownFragment.class);
+        drop.binder.nameInput.setText("Dub");
+        AppRun.settle(3000);
+        AppRun.tapDrawn(drop.binder.avatarView);
+        AppRun.settle(2000);
+        assertEquals("", drop.binder.nameInput.getText().toString());
+        assertEquals("the loading bar stops", View.GONE, drop.binder.loadingBar.getVisibility());
+        assertTrue("the clear control shows again", AppRun.drawn(drop.binder.avatarView));
+    }
+
+    /** J4.5: a star rating tapped in the filter sheet shows selected; a second tap clears it. */
+    @Test
+    public void starRatingTapInTheFilterSheetTogglesIt() {
+        FragmentActivity a = openModule(1);
+        HotelListFragment list = searchCity(a, "Dub", "Dubai");
+        list.getView().findViewById(com.saudia.holidays.R.id.tvFilterView).performClick();
+        AppRun.settle(500);
+        androidx.recyclerview.widget.RecyclerView groups = list.binder.includeHotelFilters.suggestionList;
+        com.garrania.travesys.databinding.FilterCellAltBinding stars = null;
+        for (int i = 0; i < groups.getChildCount(); i++) {
+            Object b = androidx.databinding.DataBindingUtil.getBinding(groups.getChildAt(i));
+            if (b instanceof com.garrania.travesys.databinding.ChipFilterBinding
+                    && ((com.garrania.travesys.databinding.ChipFilterBinding) b).headerRow.fiveStarLayout.getVisibility() == View.VISIBLE) {
+                stars = ((com.garrania.travesys.databinding.ChipFilterBinding) b).headerRow;
+            }
+        }
+        assertNotNull("the sheet offers five stars", stars);
+        int white = a.getResources().getColor(com.saudia.holidays.R.color.white);
+        AppRun.tapDrawn(stars.fiveStarLayout);
+        assertEquals("the tapped rating shows selected", white, stars.fiveStarText.getCurrentTextColor());
+        AppRun.tapDrawn(stars.fiveStarLayout);
+        assertTrue("a second tap clears it", white != stars.fiveStarText.getCurrentTextColor());
+    }
+
 }
