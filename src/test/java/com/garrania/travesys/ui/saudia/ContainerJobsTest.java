@@ -387,4 +387,44 @@ public class ContainerJobsTest {
         com.garrania.travesys.ui.hotels.PackageJobsTest.markedDays((android.view.ViewGroup) months.getChildAt(0), marked);
         assertTrue("this month has days marked without flights", !marked.isEmpty());
     }
+
+    /** J2.4: in the hotel sheet of "Jeddah hotel deals", a campaign without travel dates, the check-in card opens the calendar. */
+    @Test
+    public void campaignHotelSheetOpensTheCalendar() throws Exception {
+        HomeActivity home = home();
+        home.findViewById(com.saudia.holidays.R.id.menu_promotions).performClick();
+        com.garrania.travesys.ui.home.HomeJobsTest.quiet(1500);
+        RecyclerView offers = laidOut((RecyclerView) field(field(fragment(home, com.garrania.travesys.ui.home.dynamic.PromotionsFragment.class), "binder"), "rvPromotion"));
+        offers.getChildAt(1).findViewById(com.saudia.holidays.R.id.ivImage).performClick();
+        ContainerActivity c = (ContainerActivity) AppRun.launch(AppRun.nextStarted(home, 2000)).get();
+        com.garrania.travesys.ui.home.HomeJobsTest.quiet(2000);
+        ((View) field(field(fragment(c, com.garrania.travesys.ui.saudia.campaign.CampaignFragment.class), "binder"), "cvHotel")).performClick();
+        com.garrania.travesys.ui.home.HomeJobsTest.quiet(1000);
+        Fragment form = deep(c.getSupportFragmentManager().getFragments(), com.garrania.travesys.ui.hotels.details.HotelSearchFragment.class);
+        AppRun.tapDrawn(((com.garrania.travesys.databinding.FormBinding) field(form, "binder")).cvCheckIn.getRoot());
+        AppRun.settle(500);
+        assertNotNull("the calendar opens", AppRun.child(form, com.garrania.travesys.ui.calendar.CalendarActivity.class));
+    }
+
+    /** J2.22: a hotel search whose check-in is today is listed as a recent search when the hotel form opens again. */
+    @Test
+    public void todaysHotelSearchIsListedAsRecent() throws Exception {
+        ContainerActivity c = openHotelModule();
+        com.garrania.travesys.ui.hotels.details.HotelSearchFragment form = (com.garrania.travesys.ui.hotels.details.HotelSearchFragment)
+                deep(c.getSupportFragmentManager().getFragments(), com.garrania.travesys.ui.hotels.details.HotelSearchFragment.class);
+        AppRun.tapDrawn(((com.garrania.travesys.databinding.FormBinding) field(form, "binder")).cvCheckIn.getRoot());
+        AppRun.settle(500);
+        com.garrania.travesys.ui.calendar.CalendarActivity calendar = AppRun.child(form, com.garrania.travesys.ui.calendar.CalendarActivity.class);
+        java.time.LocalDate today = java.time.LocalDate.now();
+        com.garrania.travesys.ui.settings.CoreJobsTest.tapDay(calendar.binder.calendarView, today);
+        com.garrania.travesys.ui.settings.CoreJobsTest.tapDay(calendar.binder.calendarView, today.plusDays(2));
+        AppRun.tapDrawn(calendar.binder.done);
+        AppRun.settle(500);
+        searchHotelsIn(c, form, "Cai", "Cairo");
+        Fragment again = deep(openHotelModule().getSupportFragmentManager().getFragments(), com.garrania.travesys.ui.hotels.details.HotelSearchFragment.class);
+        RecyclerView recent = laidOut((RecyclerView) field(field(again, "binder"), "rvRecentSearch"));
+        assertEquals("the recent searches show", View.VISIBLE, recent.getVisibility());
+        Object row = androidx.databinding.DataBindingUtil.getBinding(recent.getChildAt(0));
+        assertTrue("today's search is listed first", ((android.widget.TextView) field(row, "messageText")).getText().toString().contains("Cairo"));
+    }
 }
