@@ -742,8 +742,7 @@ class PackageSearchFragment : BaseBottomSheetFragment(), TravelSearchView, Recen
         ) {
             binder.tvAdultCount?.let {
                 it.text = if (childCount > 0) {
-                    // The adult label ends with a comma unless it is a single adult with no
-                    // children.
+                    // The adult label ends with a comma, as the room count follows it.
                     if (adultCount <= 1) {
                         AppUtils.formatNumber(adultCount) + " " + getString(R.string.title_adult) + ","
                     } else {
@@ -751,7 +750,7 @@ class PackageSearchFragment : BaseBottomSheetFragment(), TravelSearchView, Recen
                     }
                 } else {
                     if (adultCount <= 1) {
-                        AppUtils.formatNumber(adultCount) + " " + getString(R.string.title_adult)
+                        AppUtils.formatNumber(adultCount) + " " + getString(R.string.title_adult) + ","
                     } else {
                         AppUtils.formatNumber(adultCount) + " " + getString(R.string.title_adults) + ","
                     }
