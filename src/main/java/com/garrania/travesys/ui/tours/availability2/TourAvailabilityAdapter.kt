@@ -230,6 +230,7 @@ class TourAvailabilityAdapter : RecyclerView.Adapter<TourAvailabilityAdapter.Ava
             // Posts the item only once setData has supplied an activity, but the tapped position
             // still replaces any earlier selection, so the set never holds more than one position.
             binding?.actionButton?.setOnClickListener {
+                if (adapterPosition == RecyclerView.NO_POSITION) return@setOnClickListener
                 if (activity != null) {
                     EventBus.getDefault().post(items[adapterPosition])
                 }
