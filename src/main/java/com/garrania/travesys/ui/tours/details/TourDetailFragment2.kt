@@ -185,7 +185,7 @@ class TourDetailFragment2 : BaseFragment(), TourDetailsView,
             webSettings.javaScriptEnabled = true
 
             if (data.tourOverview != null && data.tourOverview?.description != null) {
-                binding.wbTourOverview.loadData(data.tourOverview?.description!!, "text/html", null)
+                binding.wbTourOverview.loadDataWithBaseURL(null, data.tourOverview?.description!!, "text/html", "utf-8", null)
             }
         }
 
