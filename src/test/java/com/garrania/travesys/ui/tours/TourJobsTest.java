@@ -407,4 +407,58 @@ public class TourJobsTest {
         first.etAnswer.setText("Hilton Jeddah");
         assertEquals("Hilton Jeddah", AppState.bookingQuestions.get(0).getAnswer());
     }
+
+    /** The number of tours the results list, or -1 while the list still shows its loading rows. */
+    private static int toursListed(ContainerActivity c) {
+        RecyclerView list = find(c, TourListingFragment.class).binder.rvTourList;
+        return list.getAdapter() instanceof com.garrania.travesys.ui.tours.filter.adapter.TourListAdapter ? list.getAdapter().getItemCount() : -1;
+    }
+
+    /** J5.3, J5.4: coming back from a tour's details, and typing in the tour-name field, reload the results from page 1: each tour is listed once. */
+    @Test
+    public void resultsListEachTourOnceAfterComingBackOrTyping() {
+        ContainerActivity c = searchFor("Jedd");
+        until(() -> toursListed(c) > 0, 3000);
+        int listed = toursListed(c);
+        openDetails(c);
+        c.onBackPressed();
+        until(() -> find(c, TourListingFragment.class).getView() != null && toursListed(c) >= listed, 3000);
+        AppRun.settle(1000);
+        assertEquals("each tour once after coming back", listed, toursListed(c));
+        TextView name = find(c, TourListingFragment.class).binder.etTourName;
+        assertTrue("the tour-name field is on screen", AppRun.drawn(name));
+        name.setText("A");
+        AppRun.settle(1500);
+        assertEquals("each tour once after typing", listed, toursListed(c));
+    }
+
+    /** J5.6: an answer typed at checkout is still shown, and kept, after leaving the app and coming back to it. */
+    @Test
+    public void typedAnswerStaysAfterLeavingTheApp() {
+        ContainerActivity c = searchFor("Jedd");
+        TourDetailFragment details = openDetails(c);
+        pickDay(c, details, LocalDate.now().plusDays(5));
+        RecyclerView grades = checkAvailability(details);
+        book(c, grades, 0);
+        ActivityController<CheckoutActivity> checkout = AppRun.launch(shadowOf(c).getNextStartedActivity());
+        CheckoutActivity a = checkout.get();
+        until(() -> a.findViewById(R.id.btnBookingSummCountinue) != null && a.findViewById(R.id.btnBookingSummCountinue).getHeight() > 0, 4000);
+        a.findViewById(R.id.btnBookingSummCountinue).performClick();
+        until(() -> a.getSupportFragmentManager().findFragmentByTag(TourQuestionnaireFragment.class.getName()) != null
+                && ((TourQuestionnaireFragment) a.getSupportFragmentManager().findFragmentByTag(TourQuestionnaireFragment.class.getName())).binder.buttonContainer.getChildCount() > 0, 4000);
+        TourQuestionnaireFragment q = (TourQuestionnaireFragment) a.getSupportFragmentManager().findFragmentByTag(TourQuestionnaireFragment.class.getName());
+        int questions = q.binder.buttonContainer.getChildCount();
+        q.binder.buttonContainer.requestRectangleOnScreen(new android.graphics.Rect(0, 0, q.binder.buttonContainer.getWidth(), q.binder.buttonContainer.getHeight()), true);
+        AppRun.settle(300);
+        RowQuestionAnswerBinding first = DataBindingUtil.getBinding(q.binder.buttonContainer.getChildAt(0));
+        assertTrue("the first question is on screen", AppRun.drawn(first.etAnswer));
+        first.etAnswer.setText("Hilton Jeddah");
+        checkout.pause().stop();
+        checkout.restart().start().resume();
+        AppRun.settle(300);
+        assertEquals("the questions are listed once", questions, q.binder.buttonContainer.getChildCount());
+        RowQuestionAnswerBinding shown = DataBindingUtil.getBinding(q.binder.buttonContainer.getChildAt(0));
+        assertEquals("Hilton Jeddah", shown.etAnswer.getText().toString());
+        assertEquals("Hilton Jeddah", AppState.bookingQuestions.get(0).getAnswer());
+    }
 }
