@@ -303,7 +303,7 @@ class ToursDropdownFragment : BaseBottomSheetFragment(), TourDropdownView, TourL
     // A non-null b() is parsed as a DefaultResponse. An error is shown only if it has a message.
     if (responseError?.getErrorBody() != null) {
       val apiError =
-          Gson().fromJson<DefaultResponse>(responseError.getErrorBody(), DefaultResponse::class.java)
+          responseError.getErrorAsObject(DefaultResponse::class.java)
       if (apiError?.message != null) showError(apiError.message)
     }
   }
