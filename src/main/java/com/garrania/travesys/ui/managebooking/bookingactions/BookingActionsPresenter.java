@@ -106,7 +106,10 @@ public class BookingActionsPresenter extends BasePresenter<BookingView> {
                 if (getView() == null) return;
                 if (getView() != null) {
                     getView().showError(apiError.getErrorCode());
-                    getView().showError(apiError.getErrorAsObject(DefaultResponse.class).messageCode);
+                    DefaultResponse errorResponse = apiError.getErrorAsObject(DefaultResponse.class);
+                    if (errorResponse != null) {
+                        getView().showError(errorResponse.messageCode);
+                    }
                 }
 
             }
