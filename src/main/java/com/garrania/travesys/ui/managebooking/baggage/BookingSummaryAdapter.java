@@ -375,9 +375,8 @@ public class BookingSummaryAdapter extends  RecyclerView.Adapter<RecyclerView.Vi
                     }
                     holder3.binding.badgeView.setVisibility(View.INVISIBLE);
                     holder3.binding.subtitleText.setText(activity.getString(R.string.confirmation_num)+" "+cartData.bookingRefNumber);
-                    // Tours only match the status code "CANCEL_INPROGRESS", not the spelled-out
-                    // text the hotel card also accepts.
-                    if (bookingSummaries.get(position).bookingStatus.equalsIgnoreCase("CANCEL_INPROGRESS"))
+                    // As on the hotel card, both the status code and the spelled-out text match.
+                    if (bookingSummaries.get(position).bookingStatus.equalsIgnoreCase("CANCEL_INPROGRESS")||bookingSummaries.get(position).bookingStatus.equalsIgnoreCase("Cancellation In Progress"))
                         holder3.binding.statusText.setText(activity.getResources().getString(R.string.title_cancellation_in_progress));
                     else {
                         if (bookingSummaries.get(position).bookingStatus.equalsIgnoreCase("CANCELLED"))
