@@ -92,10 +92,10 @@ class SeatSelectionFragment : BaseFragment(), SeatMealView {
         }
 
     /**
-     * The current passenger is taken by pendingCount from the flight passengers, infants included.
+     * The current passenger is taken by pendingCount from the flight passengers without infants.
      */
     private fun currentPassengerSegments(): ArrayList<SegmentInformation>? =
-        flightPassengers(flightSummary())?.get(ManageBookingActivity.pendingCount)?.segmentInformation
+        flightPassengers(flightSummary(), excludeInfant = true)?.get(ManageBookingActivity.pendingCount)?.segmentInformation
 
     /**
      * A segment matches only on origin, destination and flight number together. Any of these being
@@ -325,12 +325,8 @@ class SeatSelectionFragment : BaseFragment(), SeatMealView {
         val p =
             passengers?.get(ManageBookingActivity.pendingCount)
         binder.includeInfoLayover.tvPassengerName.text = (ManageBookingActivity.pendingCount + 1).toString() + ". " + p?.firstName + " " + p?.lastName
-        // Segment details come from the first component summary, which is not filtered by
-        // component type as flightSummary is.
-        val summary = AppState.cartDetails?.cartData?.componentSummaries?.get(0)
-        val passengers1 = flightPassengers(summary)
         val segmentInformation =
-            passengers1?.get(ManageBookingActivity.pendingCount)?.segmentInformation
+            passengers?.get(ManageBookingActivity.pendingCount)?.segmentInformation
 
         // The early return comes when the passenger has fewer segment entries than pageIndex + 1.
         // A null list throws here.
@@ -708,7 +704,7 @@ class SeatSelectionFragment : BaseFragment(), SeatMealView {
 
 
         val passengerList =
-            flightPassengers(flightsummary)
+            flightPassengers(flightsummary, excludeInfant = true)
         val segmentInformation =
             passengerList?.get(ManageBookingActivity.pendingCount)?.segmentInformation
 
@@ -817,7 +813,7 @@ class SeatSelectionFragment : BaseFragment(), SeatMealView {
             binding.root.x = obj.xPosition.toFloat()
             binding.root.y = obj.yPosition.toFloat()
 
-            val passengers1 = summary?.passengerDetails?.get(ManageBookingActivity.pendingCount)
+            val passengers1 = passengers?.get(ManageBookingActivity.pendingCount)
             if (segment != null) {
                 // This local shadows the selectedSeat field, which this method never changes.
                 val selectedSeat = SelectedSeatRequest()
