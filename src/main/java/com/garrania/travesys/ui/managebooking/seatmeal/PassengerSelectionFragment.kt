@@ -191,7 +191,9 @@ class PassengerSelectionFragment: BaseFragment() , SeatMealView {
                     it.componentType.equals("flight",true)
                 }
                 val flightPaxList = flightDetail?.get(0)
-                var segmentInformation =  flightPaxList?.passengerDetails?.get(ManageBookingActivity.pendingCount)?.segmentInformation?.get(ManageBookingActivity.resultCount)
+                var segmentInformation =  flightPaxList?.passengerDetails?.filter {
+                    it.passTypeforListing.equals("Flight", true) && !it.paxType.equals("infant", ignoreCase = true)
+                }?.get(ManageBookingActivity.pendingCount)?.segmentInformation?.get(ManageBookingActivity.resultCount)
                 segmentInformation?.seatNumber = ""
 
             }catch (e:Exception){
