@@ -90,6 +90,15 @@ public class AccountJobsTest {
         throw new NoSuchFieldException(name);
     }
 
+    /** Sign-up's form as a user fills it: Lina Newcomer, the e-mail, the password typed in both fields. */
+    private static void fillSignUp(Object screen, String email, String password) throws Exception {
+        type(screen, "etSignUpFirstName", "Lina");
+        type(screen, "etSignUpLastName", "Newcomer");
+        type(screen, "etSignUpEmail", email);
+        type(screen, "etSignUpPassword", password);
+        type(screen, "etSignUpConfirmPassword", password);
+    }
+
     private static void type(Object screen, String field, String text) throws Exception {
         ((TextView) view(screen, field)).setText(text);
     }
@@ -205,11 +214,7 @@ public class AccountJobsTest {
     public void signUpStoresTheUserAndSignsIn() throws Exception {
         SignUpActivity screen = (SignUpActivity) fromDrawer(com.saudia.holidays.R.id.tvSignUp);
         String email = "new" + UUID.randomUUID().toString().substring(0, 8) + "@example.com";
-        type(screen, "etSignUpFirstName", "Lina");
-        type(screen, "etSignUpLastName", "Newcomer");
-        type(screen, "etSignUpEmail", email);
-        type(screen, "etSignUpPassword", "Fresh#2024");
-        type(screen, "etSignUpConfirmPassword", "Fresh#2024");
+        fillSignUp(screen, email, "Fresh#2024");
         assertTrue(AppRun.tap(screen, "submitButton"));
         Intent next = AppRun.nextStarted(screen, 8000);
         assertEquals(HomeActivity.class.getName(), next.getComponent().getClassName());
@@ -224,11 +229,7 @@ public class AccountJobsTest {
     public void signUpRefusesAWeakPassword() throws Exception {
         SignUpActivity screen = (SignUpActivity) fromDrawer(com.saudia.holidays.R.id.tvSignUp);
         String email = "weak" + UUID.randomUUID().toString().substring(0, 8) + "@example.com";
-        type(screen, "etSignUpFirstName", "Lina");
-        type(screen, "etSignUpLastName", "Newcomer");
-        type(screen, "etSignUpEmail", email);
-        type(screen, "etSignUpPassword", "password1");
-        type(screen, "etSignUpConfirmPassword", "password1");
+        fillSignUp(screen, email, "password1");
         AppRun.tap(screen, "submitButton");
         AppRun.settle(1000);
         assertNull(user(email));
@@ -312,11 +313,7 @@ public class AccountJobsTest {
     public void signUpTakesAPasswordTypedWithATrailingSpace() throws Exception {
         SignUpActivity screen = (SignUpActivity) fromDrawer(com.saudia.holidays.R.id.tvSignUp);
         String email = "space" + UUID.randomUUID().toString().substring(0, 8) + "@example.com";
-        type(screen, "etSignUpFirstName", "Lina");
-        type(screen, "etSignUpLastName", "Newcomer");
-        type(screen, "etSignUpEmail", email);
-        type(screen, "etSignUpPassword", "Fresh#2024 ");
-        type(screen, "etSignUpConfirmPassword", "Fresh#2024 ");
+        fillSignUp(screen, email, "Fresh#2024 ");
         AppRun.tapDrawn((android.view.View) view(screen, "submitButton"));
         assertEquals(HomeActivity.class.getName(), AppRun.nextStarted(screen, 8000).getComponent().getClassName());
         assertEquals("Fresh#2024", user(email).password);

@@ -232,13 +232,7 @@ public class ContainerJobsTest {
     @Test
     public void campaignHotelSheetSearchesAndListsTheHotels() throws Exception {
         ContainerActivity.destinationExpanded = true; // left from a destination opened earlier in the process
-        HomeActivity home = home();
-        home.findViewById(com.saudia.holidays.R.id.menu_promotions).performClick();
-        com.garrania.travesys.ui.home.HomeJobsTest.quiet(1500);
-        RecyclerView offers = laidOut((RecyclerView) field(field(fragment(home, com.garrania.travesys.ui.home.dynamic.PromotionsFragment.class), "binder"), "rvPromotion"));
-        offers.getChildAt(1).findViewById(com.saudia.holidays.R.id.ivImage).performClick();
-        ContainerActivity c = (ContainerActivity) AppRun.launch(AppRun.nextStarted(home, 2000)).get();
-        com.garrania.travesys.ui.home.HomeJobsTest.quiet(2000);
+        ContainerActivity c = openHotelDeals();
         assertEquals(9, com.garrania.travesys.utils.AppState.campaignId);
         assertTrue(AppRun.visibleText(c).contains("Jeddah hotel deals"));
         Object page = field(fragment(c, com.garrania.travesys.ui.saudia.campaign.CampaignFragment.class), "binder");
@@ -251,6 +245,18 @@ public class ContainerJobsTest {
         long before = hotelSearches("Jeddah");
         assertEquals(before + 1, searchHotelsIn(c, form, "Jed", "Jeddah"));
         assertNotNull("the results open", deep(c.getSupportFragmentManager().getFragments(), com.garrania.travesys.ui.hotels.hotellist.HotelListFragment.class));
+    }
+
+    /** The offers tab's "Jeddah hotel deals", as a user taps it; returns the container with its campaign page. */
+    private static ContainerActivity openHotelDeals() throws Exception {
+        HomeActivity home = home();
+        home.findViewById(com.saudia.holidays.R.id.menu_promotions).performClick();
+        com.garrania.travesys.ui.home.HomeJobsTest.quiet(1500);
+        RecyclerView offers = laidOut((RecyclerView) field(field(fragment(home, com.garrania.travesys.ui.home.dynamic.PromotionsFragment.class), "binder"), "rvPromotion"));
+        offers.getChildAt(1).findViewById(com.saudia.holidays.R.id.ivImage).performClick();
+        ContainerActivity c = (ContainerActivity) AppRun.launch(AppRun.nextStarted(home, 2000)).get();
+        com.garrania.travesys.ui.home.HomeJobsTest.quiet(2000);
+        return c;
     }
 
     /** The hotel module of the home page's module row, as a user taps it; returns the container it opens. */
@@ -391,13 +397,7 @@ public class ContainerJobsTest {
     /** J2.4: in the hotel sheet of "Jeddah hotel deals", a campaign without travel dates, the check-in card opens the calendar. */
     @Test
     public void campaignHotelSheetOpensTheCalendar() throws Exception {
-        HomeActivity home = home();
-        home.findViewById(com.saudia.holidays.R.id.menu_promotions).performClick();
-        com.garrania.travesys.ui.home.HomeJobsTest.quiet(1500);
-        RecyclerView offers = laidOut((RecyclerView) field(field(fragment(home, com.garrania.travesys.ui.home.dynamic.PromotionsFragment.class), "binder"), "rvPromotion"));
-        offers.getChildAt(1).findViewById(com.saudia.holidays.R.id.ivImage).performClick();
-        ContainerActivity c = (ContainerActivity) AppRun.launch(AppRun.nextStarted(home, 2000)).get();
-        com.garrania.travesys.ui.home.HomeJobsTest.quiet(2000);
+        ContainerActivity c = openHotelDeals();
         ((View) field(field(fragment(c, com.garrania.travesys.ui.saudia.campaign.CampaignFragment.class), "binder"), "cvHotel")).performClick();
         com.garrania.travesys.ui.home.HomeJobsTest.quiet(1000);
         Fragment form = deep(c.getSupportFragmentManager().getFragments(), com.garrania.travesys.ui.hotels.details.HotelSearchFragment.class);
