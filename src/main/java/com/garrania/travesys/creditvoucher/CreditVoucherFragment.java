@@ -109,7 +109,7 @@ public class CreditVoucherFragment extends BaseFragment implements CreditVoucher
         // This screen resets the applied coupon to the literal "None" every time its view is
         // created.
         AppState.lastScreenName = "Credit Voucher Screen";
-        AppState.appliedCoupon = "None";
+        AppState.pageLocation = "None";
         updateActionEnabled(false);
         setPageTitle(getString(R.string.title_credit_voucher));
         // The view must be attached before any request starts, because the presenter's callbacks

@@ -171,7 +171,7 @@ class DashboardFragment : BaseFragment(), View.OnClickListener, ProfileView {
         )
         // Records this screen in the shared app state and resets the applied coupon to "None".
         AppState.lastScreenName = "My Dashboard Page"
-        AppState.appliedCoupon = "None"
+        AppState.pageLocation = "None"
         updateActionEnabled(false)
         mPresenter.attachView(this)
         bindClickListeners()

@@ -275,7 +275,7 @@ public class ChangePasswordFragment extends BaseFragment implements PasswordView
         ((DashboardActivity) getActivity()).setProgressVisible(false);
         presenter.attachView(this);
         AppState.lastScreenName = "Change Password Screen";
-        AppState.appliedCoupon = "None";
+        AppState.pageLocation = "None";
         binding.tvSavePassword.setOnClickListener(this);
         binding.ivBackBtn.setOnClickListener(this);
         binding.ivDrawer.setOnClickListener(this);

@@ -257,7 +257,7 @@ public class CreatePasswordFragment extends BaseFragment implements PasswordView
         ((DashboardActivity) getActivity()).setProgressVisible(false);
         presenter.attachView(this);
         AppState.lastScreenName = "Create Password Screen";
-        AppState.appliedCoupon = "None";
+        AppState.pageLocation = "None";
         binding.tvSavePassword.setOnClickListener(this);
         binding.ivBackBtn.setOnClickListener(this);
         binding.ivDrawer.setOnClickListener(this);

@@ -143,7 +143,7 @@ public class AppState {
      * The initial value has a trailing space, so exact string comparisons against "None" do not
      * match it.
      */
-    public static String appliedCoupon = "None ";
+    public static String pageLocation = "None ";
     public static String cabinClassDefault = "Economy";
     public static int scrollPosition = 0;
 

@@ -228,7 +228,7 @@ public class ApiHelper {
         req.addHeaders("x-channelid", "" + Constants.CHANNEL_ID);
         req.addHeaders("x-user-sessionid", AppPreferences.getInstance().getCommonGuid());
         req.addHeaders("x-ip", AppState.ipAddress);
-        req.addHeaders("x-page-location", AppState.appliedCoupon);
+        req.addHeaders("x-page-location", AppState.pageLocation);
         req.addHeaders("x-url", AppState.lastScreenName);
 
         req.addHeaders("x-userid", "" + AppPreferences.getInstance().getUserId());
@@ -264,7 +264,7 @@ public class ApiHelper {
         req.addHeaders("x-channelid", "" + Constants.CHANNEL_ID);
         req.addHeaders("x-user-sessionid", AppPreferences.getInstance().getCommonGuid());
         req.addHeaders("x-ip", AppState.ipAddress);
-        req.addHeaders("x-page-location", AppState.appliedCoupon);
+        req.addHeaders("x-page-location", AppState.pageLocation);
         req.addHeaders("x-userid", "" + AppPreferences.getInstance().getUserId());
         req.addHeaders("x-url", AppState.lastScreenName);
         req.addHeaders("x-actionby", AppPreferences.getInstance().getUserType()
@@ -299,7 +299,7 @@ public class ApiHelper {
         req.addHeaders("x-channelid", "" + Constants.CHANNEL_ID);
         req.addHeaders("x-user-sessionid", AppPreferences.getInstance().getCommonGuid());
         req.addHeaders("x-ip", AppState.ipAddress);
-        req.addHeaders("x-page-location", AppState.appliedCoupon);
+        req.addHeaders("x-page-location", AppState.pageLocation);
         req.addHeaders("x-url", AppState.lastScreenName);
 
         req.addHeaders("x-userid", "" + AppPreferences.getInstance().getUserId());
@@ -329,7 +329,7 @@ public class ApiHelper {
             req.addHeaders("x-channelid", "" + Constants.CHANNEL_ID);
             req.addHeaders("x-user-sessionid", AppPreferences.getInstance().getCommonGuid());
             req.addHeaders("x-ip", AppState.ipAddress);
-            req.addHeaders("x-page-location", AppState.appliedCoupon);
+            req.addHeaders("x-page-location", AppState.pageLocation);
             req.addHeaders("x-userid", "" + AppPreferences.getInstance().getUserId());
             req.addHeaders("x-url", AppState.lastScreenName);
             req.addHeaders("x-actionby", AppPreferences.getInstance().getUserType()
@@ -356,7 +356,7 @@ public class ApiHelper {
         req.addHeaders("x-channelid", "" + Constants.CHANNEL_ID);
         req.addHeaders("x-user-sessionid", AppPreferences.getInstance().getCommonGuid());
         req.addHeaders("x-ip", AppState.ipAddress);
-        req.addHeaders("x-page-location", AppState.appliedCoupon);
+        req.addHeaders("x-page-location", AppState.pageLocation);
         req.addHeaders("x-url", AppState.lastScreenName);
         req.addHeaders("x-userid", "" + AppPreferences.getInstance().getUserId());
         req.addHeaders("x-actionby", AppPreferences.getInstance().getUserType()
@@ -392,7 +392,7 @@ public class ApiHelper {
         req.addHeaders("x-user-sessionid", AppPreferences.getInstance().getCommonGuid());
 
         req.addHeaders("x-ip", AppState.ipAddress);
-        req.addHeaders("x-page-location", AppState.appliedCoupon);
+        req.addHeaders("x-page-location", AppState.pageLocation);
         req.addHeaders("x-url", AppState.lastScreenName);
 
         req.addHeaders("x-actionby", AppPreferences.getInstance().getUserType()
@@ -433,7 +433,7 @@ public class ApiHelper {
         req.addHeaders("x-requestid", requestId);
         req.addHeaders("x-user-sessionid", AppPreferences.getInstance().getCommonGuid());
         req.addHeaders("x-ip", AppState.ipAddress);
-        req.addHeaders("x-page-location", AppState.appliedCoupon);
+        req.addHeaders("x-page-location", AppState.pageLocation);
         req.addHeaders("x-url", AppState.lastScreenName);
         req.addHeaders("x-userid", "" + AppPreferences.getInstance().getUserId());
         req.addHeaders("x-actionby", AppPreferences.getInstance().getUserType()
@@ -455,7 +455,7 @@ public class ApiHelper {
         req.addHeaders("x-channelid", "" + Constants.CHANNEL_ID);
         req.addHeaders("x-user-sessionid", AppPreferences.getInstance().getCommonGuid());
         req.addHeaders("x-ip", AppState.ipAddress);
-        req.addHeaders("x-page-location", AppState.appliedCoupon);
+        req.addHeaders("x-page-location", AppState.pageLocation);
         req.addHeaders("x-url", AppState.lastScreenName);
         req.addHeaders("x-userid", "" + AppPreferences.getInstance().getUserId());
         req.addHeaders("x-actionby", AppPreferences.getInstance().getUserType()
@@ -490,7 +490,7 @@ public class ApiHelper {
         req.addHeaders("x-user-sessionid", AppPreferences.getInstance().getCommonGuid());
 
         req.addHeaders("x-ip", AppState.ipAddress);
-        req.addHeaders("x-page-location", AppState.appliedCoupon);
+        req.addHeaders("x-page-location", AppState.pageLocation);
         req.addHeaders("x-url", AppState.lastScreenName);
 
         req.addHeaders("x-userid", "" + AppPreferences.getInstance().getUserId());
@@ -521,7 +521,7 @@ public class ApiHelper {
 
         req.addHeaders("x-userid", "" + AppPreferences.getInstance().getUserId());
         req.addHeaders("x-ip", AppState.ipAddress);
-        req.addHeaders("x-page-location", AppState.appliedCoupon);
+        req.addHeaders("x-page-location", AppState.pageLocation);
         req.addHeaders("x-url", AppState.lastScreenName);
 
 
@@ -561,7 +561,7 @@ public class ApiHelper {
         req.addHeaders("x-channelid", "" + Constants.CHANNEL_ID);
         req.addHeaders("x-user-sessionid", AppPreferences.getInstance().getCommonGuid());
         req.addHeaders("x-ip", AppState.ipAddress);
-        req.addHeaders("x-page-location", AppState.appliedCoupon);
+        req.addHeaders("x-page-location", AppState.pageLocation);
         req.addHeaders("x-url", AppState.lastScreenName);
         req.addHeaders("x-userid", "" + AppPreferences.getInstance().getUserId());
         req.addHeaders("x-actionby", AppPreferences.getInstance().getUserType()
@@ -601,7 +601,7 @@ public class ApiHelper {
         req.addHeaders("x-user-sessionid", AppPreferences.getInstance().getCommonGuid());
 
         req.addHeaders("x-ip", AppState.ipAddress);
-        req.addHeaders("x-page-location", AppState.appliedCoupon);
+        req.addHeaders("x-page-location", AppState.pageLocation);
         req.addHeaders("x-url", AppState.lastScreenName);
 
         req.addHeaders("x-actionby", AppPreferences.getInstance().getUserType()
@@ -636,7 +636,7 @@ public class ApiHelper {
         req.addHeaders("x-user-sessionid", AppPreferences.getInstance().getCommonGuid());
 
         req.addHeaders("x-ip", AppState.ipAddress);
-        req.addHeaders("x-page-location", AppState.appliedCoupon);
+        req.addHeaders("x-page-location", AppState.pageLocation);
         req.addHeaders("x-url", AppState.lastScreenName);
 
         req.addHeaders("x-actionby", AppPreferences.getInstance().getUserType()
@@ -675,7 +675,7 @@ public class ApiHelper {
         req.addHeaders("x-user-sessionid", AppPreferences.getInstance().getCommonGuid());
         req.addHeaders("x-ip", AppState.ipAddress);
 
-        req.addHeaders("x-page-location", AppState.appliedCoupon);
+        req.addHeaders("x-page-location", AppState.pageLocation);
         req.addHeaders("x-url", AppState.lastScreenName);
         // x-actionby carries the stored mail only when the user type equals "RegisteredUsers",
         // ignoring case. Every other type sends "Guest User". getUserType() must not return null,
@@ -701,7 +701,7 @@ public class ApiHelper {
         req.addHeaders("x-channelid", "" + Constants.CHANNEL_ID);
         req.addHeaders("x-user-sessionid", AppPreferences.getInstance().getCommonGuid());
         req.addHeaders("x-ip", AppState.ipAddress);
-        req.addHeaders("x-page-location", AppState.appliedCoupon);
+        req.addHeaders("x-page-location", AppState.pageLocation);
         req.addHeaders("x-url", AppState.lastScreenName);
         req.addHeaders("x-actionby", AppPreferences.getInstance().getUserType().equalsIgnoreCase("RegisteredUsers") ? AppPreferences.getInstance().getUserMail() : "Guest User");
         req.addHeaders("Authorization", "Bearer " + AppPreferences.getInstance().getUserSessionToken());
@@ -727,7 +727,7 @@ public class ApiHelper {
             req.addHeaders("x-channelid", "" + Constants.CHANNEL_ID);
             req.addHeaders("x-user-sessionid", AppPreferences.getInstance().getCommonGuid());
             req.addHeaders("x-ip", AppState.ipAddress);
-            req.addHeaders("x-page-location", AppState.appliedCoupon);
+            req.addHeaders("x-page-location", AppState.pageLocation);
             req.addHeaders("x-url", AppState.lastScreenName);
             req.addHeaders("x-userid", AppPreferences.getInstance().getUserId() + "");
             req.addHeaders("x-actionby", AppPreferences.getInstance().getUserType().equalsIgnoreCase("RegisteredUsers") ? AppPreferences.getInstance().getUserMail() : "Guest User");
@@ -748,7 +748,7 @@ public class ApiHelper {
         req.addHeaders("x-channelid", "" + Constants.CHANNEL_ID);
         req.addHeaders("x-user-sessionid", AppPreferences.getInstance().getCommonGuid());
         req.addHeaders("x-ip", AppState.ipAddress);
-        req.addHeaders("x-page-location", AppState.appliedCoupon);
+        req.addHeaders("x-page-location", AppState.pageLocation);
         req.addHeaders("x-url", AppState.lastScreenName);
         req.addHeaders("x-userid", AppPreferences.getInstance().getUserId() + "");
         req.addHeaders("x-actionby", AppPreferences.getInstance().getUserType().equalsIgnoreCase("RegisteredUsers") ? AppPreferences.getInstance().getUserMail() : "Guest User");
@@ -772,7 +772,7 @@ public class ApiHelper {
         req.addHeaders("x-channelid", "" + Constants.CHANNEL_ID);
         req.addHeaders("x-user-sessionid", AppPreferences.getInstance().getCommonGuid());
         req.addHeaders("x-ip", AppState.ipAddress);
-        req.addHeaders("x-page-location", AppState.appliedCoupon);
+        req.addHeaders("x-page-location", AppState.pageLocation);
         req.addHeaders("x-url", AppState.lastScreenName);
         req.addHeaders("x-userid", AppPreferences.getInstance().getUserId() + "");
         req.addHeaders("x-actionby", AppPreferences.getInstance().getUserType().equalsIgnoreCase("RegisteredUsers") ? AppPreferences.getInstance().getUserMail() : "Guest User");
@@ -795,7 +795,7 @@ public class ApiHelper {
         req.addHeaders("x-channelid", "" + Constants.CHANNEL_ID);
         req.addHeaders("x-user-sessionid", AppPreferences.getInstance().getCommonGuid());
         req.addHeaders("x-ip", AppState.ipAddress);
-        req.addHeaders("x-page-location", AppState.appliedCoupon);
+        req.addHeaders("x-page-location", AppState.pageLocation);
         req.addHeaders("x-url", AppState.lastScreenName);
         req.addHeaders("x-userid", AppPreferences.getInstance().getUserId() + "");
         req.addHeaders("x-actionby", AppPreferences.getInstance().getUserType().equalsIgnoreCase("RegisteredUsers") ? AppPreferences.getInstance().getUserMail() : "Guest User");
@@ -815,7 +815,7 @@ public class ApiHelper {
         req.addHeaders("x-channelid", Constants.CHANNEL_ID + "");
         req.addHeaders("x-user-sessionid", AppPreferences.getInstance().getCommonGuid());
         req.addHeaders("x-ip", AppState.ipAddress);
-        req.addHeaders("x-page-location", AppState.appliedCoupon);
+        req.addHeaders("x-page-location", AppState.pageLocation);
         req.addHeaders("x-userid", AppPreferences.getInstance().getUserId() + "");
         req.addHeaders("x-url", AppState.lastScreenName);
         req.addHeaders("x-actionby", AppPreferences.getInstance().getUserType().equalsIgnoreCase("RegisteredUsers") ? AppPreferences.getInstance().getUserMail() : "Guest User");
@@ -842,7 +842,7 @@ public class ApiHelper {
         req.addHeaders("x-channelid", "" + Constants.CHANNEL_ID);
         req.addHeaders("x-user-sessionid", AppPreferences.getInstance().getCommonGuid());
         req.addHeaders("x-ip", AppState.ipAddress);
-        req.addHeaders("x-page-location", AppState.appliedCoupon);
+        req.addHeaders("x-page-location", AppState.pageLocation);
         req.addHeaders("x-userid", AppPreferences.getInstance().getUserId() + "");
         req.addHeaders("x-url", AppState.lastScreenName);
         req.addHeaders("x-actionby", AppPreferences.getInstance().getUserType().equalsIgnoreCase("RegisteredUsers") ? AppPreferences.getInstance().getUserMail() : "Guest User");
@@ -861,7 +861,7 @@ public class ApiHelper {
         req.addHeaders("x-channelid", "" + Constants.CHANNEL_ID);
         req.addHeaders("x-user-sessionid", AppPreferences.getInstance().getCommonGuid());
         req.addHeaders("x-ip", AppState.ipAddress);
-        req.addHeaders("x-page-location", AppState.appliedCoupon);
+        req.addHeaders("x-page-location", AppState.pageLocation);
         req.addHeaders("x-userid", AppPreferences.getInstance().getUserId() + "");
         req.addHeaders("x-url", AppState.lastScreenName);
         req.addHeaders("x-actionby", AppPreferences.getInstance().getUserType().equalsIgnoreCase("RegisteredUsers") ? AppPreferences.getInstance().getUserMail() : "Guest User");
@@ -878,7 +878,7 @@ public class ApiHelper {
         req.addHeaders("x-channelid", "" + Constants.CHANNEL_ID);
         req.addHeaders("x-user-sessionid", AppPreferences.getInstance().getCommonGuid());
         req.addHeaders("x-ip", AppState.ipAddress);
-        req.addHeaders("x-page-location", AppState.appliedCoupon);
+        req.addHeaders("x-page-location", AppState.pageLocation);
         req.addHeaders("x-userid", AppPreferences.getInstance().getUserId() + "");
         req.addHeaders("x-url", AppState.lastScreenName);
         req.addHeaders("x-actionby", AppPreferences.getInstance().getUserType().equalsIgnoreCase("RegisteredUsers") ? AppPreferences.getInstance().getUserMail() : "Guest User");
@@ -895,7 +895,7 @@ public class ApiHelper {
         req.addHeaders("x-channelid", "" + Constants.CHANNEL_ID);
         req.addHeaders("x-user-sessionid", AppPreferences.getInstance().getCommonGuid());
         req.addHeaders("x-ip", AppState.ipAddress);
-        req.addHeaders("x-page-location", AppState.appliedCoupon);
+        req.addHeaders("x-page-location", AppState.pageLocation);
         req.addHeaders("x-userid", AppPreferences.getInstance().getUserId() + "");
         req.addHeaders("x-url", AppState.lastScreenName);
         req.addHeaders("x-actionby", AppPreferences.getInstance().getUserType().equalsIgnoreCase("RegisteredUsers") ? AppPreferences.getInstance().getUserMail() : "Guest User");
@@ -918,7 +918,7 @@ public class ApiHelper {
         req.addQueryParameter("brandId", "" + Constants.BRAND_ID);
         req.addHeaders("x-user-sessionid", AppPreferences.getInstance().getCommonGuid());
         req.addHeaders("x-ip", AppState.ipAddress);
-        req.addHeaders("x-page-location", AppState.appliedCoupon);
+        req.addHeaders("x-page-location", AppState.pageLocation);
         req.addHeaders("x-userid", AppPreferences.getInstance().getUserId() + "");
         req.addHeaders("x-url", AppState.lastScreenName);
         req.addHeaders("x-actionby", AppPreferences.getInstance().getUserType().equalsIgnoreCase("RegisteredUsers") ? AppPreferences.getInstance().getUserMail() : "Guest User");
@@ -943,7 +943,7 @@ public class ApiHelper {
         req.addHeaders("x-channelid", "" + Constants.CHANNEL_ID);
         req.addHeaders("x-user-sessionid", AppPreferences.getInstance().getCommonGuid());
         req.addHeaders("x-ip", AppState.ipAddress);
-        req.addHeaders("x-page-location", AppState.appliedCoupon);
+        req.addHeaders("x-page-location", AppState.pageLocation);
         req.addHeaders("x-url", AppState.lastScreenName);
         req.addHeaders("x-userid", AppPreferences.getInstance().getUserId() + "");
         req.addHeaders("x-actionby", AppPreferences.getInstance().getUserType().equalsIgnoreCase("RegisteredUsers") ? AppPreferences.getInstance().getUserMail() : "Guest User");
@@ -959,7 +959,7 @@ public class ApiHelper {
         req.addHeaders("x-channelid", "" + Constants.CHANNEL_ID);
         req.addHeaders("x-user-sessionid", AppPreferences.getInstance().getCommonGuid());
         req.addHeaders("x-ip", AppState.ipAddress);
-        req.addHeaders("x-page-location", AppState.appliedCoupon);
+        req.addHeaders("x-page-location", AppState.pageLocation);
         req.addHeaders("x-userid", AppPreferences.getInstance().getUserId() + "");
         req.addHeaders("x-url", AppState.lastScreenName);
         req.addHeaders("x-actionby", AppPreferences.getInstance().getUserType().equalsIgnoreCase("RegisteredUsers") ? AppPreferences.getInstance().getUserMail() : "Guest User");
@@ -979,7 +979,7 @@ public class ApiHelper {
         req.addHeaders("x-channelid", "" + Constants.CHANNEL_ID);
         req.addHeaders("x-user-sessionid", AppPreferences.getInstance().getCommonGuid());
         req.addHeaders("x-ip", AppState.ipAddress);
-        req.addHeaders("x-page-location", AppState.appliedCoupon);
+        req.addHeaders("x-page-location", AppState.pageLocation);
         req.addHeaders("x-userid", AppPreferences.getInstance().getUserId() + "");
         req.addHeaders("x-url", AppState.lastScreenName);
         req.addHeaders("x-actionby", AppPreferences.getInstance().getUserType().equalsIgnoreCase("RegisteredUsers") ? AppPreferences.getInstance().getUserMail() : "Guest User");
@@ -1000,7 +1000,7 @@ public class ApiHelper {
         req.addHeaders("x-channelid", "" + Constants.CHANNEL_ID);
         req.addHeaders("x-user-sessionid", AppPreferences.getInstance().getCommonGuid());
         req.addHeaders("x-ip", AppState.ipAddress);
-        req.addHeaders("x-page-location", AppState.appliedCoupon);
+        req.addHeaders("x-page-location", AppState.pageLocation);
         req.addHeaders("x-url", AppState.lastScreenName);
         req.addHeaders("x-userid", AppPreferences.getInstance().getUserId() + "");
         req.addHeaders("x-actionby", AppPreferences.getInstance().getUserType().equalsIgnoreCase("RegisteredUsers") ? AppPreferences.getInstance().getUserMail() : "Guest User");
@@ -1029,7 +1029,7 @@ public class ApiHelper {
         req.addHeaders("x-channelid", "" + Constants.CHANNEL_ID);
         req.addHeaders("x-user-sessionid", AppPreferences.getInstance().getCommonGuid());
         req.addHeaders("x-ip", AppState.ipAddress);
-        req.addHeaders("x-page-location", AppState.appliedCoupon);
+        req.addHeaders("x-page-location", AppState.pageLocation);
         req.addHeaders("x-url", AppState.lastScreenName);
         req.addHeaders("x-actionby", AppPreferences.getInstance().getUserType().equalsIgnoreCase("RegisteredUsers") ? AppPreferences.getInstance().getUserMail() : "Guest User");
         req.addHeaders("x-userid", AppPreferences.getInstance().getUserId() + "");
@@ -1055,7 +1055,7 @@ public class ApiHelper {
                 .addHeaders("x-channelid", Constants.FIRST_CONSTANT + "")
                 .addHeaders("x-user-sessionid", AppPreferences.getInstance().getCommonGuid())
                 .addHeaders("x-ip", AppState.ipAddress)
-                .addHeaders("x-page-location", AppState.appliedCoupon)
+                .addHeaders("x-page-location", AppState.pageLocation)
                 .addHeaders("x-url", AppState.lastScreenName)
                 .addHeaders("x-userid", AppPreferences.getInstance().getUserId() + "")
                 .addHeaders("x-actionby", AppPreferences.getInstance().getUserType().equalsIgnoreCase("RegisteredUsers") ? AppPreferences.getInstance().getUserMail() : "Guest User")
@@ -1089,7 +1089,7 @@ public class ApiHelper {
                 .addHeaders("x-channelid", Constants.FIRST_CONSTANT + "")
                 .addHeaders("x-user-sessionid", AppPreferences.getInstance().getCommonGuid())
                 .addHeaders("x-ip", AppState.ipAddress)
-                .addHeaders("x-page-location", AppState.appliedCoupon)
+                .addHeaders("x-page-location", AppState.pageLocation)
                 .addHeaders("x-userid", AppPreferences.getInstance().getUserId() + "")
                 .addHeaders("x-url", AppState.lastScreenName)
                 .addHeaders("x-actionby", AppPreferences.getInstance().getUserType().equalsIgnoreCase("RegisteredUsers") ? AppPreferences.getInstance().getUserMail() : "Guest User")
@@ -1115,7 +1115,7 @@ public class ApiHelper {
                 .addHeaders("x-channelid", Constants.FIRST_CONSTANT + "")
                 .addHeaders("x-user-sessionid", AppPreferences.getInstance().getCommonGuid())
                 .addHeaders("x-ip", AppState.ipAddress)
-                .addHeaders("x-page-location", AppState.appliedCoupon)
+                .addHeaders("x-page-location", AppState.pageLocation)
                 .addHeaders("x-url", AppState.lastScreenName)
                 .addHeaders("x-userid", AppPreferences.getInstance().getUserId() + "")
                 .addHeaders("x-actionby", AppPreferences.getInstance().getUserType().equalsIgnoreCase("RegisteredUsers") ? AppPreferences.getInstance().getUserMail() : "Guest User")
@@ -1153,7 +1153,7 @@ public class ApiHelper {
                 .addHeaders("x-channelid", Constants.FIRST_CONSTANT + "")
                 .addHeaders("x-user-sessionid", AppPreferences.getInstance().getCommonGuid())
                 .addHeaders("x-ip", AppState.ipAddress)
-                .addHeaders("x-page-location", AppState.appliedCoupon)
+                .addHeaders("x-page-location", AppState.pageLocation)
                 .addHeaders("x-url", AppState.lastScreenName)
                 .addHeaders("x-userid", AppPreferences.getInstance().getUserId() + "")
                 .addHeaders("x-actionby", AppPreferences.getInstance().getUserType().equalsIgnoreCase("RegisteredUsers") ? AppPreferences.getInstance().getUserMail() : "Guest User")
@@ -1176,7 +1176,7 @@ public class ApiHelper {
                 .addHeaders("x-channelid", Constants.FIRST_CONSTANT + "")
                 .addHeaders("x-user-sessionid", AppPreferences.getInstance().getCommonGuid())
                 .addHeaders("x-ip", AppState.ipAddress)
-                .addHeaders("x-page-location", AppState.appliedCoupon)
+                .addHeaders("x-page-location", AppState.pageLocation)
                 .addHeaders("x-url", AppState.lastScreenName)
                 .addHeaders("x-userid", AppPreferences.getInstance().getUserId() + "")
                 .addHeaders("x-actionby", AppPreferences.getInstance().getUserType().equalsIgnoreCase("RegisteredUsers") ? AppPreferences.getInstance().getUserMail() : "Guest User")
@@ -1199,7 +1199,7 @@ public class ApiHelper {
                 .addHeaders("x-channelid", Constants.FIRST_CONSTANT + "")
                 .addHeaders("x-user-sessionid", AppPreferences.getInstance().getCommonGuid())
                 .addHeaders("x-ip", AppState.ipAddress)
-                .addHeaders("x-page-location", AppState.appliedCoupon)
+                .addHeaders("x-page-location", AppState.pageLocation)
                 .addHeaders("x-url", AppState.lastScreenName)
                 .addHeaders("x-actionby", AppPreferences.getInstance().getUserType().equalsIgnoreCase("RegisteredUsers") ? AppPreferences.getInstance().getUserMail() : "Guest User")
                 .addJSONObjectBody(body)
@@ -1222,7 +1222,7 @@ public class ApiHelper {
                 .addHeaders("x-channelid", Constants.FIRST_CONSTANT + "")
                 .addHeaders("x-user-sessionid", AppPreferences.getInstance().getCommonGuid())
                 .addHeaders("x-ip", AppState.ipAddress)
-                .addHeaders("x-page-location", AppState.appliedCoupon)
+                .addHeaders("x-page-location", AppState.pageLocation)
                 .addHeaders("x-url", AppState.lastScreenName)
                 .addHeaders("x-userid", AppPreferences.getInstance().getUserId() + "")
                 .addHeaders("x-actionby", AppPreferences.getInstance().getUserType().equalsIgnoreCase("RegisteredUsers") ? AppPreferences.getInstance().getUserMail() : "Guest User")
@@ -1245,7 +1245,7 @@ public class ApiHelper {
                 .addHeaders("x-channelid", Constants.FIRST_CONSTANT + "")
                 .addHeaders("x-user-sessionid", AppPreferences.getInstance().getCommonGuid())
                 .addHeaders("x-ip", AppState.ipAddress)
-                .addHeaders("x-page-location", AppState.appliedCoupon)
+                .addHeaders("x-page-location", AppState.pageLocation)
                 .addHeaders("x-url", AppState.lastScreenName)
                 .addHeaders("x-actionby", AppPreferences.getInstance().getUserType().equalsIgnoreCase("RegisteredUsers") ? AppPreferences.getInstance().getUserMail() : "Guest User")
                 .addHeaders("x-userId", AppPreferences.getInstance().getUserId())
@@ -1264,7 +1264,7 @@ public class ApiHelper {
                 .addHeaders("x-channelid", Constants.FIRST_CONSTANT + "")
                 .addHeaders("x-user-sessionid", AppPreferences.getInstance().getCommonGuid())
                 .addHeaders("x-ip", AppState.ipAddress)
-                .addHeaders("x-page-location", AppState.appliedCoupon)
+                .addHeaders("x-page-location", AppState.pageLocation)
                 .addHeaders("x-userid", AppPreferences.getInstance().getUserId() + "")
                 .addHeaders("x-url", AppState.lastScreenName)
                 .addHeaders("x-actionby", AppPreferences.getInstance().getUserType().equalsIgnoreCase("RegisteredUsers") ? AppPreferences.getInstance().getUserMail() : "Guest User")
@@ -1288,7 +1288,7 @@ public class ApiHelper {
                 .addHeaders("x-channelid", Constants.FIRST_CONSTANT + "")
                 .addHeaders("x-user-sessionid", AppPreferences.getInstance().getCommonGuid())
                 .addHeaders("x-ip", AppState.ipAddress)
-                .addHeaders("x-page-location", AppState.appliedCoupon)
+                .addHeaders("x-page-location", AppState.pageLocation)
                 .addHeaders("x-url", AppState.lastScreenName)
                 .addHeaders("x-userid", AppPreferences.getInstance().getUserId() + "")
                 .addHeaders("x-actionby", AppPreferences.getInstance().getUserType().equalsIgnoreCase("RegisteredUsers") ? AppPreferences.getInstance().getUserMail() : "Guest User")
@@ -1313,7 +1313,7 @@ public class ApiHelper {
                 .addHeaders("x-channelid", Constants.FIRST_CONSTANT + "")
                 .addHeaders("x-user-sessionid", AppPreferences.getInstance().getCommonGuid())
                 .addHeaders("x-ip", AppState.ipAddress)
-                .addHeaders("x-page-location", AppState.appliedCoupon)
+                .addHeaders("x-page-location", AppState.pageLocation)
                 .addHeaders("x-url", AppState.lastScreenName)
                 .addHeaders("x-userid", AppPreferences.getInstance().getUserId() + "")
                 .addHeaders("x-actionby", AppPreferences.getInstance().getUserType().equalsIgnoreCase("RegisteredUsers") ? AppPreferences.getInstance().getUserMail() : "Guest User")
@@ -1353,7 +1353,7 @@ public class ApiHelper {
                 .addHeaders("x-channelid", Constants.FIRST_CONSTANT + "")
                 .addHeaders("x-user-sessionid", AppPreferences.getInstance().getCommonGuid())
                 .addHeaders("x-ip", AppState.ipAddress)
-                .addHeaders("x-page-location", AppState.appliedCoupon)
+                .addHeaders("x-page-location", AppState.pageLocation)
                 .addHeaders("x-url", AppState.lastScreenName)
                 .addHeaders("x-userid", AppPreferences.getInstance().getUserId() + "")
                 .addHeaders("x-actionby", AppPreferences.getInstance().getUserType().equalsIgnoreCase("RegisteredUsers") ? AppPreferences.getInstance().getUserMail() : "Guest User")
@@ -1376,7 +1376,7 @@ public class ApiHelper {
                 .addHeaders("x-channelid", Constants.FIRST_CONSTANT + "")
                 .addHeaders("x-user-sessionid", AppPreferences.getInstance().getCommonGuid())
                 .addHeaders("x-ip", AppState.ipAddress)
-                .addHeaders("x-page-location", AppState.appliedCoupon)
+                .addHeaders("x-page-location", AppState.pageLocation)
                 .addHeaders("x-userid", AppPreferences.getInstance().getUserId() + "")
                 .addHeaders("x-requestid", UUID.randomUUID().toString() + "")
                 .addHeaders("x-url", AppState.lastScreenName)
@@ -1401,7 +1401,7 @@ public class ApiHelper {
                 .addHeaders("x-channelid", Constants.FIRST_CONSTANT + "")
                 .addHeaders("x-user-sessionid", AppPreferences.getInstance().getCommonGuid())
                 .addHeaders("x-ip", AppState.ipAddress)
-                .addHeaders("x-page-location", AppState.appliedCoupon)
+                .addHeaders("x-page-location", AppState.pageLocation)
                 .addHeaders("x-userid", AppPreferences.getInstance().getUserId() + "")
                 .addHeaders("x-url", AppState.lastScreenName)
                 .addHeaders("x-actionby", AppPreferences.getInstance().getUserType().equalsIgnoreCase("RegisteredUsers") ? AppPreferences.getInstance().getUserMail() : "Guest User")
@@ -1424,7 +1424,7 @@ public class ApiHelper {
                 .addHeaders("x-channelid", Constants.FIRST_CONSTANT + "")
                 .addHeaders("x-user-sessionid", AppPreferences.getInstance().getCommonGuid())
                 .addHeaders("x-ip", AppState.ipAddress)
-                .addHeaders("x-page-location", AppState.appliedCoupon)
+                .addHeaders("x-page-location", AppState.pageLocation)
                 .addHeaders("x-url", AppState.lastScreenName)
                 .addHeaders("x-userid", AppPreferences.getInstance().getUserId() + "")
                 .addHeaders("x-actionby", AppPreferences.getInstance().getUserType().equalsIgnoreCase("RegisteredUsers") ? AppPreferences.getInstance().getUserMail() : "Guest User")
@@ -1454,7 +1454,7 @@ public class ApiHelper {
                     .addHeaders("x-channelid", Constants.FIRST_CONSTANT + "")
                     .addHeaders("x-user-sessionid", AppPreferences.getInstance().getCommonGuid())
                     .addHeaders("x-ip", AppState.ipAddress)
-                    .addHeaders("x-page-location", AppState.appliedCoupon)
+                    .addHeaders("x-page-location", AppState.pageLocation)
                     .addHeaders("x-url", AppState.lastScreenName)
                     .addHeaders("x-userid", AppPreferences.getInstance().getUserId() + "")
                     .addHeaders("x-actionby", AppPreferences.getInstance().getUserType().equalsIgnoreCase("RegisteredUsers") ? AppPreferences.getInstance().getUserMail() : "Guest User")
@@ -1495,7 +1495,7 @@ public class ApiHelper {
         request.addHeaders("x-channelid",(Constants.FIRST_CONSTANT)+"");
         request.addHeaders("x-user-sessionid",AppPreferences.getInstance().getCommonGuid());
         request.addHeaders("x-ip", AppState.ipAddress);
-        request.addHeaders("x-page-location", AppState.appliedCoupon);
+        request.addHeaders("x-page-location", AppState.pageLocation);
         // Appending "" turns the id into its string form whatever its type. For example, an id of
         // 42 goes out as "42", and a null object goes out as the four letters "null".
         request.addHeaders("x-userid",(AppPreferences.getInstance().getUserId())+"");
@@ -1536,7 +1536,7 @@ public class ApiHelper {
         request.addHeaders("x-channelid",(Constants.FIRST_CONSTANT)+"");
         request.addHeaders("x-user-sessionid",AppPreferences.getInstance().getCommonGuid());
         request.addHeaders("x-ip",AppState.ipAddress);
-        request.addHeaders("x-page-location", AppState.appliedCoupon);
+        request.addHeaders("x-page-location", AppState.pageLocation);
         request.addHeaders("x-url", AppState.lastScreenName);
         request.addHeaders("x-userid",(AppPreferences.getInstance().getUserId())+"");
         request.addHeaders("x-actionby", AppPreferences.getInstance().getUserType().equalsIgnoreCase("RegisteredUsers") ? AppPreferences.getInstance().getUserMail(): "Guest User");
@@ -1565,7 +1565,7 @@ public class ApiHelper {
         request.addHeaders("x-channelid",(Constants.FIRST_CONSTANT)+"");
         request.addHeaders("x-user-sessionid",AppPreferences.getInstance().getCommonGuid());
         request.addHeaders("x-ip",AppState.ipAddress);
-        request.addHeaders("x-page-location", AppState.appliedCoupon);
+        request.addHeaders("x-page-location", AppState.pageLocation);
         request.addHeaders("x-userid",(AppPreferences.getInstance().getUserId())+"");
         request.addHeaders("x-url", AppState.lastScreenName);
         request.addHeaders("x-actionby", AppPreferences.getInstance().getUserType().equalsIgnoreCase("RegisteredUsers") ? AppPreferences.getInstance().getUserMail(): "Guest User");
@@ -1588,7 +1588,7 @@ public class ApiHelper {
         request.addHeaders("x-channelid",(Constants.FIRST_CONSTANT)+"");
         request.addHeaders("x-user-sessionid",AppPreferences.getInstance().getCommonGuid());
         request.addHeaders("x-ip",AppState.ipAddress);
-        request.addHeaders("x-page-location", AppState.appliedCoupon);
+        request.addHeaders("x-page-location", AppState.pageLocation);
         request.addHeaders("x-url", AppState.lastScreenName);
         request.addHeaders("x-actionby", AppPreferences.getInstance().getUserType().equalsIgnoreCase("RegisteredUsers") ? AppPreferences.getInstance().getUserMail(): "Guest User");
         request.addHeaders("x-userid",AppPreferences.getInstance().getUserId()+"");
@@ -1612,7 +1612,7 @@ public class ApiHelper {
         getRequest.addHeaders("x-channelid",(Constants.FIRST_CONSTANT)+"");
         getRequest.addHeaders("x-user-sessionid",AppPreferences.getInstance().getCommonGuid());
         getRequest.addHeaders("x-ip", AppState.ipAddress);
-        getRequest.addHeaders("x-page-location", AppState.appliedCoupon);
+        getRequest.addHeaders("x-page-location", AppState.pageLocation);
         getRequest.addHeaders("x-url", AppState.lastScreenName);
         getRequest.addHeaders("x-actionby", AppPreferences.getInstance().getUserType().equalsIgnoreCase("RegisteredUsers") ? AppPreferences.getInstance().getUserMail(): "Guest User");
         getRequest.build().getAsObject(DefaultResponse.class, callback);
@@ -1629,7 +1629,7 @@ public class ApiHelper {
         postRequest.addHeaders("x-userid", (AppPreferences.getInstance().getUserId()) + "");
         postRequest.addHeaders("x-user-sessionid", AppPreferences.getInstance().getCommonGuid());
         postRequest.addHeaders("x-ip", AppState.ipAddress);
-        postRequest.addHeaders("x-page-location", AppState.appliedCoupon);
+        postRequest.addHeaders("x-page-location", AppState.pageLocation);
         postRequest.addHeaders("x-url", AppState.lastScreenName);
         postRequest.addHeaders("x-actionby", AppPreferences.getInstance().getUserType().equalsIgnoreCase("RegisteredUsers") ? AppPreferences.getInstance().getUserMail(): "Guest User");
         postRequest.addJSONObjectBody(params);
@@ -1647,7 +1647,7 @@ public class ApiHelper {
         linkBookingRequest.addHeaders("x-channelid", Constants.FIRST_CONSTANT + "");
         linkBookingRequest.addHeaders("x-user-sessionid", AppPreferences.getInstance().getCommonGuid());
         linkBookingRequest.addHeaders("x-ip", AppState.ipAddress);
-        linkBookingRequest.addHeaders("x-page-location", AppState.appliedCoupon);
+        linkBookingRequest.addHeaders("x-page-location", AppState.pageLocation);
         linkBookingRequest.addHeaders("x-url", AppState.lastScreenName);
         linkBookingRequest.addHeaders("x-userid", AppPreferences.getInstance().getUserId() + "");
         linkBookingRequest.addHeaders("x-actionby", AppPreferences.getInstance().getUserType().equalsIgnoreCase("RegisteredUsers") ? AppPreferences.getInstance().getUserMail(): "Guest User");
@@ -1668,7 +1668,7 @@ public class ApiHelper {
         postRequest.addHeaders("x-channelid", (Constants.FIRST_CONSTANT) + "");
         postRequest.addHeaders("x-user-sessionid", AppPreferences.getInstance().getCommonGuid());
         postRequest.addHeaders("x-ip", AppState.ipAddress);
-        postRequest.addHeaders("x-page-location", AppState.appliedCoupon);
+        postRequest.addHeaders("x-page-location", AppState.pageLocation);
         postRequest.addHeaders("x-userid", (AppPreferences.getInstance().getUserId()) + "");
         postRequest.addHeaders("x-url", AppState.lastScreenName);
         postRequest.addHeaders("x-actionby",  AppPreferences.getInstance().getUserType().equalsIgnoreCase("RegisteredUsers") ? AppPreferences.getInstance().getUserMail(): "Guest User");
@@ -1689,7 +1689,7 @@ public class ApiHelper {
         postRequest.addHeaders("x-channelid", (Constants.FIRST_CONSTANT) + "");
         postRequest.addHeaders("x-user-sessionid", AppPreferences.getInstance().getCommonGuid());
         postRequest.addHeaders("x-ip", AppState.ipAddress);
-        postRequest.addHeaders("x-page-location", AppState.appliedCoupon);
+        postRequest.addHeaders("x-page-location", AppState.pageLocation);
         postRequest.addHeaders("x-url", AppState.lastScreenName);
         postRequest.addHeaders("x-userid", (AppPreferences.getInstance().getUserId()) + "");
         postRequest.addHeaders("x-actionby", AppPreferences.getInstance().getUserType().equalsIgnoreCase("RegisteredUsers") ? AppPreferences.getInstance().getUserMail(): "Guest User");
@@ -1720,7 +1720,7 @@ public class ApiHelper {
         request.addHeaders("x-channelid",(Constants.FIRST_CONSTANT)+"");
         request.addHeaders("x-user-sessionid",AppPreferences.getInstance().getCommonGuid());
         request.addHeaders("x-ip",AppState.ipAddress);
-        request.addHeaders("x-page-location", AppState.appliedCoupon);
+        request.addHeaders("x-page-location", AppState.pageLocation);
         request.addHeaders("x-userid",AppPreferences.getInstance().getUserId()+"");
         request.addHeaders("x-url",AppState.lastScreenName);
         request.addHeaders("x-actionby", AppPreferences.getInstance().getUserType().equalsIgnoreCase("RegisteredUsers") ? AppPreferences.getInstance().getUserMail(): "Guest User");
@@ -1749,7 +1749,7 @@ public class ApiHelper {
         postRequest.addHeaders("x-channelid", (Constants.FIRST_CONSTANT) + "");
         postRequest.addHeaders("x-user-sessionid", AppPreferences.getInstance().getCommonGuid());
         postRequest.addHeaders("x-ip", AppState.ipAddress);
-        postRequest.addHeaders("x-page-location", AppState.appliedCoupon);
+        postRequest.addHeaders("x-page-location", AppState.pageLocation);
         postRequest.addHeaders("x-url", AppState.lastScreenName);
         postRequest.addHeaders("x-userid", (AppPreferences.getInstance().getUserId()) + "");
         postRequest.addHeaders("x-actionby", AppPreferences.getInstance().getUserType().equalsIgnoreCase("RegisteredUsers") ? AppPreferences.getInstance().getUserMail() : "Guest User");
@@ -1770,7 +1770,7 @@ public class ApiHelper {
         postRequest.addHeaders("x-channelid",(Constants.FIRST_CONSTANT)+"");
         postRequest.addHeaders("x-user-sessionid",AppPreferences.getInstance().getCommonGuid());
         postRequest.addHeaders("x-ip",AppState.ipAddress);
-        postRequest.addHeaders("x-page-location", AppState.appliedCoupon);
+        postRequest.addHeaders("x-page-location", AppState.pageLocation);
         postRequest.addHeaders("x-url",AppState.lastScreenName);
         postRequest.addHeaders("x-userid",AppPreferences.getInstance().getUserId()+"");
         postRequest.addHeaders("x-actionby", AppPreferences.getInstance().getUserType().equalsIgnoreCase("RegisteredUsers") ? AppPreferences.getInstance().getUserMail(): "Guest User");
@@ -1789,7 +1789,7 @@ public class ApiHelper {
         postRequest.addHeaders("x-channelid", (Constants.FIRST_CONSTANT) + "");
         postRequest.addHeaders("x-user-sessionid", AppPreferences.getInstance().getCommonGuid());
         postRequest.addHeaders("x-ip", AppState.ipAddress);
-        postRequest.addHeaders("x-page-location", AppState.appliedCoupon);
+        postRequest.addHeaders("x-page-location", AppState.pageLocation);
         postRequest.addHeaders("x-userid", (AppPreferences.getInstance().getUserId()) + "");
         postRequest.addHeaders("x-url", AppState.lastScreenName);
         postRequest.addHeaders("x-actionby", AppPreferences.getInstance().getUserType().equalsIgnoreCase("RegisteredUsers") ? AppPreferences.getInstance().getUserMail(): "Guest User");
@@ -1807,7 +1807,7 @@ public class ApiHelper {
         postRequest.addHeaders("x-channelid", (Constants.FIRST_CONSTANT) + "");
         postRequest.addHeaders("x-user-sessionid", AppPreferences.getInstance().getCommonGuid());
         postRequest.addHeaders("x-ip", AppState.ipAddress);
-        postRequest.addHeaders("x-page-location", AppState.appliedCoupon);
+        postRequest.addHeaders("x-page-location", AppState.pageLocation);
         postRequest.addHeaders("x-url", AppState.lastScreenName);
         postRequest.addHeaders("x-userid", (AppPreferences.getInstance().getUserId()) + "");
         postRequest.addHeaders("x-actionby", AppPreferences.getInstance().getUserType().equalsIgnoreCase("RegisteredUsers") ? AppPreferences.getInstance().getUserMail(): "Guest User");
@@ -1844,7 +1844,7 @@ public class ApiHelper {
         postRequest.addHeaders("x-channelid", (Constants.FIRST_CONSTANT) + "");
         postRequest.addHeaders("x-user-sessionid", AppPreferences.getInstance().getCommonGuid());
         postRequest.addHeaders("x-ip", AppState.ipAddress);
-        postRequest.addHeaders("x-page-location", AppState.appliedCoupon);
+        postRequest.addHeaders("x-page-location", AppState.pageLocation);
         postRequest.addHeaders("x-userid", (AppPreferences.getInstance().getUserId()) + "");
         postRequest.addHeaders("x-url", AppState.lastScreenName);
         postRequest.addHeaders("x-actionby", AppPreferences.getInstance().getUserType().equalsIgnoreCase("RegisteredUsers") ? AppPreferences.getInstance().getUserMail(): "Guest User");
@@ -1867,7 +1867,7 @@ public class ApiHelper {
             postRequest.addHeaders("x-channelid", (Constants.FIRST_CONSTANT) + "");
             postRequest.addHeaders("x-user-sessionid", AppPreferences.getInstance().getCommonGuid());
             postRequest.addHeaders("x-ip", AppState.ipAddress);
-            postRequest.addHeaders("x-page-location", AppState.appliedCoupon);
+            postRequest.addHeaders("x-page-location", AppState.pageLocation);
             postRequest.addHeaders("x-userid", (AppPreferences.getInstance().getUserId()) + "");
             postRequest.addHeaders("x-url", AppState.lastScreenName);
             postRequest.addHeaders("x-actionby", AppPreferences.getInstance().getUserType().equalsIgnoreCase("RegisteredUsers") ? AppPreferences.getInstance().getUserMail(): "Guest User");
@@ -1900,7 +1900,7 @@ public class ApiHelper {
         // String concatenation turns a null user id into the text "null" and a null token into
         // "Bearer null", so neither header is dropped. The same holds for every request in this
         // class.
-        PostRequestBuilder request = AndroidNetworking.post(ApiEndPoint.CANCEL_BOOKING_NEW).addHeaders("x-locale", AppPreferences.getInstance().getLocaleCode()).addHeaders("x-brandid", "" + Constants.BRAND_ID).addHeaders("x-channelid", "" + Constants.CHANNEL_ID).addHeaders("x-user-sessionid", AppPreferences.getInstance().getCommonGuid()).addHeaders("x-ip", AppState.ipAddress).addHeaders("x-page-location", AppState.appliedCoupon).addHeaders("x-url", AppState.lastScreenName).addHeaders("x-userid", AppPreferences.getInstance().getUserId() + "").addHeaders("x-actionby", AppPreferences.getInstance().getUserType().equalsIgnoreCase("RegisteredUsers")?AppPreferences.getInstance().getUserMail():"Guest User").setTag("CANCEL_BOOKING").addJSONObjectBody(jsonObject).addHeaders("Authorization", "Bearer " + AppPreferences.getInstance().getUserSessionToken());
+        PostRequestBuilder request = AndroidNetworking.post(ApiEndPoint.CANCEL_BOOKING_NEW).addHeaders("x-locale", AppPreferences.getInstance().getLocaleCode()).addHeaders("x-brandid", "" + Constants.BRAND_ID).addHeaders("x-channelid", "" + Constants.CHANNEL_ID).addHeaders("x-user-sessionid", AppPreferences.getInstance().getCommonGuid()).addHeaders("x-ip", AppState.ipAddress).addHeaders("x-page-location", AppState.pageLocation).addHeaders("x-url", AppState.lastScreenName).addHeaders("x-userid", AppPreferences.getInstance().getUserId() + "").addHeaders("x-actionby", AppPreferences.getInstance().getUserType().equalsIgnoreCase("RegisteredUsers")?AppPreferences.getInstance().getUserMail():"Guest User").setTag("CANCEL_BOOKING").addJSONObjectBody(jsonObject).addHeaders("Authorization", "Bearer " + AppPreferences.getInstance().getUserSessionToken());
         request.build().getAsObject(CancelResponse.class, apiCallback);
     }
 
@@ -1917,7 +1917,7 @@ public class ApiHelper {
                 .addHeaders("x-channelid", "" + Constants.CHANNEL_ID)
                 .addHeaders("x-user-sessionid", AppPreferences.getInstance().getCommonGuid())
                 .addHeaders("x-ip", AppState.ipAddress)
-                .addHeaders("x-page-location", AppState.appliedCoupon)
+                .addHeaders("x-page-location", AppState.pageLocation)
                 .addHeaders("x-url", AppState.lastScreenName)
                 .addHeaders("x-userid", AppPreferences.getInstance().getUserId()+"")
                 .addHeaders("x-actionby", AppPreferences.getInstance().getUserType().equalsIgnoreCase("RegisteredUsers")?AppPreferences.getInstance().getUserMail():"Guest User")
@@ -1932,7 +1932,7 @@ public class ApiHelper {
 
         // brandId is sent both as the x-brandid header and as a query value, and both take
         // Constants.BRAND_ID.
-        GetRequestBuilder request = AndroidNetworking.get(ApiEndPoint.SAUDIA_APPLICATION_MESSAGES).setTag("SAUDIA_APPLICATION_MESSAGES").addHeaders("x-locale", AppPreferences.getInstance().getLocaleCode()).addHeaders("x-brandid", "" + Constants.BRAND_ID).addHeaders("x-channelid", "" + Constants.CHANNEL_ID).addHeaders("x-user-sessionid", AppPreferences.getInstance().getCommonGuid()).addHeaders("x-ip", AppState.ipAddress).addHeaders("x-page-location", AppState.appliedCoupon).addHeaders("x-url", AppState.lastScreenName).addHeaders("x-userid", AppPreferences.getInstance().getUserId()+"").addHeaders("x-actionby", AppPreferences.getInstance().getUserType().equalsIgnoreCase("RegisteredUsers")?AppPreferences.getInstance().getUserMail():"Guest User").addQueryParameter("brandId", Constants.BRAND_ID+"").addHeaders("Authorization", "Bearer " + AppPreferences.getInstance().getUserSessionToken());
+        GetRequestBuilder request = AndroidNetworking.get(ApiEndPoint.SAUDIA_APPLICATION_MESSAGES).setTag("SAUDIA_APPLICATION_MESSAGES").addHeaders("x-locale", AppPreferences.getInstance().getLocaleCode()).addHeaders("x-brandid", "" + Constants.BRAND_ID).addHeaders("x-channelid", "" + Constants.CHANNEL_ID).addHeaders("x-user-sessionid", AppPreferences.getInstance().getCommonGuid()).addHeaders("x-ip", AppState.ipAddress).addHeaders("x-page-location", AppState.pageLocation).addHeaders("x-url", AppState.lastScreenName).addHeaders("x-userid", AppPreferences.getInstance().getUserId()+"").addHeaders("x-actionby", AppPreferences.getInstance().getUserType().equalsIgnoreCase("RegisteredUsers")?AppPreferences.getInstance().getUserMail():"Guest User").addQueryParameter("brandId", Constants.BRAND_ID+"").addHeaders("Authorization", "Bearer " + AppPreferences.getInstance().getUserSessionToken());
 
         request.build().getAsObject(ApplicationMessagesResponse.class, apiCallback);
     }
@@ -1957,7 +1957,7 @@ public class ApiHelper {
         }
 
         // The body is attached separately below, after the headers are set.
-        PostRequestBuilder request = AndroidNetworking.post(ApiEndPoint.GET_BAGGAGE_DATA).addHeaders("x-locale", AppPreferences.getInstance().getLocaleCode()).addHeaders("x-brandid", "" + Constants.BRAND_ID).addHeaders("x-channelid", "" + Constants.CHANNEL_ID).addHeaders("x-user-sessionid", AppPreferences.getInstance().getCommonGuid()).addHeaders("x-ip", AppState.ipAddress).addHeaders("x-page-location", AppState.appliedCoupon).addHeaders("x-url", AppState.lastScreenName).addHeaders("x-userid", AppPreferences.getInstance().getUserId() + "").addHeaders("x-actionby", AppPreferences.getInstance().getUserType().equalsIgnoreCase("RegisteredUsers")?AppPreferences.getInstance().getUserMail():"Guest User").addHeaders("Authorization", "Bearer " + AppPreferences.getInstance().getUserSessionToken());
+        PostRequestBuilder request = AndroidNetworking.post(ApiEndPoint.GET_BAGGAGE_DATA).addHeaders("x-locale", AppPreferences.getInstance().getLocaleCode()).addHeaders("x-brandid", "" + Constants.BRAND_ID).addHeaders("x-channelid", "" + Constants.CHANNEL_ID).addHeaders("x-user-sessionid", AppPreferences.getInstance().getCommonGuid()).addHeaders("x-ip", AppState.ipAddress).addHeaders("x-page-location", AppState.pageLocation).addHeaders("x-url", AppState.lastScreenName).addHeaders("x-userid", AppPreferences.getInstance().getUserId() + "").addHeaders("x-actionby", AppPreferences.getInstance().getUserType().equalsIgnoreCase("RegisteredUsers")?AppPreferences.getInstance().getUserMail():"Guest User").addHeaders("Authorization", "Bearer " + AppPreferences.getInstance().getUserSessionToken());
           request.addJSONObjectBody(jsonObject);
 
         request.build().getAsObject(BaggageResponse.class, apiCallback);
@@ -1980,7 +1980,7 @@ public class ApiHelper {
                 .addHeaders("x-channelid", "" + Constants.CHANNEL_ID)
                 .addHeaders("x-user-sessionid", AppPreferences.getInstance().getCommonGuid())
                 .addHeaders("x-ip", AppState.ipAddress)
-                .addHeaders("x-page-location", AppState.appliedCoupon)
+                .addHeaders("x-page-location", AppState.pageLocation)
                 .addHeaders("x-url", AppState.lastScreenName)
                 .addHeaders("x-userid", AppPreferences.getInstance().getUserId()+"")
                 .addHeaders("x-actionby", AppPreferences.getInstance().getUserType().equalsIgnoreCase("RegisteredUsers")?AppPreferences.getInstance().getUserMail():"Guest User")
@@ -1999,7 +1999,7 @@ public class ApiHelper {
 
         // The customer time uses the pattern yyyy-MM-dd'T'HH:mm:ss, with no zone offset and no
         // fraction of a second. It is taken when the request is built, not when the reply arrives.
-        GetRequestBuilder request = AndroidNetworking.get(ApiEndPoint.BOOKING_CONFIRMATION).addHeaders("x-locale",AppPreferences.getInstance().getLocaleCode()).addHeaders("x-brandid", "" + Constants.BRAND_ID).addHeaders("x-channelid", "" + Constants.CHANNEL_ID).addHeaders("x-user-sessionid", AppPreferences.getInstance().getCommonGuid()).addHeaders("x-ip",AppState.ipAddress).addHeaders("x-page-location", AppState.appliedCoupon).addHeaders("x-url",AppState.lastScreenName).addHeaders("x-userid", AppPreferences.getInstance().getUserId() + "").addHeaders("x-actionby", AppPreferences.getInstance().getUserType().equalsIgnoreCase("RegisteredUsers")?AppPreferences.getInstance().getUserMail():"Guest User").addHeaders("x-customerdatetime", "" + DateUtils.formatDate(new Date(), "yyyy-MM-dd'T'HH:mm:ss")).addPathParameter("cartId", cartId).addHeaders("Authorization", "Bearer " +AppPreferences.getInstance().getUserSessionToken()).addPathParameter("SearchId",searchId);
+        GetRequestBuilder request = AndroidNetworking.get(ApiEndPoint.BOOKING_CONFIRMATION).addHeaders("x-locale",AppPreferences.getInstance().getLocaleCode()).addHeaders("x-brandid", "" + Constants.BRAND_ID).addHeaders("x-channelid", "" + Constants.CHANNEL_ID).addHeaders("x-user-sessionid", AppPreferences.getInstance().getCommonGuid()).addHeaders("x-ip",AppState.ipAddress).addHeaders("x-page-location", AppState.pageLocation).addHeaders("x-url",AppState.lastScreenName).addHeaders("x-userid", AppPreferences.getInstance().getUserId() + "").addHeaders("x-actionby", AppPreferences.getInstance().getUserType().equalsIgnoreCase("RegisteredUsers")?AppPreferences.getInstance().getUserMail():"Guest User").addHeaders("x-customerdatetime", "" + DateUtils.formatDate(new Date(), "yyyy-MM-dd'T'HH:mm:ss")).addPathParameter("cartId", cartId).addHeaders("Authorization", "Bearer " +AppPreferences.getInstance().getUserSessionToken()).addPathParameter("SearchId",searchId);
 
         request.build().getAsObject(CartDetails.class,apiCallback);
     }
@@ -2012,7 +2012,7 @@ public class ApiHelper {
                 .addHeaders("x-channelid", "" + Constants.CHANNEL_ID)
                 .addHeaders("x-user-sessionid", AppPreferences.getInstance().getCommonGuid()).addHeaders("x-ip",
                         AppState.ipAddress).addHeaders(
-                        "x-page-location", AppState.appliedCoupon)
+                        "x-page-location", AppState.pageLocation)
                 .addHeaders("x-url", AppState.lastScreenName)
                 .addHeaders("x-userid", AppPreferences.getInstance
                         ().getUserId() + "").addHeaders("x-actionby",  AppPreferences.getInstance().getUserType().equalsIgnoreCase("RegisteredUsers")?AppPreferences.getInstance().getUserMail():"Guest User").addHeaders("Authorization", "Bearer " +AppPreferences.getInstance().getUserSessionToken())
@@ -2029,7 +2029,7 @@ public class ApiHelper {
         GetRequestBuilder request = AndroidNetworking.get(ApiEndPoint.GET_CART_DETAILS_BY_USERID).addHeaders("x-locale", AppPreferences.getInstance().getLocaleCode()).addHeaders("x-brandid", "" + Constants.BRAND_ID).addHeaders("x-channelid", "" + Constants.CHANNEL_ID)
                 .addHeaders("x-user-sessionid", AppPreferences.getInstance().getCommonGuid()).addHeaders("x-ip",
                         AppState.ipAddress).addHeaders(
-                        "x-page-location", AppState.appliedCoupon)
+                        "x-page-location", AppState.pageLocation)
                 .addHeaders("x-url", AppState
                         .lastScreenName).addHeaders("x-userid", AppPreferences.getInstance
                         ().getUserId() + "").addHeaders("x-actionby",AppPreferences.getInstance().getUserType().equalsIgnoreCase("RegisteredUsers")?AppPreferences.getInstance().getUserMail():"Guest User").addPathParameter("userId", AppPreferences.getInstance().getUserId()).addHeaders("Authorization", "Bearer " +AppPreferences.getInstance().getUserSessionToken());
@@ -2046,7 +2046,7 @@ public class ApiHelper {
         // The caller builds the whole body, and no fields are added to loginData in this method.
         // No response class is passed here, unlike the other calls in this class.
         PostRequestBuilder request = AndroidNetworking.post(ApiEndPoint.GET_TOUR_AVALABILITY).addHeaders("x-locale", AppPreferences.getInstance().getLocaleCode()).addHeaders("x-brandid", "" + Constants.BRAND_ID).addHeaders("x-channelid", "" + Constants.CHANNEL_ID).addHeaders("x-user-sessionid", AppPreferences.getInstance().getCommonGuid()).addHeaders(
-                "x-ip", AppState.ipAddress).addHeaders("x-page-location", AppState.appliedCoupon).addHeaders("x-url", AppState
+                "x-ip", AppState.ipAddress).addHeaders("x-page-location", AppState.pageLocation).addHeaders("x-url", AppState
                 .lastScreenName).addHeaders("x-userid", AppPreferences.getInstance().getUserId() + "").addHeaders
                 ("x-actionby",AppPreferences.getInstance().getUserType().equalsIgnoreCase("RegisteredUsers")?AppPreferences.getInstance().getUserMail():"Guest User").setTag("GET_TOUR_AVALABILITY").
                 addHeaders("Authorization",
@@ -2066,7 +2066,7 @@ public class ApiHelper {
                 .addHeaders("x-channelid", "" + Constants.CHANNEL_ID)
                 .addHeaders("x-user-sessionid", AppPreferences.getInstance().getCommonGuid())
                 .addHeaders("x-ip", AppState.ipAddress)
-                .addHeaders("x-page-location", AppState.appliedCoupon)
+                .addHeaders("x-page-location", AppState.pageLocation)
                 .addHeaders("x-url", AppState.lastScreenName)
                 .addHeaders("x-userid", AppPreferences.getInstance().getUserId()+"")
                 .addHeaders("x-actionby", AppPreferences.getInstance().getUserType().equalsIgnoreCase("RegisteredUsers")?AppPreferences.getInstance().getUserMail():"Guest User")
@@ -2086,7 +2086,7 @@ public class ApiHelper {
                 .addHeaders("x-channelid", "" + Constants.CHANNEL_ID)
                 .addHeaders("x-user-sessionid", AppPreferences.getInstance().getCommonGuid())
                 .addHeaders("x-ip", AppState.ipAddress)
-                .addHeaders("x-page-location", AppState.appliedCoupon)
+                .addHeaders("x-page-location", AppState.pageLocation)
                 .addHeaders("x-url", AppState.lastScreenName)
                 .addHeaders("x-userid", AppPreferences.getInstance().getUserId()+"")
                 .addHeaders("x-actionby", AppPreferences.getInstance().getUserType().equalsIgnoreCase("RegisteredUsers")?AppPreferences.getInstance().getUserMail():"Guest User")
@@ -2106,7 +2106,7 @@ public class ApiHelper {
                 .addHeaders("x-channelid", "" + Constants.CHANNEL_ID)
                 .addHeaders("x-user-sessionid", AppPreferences.getInstance().getCommonGuid())
                 .addHeaders("x-ip", AppState.ipAddress)
-                .addHeaders("x-page-location", AppState.appliedCoupon)
+                .addHeaders("x-page-location", AppState.pageLocation)
                 .addHeaders("x-url", AppState.lastScreenName)
                 .addHeaders("x-userid", AppPreferences.getInstance().getUserId()+"")
                 .addHeaders("x-actionby", AppPreferences.getInstance().getUserType().equalsIgnoreCase("RegisteredUsers")?AppPreferences.getInstance().getUserMail():"Guest User")
@@ -2131,7 +2131,7 @@ public class ApiHelper {
                 .addHeaders("x-channelid", "" + Constants.CHANNEL_ID)
                 .addHeaders("x-user-sessionid", AppPreferences.getInstance().getCommonGuid())
                 .addHeaders("x-ip", AppState.ipAddress)
-                .addHeaders("x-page-location", AppState.appliedCoupon)
+                .addHeaders("x-page-location", AppState.pageLocation)
                 .addHeaders("x-userid", AppPreferences.getInstance().getUserId() + "")
                 .addHeaders("x-url", AppState.lastScreenName)
                 .addHeaders("x-actionby", AppPreferences.getInstance().getUserType().equalsIgnoreCase("RegisteredUsers")?AppPreferences.getInstance().getUserMail():"Guest User")
@@ -2150,7 +2150,7 @@ public class ApiHelper {
                 .addHeaders("x-channelid", "" + Constants.CHANNEL_ID)
                 .addHeaders("x-user-sessionid", AppPreferences.getInstance().getCommonGuid())
                 .addHeaders("x-ip", AppState.ipAddress)
-                .addHeaders("x-page-location", AppState.appliedCoupon)
+                .addHeaders("x-page-location", AppState.pageLocation)
                 .addHeaders("x-url", AppState.lastScreenName)
                 .addHeaders("x-actionby", AppPreferences.getInstance().getUserType().equalsIgnoreCase("RegisteredUsers")?AppPreferences.getInstance().getUserMail():"Guest User")
                 .setTag("GET_MEAL")
@@ -2168,7 +2168,7 @@ public class ApiHelper {
                 .addHeaders("x-channelid", "" + Constants.CHANNEL_ID)
                 .addHeaders("x-user-sessionid", AppPreferences.getInstance().getCommonGuid())
                 .addHeaders("x-ip", AppState.ipAddress)
-                .addHeaders("x-page-location", AppState.appliedCoupon)
+                .addHeaders("x-page-location", AppState.pageLocation)
                 .addHeaders("x-url", AppState.lastScreenName)
                 .addHeaders("x-userid", AppPreferences.getInstance().getUserId()+"")
                 .addHeaders("x-actionby", AppPreferences.getInstance().getUserType().equalsIgnoreCase("RegisteredUsers")?AppPreferences.getInstance().getUserMail():"Guest User")
@@ -2188,7 +2188,7 @@ public class ApiHelper {
                 .addHeaders("x-channelid", "" + Constants.CHANNEL_ID)
                 .addHeaders("x-user-sessionid", AppPreferences.getInstance().getCommonGuid())
                 .addHeaders("x-ip", AppState.ipAddress)
-                .addHeaders("x-page-location", AppState.appliedCoupon)
+                .addHeaders("x-page-location", AppState.pageLocation)
                 .addHeaders("x-url", AppState.lastScreenName)
                 .addHeaders("x-userid", AppPreferences.getInstance().getUserId() + "")
                 .addHeaders("x-actionby", AppPreferences.getInstance().getUserType().equalsIgnoreCase("RegisteredUsers")?AppPreferences.getInstance().getUserMail():"Guest User")
@@ -2223,7 +2223,7 @@ public class ApiHelper {
         request.addHeaders("x-locale", AppPreferences.getInstance().getLocaleCode());
         request.addHeaders("x-user-sessionid", AppPreferences.getInstance().getCommonGuid());
         request.addHeaders("x-ip", AppState.ipAddress);
-        request.addHeaders("x-page-location", AppState.appliedCoupon);
+        request.addHeaders("x-page-location", AppState.pageLocation);
         request.addHeaders("x-url", AppState.lastScreenName);
         request.addHeaders("x-userid", "" + AppPreferences.getInstance().getUserId());
         // x-actionby carries the user's mail only when getUserType() equals "RegisteredUsers",
@@ -2268,7 +2268,7 @@ public class ApiHelper {
         request.addHeaders("x-channelid", "" + Constants.FIRST_CONSTANT);
         request.addHeaders("x-user-sessionid", AppPreferences.getInstance().getCommonGuid());
         request.addHeaders("x-ip", AppState.ipAddress);
-        request.addHeaders("x-page-location", AppState.appliedCoupon);
+        request.addHeaders("x-page-location", AppState.pageLocation);
         request.addHeaders("x-userid", "" + AppPreferences.getInstance().getUserId());
         request.addHeaders("x-url", AppState.lastScreenName);
         request.addHeaders("x-actionby", AppPreferences.getInstance().getUserType().equalsIgnoreCase("RegisteredUsers") ? AppPreferences.getInstance().getUserMail() : "Guest User");
@@ -2329,7 +2329,7 @@ public class ApiHelper {
         request.addHeaders("x-channelid", "" + Constants.FIRST_CONSTANT);
         request.addHeaders("x-user-sessionid", AppPreferences.getInstance().getCommonGuid());
         request.addHeaders("x-ip", AppState.ipAddress);
-        request.addHeaders("x-page-location", AppState.appliedCoupon);
+        request.addHeaders("x-page-location", AppState.pageLocation);
         request.addHeaders("x-url", AppState.lastScreenName);
         request.addHeaders("x-userid", "" + AppPreferences.getInstance().getUserId());
         request.addHeaders("x-actionby", AppPreferences.getInstance().getUserType().equalsIgnoreCase("RegisteredUsers") ? AppPreferences.getInstance().getUserMail() : "Guest User");
@@ -2370,7 +2370,7 @@ public class ApiHelper {
         request.addHeaders("x-sales-channel", "mobile_app");
         request.addHeaders("x-user-sessionid", AppPreferences.getInstance().getCommonGuid());
         request.addHeaders("x-ip", AppState.ipAddress);
-        request.addHeaders("x-page-location", AppState.appliedCoupon);
+        request.addHeaders("x-page-location", AppState.pageLocation);
         request.addHeaders("x-url", AppState.lastScreenName);
         request.addHeaders("x-userid", "" + AppPreferences.getInstance().getUserId());
         request.addHeaders("x-actionby", AppPreferences.getInstance().getUserType().equalsIgnoreCase("RegisteredUsers") ? AppPreferences.getInstance().getUserMail() : "Guest User");
@@ -2388,7 +2388,7 @@ public class ApiHelper {
         request.addHeaders("x-channelid", "" + Constants.FIRST_CONSTANT);
         request.addHeaders("x-user-sessionid", AppPreferences.getInstance().getCommonGuid());
         request.addHeaders("x-ip", AppState.ipAddress);
-        request.addHeaders("x-page-location", AppState.appliedCoupon);
+        request.addHeaders("x-page-location", AppState.pageLocation);
         request.addHeaders("x-url", AppState.lastScreenName);
         request.addHeaders("x-userid", "" + AppPreferences.getInstance().getUserId());
         request.addHeaders("x-actionby", AppPreferences.getInstance().getUserType().equalsIgnoreCase("RegisteredUsers") ? AppPreferences.getInstance().getUserMail() : "Guest User");
@@ -2409,7 +2409,7 @@ public class ApiHelper {
         request.addHeaders("Authorization", "Bearer " + AppPreferences.getInstance().getUserSessionToken());
         request.addHeaders("x-user-sessionid", AppPreferences.getInstance().getCommonGuid());
         request.addHeaders("x-ip", AppState.ipAddress);
-        request.addHeaders("x-page-location", AppState.appliedCoupon);
+        request.addHeaders("x-page-location", AppState.pageLocation);
         request.addHeaders("x-url", AppState.lastScreenName);
         request.addHeaders("x-userid", "" + AppPreferences.getInstance().getUserId());
         request.addHeaders("x-actionby", AppPreferences.getInstance().getUserType().equalsIgnoreCase("RegisteredUsers") ? AppPreferences.getInstance().getUserMail() : "Guest User");
@@ -2437,7 +2437,7 @@ public class ApiHelper {
         request.addHeaders("x-channelid", "" + Constants.FIRST_CONSTANT);
         request.addHeaders("x-user-sessionid", AppPreferences.getInstance().getCommonGuid());
         request.addHeaders("x-ip", AppState.ipAddress);
-        request.addHeaders("x-page-location", AppState.appliedCoupon);
+        request.addHeaders("x-page-location", AppState.pageLocation);
         request.addHeaders("x-userid", "" + AppPreferences.getInstance().getUserId());
         request.addHeaders("x-url", AppState.lastScreenName);
         request.addHeaders("x-actionby", AppPreferences.getInstance().getUserType().equalsIgnoreCase("RegisteredUsers") ? AppPreferences.getInstance().getUserMail() : "Guest User");
@@ -2456,7 +2456,7 @@ public class ApiHelper {
         request.addHeaders("x-channelid", "" + Constants.FIRST_CONSTANT);
         request.addHeaders("x-user-sessionid", AppPreferences.getInstance().getCommonGuid());
         request.addHeaders("x-ip", AppState.ipAddress);
-        request.addHeaders("x-page-location", AppState.appliedCoupon);
+        request.addHeaders("x-page-location", AppState.pageLocation);
         request.addHeaders("x-url", AppState.lastScreenName);
         request.addHeaders("x-userid", "" + AppPreferences.getInstance().getUserId());
         request.addHeaders("x-actionby", AppPreferences.getInstance().getUserType().equalsIgnoreCase("RegisteredUsers") ? AppPreferences.getInstance().getUserMail() : "Guest User");
@@ -2479,7 +2479,7 @@ public class ApiHelper {
         request.addHeaders("x-channelid", "" + Constants.FIRST_CONSTANT);
         request.addHeaders("x-user-sessionid", AppPreferences.getInstance().getCommonGuid());
         request.addHeaders("x-ip", AppState.ipAddress);
-        request.addHeaders("x-page-location", AppState.appliedCoupon);
+        request.addHeaders("x-page-location", AppState.pageLocation);
         request.addHeaders("x-url", AppState.lastScreenName);
         request.addHeaders("x-userid", "" + AppPreferences.getInstance().getUserId());
         request.addHeaders("x-actionby", AppPreferences.getInstance().getUserType().equalsIgnoreCase("RegisteredUsers") ? AppPreferences.getInstance().getUserMail() : "Guest User");
@@ -2504,7 +2504,7 @@ public class ApiHelper {
         request.addHeaders("x-channelid", "" + Constants.FIRST_CONSTANT);
         request.addHeaders("x-user-sessionid", AppPreferences.getInstance().getCommonGuid());
         request.addHeaders("x-ip", AppState.ipAddress);
-        request.addHeaders("x-page-location", AppState.appliedCoupon);
+        request.addHeaders("x-page-location", AppState.pageLocation);
         request.addHeaders("x-userid", "" + AppPreferences.getInstance().getUserId());
         request.addHeaders("x-url", AppState.lastScreenName);
         request.addHeaders("x-actionby", AppPreferences.getInstance().getUserType().equalsIgnoreCase("RegisteredUsers") ? AppPreferences.getInstance().getUserMail() : "Guest User");
@@ -2523,7 +2523,7 @@ public class ApiHelper {
         request.addHeaders("x-channelid", "" + Constants.FIRST_CONSTANT);
         request.addHeaders("x-user-sessionid", AppPreferences.getInstance().getCommonGuid());
         request.addHeaders("x-ip", AppState.ipAddress);
-        request.addHeaders("x-page-location", AppState.appliedCoupon);
+        request.addHeaders("x-page-location", AppState.pageLocation);
         request.addHeaders("x-userid", "" + AppPreferences.getInstance().getUserId());
         request.addHeaders("x-url", AppState.lastScreenName);
         request.addHeaders("x-actionby", AppPreferences.getInstance().getUserType().equalsIgnoreCase("RegisteredUsers") ? AppPreferences.getInstance().getUserMail() : "Guest User");
@@ -2551,7 +2551,7 @@ public class ApiHelper {
         request.addHeaders("x-channelid", "" + Constants.FIRST_CONSTANT);
         request.addHeaders("x-user-sessionid", AppPreferences.getInstance().getCommonGuid());
         request.addHeaders("x-ip", AppState.ipAddress);
-        request.addHeaders("x-page-location", AppState.appliedCoupon);
+        request.addHeaders("x-page-location", AppState.pageLocation);
         request.addHeaders("x-url", AppState.lastScreenName);
         request.addHeaders("x-actionby", AppPreferences.getInstance().getUserType().equalsIgnoreCase("RegisteredUsers") ? AppPreferences.getInstance().getUserMail() : "Guest User");
         request.setTag("GET_MEAL");
@@ -2567,7 +2567,7 @@ public class ApiHelper {
         request.addHeaders("x-channelid", "" + Constants.FIRST_CONSTANT);
         request.addHeaders("x-user-sessionid", AppPreferences.getInstance().getCommonGuid());
         request.addHeaders("x-ip", AppState.ipAddress);
-        request.addHeaders("x-page-location", AppState.appliedCoupon);
+        request.addHeaders("x-page-location", AppState.pageLocation);
         request.addHeaders("x-userid", "" + AppPreferences.getInstance().getUserId());
         request.addHeaders("x-url", AppState.lastScreenName);
         request.addHeaders("x-actionby", AppPreferences.getInstance().getUserType().equalsIgnoreCase("RegisteredUsers") ? AppPreferences.getInstance().getUserMail() : "Guest User");
@@ -2596,7 +2596,7 @@ public class ApiHelper {
         request.addHeaders("x-channelid", "" + Constants.FIRST_CONSTANT);
         request.addHeaders("x-user-sessionid", AppPreferences.getInstance().getCommonGuid());
         request.addHeaders("x-ip", AppState.ipAddress);
-        request.addHeaders("x-page-location", AppState.appliedCoupon);
+        request.addHeaders("x-page-location", AppState.pageLocation);
         request.addHeaders("x-url", AppState.lastScreenName);
         request.addHeaders("x-userid", "" + AppPreferences.getInstance().getUserId());
         request.addHeaders("x-actionby", AppPreferences.getInstance().getUserType().equalsIgnoreCase("RegisteredUsers") ? AppPreferences.getInstance().getUserMail() : "Guest User");
@@ -2627,7 +2627,7 @@ public class ApiHelper {
         anGetRequest.addHeaders("x-channelid", Constants.CHANNEL_ID+"");
         anGetRequest.addHeaders("x-user-sessionid", AppPreferences.getInstance().getCommonGuid());
         anGetRequest.addHeaders("x-ip", AppState.ipAddress);
-        anGetRequest.addHeaders("x-page-location", AppState.appliedCoupon);
+        anGetRequest.addHeaders("x-page-location", AppState.pageLocation);
         anGetRequest.addHeaders("x-userid", AppPreferences.getInstance().getUserId()+"");
         anGetRequest.addHeaders("x-url", AppState.lastScreenName);
         // The action-by header carries the stored mail only when the user type equals
@@ -2655,7 +2655,7 @@ public class ApiHelper {
         request.addHeaders("x-channelid", Constants.CHANNEL_ID+"");
         request.addHeaders("x-user-sessionid", AppPreferences.getInstance().getCommonGuid());
         request.addHeaders("x-ip", AppState.ipAddress);
-        request.addHeaders("x-page-location", AppState.appliedCoupon);
+        request.addHeaders("x-page-location", AppState.pageLocation);
         request.addHeaders("x-url", AppState.lastScreenName);
         request.addHeaders("x-userid", AppPreferences.getInstance().getUserId()+"");
         request.addHeaders("x-actionby",(AppPreferences.getInstance().getUserType().equalsIgnoreCase("RegisteredUsers")) ? AppPreferences.getInstance().getUserMail() : "Guest User");
@@ -2675,7 +2675,7 @@ public class ApiHelper {
         request.addHeaders("x-channelid", Constants.CHANNEL_ID+"");
         request.addHeaders("x-user-sessionid", AppPreferences.getInstance().getCommonGuid());
         request.addHeaders("x-ip", AppState.ipAddress);
-        request.addHeaders("x-page-location", AppState.appliedCoupon);
+        request.addHeaders("x-page-location", AppState.pageLocation);
         request.addHeaders("x-url", AppState.lastScreenName);
         request.addHeaders("x-userid", AppPreferences.getInstance().getUserId()+"");
         request.addHeaders("x-actionby",(AppPreferences.getInstance().getUserType().equalsIgnoreCase("RegisteredUsers")) ? AppPreferences.getInstance().getUserMail() : "Guest User");
@@ -2695,7 +2695,7 @@ public class ApiHelper {
         request.addHeaders("x-channelid", Constants.CHANNEL_ID+"");
         request.addHeaders("x-user-sessionid", AppPreferences.getInstance().getCommonGuid());
         request.addHeaders("x-ip", AppState.ipAddress);
-        request.addHeaders("x-page-location", AppState.appliedCoupon);
+        request.addHeaders("x-page-location", AppState.pageLocation);
         request.addHeaders("x-url", AppState.lastScreenName);
         request.addHeaders("x-userid", AppPreferences.getInstance().getUserId()+"");
         request.addHeaders("x-actionby",(AppPreferences.getInstance().getUserType().equalsIgnoreCase("RegisteredUsers")) ? AppPreferences.getInstance().getUserMail() : "Guest User");
@@ -2720,7 +2720,7 @@ public class ApiHelper {
         getRequest.addHeaders("x-channelid", Constants.CHANNEL_ID+"");
         getRequest.addHeaders("x-user-sessionid", AppPreferences.getInstance().getCommonGuid());
         getRequest.addHeaders("x-ip", AppState.ipAddress);
-        getRequest.addHeaders("x-page-location", AppState.appliedCoupon);
+        getRequest.addHeaders("x-page-location", AppState.pageLocation);
         getRequest.addHeaders("x-url", AppState.lastScreenName);
         getRequest.addHeaders("x-userid", AppPreferences.getInstance().getUserId()+"");
         getRequest.addHeaders("x-actionby",(AppPreferences.getInstance().getUserType().equalsIgnoreCase("RegisteredUsers")) ? AppPreferences.getInstance().getUserMail() : "Guest User");
@@ -2746,7 +2746,7 @@ public class ApiHelper {
         request.addHeaders("x-channelid", Constants.CHANNEL_ID+"");
         request.addHeaders("x-user-sessionid", AppPreferences.getInstance().getCommonGuid());
         request.addHeaders("x-ip", AppState.ipAddress);
-        request.addHeaders("x-page-location", AppState.appliedCoupon);
+        request.addHeaders("x-page-location", AppState.pageLocation);
         request.addHeaders("x-url", AppState.lastScreenName);
         request.addHeaders("x-userid", AppPreferences.getInstance().getUserId()+"");
         request.addHeaders("x-actionby",(AppPreferences.getInstance().getUserType().equalsIgnoreCase("RegisteredUsers")) ? AppPreferences.getInstance().getUserMail() : "Guest User");
@@ -2776,7 +2776,7 @@ public class ApiHelper {
         request.addHeaders("x-channelid", Constants.CHANNEL_ID+"");
         request.addHeaders("x-user-sessionid", AppPreferences.getInstance().getCommonGuid());
         request.addHeaders("x-ip", AppState.ipAddress);
-        request.addHeaders("x-page-location", AppState.appliedCoupon);
+        request.addHeaders("x-page-location", AppState.pageLocation);
         request.addHeaders("x-url", AppState.lastScreenName);
         request.addHeaders("x-userid", AppPreferences.getInstance().getUserId()+"");
         request.addHeaders("x-actionby",(AppPreferences.getInstance().getUserType().equalsIgnoreCase("RegisteredUsers")) ? AppPreferences.getInstance().getUserMail() : "Guest User");
@@ -2808,7 +2808,7 @@ public class ApiHelper {
         request.addHeaders("x-channelid", Constants.CHANNEL_ID+"");
         request.addHeaders("x-user-sessionid", AppPreferences.getInstance().getCommonGuid());
         request.addHeaders("x-ip", AppState.ipAddress);
-        request.addHeaders("x-page-location", AppState.appliedCoupon);
+        request.addHeaders("x-page-location", AppState.pageLocation);
         request.addHeaders("x-url", AppState.lastScreenName);
         request.addHeaders("x-userid", AppPreferences.getInstance().getUserId()+"");
         request.addHeaders("x-actionby",(AppPreferences.getInstance().getUserType().equalsIgnoreCase("RegisteredUsers")) ? AppPreferences.getInstance().getUserMail() : "Guest User");
@@ -2832,7 +2832,7 @@ public class ApiHelper {
         request.addHeaders("x-channelid", Constants.CHANNEL_ID+"");
         request.addHeaders("x-user-sessionid", AppPreferences.getInstance().getCommonGuid());
         request.addHeaders("x-ip", AppState.ipAddress);
-        request.addHeaders("x-page-location", AppState.appliedCoupon);
+        request.addHeaders("x-page-location", AppState.pageLocation);
         request.addHeaders("x-url", AppState.lastScreenName);
         request.addHeaders("x-userid", AppPreferences.getInstance().getUserId()+"");
         request.addHeaders("x-actionby",(AppPreferences.getInstance().getUserType().equalsIgnoreCase("RegisteredUsers")) ? AppPreferences.getInstance().getUserMail() : "Guest User");
@@ -2855,7 +2855,7 @@ public class ApiHelper {
         request.addHeaders("x-channelid", Constants.CHANNEL_ID+"");
         request.addHeaders("x-user-sessionid", AppPreferences.getInstance().getCommonGuid());
         request.addHeaders("x-ip", AppState.ipAddress);
-        request.addHeaders("x-page-location", AppState.appliedCoupon);
+        request.addHeaders("x-page-location", AppState.pageLocation);
         request.addHeaders("x-url", AppState.lastScreenName);
         request.addHeaders("x-userid", AppPreferences.getInstance().getUserId()+"");
         request.addHeaders("x-actionby",(AppPreferences.getInstance().getUserType().equalsIgnoreCase("RegisteredUsers")) ? AppPreferences.getInstance().getUserMail() : "Guest User");
@@ -2874,7 +2874,7 @@ public class ApiHelper {
         request.addHeaders("x-channelid", Constants.CHANNEL_ID+"");
         request.addHeaders("x-user-sessionid", AppPreferences.getInstance().getCommonGuid());
         request.addHeaders("x-ip", AppState.ipAddress);
-        request.addHeaders("x-page-location", AppState.appliedCoupon);
+        request.addHeaders("x-page-location", AppState.pageLocation);
         request.addHeaders("x-userid", AppPreferences.getInstance().getUserId()+"");
         request.addHeaders("x-url", AppState.lastScreenName);
         request.addHeaders("x-actionby",(AppPreferences.getInstance().getUserType().equalsIgnoreCase("RegisteredUsers")) ? AppPreferences.getInstance().getUserMail() : "Guest User");
@@ -2893,7 +2893,7 @@ public class ApiHelper {
         request.addHeaders("x-channelid", Constants.CHANNEL_ID+"");
         request.addHeaders("x-user-sessionid", AppPreferences.getInstance().getCommonGuid());
         request.addHeaders("x-ip", AppState.ipAddress);
-        request.addHeaders("x-page-location", AppState.appliedCoupon);
+        request.addHeaders("x-page-location", AppState.pageLocation);
         request.addHeaders("x-url", AppState.lastScreenName);
         request.addHeaders("x-userid", AppPreferences.getInstance().getUserId()+"");
         request.addHeaders("x-actionby",(AppPreferences.getInstance().getUserType().equalsIgnoreCase("RegisteredUsers")) ? AppPreferences.getInstance().getUserMail() : "Guest User");
@@ -2913,7 +2913,7 @@ public class ApiHelper {
         request.addHeaders("x-channelid", Constants.CHANNEL_ID+"");
         request.addHeaders("x-user-sessionid", AppPreferences.getInstance().getCommonGuid());
         request.addHeaders("x-ip", AppState.ipAddress);
-        request.addHeaders("x-page-location", AppState.appliedCoupon);
+        request.addHeaders("x-page-location", AppState.pageLocation);
         request.addHeaders("x-url", AppState.lastScreenName);
         request.addHeaders("x-userid", AppPreferences.getInstance().getUserId()+"");
         request.addHeaders("x-actionby",(AppPreferences.getInstance().getUserType().equalsIgnoreCase("RegisteredUsers")) ? AppPreferences.getInstance().getUserMail() : "Guest User");
@@ -2931,7 +2931,7 @@ public class ApiHelper {
         request.addHeaders("x-channelid", Constants.CHANNEL_ID+"");
         request.addHeaders("x-user-sessionid", AppPreferences.getInstance().getCommonGuid());
         request.addHeaders("x-ip", AppState.ipAddress);
-        request.addHeaders("x-page-location", AppState.appliedCoupon);
+        request.addHeaders("x-page-location", AppState.pageLocation);
         request.addHeaders("x-url", AppState.lastScreenName);
         request.addHeaders("x-userid", AppPreferences.getInstance().getUserId()+"");
         request.addHeaders("x-actionby",(AppPreferences.getInstance().getUserType().equalsIgnoreCase("RegisteredUsers")) ? AppPreferences.getInstance().getUserMail() : "Guest User");
@@ -2966,7 +2966,7 @@ public class ApiHelper {
         request.addHeaders("x-channelid", Constants.CHANNEL_ID+"");
         request.addHeaders("x-user-sessionid", AppPreferences.getInstance().getCommonGuid());
         request.addHeaders("x-ip", AppState.ipAddress);
-        request.addHeaders("x-page-location", AppState.appliedCoupon);
+        request.addHeaders("x-page-location", AppState.pageLocation);
         request.addHeaders("x-url", AppState.lastScreenName);
         request.addHeaders("x-userid", AppPreferences.getInstance().getUserId()+"");
         request.addHeaders("x-actionby",(AppPreferences.getInstance().getUserType().equalsIgnoreCase("RegisteredUsers")) ? AppPreferences.getInstance().getUserMail() : "Guest User");
@@ -2988,7 +2988,7 @@ public class ApiHelper {
         request.addHeaders("x-channelid", Constants.CHANNEL_ID+"");
         request.addHeaders("x-user-sessionid", AppPreferences.getInstance().getCommonGuid());
         request.addHeaders("x-ip", AppState.ipAddress);
-        request.addHeaders("x-page-location", AppState.appliedCoupon);
+        request.addHeaders("x-page-location", AppState.pageLocation);
         request.addHeaders("x-url", AppState.lastScreenName);
         request.addHeaders("x-userid", AppPreferences.getInstance().getUserId()+"");
         request.addHeaders("x-actionby",(AppPreferences.getInstance().getUserType().equalsIgnoreCase("RegisteredUsers")) ? AppPreferences.getInstance().getUserMail() : "Guest User");

@@ -234,7 +234,7 @@ class FlightDetailsFragment : BaseBottomSheetFragment(), View.OnClickListener, C
             f.show(childFragmentManager, "CallUs")
         }
 
-        AppState.appliedCoupon = "FlightDetail"
+        AppState.pageLocation = "FlightDetail"
 
         AppState.lastScreenName = "Flight Details Page"
         if (dialog != null) {

@@ -1421,7 +1421,7 @@ class FlightResultsFragment: BaseFragment(), FlightListView, View.OnClickListene
         }
         // Global app state is updated whenever this screen is created.
         AppState.lastScreenName = "Flight List Page"
-        AppState.appliedCoupon = "FlightList"
+        AppState.pageLocation = "FlightList"
         presenter.attachView(this)
         airItineraries = ArrayList()
         // A non-empty "type" argument replaces the default filter "1". That value is passed on to

@@ -1741,7 +1741,7 @@ class PackageSearchFragment : BaseBottomSheetFragment(), HotelView, View.OnClick
 
         AppState.lastScreenName = "Package Search Screen"
         // Any coupon applied on another screen is reset whenever this form is shown.
-        AppState.appliedCoupon = "None"
+        AppState.pageLocation = "None"
         AnalyticsTracker.getInstance(activity).setScreen(
             activity, AnalyticsEvents.containerActivity, AnalyticsEvents.packageSearchFormFragment
         )

@@ -1508,7 +1508,7 @@ public class PassengerDetailsFragment extends BaseFragment implements View.OnCli
     public void onResume() {
         super.onResume();
         AppState.lastScreenName = "Checkout - Passenger Details Screen";
-        AppState.appliedCoupon = "Checkout";
+        AppState.pageLocation = "Checkout";
         ((CheckoutActivity) getActivity()).refreshPaymentOptions(false);
     }
     @Override

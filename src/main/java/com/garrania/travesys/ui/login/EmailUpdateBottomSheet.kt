@@ -84,7 +84,7 @@ class EmailUpdateBottomSheet : BaseBottomSheetFragment(), ProfileView {
             bottomSheetLayout = d.findViewById<View>(R.id.design_bottom_sheet) as FrameLayout?
         }
         AppState.lastScreenName = "Email Update Page"
-        AppState.appliedCoupon = "None"
+        AppState.pageLocation = "None"
         // Back press and outside touches cannot dismiss the sheet. Only a successful update
         // dismisses it, and the close icon only hides it.
         isCancelable = false

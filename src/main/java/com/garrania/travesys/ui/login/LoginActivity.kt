@@ -94,7 +94,7 @@ class LoginActivity : BaseActivity(), LoginView, View.OnClickListener {
             this, R.layout.activity_login
         )
         AppState.lastScreenName = "Login Page"
-        AppState.appliedCoupon = "None"
+        AppState.pageLocation = "None"
 
         if (BuildConfig.FLAVOR == "holidaysbysaudia" || BuildConfig.FLAVOR == "umrah") {
             // Runs only on first creation, so the slide-in does not replay when the activity is

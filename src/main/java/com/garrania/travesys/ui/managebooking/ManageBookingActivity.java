@@ -984,7 +984,7 @@ public class ManageBookingActivity extends BaseActivity implements HomeDataView,
         // setContentView.
         binding = DataBindingUtil.setContentView(this, R.layout.activity_manage_booking_new);
         setupDrawerHeader();
-        AppState.appliedCoupon = "Other";
+        AppState.pageLocation = "Other";
         AppState.isDateSelectionActive = false;
         presenter.attachView(this);
 

@@ -293,7 +293,7 @@ class UpdatePasswordActivity : BaseActivity(), PasswordHelpView, View.OnClickLis
 
         setupClickListeners()
         AppState.lastScreenName="Reset Password Page"
-        AppState.appliedCoupon="None"
+        AppState.pageLocation="None"
 
         if("vacationbrand"=="vacationbrand" || "vacationbrand"=="umrah")
         {

@@ -321,7 +321,7 @@ public class SplashActivity extends BaseActivity implements SplashView, ForceUpd
         presenter = new SplashPresenter(this);
 
         AppState.lastScreenName = "Splash Screen";
-        AppState.appliedCoupon = "None";
+        AppState.pageLocation = "None";
 
         IpAddressTask ipAddressGet = new IpAddressTask();
         ipAddressGet.execute();

@@ -105,7 +105,7 @@ public class MyStatementFragment extends BaseFragment implements MyStatementView
                              Bundle savedInstanceState) {
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_my_statements, container, false);
         AppState.lastScreenName = "My Statement Page";
-        AppState.appliedCoupon = "None";
+        AppState.pageLocation = "None";
         updateActionEnabled(false);
         presenter.attachView(this);
         initViews();

@@ -760,7 +760,7 @@ class UserProfileFragment : BaseFragment(), UserProfileView, View.OnClickListene
             R.layout.fragment_user_profile, container, false
         )
         AppState.lastScreenName = "User Profile Page"
-        AppState.appliedCoupon = "None"
+        AppState.pageLocation = "None"
         val dashboardActivity: DashboardActivity = (activity as DashboardActivity?)!!
         dashboardActivity.setProgressVisible(false)
         // Views are attached before any load, so results that arrive quickly still reach this

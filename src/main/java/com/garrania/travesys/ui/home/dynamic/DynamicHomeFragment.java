@@ -67,7 +67,7 @@ public class DynamicHomeFragment extends BaseFragment implements DynamicHomeView
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_dynamic_home, container, false);
         presenter.attachView(this);
         AppState.lastScreenName="Dynamic Home Screen";
-        AppState.appliedCoupon = "None";
+        AppState.pageLocation = "None";
         // Nothing is fetched without a pending deep link. parseColor throws if the stored primary
         // colour is not a parsable colour string.
         if(!TextUtils.isEmpty(AppState.pendingDeepLink)){

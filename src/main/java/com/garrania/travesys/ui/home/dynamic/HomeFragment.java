@@ -597,7 +597,7 @@ public class HomeFragment extends BaseFragment implements View.OnClickListener, 
     public void onResume() {
         super.onResume();
         AppState.lastScreenName = "Home Page";
-        AppState.appliedCoupon = "Checkout";
+        AppState.pageLocation = "Checkout";
         // Everything is refetched each time the screen becomes visible, so results from earlier
         // visits get replaced.
         reloadData();

@@ -45,7 +45,7 @@ class PromotionsFragment : BaseFragment(), View.OnClickListener {
         // Runs on every view creation, so the screen name is recorded and the applied coupon is
         // reset each time this page is shown.
         AppState.lastScreenName = "Campaign Page"
-        AppState.appliedCoupon = "None"
+        AppState.pageLocation = "None"
         viewModel.getPromotionList.observe(viewLifecycleOwner, Observer {
             // A fresh adapter is built for each emission and replaces the previous one on the list
             // below.

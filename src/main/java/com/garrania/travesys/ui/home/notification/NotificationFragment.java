@@ -150,7 +150,7 @@ public class NotificationFragment extends BaseFragment implements NotificationVi
         super.onResume();
         // These AppState values are reset every time the screen comes back to the foreground.
         AppState.lastScreenName = "Notification Page";
-        AppState.appliedCoupon = "None";
+        AppState.pageLocation = "None";
         setPageTitle(getString(R.string.title_notifications));
     }
 }

@@ -525,7 +525,7 @@ class HotelDetailFragment : BaseBottomSheetFragment(), HotelDetailView {
     override fun onResume() {
         super.onResume()
         AppState.lastScreenName = "Hotel Details Page"
-        AppState.appliedCoupon = "HotelDetail"
+        AppState.pageLocation = "HotelDetail"
         setTitle(hotelName)
         val activity = activity
         // Checkout is pending everywhere except inside DashboardActivity and
