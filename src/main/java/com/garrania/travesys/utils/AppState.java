@@ -169,7 +169,7 @@ public class AppState {
     public static ArrayList<String> selectedAirports = new ArrayList<>();
     public static boolean isPaymentPending = false;
     /** The non-stop choice of the flight search form, sent as advanceOptions.isNonStop. */
-    public static boolean guestCheckout = false;
+    public static boolean isNonStop = false;
     /** The campaign the search came from, sent as requestMeta utmCampaign. */
     public static String selectedCurrency;
     /** The campaign whose search presets the search forms take; 0 when none. */

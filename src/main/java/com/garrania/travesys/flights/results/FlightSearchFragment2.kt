@@ -274,7 +274,7 @@ class FlightSearchFragment2 : BaseBottomSheetFragment(),
         FlightsActivity.returnToCheckout = false
         FlightsActivity.isSearchActive = true
 
-        AppState.guestCheckout = false
+        AppState.isNonStop = false
         AppState.tabIndex = 1
 
         val searchQuery = SearchQuery()
@@ -630,7 +630,7 @@ class FlightSearchFragment2 : BaseBottomSheetFragment(),
             FlightsActivity.returnToCheckout = false
             FlightsActivity.isSearchActive = true
 
-            AppState.guestCheckout = false
+            AppState.isNonStop = false
             AppState.tabIndex = 1
 
             val searchQuery = SearchQuery()

@@ -857,7 +857,7 @@ class FlightSearchFragment3 : BaseBottomSheetFragment(), View.OnClickListener, F
             AppState.scrollPosition = 0
             FlightsActivity.returnToCheckout = false
             FlightsActivity.isSearchActive = true
-            AppState.guestCheckout =
+            AppState.isNonStop =
                 useDefaultCart()
             AppState.tabIndex = 2
             val defaultSearchRequest = SearchQuery()
@@ -1019,7 +1019,7 @@ class FlightSearchFragment3 : BaseBottomSheetFragment(), View.OnClickListener, F
 
 
     /**
-     * Both callers store this in AppState.guestCheckout, which is therefore always false from this
+     * Both callers store this in AppState.isNonStop, which is therefore always false from this
      * sheet.
      */
     private fun useDefaultCart(): Boolean {
@@ -1043,7 +1043,7 @@ class FlightSearchFragment3 : BaseBottomSheetFragment(), View.OnClickListener, F
         }
         FlightsActivity.returnToCheckout = false
         FlightsActivity.isSearchActive = true
-        AppState.guestCheckout =
+        AppState.isNonStop =
             useDefaultCart()
         AppState.tabIndex = 2
         val defaultSearchRequest = SearchQuery()

@@ -152,7 +152,7 @@ public class SearchQuery {
         advanceOptions.preferredClass = AppState.cabinClassDefault;
         if (!TextUtils.isEmpty(AppState.fareType))
             advanceOptions.preferredAirline = AppState.fareType;
-        advanceOptions.isNonStop = AppState.guestCheckout;
+        advanceOptions.isNonStop = AppState.isNonStop;
         hotelQuerry.advanceOptions = advanceOptions;
         hotelQuerry.setTravelers(getHotelTravellers(travellers));
 
@@ -306,7 +306,7 @@ public class SearchQuery {
         advanceOptions.preferredClass = AppState.cabinClassDefault;
         if (!TextUtils.isEmpty(AppState.fareType))
             advanceOptions.preferredAirline = AppState.fareType;
-        advanceOptions.isNonStop = AppState.guestCheckout;
+        advanceOptions.isNonStop = AppState.isNonStop;
         query.setAdvanceOptions(advanceOptions);
         query.setTraveler(getFlightTravellers());
         query.setLegs(legs);
