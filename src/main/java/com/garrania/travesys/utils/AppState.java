@@ -25,7 +25,7 @@ import java.util.List;
  * synchronized, so changes made on one thread need not be visible on another.
  */
 public class AppState {
-    public static String destinationCode = "192.168.1.1";
+    public static String tourDestination = "192.168.1.1";
     public static SearchQueryRequest searchQuery;
     public static String searchLabel = "";
     public static String selectedAirline;

@@ -1490,7 +1490,7 @@ public class ContainerActivity extends BaseActivity implements HomeDataView, Hot
                     case "TourList": {
                         checkoutFlow = true;
                         setSearchBarVisibility(true, false);
-                        AppState.destinationCode = event.destination;
+                        AppState.tourDestination = event.destination;
                         changeFragmentTo(null, new TourListingFragment());
                         break;
                     }

@@ -167,7 +167,7 @@ public class TourJobsTest {
     public void pickedDestinationSearchesItsTours() {
         ContainerActivity c = searchFor("Jedd");
         assertNotNull("the results open", find(c, TourListingFragment.class));
-        assertEquals("Jeddah", AppState.destinationCode);
+        assertEquals("Jeddah", AppState.tourDestination);
         String shown = AppRun.visibleText(c);
         assertTrue(shown, shown.contains("Al Balad Old Town Walk") && shown.contains("Red Sea Snorkelling Trip"));
         assertTrue("no tour of another city", !shown.contains("Desert Safari"));

@@ -168,7 +168,7 @@ class DestinationTourSearchDialog : BaseBottomSheetFragment(), TravelSearchView,
                             // missing destinationId ends the tap without a search.
                             val inclusion = destinationResponse?.data?.tourDetails?.trvtoursearch?.destination?.inclusion?.firstOrNull()
                             locationName = inclusion?.cityName
-                            AppState.destinationCode = locationName
+                            AppState.tourDestination = locationName
                             destinationId = inclusion?.destinationId ?: return
 
                             // The tour search is not sent here; it runs from showOnlineCart once

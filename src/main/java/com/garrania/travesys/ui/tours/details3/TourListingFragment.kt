@@ -240,8 +240,8 @@ class TourListingFragment : BaseFragment(), TourFilterDetailsView, TourListingVi
             binder.flBootom.visibility = View.VISIBLE
             binder.rvTourList.visibility = View.VISIBLE
             val title = activity?.findViewById<TextView>(R.id.tvFlighttoolBarTitle)
-            title?.text = AppState.destinationCode.toString()
-            binder.tvDestinationLabel.text = AppState.destinationCode + ": "
+            title?.text = AppState.tourDestination.toString()
+            binder.tvDestinationLabel.text = AppState.tourDestination + ": "
             binder.tvTotalHotelsFound.text = " " + response?.data?.totalCount + " "
         }
         mPresenterListing.fetchTourFilters()

@@ -78,7 +78,7 @@ class TourSearchFragment() :BaseBottomSheetFragment(),TourListingView,TourDropdo
             // hasDestination() finds text here.
             binder.emptyText.text = recentSearchData.locationName
             binder.actionButton.performClick()
-            AppState.destinationCode = recentSearchData.locationName
+            AppState.tourDestination = recentSearchData.locationName
         }
     }
 
@@ -306,7 +306,7 @@ class TourSearchFragment() :BaseBottomSheetFragment(),TourListingView,TourDropdo
                 binder.emptyText.text = dataitem.destinationName.toString()
                 AppState.sourceScreen = dataitem.destinationName.toString()
             }
-            AppState.destinationCode = dataitem.destinationName.toString()
+            AppState.tourDestination = dataitem.destinationName.toString()
 
             locationName = dataitem.destinationName
             locationId = dataitem.destinationId
