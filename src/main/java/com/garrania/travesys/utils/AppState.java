@@ -90,7 +90,7 @@ public class AppState {
     public static HotelDetails selectedHotel;
     public static String cabinClass;
     public static boolean isPromoApplied = false;
-    public static String promoCode;
+    public static String pickUpPoint;
     public static int adultCount;
 
     public static boolean isRefreshing;

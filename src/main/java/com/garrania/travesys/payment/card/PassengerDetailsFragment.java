@@ -374,13 +374,13 @@ public class PassengerDetailsFragment extends BaseFragment implements View.OnCli
                 mainTourPassengerList.add(tourPassenger);
                 passengerUpdateRequest.tourPassengers = mainTourPassengerList;
                 // One booking-info entry is built per tour component: the questions come from
-                // AppState.bookingQuestions, the pick-up point from AppState.promoCode, and the
+                // AppState.bookingQuestions, the pick-up point from AppState.pickUpPoint, and the
                 // component id from the first tourDetails entry, so tourDetails must not be empty.
                 // The list is replaced on each tour component, so with several tours only the last
                 // one's entry is sent.
                 TourBookingInfoRequest pickupLocation = new TourBookingInfoRequest();
                 pickupLocation.setBookingQuestions(AppState.bookingQuestions);
-                pickupLocation.setPickUpPoint(AppState.promoCode);
+                pickupLocation.setPickUpPoint(AppState.pickUpPoint);
                 pickupLocation.setComponentId(bookingSummary.tourDetails.get(0).componentId);
                 List<TourBookingInfoRequest> bookingInfo = new ArrayList<>();
                 bookingInfo.add(pickupLocation);
@@ -930,12 +930,12 @@ public class PassengerDetailsFragment extends BaseFragment implements View.OnCli
                             }
                         }
 
-                        // A pick-up location (AppState.promoCode) is required when the first
+                        // A pick-up location (AppState.pickUpPoint) is required when the first
                         // component's first booking-question list is null or empty. This reads
                         // component 0, whatever i is. If a list along this chain is missing, the
                         // exception is only logged and the check is skipped.
                         try {
-                            if ((AppState.cartDetails.cartData.componentSummaries.get(0).getBookingQuestionAnswer().get(0).getBookingQuestions() == null || AppState.cartDetails.cartData.componentSummaries.get(0).getBookingQuestionAnswer().get(0).getBookingQuestions().size() == 0) && TextUtils.isEmpty(AppState.promoCode)) {
+                            if ((AppState.cartDetails.cartData.componentSummaries.get(0).getBookingQuestionAnswer().get(0).getBookingQuestions() == null || AppState.cartDetails.cartData.componentSummaries.get(0).getBookingQuestionAnswer().get(0).getBookingQuestions().size() == 0) && TextUtils.isEmpty(AppState.pickUpPoint)) {
                                 showMessage(2, getString(R.string.err_pickup_location),null);
                                 return false;
                             }

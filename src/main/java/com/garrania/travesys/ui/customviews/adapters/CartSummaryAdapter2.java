@@ -660,7 +660,7 @@ public class CartSummaryAdapter2 extends RecyclerView.Adapter<RecyclerView.ViewH
             viewHolder.binding.questionnaireCard.setCardBackgroundColor(themeColor);
 
             // A non-empty pick-up point from the first booking question answer entry is
-            // copied straight into AppState.promoCode, because setText here runs before this
+            // copied straight into AppState.pickUpPoint, because setText here runs before this
             // bind's watcher is attached.
             if (viewHolder.pickUpWatcher != null) {
                 viewHolder.binding.pickUpPointInput.removeTextChangedListener(viewHolder.pickUpWatcher);
@@ -668,7 +668,7 @@ public class CartSummaryAdapter2 extends RecyclerView.Adapter<RecyclerView.ViewH
             if(bookingSummaries.get(position).getBookingQuestionAnswer() != null && bookingSummaries.get(position).getBookingQuestionAnswer().size() > 0
                     && !TextUtils.isEmpty(bookingSummaries.get(position).getBookingQuestionAnswer().get(0).getPickUpPoint())) {
                 viewHolder.binding.pickUpPointInput.setText(bookingSummaries.get(position).getBookingQuestionAnswer().get(0).getPickUpPoint());
-                AppState.promoCode = bookingSummaries.get(position).getBookingQuestionAnswer().get(0).getPickUpPoint();
+                AppState.pickUpPoint = bookingSummaries.get(position).getBookingQuestionAnswer().get(0).getPickUpPoint();
             }
             viewHolder.pickUpWatcher = new TextWatcher() {
                 @Override
@@ -683,9 +683,9 @@ public class CartSummaryAdapter2 extends RecyclerView.Adapter<RecyclerView.ViewH
 
                 @Override
                 public void afterTextChanged(Editable s) {
-                    // Every edit of the pick-up point field overwrites AppState.promoCode with the
+                    // Every edit of the pick-up point field overwrites AppState.pickUpPoint with the
                     // full current text.
-                    AppState.promoCode = s.toString();
+                    AppState.pickUpPoint = s.toString();
                 }
             };
             viewHolder.binding.pickUpPointInput.addTextChangedListener(viewHolder.pickUpWatcher);
