@@ -86,7 +86,7 @@ public class AppState {
     public static boolean isTermsAccepted = false;
     public static boolean isDomesticTrip = false;
     public static String returnDateText;
-    public static String sourceScreen;
+    public static String tourLocation;
     public static HotelDetails selectedHotel;
     public static String cabinClass;
     public static boolean isPromoApplied = false;

@@ -1469,7 +1469,7 @@ public class CartAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
                 });
 
                 // The tour's component id is saved through setFlightComponentId, and the tour
-                // location is used both as the search location and as AppState.sourceScreen.
+                // location is used both as the search location and as AppState.tourLocation.
                 hotelCartHolder.binding.actionButton.setOnClickListener(view -> {
                     AppState.isPackageSearch = true;
                     AppPreferences.getInstance().setCartId(sessionId);
@@ -1478,7 +1478,7 @@ public class CartAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
                     NavigationEvent screenEvent = new NavigationEvent();
                     screenEvent.screenName = "TourList";
                     screenEvent.location = bookingSummaries.get(position).tourDetails.get(0).getTourDetailsVM().get(0).getTourLocation();
-                    AppState.sourceScreen = bookingSummaries.get(position).tourDetails.get(0).getTourDetailsVM().get(0).getTourLocation();
+                    AppState.tourLocation = bookingSummaries.get(position).tourDetails.get(0).getTourDetailsVM().get(0).getTourLocation();
                     EventBus.getDefault().postSticky(screenEvent);
                     activity.startActivity(new Intent(FacebookSdk.getApplicationContext(), ContainerActivity.class));
                 });

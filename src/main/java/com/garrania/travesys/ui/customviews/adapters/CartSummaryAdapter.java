@@ -1438,7 +1438,7 @@ public class CartSummaryAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
                 event.screenName = "TourList";
                 event.locationName = bookingSummaries.get(position).tourDetails.get(0).getTourDetailsVM().get(0).getTourLocation();
                 // The tour location is also kept as sourceScreen, so it outlives this event.
-                AppState.sourceScreen = bookingSummaries.get(position).tourDetails.get(0).getTourDetailsVM().get(0).getTourLocation();
+                AppState.tourLocation = bookingSummaries.get(position).tourDetails.get(0).getTourDetailsVM().get(0).getTourLocation();
                 EventBus.getDefault().postSticky(event);
                 activity.startActivity(new Intent(FacebookSdk.getApplicationContext(), ContainerActivity.class));
             });

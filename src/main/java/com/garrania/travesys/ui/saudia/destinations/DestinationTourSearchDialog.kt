@@ -156,7 +156,7 @@ class DestinationTourSearchDialog : BaseBottomSheetFragment(), TravelSearchView,
                     if (destinationResponse?.data != null) {
                         if (destinationResponse?.data?.detail != null) {
                             AppUtils.hideKeyboard(activity)
-                            AppState.sourceScreen =
+                            AppState.tourLocation =
                                 if (AppPreferences.getInstance().isLanguageDefault) {
                                     (destinationResponse?.data?.detail?.translations?.filter { m -> m.languageCode.equals("ar-SA", true) }
                                         ?.firstOrNull()?.name ?: destinationResponse?.data?.detail?.name) + ", ${destinationResponse?.data?.detail?.country}"

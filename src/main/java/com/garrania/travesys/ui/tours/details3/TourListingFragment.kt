@@ -156,13 +156,13 @@ class TourListingFragment : BaseFragment(), TourFilterDetailsView, TourListingVi
     }
 
     /**
-     * The message is the expiry template filled with AppState.sourceScreen. Any exception while
+     * The message is the expiry template filled with AppState.tourLocation. Any exception while
      * building or showing the sheet is swallowed, so only the expired label remains.
      */
     private fun showSessionExpiredDialog() {
         val msg = String.format(
             getString(R.string.msg_session_expiry),
-            AppState.sourceScreen
+            AppState.tourLocation
         )
         try {
             val alertBottomSheet = AlertBottomSheet.newInstance()
@@ -704,7 +704,7 @@ class TourListingFragment : BaseFragment(), TourFilterDetailsView, TourListingVi
                 }
             )
         }
-        binder.tvPlace.text = AppState.sourceScreen
+        binder.tvPlace.text = AppState.tourLocation
         // Every text change reloads from page 1 with the current categories and prices. The page
         // and the list are reset first.
         addSearchTextListener(binder.etTourName) {

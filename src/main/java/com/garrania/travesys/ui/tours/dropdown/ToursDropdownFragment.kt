@@ -259,7 +259,7 @@ class ToursDropdownFragment : BaseBottomSheetFragment(), TourDropdownView, TourL
     if (AppState.isFlightOnly) {
       AppUtils.hideKeyboard(activity)
       // Stored as "destination, country", e.g. "Name, Country".
-      AppState.sourceScreen = dataitem.destinationName + ", " + dataitem.countryName
+      AppState.tourLocation = dataitem.destinationName + ", " + dataitem.countryName
       locationName = dataitem.destinationName
       destinationId = dataitem.destinationId
       mSearchPresenter.reset()

@@ -301,10 +301,10 @@ class TourSearchFragment() :BaseBottomSheetFragment(),TourListingView,TourDropdo
                 // With a country, the label is joined with a comma, e.g. "Dubai" and "UAE" give
                 // "Dubai, UAE". Without one, only the destination name is shown.
                 binder.emptyText.text = "${dataitem.destinationName}, ${dataitem.countryName}"
-                AppState.sourceScreen = dataitem.destinationName + ", " + dataitem.countryName
+                AppState.tourLocation = dataitem.destinationName + ", " + dataitem.countryName
             } else {
                 binder.emptyText.text = dataitem.destinationName.toString()
-                AppState.sourceScreen = dataitem.destinationName.toString()
+                AppState.tourLocation = dataitem.destinationName.toString()
             }
             AppState.tourDestination = dataitem.destinationName.toString()
 
