@@ -133,7 +133,7 @@ public class AppState {
     public static String originCity;
 
     public static String platformName = "Android";
-    public static String fareType = "All";
+    public static String preferredAirline = "All";
     public static int ratingFilter;
     public static boolean isAutoRefresh;
     public static int maxStops;

@@ -2240,10 +2240,10 @@ public class ApiHelper {
         request.addJSONObjectBody(jsonObject);
         request.getResponseOnlyFromNetwork();
         request.addQueryParameter("pageSize", "" + pagesize);
-        // A non-empty AppState.fareType becomes a single airline filter, for example "XY" gives
+        // A non-empty AppState.preferredAirline becomes a single airline filter, for example "XY" gives
         // "Airlines@=XY". TextUtils.isEmpty treats null and "" alike, so either sends an empty
         // filters value rather than leaving the key out.
-        request.addQueryParameter("filters", !TextUtils.isEmpty(AppState.fareType) ? "Airlines@=" + AppState.fareType : "");
+        request.addQueryParameter("filters", !TextUtils.isEmpty(AppState.preferredAirline) ? "Airlines@=" + AppState.preferredAirline : "");
 
         com.androidnetworking.common.ANRequest httpRequest = request.build();
         httpRequest.getAsObject(FlightListResponse.class, callback);

@@ -150,8 +150,8 @@ public class SearchQuery {
 
 
         advanceOptions.preferredClass = AppState.cabinClassDefault;
-        if (!TextUtils.isEmpty(AppState.fareType))
-            advanceOptions.preferredAirline = AppState.fareType;
+        if (!TextUtils.isEmpty(AppState.preferredAirline))
+            advanceOptions.preferredAirline = AppState.preferredAirline;
         advanceOptions.isNonStop = AppState.isNonStop;
         hotelQuerry.advanceOptions = advanceOptions;
         hotelQuerry.setTravelers(getHotelTravellers(travellers));
@@ -304,8 +304,8 @@ public class SearchQuery {
 
 
         advanceOptions.preferredClass = AppState.cabinClassDefault;
-        if (!TextUtils.isEmpty(AppState.fareType))
-            advanceOptions.preferredAirline = AppState.fareType;
+        if (!TextUtils.isEmpty(AppState.preferredAirline))
+            advanceOptions.preferredAirline = AppState.preferredAirline;
         advanceOptions.isNonStop = AppState.isNonStop;
         query.setAdvanceOptions(advanceOptions);
         query.setTraveler(getFlightTravellers());

@@ -104,7 +104,7 @@ public class AirlineAdapter extends RecyclerView.Adapter<AirlineAdapter.AirlineV
             holder.container.setOnClickListener(view -> {
                 AppUtils.hideKeyboard(activity);
                 AppState.errorMessage=name.name;
-                AppState.fareType=name.code;
+                AppState.preferredAirline=name.code;
                 EventBus.getDefault().post(name);
                 activity.finish();
             });
