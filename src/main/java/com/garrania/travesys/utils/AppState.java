@@ -148,7 +148,7 @@ public class AppState {
     public static int scrollPosition = 0;
 
 
-    public static String errorMessage = null;
+    public static String preferredAirlineName = null;
 
     public static String lastScreenName = "Splash Screen";
     /** The device's public IP, fetched by SplashActivity; sent as x-ip. */

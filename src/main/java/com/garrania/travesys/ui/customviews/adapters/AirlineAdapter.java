@@ -103,7 +103,7 @@ public class AirlineAdapter extends RecyclerView.Adapter<AirlineAdapter.AirlineV
             // state before the activity finishes.
             holder.container.setOnClickListener(view -> {
                 AppUtils.hideKeyboard(activity);
-                AppState.errorMessage=name.name;
+                AppState.preferredAirlineName=name.name;
                 AppState.preferredAirline=name.code;
                 EventBus.getDefault().post(name);
                 activity.finish();
