@@ -35,7 +35,7 @@ public class AppState {
     public static AirportInfoEvent resultListener;
     public static CartDetails cartDetails;
     public static FlightLegList eventCallback;
-    public static int pendingRequestCount;
+    public static int deletedItemPosition;
     public static Itineraries outboundItineraries;
     public static int retryCount;
     /**

@@ -621,7 +621,7 @@ class BookingSummaryFragment : BaseFragment(), View.OnClickListener,
             // Only refresh events rebind, and the rebind uses the cached AppState cart. Exceptions
             // are logged here instead of reaching the event bus.
             if (event.refresh) {
-                cartAdapter?.notifyItemRemoved(AppState.pendingRequestCount)
+                cartAdapter?.notifyItemRemoved(AppState.deletedItemPosition)
                 bindCartDetails(AppState.cartDetails, false)
             }
         } catch (ex: Exception) {

@@ -1458,11 +1458,11 @@ public class CartAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
                 hotelCartHolder.binding.taxText.setText(AppUtils.formatPrice(true, tourAmount, true));
 
                 // Passes only this tour's component id and records the row position in
-                // AppState.pendingRequestCount. The activity must be a CheckoutActivity for the
+                // AppState.deletedItemPosition. The activity must be a CheckoutActivity for the
                 // cast to work.
                 hotelCartHolder.binding.imageThree.setOnClickListener(view -> {
                     imageHelper.captureView(hotelCartHolder.binding.summaryLayout);
-                    AppState.pendingRequestCount = position;
+                    AppState.deletedItemPosition = position;
                     String[] selectedCartComponents = new String[1];
                     selectedCartComponents[0] = bookings.tourDetails.get(0).componentId;
                     ((CheckoutActivity) activity).loadCartComponents(sessionId, cartCode, selectedCartComponents);

@@ -1421,7 +1421,7 @@ public class CartSummaryAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
                 themeHelper.captureView(tourItemHolder.binding.viewLoader);
                 // The removed row's position is stored before reloading. activity must be a
                 // CheckoutActivity, or the cast throws ClassCastException.
-                AppState.pendingRequestCount = position;
+                AppState.deletedItemPosition = position;
                 String[] particularComponentIds = {bookingSummaries.get(position).tourDetails.get(0).componentId};
                 ((CheckoutActivity) activity).loadCartComponents(sessionToken, sessionId, particularComponentIds);
             });

@@ -29,7 +29,7 @@ class DeleteConfirmListener implements AlertListener
         ((AlertBottomSheet) fragment).dismiss();
         this.clickListener.adapter.imageHelper.captureView(this.clickListener.holder.binding.packageRootCard);
         // Requires the adapter's activity to be a CheckoutActivity.
-        AppState.pendingRequestCount = this.clickListener.position;
+        AppState.deletedItemPosition = this.clickListener.position;
         ((CheckoutActivity) this.clickListener.adapter.activity).loadCartComponents(this.clickListener.adapter.sessionId, this.clickListener.adapter.cartCode, this.clickListener.adapter.getComponentIds(this.clickListener.summary.packageItems));
     }
 }

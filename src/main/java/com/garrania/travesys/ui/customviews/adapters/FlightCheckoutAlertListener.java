@@ -36,7 +36,7 @@ class FlightCheckoutAlertListener implements AlertListener
         // loadCartComponents is called. The component id is looked up by position in the adapter's
         // list.
         this.adapter.imageHelper.captureView(this.holder.flightRootCard);
-        AppState.pendingRequestCount = this.position;
+        AppState.deletedItemPosition = this.position;
         ((CheckoutActivity) this.adapter.activity).loadCartComponents(this.adapter.sessionId, this.adapter.cartCode, new String[]{((BookingSummary) this.adapter.bookingSummaries.get(this.position)).getFlightDetails().componentId});
     }
 }

@@ -37,7 +37,7 @@ class HotelCheckoutAlertListener implements AlertListener
         // The card is captured and the position stored before loadCartComponents is called. This
         // requires the adapter's activity to be a CheckoutActivity.
         this.adapter.imageHelper.captureView(this.holder.binding.hotelRootCard);
-        AppState.pendingRequestCount = this.position;
+        AppState.deletedItemPosition = this.position;
         ((CheckoutActivity) this.adapter.activity).loadCartComponents(this.adapter.sessionId, this.adapter.cartCode, new String[]{this.summary.getHotelSummary().componentId});
     }
 }
