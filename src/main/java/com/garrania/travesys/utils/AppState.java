@@ -100,9 +100,9 @@ public class AppState {
     public static String tripMode = "roundtrip";
     public static int childCount;
     /**
-     * Child ages are kept as text and start as "0".
+     * The guest user id that SwapUserId sends as guestUserId; it starts as "0".
      */
-    public static String childAgeText = "0";
+    public static String guestUserId = "0";
     public static String languageLabel = "Language";
     public static String checkInDate;
     public static String productType = "FLIGHT";

@@ -1827,8 +1827,8 @@ public class ApiHelper {
         try {
             jsonParams.put("siteId", Constants.SECOND_CONSTANT);
             // In org.json, put with a null value removes the key instead of storing null. So a
-            // null AppState.childAgeText leaves guestUserId out of the body.
-            jsonParams.put("guestUserId", AppState.childAgeText);
+            // null AppState.guestUserId leaves guestUserId out of the body.
+            jsonParams.put("guestUserId", AppState.guestUserId);
             jsonParams.put("newUserId", AppPreferences.getInstance().getUserId());
             // AppState.cartDetails and its cartData must be non-null here. A NullPointerException
             // is not caught by the JSONException handler. It leaves the method before any request

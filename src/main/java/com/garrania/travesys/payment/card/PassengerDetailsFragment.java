@@ -1413,7 +1413,7 @@ public class PassengerDetailsFragment extends BaseFragment implements View.OnCli
         }
 
         if (!AppPreferences.getInstance().getUserType().equalsIgnoreCase("RegisteredUsers")){
-            AppState.childAgeText = AppPreferences.getInstance().getUserId();
+            AppState.guestUserId = AppPreferences.getInstance().getUserId();
         }
 
         // Theme colors apply only outside dark mode. Each preference string must be in a form
