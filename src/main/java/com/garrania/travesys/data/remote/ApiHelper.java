@@ -128,7 +128,7 @@ import com.garrania.travesys.data.model.tour.search.TourSearchResponse;
  * Holds no fields, so nothing is cached between calls. Every header value is read from
  * AppPreferences and AppState when a method runs. A locale, user or session token change made
  * before a call is therefore reflected in that call. Each method ends by handing the callback to
- * r, together with the class the reply is mapped to.
+ * getAsObject, together with the class the reply is mapped to.
  *
  * One instance serves every call. Each header value is read from AppPreferences and AppState when
  * a method runs, so a new locale, session id or token applies from the next request on. x-actionby
@@ -554,7 +554,7 @@ public class ApiHelper {
 
         PostRequestBuilder req;
 
-        // The delete calls start from AndroidNetworking.c rather than AndroidNetworking.h.
+        // The delete calls start from AndroidNetworking.delete rather than AndroidNetworking.post.
         req = AndroidNetworking.delete(ApiEndPoint.DELETE_CART_ITEM);
         req.addHeaders("x-locale", AppPreferences.getInstance().getLocaleCode());
         req.addHeaders("x-brandid", "" + Constants.BRAND_ID);
@@ -1103,7 +1103,7 @@ public class ApiHelper {
     }
 
     /**
-     * The user id is supplied twice: as text under "x-userid" and under "userId" through v. The
+     * The user id is supplied twice: as text under "x-userid" and under "userId" through addQueryParameter. The
      * reply stays a raw Gson JsonObject, so field lookup is left to the callback.
      */
     public void GetUserAvailablePoints(final ParsedRequestListener callback) {
@@ -1164,7 +1164,7 @@ public class ApiHelper {
     }
 
     /**
-     * Same key set as GetUserProfileData, plus "userId" through q and without a Content-Type
+     * Same key set as GetUserProfileData, plus "userId" through addPathParameter and without a Content-Type
      * entry.
      */
     public void GetWalletPoint(final ParsedRequestListener callback) {
@@ -1477,7 +1477,7 @@ public class ApiHelper {
      * The report goes through Gson first, then into an org.json JSONObject. Gson leaves out null
      * fields by default, so an unset member of the report is absent from the body rather than sent
      * as null. If the parse throws JSONException, the trace is printed and myObj stays null. That
-     * null is what reaches t on line 60.
+     * null is what reaches addJSONObjectBody.
      */
     public void SendCrashReport(CrashReport crashReport, ParsedRequestListener callback){
         JSONObject myObj = null;
@@ -1518,7 +1518,7 @@ public class ApiHelper {
 
     /**
      * Same Gson round trip as SendCrashReport: null fields of userData are left out of the body,
-     * and a failed parse passes null to t.
+     * and a failed parse passes null to addJSONObjectBody.
      */
     public void UpdateUserProfile(UserData userData, ParsedRequestListener callback){
         JSONObject myObj = null;
@@ -1576,7 +1576,7 @@ public class ApiHelper {
 
     }
     /**
-     * Nothing is passed to t here. The address is handed to v under the key "email" exactly as
+     * Nothing is passed to addJSONObjectBody here. The address is handed to addQueryParameter under the key "email" exactly as
      * given, with no check for null or empty input. The reply is mapped to
      * UpdateUserEmailResponse.
      */
@@ -1598,15 +1598,15 @@ public class ApiHelper {
     }
 
     /**
-     * Built from AndroidNetworking.f as a GetRequestBuilder, whose header method is p rather than s.
+     * Built from AndroidNetworking.get as a GetRequestBuilder.
      */
     public void SendEmailVerification(ParsedRequestListener callback){
         GetRequestBuilder getRequest = AndroidNetworking.get(ApiEndPoint.SEND_EMAIL_ACTIVATION);
         getRequest.addHeaders("x-locale",AppPreferences.getInstance().getLocaleCode());
         getRequest.addHeaders("x-userid",AppPreferences.getInstance().getUserId()+"");
         getRequest.addHeaders("Authorization","Bearer " + AppPreferences.getInstance().getUserSessionToken());
-        // The user id goes out twice: as the x-userid header text on line 139, and here,
-        // unconverted, through r under "userId".
+        // The user id goes out twice: as the x-userid header text, and here,
+        // unconverted, through addQueryParameter under "userId".
         getRequest.addQueryParameter("userId", AppPreferences.getInstance().getUserId());
         getRequest.addHeaders("x-brandid",(Constants.SECOND_CONSTANT)+"");
         getRequest.addHeaders("x-channelid",(Constants.FIRST_CONSTANT)+"");
@@ -1618,7 +1618,7 @@ public class ApiHelper {
         getRequest.build().getAsObject(DefaultResponse.class, callback);
     }
     /**
-     * params is passed to t as received. The reply is mapped to CompleteBookingResponse, not to a
+     * params is passed to addJSONObjectBody as received. The reply is mapped to CompleteBookingResponse, not to a
      * wallet-specific class.
      */
     public void WalletPointPayment(JSONObject params, ParsedRequestListener callback) {
@@ -1638,7 +1638,7 @@ public class ApiHelper {
         postRequest.build().getAsObject(CompleteBookingResponse.class, callback);
     }
     /**
-     * Built from AndroidNetworking.f as a GetRequestBuilder, like SendEmailVerification.
+     * Built from AndroidNetworking.get as a GetRequestBuilder, like SendEmailVerification.
      */
     public void callLinkBooking(String cartId, ParsedRequestListener callback) {
         GetRequestBuilder linkBookingRequest = AndroidNetworking.get(ApiEndPoint.GET_BOOKING_LINKED);
@@ -1659,7 +1659,7 @@ public class ApiHelper {
     }
 
     /**
-     * params is passed to t as received. The reply is mapped to PaymentTransactionResponse.
+     * params is passed to addJSONObjectBody as received. The reply is mapped to PaymentTransactionResponse.
      */
     public void UpdatePaymentTransaction(JSONObject params, ParsedRequestListener callback) {
         PostRequestBuilder postRequest = AndroidNetworking.post(ApiEndPoint.UPDATE_PAYMENT_TRANSACTION);
@@ -1703,7 +1703,7 @@ public class ApiHelper {
     }
     /**
      * Same Gson round trip as the methods above: null fields of updatePassenger are dropped, and a
-     * failed parse passes null to t.
+     * failed parse passes null to addJSONObjectBody.
      */
     public void UpdateCartPassenger(UpdatePassenger updatePassenger, ParsedRequestListener callback){
         JSONObject myObj = null;
@@ -1732,7 +1732,7 @@ public class ApiHelper {
     }
     /**
      * The query object is converted through Gson, so null fields of requestQuery are absent from
-     * the body. If the parse fails, jsonParams stays null and is passed to t.
+     * the body. If the parse fails, jsonParams stays null and is passed to addJSONObjectBody.
      */
     public void cancelBookingRequest(CancelBookingQuery requestQuery, ParsedRequestListener callback) {
         JSONObject jsonParams = null;
@@ -1760,7 +1760,7 @@ public class ApiHelper {
     }
 
     /**
-     * Built from AndroidNetworking.j as an MultiPartBuilder. Headers go through o, and the file goes through p under the
+     * Built from AndroidNetworking.upload as a MultiPartBuilder. Headers go through addHeaders, and the file goes through addMultipartFile under the
      * field name "ProfileImage".
      */
     public void UpdateProfilePic(File file, ParsedRequestListener callback){
@@ -1854,9 +1854,9 @@ public class ApiHelper {
     }
 
     /**
-     * The whole request is built inside the try. If the Gson-to-JSONObject conversion on line 357
-     * throws, the trace is printed and w() is never reached. In that case the callback is never
-     * handed to r and hears nothing from this method. On success, the reply is mapped to a raw
+     * The whole request is built inside the try. If the Gson-to-JSONObject conversion
+     * throws, the trace is printed and build() is never reached. In that case the callback is never
+     * handed to getAsObject and hears nothing from this method. On success, the reply is mapped to a raw
      * JSONObject.
      */
     public void Updatedocuments(Updatedocument requestDta, ParsedRequestListener callback) {
@@ -2573,7 +2573,7 @@ public class ApiHelper {
         request.addHeaders("x-actionby", AppPreferences.getInstance().getUserType().equalsIgnoreCase("RegisteredUsers") ? AppPreferences.getInstance().getUserMail() : "Guest User");
         request.addHeaders("Authorization", "Bearer " + AppPreferences.getInstance().getUserSessionToken());
         request.addHeaders("Content-Type", "application/json");
-        // userId goes through q here, not r as in the other GET calls.
+        // userId goes through addPathParameter here, not addQueryParameter as in the other GET calls.
         request.addPathParameter("userId", AppPreferences.getInstance().getUserId());
 
         com.androidnetworking.common.ANRequest httpRequest = request.build();
@@ -2582,7 +2582,7 @@ public class ApiHelper {
 
     public void getPayfortToken(TokenRequest tokenRequest, ParsedRequestListener callback) {
         // If the Gson output cannot be reparsed, jsonObject stays null and that null is passed to
-        // t below.
+        // addJSONObjectBody below.
         JSONObject jsonObject = null;
         try {
             jsonObject = (new JSONObject(new Gson().toJson(tokenRequest)));
