@@ -306,8 +306,8 @@ class CalendarActivity: BaseBottomSheetFragment(), CalendarView, View.OnClickLis
 
             }
 
-            // Campaign range: every tap rebuilds the picker through O with a fixed Locale country
-            // "US" and the shared firstDayOfWeek. Only the bounds and the date passed to d change.
+            // Campaign range: every tap rebuilds the picker through init with a fixed Locale country
+            // "US" and the shared firstDayOfWeek. Only the bounds and the date passed to withSelectedDate change.
             AppState.productType.equals("CAMPAIGN", true) && (AppState.rangeType == "SAUDIA_PACKAGE") -> {
 
                 if (firstPick) {
