@@ -537,7 +537,7 @@ public class ApiHelper {
 
 
     /**
-     * cartId and searchSessionId go by name through req.u, while the component ids travel in the
+     * cartId and searchSessionId go by name through req.addPathParameter, while the component ids travel in the
      * body. With array {"a","b"} the body holds those two ids under DeleteComponent's field. Gson
      * skips null fields by default, so a null array gives {}.
      */
