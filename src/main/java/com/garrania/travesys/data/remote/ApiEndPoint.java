@@ -114,9 +114,9 @@ public final class ApiEndPoint {
     public static final String GET_CURRENCY_LIST = BASE_URL + "/setting/api/v1/Currency/GetCurrencyList";
     public static final String GET_FAQ = BASE_URL + "/setting/api/v1/faq/getfaqlist";
     /**
-     * The path ends with Constants.SECOND_CONSTANT, read once when this class initializes.
+     * The path ends with Constants.BRAND_ID, read once when this class initializes.
      */
-    public static final String GET_BRANDSETTINGS = BASE_URL + "/setting/api/v1/travesyssystem/brandsettingsfromreddis/" + Constants.SECOND_CONSTANT;
+    public static final String GET_BRANDSETTINGS = BASE_URL + "/setting/api/v1/travesyssystem/brandsettingsfromreddis/" + Constants.BRAND_ID;
     public static final String GET_TOUR_DROPDOWN = BASE_URL + "/tour/api/v1/Tour/TourDestinationDropdownList";
     public static final String GET_TOUR_SEARCH = BASE_URL + "/tour/api/v1/tour/search";
     public static final String GET_TOUR_LISTING = BASE_URL + "/tour/api/v1/tour/tourlisting";

@@ -1051,8 +1051,8 @@ public class ApiHelper {
         // ignoring case, so "registeredusers" also matches. Any other value gives "Guest User".
         // getUserType() must not return null, because equalsIgnoreCase is called on it.
         post.addHeaders("x-locale", AppPreferences.getInstance().getLocaleCode())
-                .addHeaders("x-brandid", Constants.SECOND_CONSTANT + "")
-                .addHeaders("x-channelid", Constants.FIRST_CONSTANT + "")
+                .addHeaders("x-brandid", Constants.BRAND_ID + "")
+                .addHeaders("x-channelid", Constants.CHANNEL_ID + "")
                 .addHeaders("x-user-sessionid", AppPreferences.getInstance().getCommonGuid())
                 .addHeaders("x-ip", AppState.ipAddress)
                 .addHeaders("x-page-location", AppState.pageLocation)
@@ -1085,8 +1085,8 @@ public class ApiHelper {
 
         com.androidnetworking.common.ANRequest.PostRequestBuilder post = com.androidnetworking.AndroidNetworking.post(ApiEndPoint.UPCOMING_BOOKINGS);
         post.addHeaders("x-locale", AppPreferences.getInstance().getLocaleCode())
-                .addHeaders("x-brandid", Constants.SECOND_CONSTANT + "")
-                .addHeaders("x-channelid", Constants.FIRST_CONSTANT + "")
+                .addHeaders("x-brandid", Constants.BRAND_ID + "")
+                .addHeaders("x-channelid", Constants.CHANNEL_ID + "")
                 .addHeaders("x-user-sessionid", AppPreferences.getInstance().getCommonGuid())
                 .addHeaders("x-ip", AppState.ipAddress)
                 .addHeaders("x-page-location", AppState.pageLocation)
@@ -1111,8 +1111,8 @@ public class ApiHelper {
 
         com.androidnetworking.common.ANRequest.PostRequestBuilder post = com.androidnetworking.AndroidNetworking.post(ApiEndPoint.GET_AVAILABLE_POINTS);
         post.addHeaders("x-locale", AppPreferences.getInstance().getLocaleCode())
-                .addHeaders("x-brandid", Constants.SECOND_CONSTANT + "")
-                .addHeaders("x-channelid", Constants.FIRST_CONSTANT + "")
+                .addHeaders("x-brandid", Constants.BRAND_ID + "")
+                .addHeaders("x-channelid", Constants.CHANNEL_ID + "")
                 .addHeaders("x-user-sessionid", AppPreferences.getInstance().getCommonGuid())
                 .addHeaders("x-ip", AppState.ipAddress)
                 .addHeaders("x-page-location", AppState.pageLocation)
@@ -1135,8 +1135,8 @@ public class ApiHelper {
 
         com.androidnetworking.common.ANRequest.PostRequestBuilder post = com.androidnetworking.AndroidNetworking.post(ApiEndPoint.GET_BOOKING_STATEMENTS);
         post.addHeaders("x-locale", AppPreferences.getInstance().getLocaleCode())
-                .addHeaders("x-brandid", Constants.SECOND_CONSTANT + "")
-                .addHeaders("x-channelid", Constants.FIRST_CONSTANT + "")
+                .addHeaders("x-brandid", Constants.BRAND_ID + "")
+                .addHeaders("x-channelid", Constants.CHANNEL_ID + "")
                 .addHeaders("x-userid", AppPreferences.getInstance().getUserId() + "")
                 .addHeaders("Authorization", "Bearer " + AppPreferences.getInstance().getUserSessionToken())
                 .addJSONObjectBody(body)
@@ -1149,8 +1149,8 @@ public class ApiHelper {
 
         com.androidnetworking.common.ANRequest.GetRequestBuilder get = com.androidnetworking.AndroidNetworking.get(ApiEndPoint.GET_USER_PROFILE);
         get.addHeaders("x-locale", AppPreferences.getInstance().getLocaleCode())
-                .addHeaders("x-brandid", Constants.SECOND_CONSTANT + "")
-                .addHeaders("x-channelid", Constants.FIRST_CONSTANT + "")
+                .addHeaders("x-brandid", Constants.BRAND_ID + "")
+                .addHeaders("x-channelid", Constants.CHANNEL_ID + "")
                 .addHeaders("x-user-sessionid", AppPreferences.getInstance().getCommonGuid())
                 .addHeaders("x-ip", AppState.ipAddress)
                 .addHeaders("x-page-location", AppState.pageLocation)
@@ -1172,8 +1172,8 @@ public class ApiHelper {
 
         com.androidnetworking.common.ANRequest.GetRequestBuilder get = com.androidnetworking.AndroidNetworking.get(ApiEndPoint.GET_WALLET_POINT);
         get.addHeaders("x-locale", AppPreferences.getInstance().getLocaleCode())
-                .addHeaders("x-brandid", Constants.SECOND_CONSTANT + "")
-                .addHeaders("x-channelid", Constants.FIRST_CONSTANT + "")
+                .addHeaders("x-brandid", Constants.BRAND_ID + "")
+                .addHeaders("x-channelid", Constants.CHANNEL_ID + "")
                 .addHeaders("x-user-sessionid", AppPreferences.getInstance().getCommonGuid())
                 .addHeaders("x-ip", AppState.ipAddress)
                 .addHeaders("x-page-location", AppState.pageLocation)
@@ -1195,8 +1195,8 @@ public class ApiHelper {
 
         com.androidnetworking.common.ANRequest.PostRequestBuilder post = com.androidnetworking.AndroidNetworking.post(ApiEndPoint.GOOGLE_LOGIN);
         post.addHeaders("x-locale", AppPreferences.getInstance().getLocaleCode())
-                .addHeaders("x-brandid", Constants.SECOND_CONSTANT + "")
-                .addHeaders("x-channelid", Constants.FIRST_CONSTANT + "")
+                .addHeaders("x-brandid", Constants.BRAND_ID + "")
+                .addHeaders("x-channelid", Constants.CHANNEL_ID + "")
                 .addHeaders("x-user-sessionid", AppPreferences.getInstance().getCommonGuid())
                 .addHeaders("x-ip", AppState.ipAddress)
                 .addHeaders("x-page-location", AppState.pageLocation)
@@ -1218,8 +1218,8 @@ public class ApiHelper {
 
         com.androidnetworking.common.ANRequest.PostRequestBuilder post = com.androidnetworking.AndroidNetworking.post(ApiEndPoint.LOGOUT);
         post.addHeaders("x-locale", AppPreferences.getInstance().getLocaleCode())
-                .addHeaders("x-brandid", Constants.SECOND_CONSTANT + "")
-                .addHeaders("x-channelid", Constants.FIRST_CONSTANT + "")
+                .addHeaders("x-brandid", Constants.BRAND_ID + "")
+                .addHeaders("x-channelid", Constants.CHANNEL_ID + "")
                 .addHeaders("x-user-sessionid", AppPreferences.getInstance().getCommonGuid())
                 .addHeaders("x-ip", AppState.ipAddress)
                 .addHeaders("x-page-location", AppState.pageLocation)
@@ -1241,8 +1241,8 @@ public class ApiHelper {
 
         com.androidnetworking.common.ANRequest.GetRequestBuilder get = com.androidnetworking.AndroidNetworking.get(ApiEndPoint.MARK_NOTIFICATION_READ);
         get.addHeaders("x-locale", AppPreferences.getInstance().getLocaleCode())
-                .addHeaders("x-brandid", Constants.SECOND_CONSTANT + "")
-                .addHeaders("x-channelid", Constants.FIRST_CONSTANT + "")
+                .addHeaders("x-brandid", Constants.BRAND_ID + "")
+                .addHeaders("x-channelid", Constants.CHANNEL_ID + "")
                 .addHeaders("x-user-sessionid", AppPreferences.getInstance().getCommonGuid())
                 .addHeaders("x-ip", AppState.ipAddress)
                 .addHeaders("x-page-location", AppState.pageLocation)
@@ -1260,8 +1260,8 @@ public class ApiHelper {
 
         com.androidnetworking.common.ANRequest.PostRequestBuilder post = com.androidnetworking.AndroidNetworking.post(ApiEndPoint.MARK_READ__NOTIFICATIONS);
         post.addHeaders("x-locale", AppPreferences.getInstance().getLocaleCode())
-                .addHeaders("x-brandid", Constants.SECOND_CONSTANT + "")
-                .addHeaders("x-channelid", Constants.FIRST_CONSTANT + "")
+                .addHeaders("x-brandid", Constants.BRAND_ID + "")
+                .addHeaders("x-channelid", Constants.CHANNEL_ID + "")
                 .addHeaders("x-user-sessionid", AppPreferences.getInstance().getCommonGuid())
                 .addHeaders("x-ip", AppState.ipAddress)
                 .addHeaders("x-page-location", AppState.pageLocation)
@@ -1284,8 +1284,8 @@ public class ApiHelper {
 
         com.androidnetworking.common.ANRequest.PostRequestBuilder post = com.androidnetworking.AndroidNetworking.post(ApiEndPoint.GET_MEAL_SELECTION_REQUEST);
         post.addHeaders("x-locale", AppPreferences.getInstance().getLocaleCode())
-                .addHeaders("x-brandid", Constants.SECOND_CONSTANT + "")
-                .addHeaders("x-channelid", Constants.FIRST_CONSTANT + "")
+                .addHeaders("x-brandid", Constants.BRAND_ID + "")
+                .addHeaders("x-channelid", Constants.CHANNEL_ID + "")
                 .addHeaders("x-user-sessionid", AppPreferences.getInstance().getCommonGuid())
                 .addHeaders("x-ip", AppState.ipAddress)
                 .addHeaders("x-page-location", AppState.pageLocation)
@@ -1309,8 +1309,8 @@ public class ApiHelper {
         // A fresh random request id is made on every call, so two calls with the same body never
         // share an id.
         post.addHeaders("x-locale", AppPreferences.getInstance().getLocaleCode())
-                .addHeaders("x-brandid", Constants.SECOND_CONSTANT + "")
-                .addHeaders("x-channelid", Constants.FIRST_CONSTANT + "")
+                .addHeaders("x-brandid", Constants.BRAND_ID + "")
+                .addHeaders("x-channelid", Constants.CHANNEL_ID + "")
                 .addHeaders("x-user-sessionid", AppPreferences.getInstance().getCommonGuid())
                 .addHeaders("x-ip", AppState.ipAddress)
                 .addHeaders("x-page-location", AppState.pageLocation)
@@ -1341,7 +1341,7 @@ public class ApiHelper {
             body.put("searchId", AppPreferences.getInstance().getSearchId());
             body.put("userId", AppPreferences.getInstance().getUserId());
             // siteId carries the same constant that goes out as x-brandid.
-            body.put("siteId", Constants.SECOND_CONSTANT);
+            body.put("siteId", Constants.BRAND_ID);
         } catch (JSONException e) {
             e.printStackTrace();
         }
@@ -1349,8 +1349,8 @@ public class ApiHelper {
         com.androidnetworking.common.ANRequest.PostRequestBuilder post = com.androidnetworking.AndroidNetworking.post(ApiEndPoint.REMOVE_COUPON);
         post
                 .addHeaders("x-locale", AppPreferences.getInstance().getLocaleCode())
-                .addHeaders("x-brandid", Constants.SECOND_CONSTANT + "")
-                .addHeaders("x-channelid", Constants.FIRST_CONSTANT + "")
+                .addHeaders("x-brandid", Constants.BRAND_ID + "")
+                .addHeaders("x-channelid", Constants.CHANNEL_ID + "")
                 .addHeaders("x-user-sessionid", AppPreferences.getInstance().getCommonGuid())
                 .addHeaders("x-ip", AppState.ipAddress)
                 .addHeaders("x-page-location", AppState.pageLocation)
@@ -1372,8 +1372,8 @@ public class ApiHelper {
 
         // The request id is regenerated on each call, as in RedeemVoucher.
         post.addHeaders("x-locale", AppPreferences.getInstance().getLocaleCode())
-                .addHeaders("x-brandid", Constants.SECOND_CONSTANT + "")
-                .addHeaders("x-channelid", Constants.FIRST_CONSTANT + "")
+                .addHeaders("x-brandid", Constants.BRAND_ID + "")
+                .addHeaders("x-channelid", Constants.CHANNEL_ID + "")
                 .addHeaders("x-user-sessionid", AppPreferences.getInstance().getCommonGuid())
                 .addHeaders("x-ip", AppState.ipAddress)
                 .addHeaders("x-page-location", AppState.pageLocation)
@@ -1397,8 +1397,8 @@ public class ApiHelper {
 
         com.androidnetworking.common.ANRequest.GetRequestBuilder get = com.androidnetworking.AndroidNetworking.get(ApiEndPoint.SEARCH_USER);
         get.addHeaders("x-locale", AppPreferences.getInstance().getLocaleCode())
-                .addHeaders("x-brandid", Constants.SECOND_CONSTANT + "")
-                .addHeaders("x-channelid", Constants.FIRST_CONSTANT + "")
+                .addHeaders("x-brandid", Constants.BRAND_ID + "")
+                .addHeaders("x-channelid", Constants.CHANNEL_ID + "")
                 .addHeaders("x-user-sessionid", AppPreferences.getInstance().getCommonGuid())
                 .addHeaders("x-ip", AppState.ipAddress)
                 .addHeaders("x-page-location", AppState.pageLocation)
@@ -1420,8 +1420,8 @@ public class ApiHelper {
 
         com.androidnetworking.common.ANRequest.PostRequestBuilder post = com.androidnetworking.AndroidNetworking.post(ApiEndPoint.GET_SEAT_SELECTION_REQUEST);
         post.addHeaders("x-locale", AppPreferences.getInstance().getLocaleCode())
-                .addHeaders("x-brandid", Constants.SECOND_CONSTANT + "")
-                .addHeaders("x-channelid", Constants.FIRST_CONSTANT + "")
+                .addHeaders("x-brandid", Constants.BRAND_ID + "")
+                .addHeaders("x-channelid", Constants.CHANNEL_ID + "")
                 .addHeaders("x-user-sessionid", AppPreferences.getInstance().getCommonGuid())
                 .addHeaders("x-ip", AppState.ipAddress)
                 .addHeaders("x-page-location", AppState.pageLocation)
@@ -1450,8 +1450,8 @@ public class ApiHelper {
 
             com.androidnetworking.common.ANRequest.PostRequestBuilder post = com.androidnetworking.AndroidNetworking.post(ApiEndPoint.SEND_EMAIL);
             post.addHeaders("x-locale", AppPreferences.getInstance().getLocaleCode())
-                    .addHeaders("x-brandid", Constants.SECOND_CONSTANT + "")
-                    .addHeaders("x-channelid", Constants.FIRST_CONSTANT + "")
+                    .addHeaders("x-brandid", Constants.BRAND_ID + "")
+                    .addHeaders("x-channelid", Constants.CHANNEL_ID + "")
                     .addHeaders("x-user-sessionid", AppPreferences.getInstance().getCommonGuid())
                     .addHeaders("x-ip", AppState.ipAddress)
                     .addHeaders("x-page-location", AppState.pageLocation)
@@ -1491,8 +1491,8 @@ public class ApiHelper {
         }
         PostRequestBuilder request = AndroidNetworking.post(ApiEndPoint.ERROR_LOG);
         request.addHeaders("x-locale",AppPreferences.getInstance().getLocaleCode());
-        request.addHeaders("x-brandid",(Constants.SECOND_CONSTANT)+"");
-        request.addHeaders("x-channelid",(Constants.FIRST_CONSTANT)+"");
+        request.addHeaders("x-brandid",(Constants.BRAND_ID)+"");
+        request.addHeaders("x-channelid",(Constants.CHANNEL_ID)+"");
         request.addHeaders("x-user-sessionid",AppPreferences.getInstance().getCommonGuid());
         request.addHeaders("x-ip", AppState.ipAddress);
         request.addHeaders("x-page-location", AppState.pageLocation);
@@ -1531,9 +1531,9 @@ public class ApiHelper {
         }
         PostRequestBuilder request = AndroidNetworking.post(ApiEndPoint.UPDATE_USER_PROFILE);
         request.addHeaders("x-locale",AppPreferences.getInstance().getLocaleCode());
-        request.addHeaders("x-brandid",(Constants.SECOND_CONSTANT)+"");
+        request.addHeaders("x-brandid",(Constants.BRAND_ID)+"");
         request.addHeaders("x-userid",(AppPreferences.getInstance().getUserId())+"");
-        request.addHeaders("x-channelid",(Constants.FIRST_CONSTANT)+"");
+        request.addHeaders("x-channelid",(Constants.CHANNEL_ID)+"");
         request.addHeaders("x-user-sessionid",AppPreferences.getInstance().getCommonGuid());
         request.addHeaders("x-ip",AppState.ipAddress);
         request.addHeaders("x-page-location", AppState.pageLocation);
@@ -1561,8 +1561,8 @@ public class ApiHelper {
         }
         PostRequestBuilder request = AndroidNetworking.post(ApiEndPoint.UPDATE_PASSENGER_PROFILE);
         request.addHeaders("x-locale",AppPreferences.getInstance().getLocaleCode());
-        request.addHeaders("x-brandid",(Constants.SECOND_CONSTANT)+"");
-        request.addHeaders("x-channelid",(Constants.FIRST_CONSTANT)+"");
+        request.addHeaders("x-brandid",(Constants.BRAND_ID)+"");
+        request.addHeaders("x-channelid",(Constants.CHANNEL_ID)+"");
         request.addHeaders("x-user-sessionid",AppPreferences.getInstance().getCommonGuid());
         request.addHeaders("x-ip",AppState.ipAddress);
         request.addHeaders("x-page-location", AppState.pageLocation);
@@ -1584,8 +1584,8 @@ public class ApiHelper {
         PostRequestBuilder request = AndroidNetworking.post(ApiEndPoint.UPDATEEMAIL);
         request.addQueryParameter("email", email);
         request.addHeaders("x-locale",AppPreferences.getInstance().getLocaleCode());
-        request.addHeaders("x-brandid",(Constants.SECOND_CONSTANT)+"");
-        request.addHeaders("x-channelid",(Constants.FIRST_CONSTANT)+"");
+        request.addHeaders("x-brandid",(Constants.BRAND_ID)+"");
+        request.addHeaders("x-channelid",(Constants.CHANNEL_ID)+"");
         request.addHeaders("x-user-sessionid",AppPreferences.getInstance().getCommonGuid());
         request.addHeaders("x-ip",AppState.ipAddress);
         request.addHeaders("x-page-location", AppState.pageLocation);
@@ -1608,8 +1608,8 @@ public class ApiHelper {
         // The user id goes out twice: as the x-userid header text, and here,
         // unconverted, through addQueryParameter under "userId".
         getRequest.addQueryParameter("userId", AppPreferences.getInstance().getUserId());
-        getRequest.addHeaders("x-brandid",(Constants.SECOND_CONSTANT)+"");
-        getRequest.addHeaders("x-channelid",(Constants.FIRST_CONSTANT)+"");
+        getRequest.addHeaders("x-brandid",(Constants.BRAND_ID)+"");
+        getRequest.addHeaders("x-channelid",(Constants.CHANNEL_ID)+"");
         getRequest.addHeaders("x-user-sessionid",AppPreferences.getInstance().getCommonGuid());
         getRequest.addHeaders("x-ip", AppState.ipAddress);
         getRequest.addHeaders("x-page-location", AppState.pageLocation);
@@ -1624,8 +1624,8 @@ public class ApiHelper {
     public void WalletPointPayment(JSONObject params, ParsedRequestListener callback) {
         PostRequestBuilder postRequest = AndroidNetworking.post(ApiEndPoint.WALLETPOINT_PAYMENT);
         postRequest.addHeaders("x-locale", AppPreferences.getInstance().getLocaleCode());
-        postRequest.addHeaders("x-brandid", (Constants.SECOND_CONSTANT) + "");
-        postRequest.addHeaders("x-channelid", (Constants.FIRST_CONSTANT) + "");
+        postRequest.addHeaders("x-brandid", (Constants.BRAND_ID) + "");
+        postRequest.addHeaders("x-channelid", (Constants.CHANNEL_ID) + "");
         postRequest.addHeaders("x-userid", (AppPreferences.getInstance().getUserId()) + "");
         postRequest.addHeaders("x-user-sessionid", AppPreferences.getInstance().getCommonGuid());
         postRequest.addHeaders("x-ip", AppState.ipAddress);
@@ -1643,8 +1643,8 @@ public class ApiHelper {
     public void callLinkBooking(String cartId, ParsedRequestListener callback) {
         GetRequestBuilder linkBookingRequest = AndroidNetworking.get(ApiEndPoint.GET_BOOKING_LINKED);
         linkBookingRequest.addHeaders("x-locale", AppPreferences.getInstance().getLocaleCode());
-        linkBookingRequest.addHeaders("x-brandid", Constants.SECOND_CONSTANT + "");
-        linkBookingRequest.addHeaders("x-channelid", Constants.FIRST_CONSTANT + "");
+        linkBookingRequest.addHeaders("x-brandid", Constants.BRAND_ID + "");
+        linkBookingRequest.addHeaders("x-channelid", Constants.CHANNEL_ID + "");
         linkBookingRequest.addHeaders("x-user-sessionid", AppPreferences.getInstance().getCommonGuid());
         linkBookingRequest.addHeaders("x-ip", AppState.ipAddress);
         linkBookingRequest.addHeaders("x-page-location", AppState.pageLocation);
@@ -1664,8 +1664,8 @@ public class ApiHelper {
     public void UpdatePaymentTransaction(JSONObject params, ParsedRequestListener callback) {
         PostRequestBuilder postRequest = AndroidNetworking.post(ApiEndPoint.UPDATE_PAYMENT_TRANSACTION);
         postRequest.addHeaders("x-locale", AppPreferences.getInstance().getLocaleCode());
-        postRequest.addHeaders("x-brandid", (Constants.SECOND_CONSTANT) + "");
-        postRequest.addHeaders("x-channelid", (Constants.FIRST_CONSTANT) + "");
+        postRequest.addHeaders("x-brandid", (Constants.BRAND_ID) + "");
+        postRequest.addHeaders("x-channelid", (Constants.CHANNEL_ID) + "");
         postRequest.addHeaders("x-user-sessionid", AppPreferences.getInstance().getCommonGuid());
         postRequest.addHeaders("x-ip", AppState.ipAddress);
         postRequest.addHeaders("x-page-location", AppState.pageLocation);
@@ -1685,8 +1685,8 @@ public class ApiHelper {
     public void SignUpUser(JSONObject params, String source, ParsedRequestListener callback) {
         PostRequestBuilder postRequest = AndroidNetworking.post(ApiEndPoint.SIGN_UP);
         postRequest.addHeaders("x-locale", AppPreferences.getInstance().getLocaleCode());
-        postRequest.addHeaders("x-brandid", (Constants.SECOND_CONSTANT) + "");
-        postRequest.addHeaders("x-channelid", (Constants.FIRST_CONSTANT) + "");
+        postRequest.addHeaders("x-brandid", (Constants.BRAND_ID) + "");
+        postRequest.addHeaders("x-channelid", (Constants.CHANNEL_ID) + "");
         postRequest.addHeaders("x-user-sessionid", AppPreferences.getInstance().getCommonGuid());
         postRequest.addHeaders("x-ip", AppState.ipAddress);
         postRequest.addHeaders("x-page-location", AppState.pageLocation);
@@ -1716,8 +1716,8 @@ public class ApiHelper {
         }
         PostRequestBuilder request = AndroidNetworking.post(ApiEndPoint.UPDATE_CART_PASSENGER);
         request.addHeaders("x-locale",AppPreferences.getInstance().getLocaleCode());
-        request.addHeaders("x-brandid",(Constants.SECOND_CONSTANT)+"");
-        request.addHeaders("x-channelid",(Constants.FIRST_CONSTANT)+"");
+        request.addHeaders("x-brandid",(Constants.BRAND_ID)+"");
+        request.addHeaders("x-channelid",(Constants.CHANNEL_ID)+"");
         request.addHeaders("x-user-sessionid",AppPreferences.getInstance().getCommonGuid());
         request.addHeaders("x-ip",AppState.ipAddress);
         request.addHeaders("x-page-location", AppState.pageLocation);
@@ -1745,8 +1745,8 @@ public class ApiHelper {
         }
         PostRequestBuilder postRequest = AndroidNetworking.post(ApiEndPoint.CANCEL_BOOKING);
         postRequest.addHeaders("x-locale", AppPreferences.getInstance().getLocaleCode());
-        postRequest.addHeaders("x-brandid", (Constants.SECOND_CONSTANT) + "");
-        postRequest.addHeaders("x-channelid", (Constants.FIRST_CONSTANT) + "");
+        postRequest.addHeaders("x-brandid", (Constants.BRAND_ID) + "");
+        postRequest.addHeaders("x-channelid", (Constants.CHANNEL_ID) + "");
         postRequest.addHeaders("x-user-sessionid", AppPreferences.getInstance().getCommonGuid());
         postRequest.addHeaders("x-ip", AppState.ipAddress);
         postRequest.addHeaders("x-page-location", AppState.pageLocation);
@@ -1766,8 +1766,8 @@ public class ApiHelper {
     public void UpdateProfilePic(File file, ParsedRequestListener callback){
         MultiPartBuilder postRequest = AndroidNetworking.upload(ApiEndPoint.UPDATE_PROFILE_IMAGE);
         postRequest.addHeaders("x-locale",AppPreferences.getInstance().getLocaleCode());
-        postRequest.addHeaders("x-brandid",(Constants.SECOND_CONSTANT)+"");
-        postRequest.addHeaders("x-channelid",(Constants.FIRST_CONSTANT)+"");
+        postRequest.addHeaders("x-brandid",(Constants.BRAND_ID)+"");
+        postRequest.addHeaders("x-channelid",(Constants.CHANNEL_ID)+"");
         postRequest.addHeaders("x-user-sessionid",AppPreferences.getInstance().getCommonGuid());
         postRequest.addHeaders("x-ip",AppState.ipAddress);
         postRequest.addHeaders("x-page-location", AppState.pageLocation);
@@ -1785,8 +1785,8 @@ public class ApiHelper {
     public void TwitterLogin(JSONObject params, String source, ParsedRequestListener callback) {
         PostRequestBuilder postRequest = AndroidNetworking.post(ApiEndPoint.TWITTER_LOGIN);
         postRequest.addHeaders("x-locale", AppPreferences.getInstance().getLocaleCode());
-        postRequest.addHeaders("x-brandid", (Constants.SECOND_CONSTANT) + "");
-        postRequest.addHeaders("x-channelid", (Constants.FIRST_CONSTANT) + "");
+        postRequest.addHeaders("x-brandid", (Constants.BRAND_ID) + "");
+        postRequest.addHeaders("x-channelid", (Constants.CHANNEL_ID) + "");
         postRequest.addHeaders("x-user-sessionid", AppPreferences.getInstance().getCommonGuid());
         postRequest.addHeaders("x-ip", AppState.ipAddress);
         postRequest.addHeaders("x-page-location", AppState.pageLocation);
@@ -1803,8 +1803,8 @@ public class ApiHelper {
     public void UserLogin(JSONObject params, String source, ParsedRequestListener callback) {
         PostRequestBuilder postRequest = AndroidNetworking.post(ApiEndPoint.LOGIN);
         postRequest.addHeaders("x-locale", AppPreferences.getInstance().getLocaleCode());
-        postRequest.addHeaders("x-brandid", (Constants.SECOND_CONSTANT) + "");
-        postRequest.addHeaders("x-channelid", (Constants.FIRST_CONSTANT) + "");
+        postRequest.addHeaders("x-brandid", (Constants.BRAND_ID) + "");
+        postRequest.addHeaders("x-channelid", (Constants.CHANNEL_ID) + "");
         postRequest.addHeaders("x-user-sessionid", AppPreferences.getInstance().getCommonGuid());
         postRequest.addHeaders("x-ip", AppState.ipAddress);
         postRequest.addHeaders("x-page-location", AppState.pageLocation);
@@ -1819,13 +1819,13 @@ public class ApiHelper {
     }
     /**
      * The body is built by hand rather than through Gson. siteId takes the same
-     * Constants.SECOND_CONSTANT that is sent as x-brandid, so the two always agree. newUserId is
+     * Constants.BRAND_ID that is sent as x-brandid, so the two always agree. newUserId is
      * read from preferences at call time, so this must run after the new user id has been stored.
      */
     public void SwapUserId(ParsedRequestListener callback) {
         JSONObject jsonParams = new JSONObject();
         try {
-            jsonParams.put("siteId", Constants.SECOND_CONSTANT);
+            jsonParams.put("siteId", Constants.BRAND_ID);
             // In org.json, put with a null value removes the key instead of storing null. So a
             // null AppState.guestUserId leaves guestUserId out of the body.
             jsonParams.put("guestUserId", AppState.guestUserId);
@@ -1840,8 +1840,8 @@ public class ApiHelper {
         PostRequestBuilder postRequest = AndroidNetworking.post(ApiEndPoint.SWAP_USER_ID);
         postRequest.addJSONObjectBody(jsonParams);
         postRequest.addHeaders("x-locale", AppPreferences.getInstance().getLocaleCode());
-        postRequest.addHeaders("x-brandid", (Constants.SECOND_CONSTANT) + "");
-        postRequest.addHeaders("x-channelid", (Constants.FIRST_CONSTANT) + "");
+        postRequest.addHeaders("x-brandid", (Constants.BRAND_ID) + "");
+        postRequest.addHeaders("x-channelid", (Constants.CHANNEL_ID) + "");
         postRequest.addHeaders("x-user-sessionid", AppPreferences.getInstance().getCommonGuid());
         postRequest.addHeaders("x-ip", AppState.ipAddress);
         postRequest.addHeaders("x-page-location", AppState.pageLocation);
@@ -1863,8 +1863,8 @@ public class ApiHelper {
         try {
             PostRequestBuilder postRequest = AndroidNetworking.post(ApiEndPoint.UPDATE_DOCUMENT);
             postRequest.addHeaders("x-locale", AppPreferences.getInstance().getLocaleCode());
-            postRequest.addHeaders("x-brandid", (Constants.SECOND_CONSTANT) + "");
-            postRequest.addHeaders("x-channelid", (Constants.FIRST_CONSTANT) + "");
+            postRequest.addHeaders("x-brandid", (Constants.BRAND_ID) + "");
+            postRequest.addHeaders("x-channelid", (Constants.CHANNEL_ID) + "");
             postRequest.addHeaders("x-user-sessionid", AppPreferences.getInstance().getCommonGuid());
             postRequest.addHeaders("x-ip", AppState.ipAddress);
             postRequest.addHeaders("x-page-location", AppState.pageLocation);
@@ -2218,8 +2218,8 @@ public class ApiHelper {
         request.setTag("TAG_FLIGHT_LIST");
         // "" + forces string form. For a reference that is null, the text "null" is sent rather
         // than an empty value.
-        request.addHeaders("x-brandid", "" + Constants.SECOND_CONSTANT);
-        request.addHeaders("x-channelid", "" + Constants.FIRST_CONSTANT);
+        request.addHeaders("x-brandid", "" + Constants.BRAND_ID);
+        request.addHeaders("x-channelid", "" + Constants.CHANNEL_ID);
         request.addHeaders("x-locale", AppPreferences.getInstance().getLocaleCode());
         request.addHeaders("x-user-sessionid", AppPreferences.getInstance().getCommonGuid());
         request.addHeaders("x-ip", AppState.ipAddress);
@@ -2264,8 +2264,8 @@ public class ApiHelper {
         com.androidnetworking.common.ANRequest.PostRequestBuilder request = com.androidnetworking.AndroidNetworking.post(ApiEndPoint.GET_FLIGHT_FILTERS);
 
         request.addHeaders("x-locale", AppPreferences.getInstance().getLocaleCode());
-        request.addHeaders("x-brandid", "" + Constants.SECOND_CONSTANT);
-        request.addHeaders("x-channelid", "" + Constants.FIRST_CONSTANT);
+        request.addHeaders("x-brandid", "" + Constants.BRAND_ID);
+        request.addHeaders("x-channelid", "" + Constants.CHANNEL_ID);
         request.addHeaders("x-user-sessionid", AppPreferences.getInstance().getCommonGuid());
         request.addHeaders("x-ip", AppState.ipAddress);
         request.addHeaders("x-page-location", AppState.pageLocation);
@@ -2325,8 +2325,8 @@ public class ApiHelper {
         com.androidnetworking.common.ANRequest.GetRequestBuilder request = com.androidnetworking.AndroidNetworking.get(ApiEndPoint.GET_HOTEL_DROPDOWN);
         request.setTag("TAG_HOTEL_DROPDOWN");
         request.addHeaders("x-locale", AppPreferences.getInstance().getLocaleCode());
-        request.addHeaders("x-brandid", "" + Constants.SECOND_CONSTANT);
-        request.addHeaders("x-channelid", "" + Constants.FIRST_CONSTANT);
+        request.addHeaders("x-brandid", "" + Constants.BRAND_ID);
+        request.addHeaders("x-channelid", "" + Constants.CHANNEL_ID);
         request.addHeaders("x-user-sessionid", AppPreferences.getInstance().getCommonGuid());
         request.addHeaders("x-ip", AppState.ipAddress);
         request.addHeaders("x-page-location", AppState.pageLocation);
@@ -2364,8 +2364,8 @@ public class ApiHelper {
         com.androidnetworking.common.ANRequest.PostRequestBuilder request = com.androidnetworking.AndroidNetworking.post(tag == 0 ? ApiEndPoint.GET_HOTEL_DETAILS : ApiEndPoint.GET_HOTEL_INFO);
         request.setTag("TAG_HOTEL_DETAIL");
         request.addHeaders("x-locale", AppPreferences.getInstance().getLocaleCode());
-        request.addHeaders("x-brandid", "" + Constants.SECOND_CONSTANT);
-        request.addHeaders("x-channelid", "" + Constants.FIRST_CONSTANT);
+        request.addHeaders("x-brandid", "" + Constants.BRAND_ID);
+        request.addHeaders("x-channelid", "" + Constants.CHANNEL_ID);
         // x-sales-channel is sent only by this method. The other calls omit it.
         request.addHeaders("x-sales-channel", "mobile_app");
         request.addHeaders("x-user-sessionid", AppPreferences.getInstance().getCommonGuid());
@@ -2384,8 +2384,8 @@ public class ApiHelper {
     public void getHotelFilters(JSONObject jsonObject, ParsedRequestListener callback) {
         com.androidnetworking.common.ANRequest.PostRequestBuilder request = com.androidnetworking.AndroidNetworking.post(ApiEndPoint.GET_HOTEL_FILTERS);
         request.addHeaders("x-locale", AppPreferences.getInstance().getLocaleCode());
-        request.addHeaders("x-brandid", "" + Constants.SECOND_CONSTANT);
-        request.addHeaders("x-channelid", "" + Constants.FIRST_CONSTANT);
+        request.addHeaders("x-brandid", "" + Constants.BRAND_ID);
+        request.addHeaders("x-channelid", "" + Constants.CHANNEL_ID);
         request.addHeaders("x-user-sessionid", AppPreferences.getInstance().getCommonGuid());
         request.addHeaders("x-ip", AppState.ipAddress);
         request.addHeaders("x-page-location", AppState.pageLocation);
@@ -2403,8 +2403,8 @@ public class ApiHelper {
     public void getHotelListCall(JSONObject jsonObject, ParsedRequestListener callback) {
         com.androidnetworking.common.ANRequest.PostRequestBuilder request = com.androidnetworking.AndroidNetworking.post(ApiEndPoint.GET_HOTEL_LIST);
         request.addHeaders("x-locale", AppPreferences.getInstance().getLocaleCode());
-        request.addHeaders("x-brandid", "" + Constants.SECOND_CONSTANT);
-        request.addHeaders("x-channelid", "" + Constants.FIRST_CONSTANT);
+        request.addHeaders("x-brandid", "" + Constants.BRAND_ID);
+        request.addHeaders("x-channelid", "" + Constants.CHANNEL_ID);
         request.setTag("TAG_HOTEL_LIST");
         request.addHeaders("Authorization", "Bearer " + AppPreferences.getInstance().getUserSessionToken());
         request.addHeaders("x-user-sessionid", AppPreferences.getInstance().getCommonGuid());
@@ -2433,8 +2433,8 @@ public class ApiHelper {
     public void getPromotions(ParsedRequestListener callback) {
         com.androidnetworking.common.ANRequest.GetRequestBuilder request = com.androidnetworking.AndroidNetworking.get(ApiEndPoint.GET_PROMOTIONS);
         request.addHeaders("x-locale", AppPreferences.getInstance().getLocaleCode());
-        request.addHeaders("x-brandid", "" + Constants.SECOND_CONSTANT);
-        request.addHeaders("x-channelid", "" + Constants.FIRST_CONSTANT);
+        request.addHeaders("x-brandid", "" + Constants.BRAND_ID);
+        request.addHeaders("x-channelid", "" + Constants.CHANNEL_ID);
         request.addHeaders("x-user-sessionid", AppPreferences.getInstance().getCommonGuid());
         request.addHeaders("x-ip", AppState.ipAddress);
         request.addHeaders("x-page-location", AppState.pageLocation);
@@ -2444,7 +2444,7 @@ public class ApiHelper {
         request.setTag("GET_PROMOTIONS");
         request.addHeaders("Authorization", "Bearer " + AppPreferences.getInstance().getUserSessionToken());
         // brandId here repeats the x-brandid value.
-        request.addQueryParameter("brandId", "" + Constants.SECOND_CONSTANT);
+        request.addQueryParameter("brandId", "" + Constants.BRAND_ID);
         com.androidnetworking.common.ANRequest httpRequest = request.build();
         httpRequest.getAsObject(HomePageResponse.class, callback);
     }
@@ -2452,15 +2452,15 @@ public class ApiHelper {
     public void getStaticAppData(ParsedRequestListener callback) {
         com.androidnetworking.common.ANRequest.GetRequestBuilder request = com.androidnetworking.AndroidNetworking.get(ApiEndPoint.GET_STATIC_APP_DATA);
         request.addHeaders("x-locale", AppPreferences.getInstance().getLocaleCode());
-        request.addHeaders("x-brandid", "" + Constants.SECOND_CONSTANT);
-        request.addHeaders("x-channelid", "" + Constants.FIRST_CONSTANT);
+        request.addHeaders("x-brandid", "" + Constants.BRAND_ID);
+        request.addHeaders("x-channelid", "" + Constants.CHANNEL_ID);
         request.addHeaders("x-user-sessionid", AppPreferences.getInstance().getCommonGuid());
         request.addHeaders("x-ip", AppState.ipAddress);
         request.addHeaders("x-page-location", AppState.pageLocation);
         request.addHeaders("x-url", AppState.lastScreenName);
         request.addHeaders("x-userid", "" + AppPreferences.getInstance().getUserId());
         request.addHeaders("x-actionby", AppPreferences.getInstance().getUserType().equalsIgnoreCase("RegisteredUsers") ? AppPreferences.getInstance().getUserMail() : "Guest User");
-        request.addQueryParameter("brandId", "" + Constants.FIRST_CONSTANT);
+        request.addQueryParameter("brandId", "" + Constants.CHANNEL_ID);
         request.addHeaders("Authorization", "Bearer " + AppPreferences.getInstance().getUserSessionToken());
 
         com.androidnetworking.common.ANRequest httpRequest = request.build();
@@ -2475,8 +2475,8 @@ public class ApiHelper {
         com.androidnetworking.common.ANRequest.GetRequestBuilder request = com.androidnetworking.AndroidNetworking.get(ApiEndPoint.GET_HOTEL_DROPDOWN);
         request.setTag("TAG_HOTEL_DROPDOWN");
         request.addHeaders("x-locale", AppPreferences.getInstance().getLocaleCode());
-        request.addHeaders("x-brandid", "" + Constants.SECOND_CONSTANT);
-        request.addHeaders("x-channelid", "" + Constants.FIRST_CONSTANT);
+        request.addHeaders("x-brandid", "" + Constants.BRAND_ID);
+        request.addHeaders("x-channelid", "" + Constants.CHANNEL_ID);
         request.addHeaders("x-user-sessionid", AppPreferences.getInstance().getCommonGuid());
         request.addHeaders("x-ip", AppState.ipAddress);
         request.addHeaders("x-page-location", AppState.pageLocation);
@@ -2500,8 +2500,8 @@ public class ApiHelper {
     public void getFrequentFlyerPrograms(ParsedRequestListener callback) {
         com.androidnetworking.common.ANRequest.GetRequestBuilder request = com.androidnetworking.AndroidNetworking.get(ApiEndPoint.GET_FREQUENT_FLER);
         request.addHeaders("x-locale", AppPreferences.getInstance().getLocaleCode());
-        request.addHeaders("x-brandid", "" + Constants.SECOND_CONSTANT);
-        request.addHeaders("x-channelid", "" + Constants.FIRST_CONSTANT);
+        request.addHeaders("x-brandid", "" + Constants.BRAND_ID);
+        request.addHeaders("x-channelid", "" + Constants.CHANNEL_ID);
         request.addHeaders("x-user-sessionid", AppPreferences.getInstance().getCommonGuid());
         request.addHeaders("x-ip", AppState.ipAddress);
         request.addHeaders("x-page-location", AppState.pageLocation);
@@ -2519,8 +2519,8 @@ public class ApiHelper {
     public void getRecentSearch(int pageNo, String searchType, ParsedRequestListener callback) {
         com.androidnetworking.common.ANRequest.GetRequestBuilder request = com.androidnetworking.AndroidNetworking.get(ApiEndPoint.GET_RECENT_SEARCH);
         request.addHeaders("x-locale", AppPreferences.getInstance().getLocaleCode());
-        request.addHeaders("x-brandid", "" + Constants.SECOND_CONSTANT);
-        request.addHeaders("x-channelid", "" + Constants.FIRST_CONSTANT);
+        request.addHeaders("x-brandid", "" + Constants.BRAND_ID);
+        request.addHeaders("x-channelid", "" + Constants.CHANNEL_ID);
         request.addHeaders("x-user-sessionid", AppPreferences.getInstance().getCommonGuid());
         request.addHeaders("x-ip", AppState.ipAddress);
         request.addHeaders("x-page-location", AppState.pageLocation);
@@ -2536,7 +2536,7 @@ public class ApiHelper {
         request.addQueryParameter("SearchType", searchType);
         request.addQueryParameter("userId", AppPreferences.getInstance().getUserId());
         // siteId uses the same constant as x-brandid.
-        request.addQueryParameter("siteId", "" + Constants.SECOND_CONSTANT);
+        request.addQueryParameter("siteId", "" + Constants.BRAND_ID);
         request.addQueryParameter("PageSize", "10");
 
         com.androidnetworking.common.ANRequest httpRequest = request.build();
@@ -2547,8 +2547,8 @@ public class ApiHelper {
         com.androidnetworking.common.ANRequest.GetRequestBuilder request = com.androidnetworking.AndroidNetworking.get(ApiEndPoint.GET_MEAL);
         request.addHeaders("x-locale", AppPreferences.getInstance().getLocaleCode());
         request.addHeaders("x-userid", "" + AppPreferences.getInstance().getUserId());
-        request.addHeaders("x-brandid", "" + Constants.SECOND_CONSTANT);
-        request.addHeaders("x-channelid", "" + Constants.FIRST_CONSTANT);
+        request.addHeaders("x-brandid", "" + Constants.BRAND_ID);
+        request.addHeaders("x-channelid", "" + Constants.CHANNEL_ID);
         request.addHeaders("x-user-sessionid", AppPreferences.getInstance().getCommonGuid());
         request.addHeaders("x-ip", AppState.ipAddress);
         request.addHeaders("x-page-location", AppState.pageLocation);
@@ -2563,8 +2563,8 @@ public class ApiHelper {
     public void getOnlineCart(ParsedRequestListener callback) {
         com.androidnetworking.common.ANRequest.GetRequestBuilder request = com.androidnetworking.AndroidNetworking.get(ApiEndPoint.GET_ONLINE_CART);
         request.addHeaders("x-locale", AppPreferences.getInstance().getLocaleCode());
-        request.addHeaders("x-brandid", "" + Constants.SECOND_CONSTANT);
-        request.addHeaders("x-channelid", "" + Constants.FIRST_CONSTANT);
+        request.addHeaders("x-brandid", "" + Constants.BRAND_ID);
+        request.addHeaders("x-channelid", "" + Constants.CHANNEL_ID);
         request.addHeaders("x-user-sessionid", AppPreferences.getInstance().getCommonGuid());
         request.addHeaders("x-ip", AppState.ipAddress);
         request.addHeaders("x-page-location", AppState.pageLocation);
@@ -2592,8 +2592,8 @@ public class ApiHelper {
         // Unlike the other methods, this one sends no Authorization value.
         com.androidnetworking.common.ANRequest.PostRequestBuilder request = com.androidnetworking.AndroidNetworking.post(AppState.returnDateText);
         request.addHeaders("x-locale", AppPreferences.getInstance().getLocaleCode());
-        request.addHeaders("x-brandid", "" + Constants.SECOND_CONSTANT);
-        request.addHeaders("x-channelid", "" + Constants.FIRST_CONSTANT);
+        request.addHeaders("x-brandid", "" + Constants.BRAND_ID);
+        request.addHeaders("x-channelid", "" + Constants.CHANNEL_ID);
         request.addHeaders("x-user-sessionid", AppPreferences.getInstance().getCommonGuid());
         request.addHeaders("x-ip", AppState.ipAddress);
         request.addHeaders("x-page-location", AppState.pageLocation);

@@ -88,7 +88,7 @@ public class StatementFilterFragment extends BaseFragment implements View.OnClic
         statementRequest.bookingDateFilter = getDateFilter();
         // A blank search box sends an empty string, never null.
         statementRequest.bookingReferenceNumber = (!TextUtils.isEmpty(binding.searchInput.getText().toString().trim())) ? binding.searchInput.getText().toString().trim() : "";
-        statementRequest.siteId = Constants.SECOND_CONSTANT;
+        statementRequest.siteId = Constants.BRAND_ID;
         // Integer.valueOf throws NumberFormatException if the stored user id is not numeric.
         statementRequest.userId = Integer.valueOf(AppPreferences.getInstance().getUserId());
         statementRequest.fromFilter = "true";

@@ -97,7 +97,7 @@ public class HomeFragment extends BaseFragment implements View.OnClickListener, 
         request.sortOrder = "DESC";
         request.bookingHistoryStatus = "None";
         request.userId = AppPreferences.getInstance().getUserId();
-        request.siteId = Constants.SECOND_CONSTANT;
+        request.siteId = Constants.BRAND_ID;
         bookingPresenter.fetchBookings(request);
 
 
