@@ -190,15 +190,15 @@ class TravesysFirebaseInstanceService : FirebaseMessagingService() {
         showNotification(remoteMessage)
     }
 
-    override fun onMessageSent(p0: String) {
-        super.onMessageSent(p0)
+    override fun onMessageSent(msgId: String) {
+        super.onMessageSent(msgId)
     }
 
-    override fun onNewToken(p0: String) {
-        super.onNewToken(p0)
+    override fun onNewToken(token: String) {
+        super.onNewToken(token)
     }
 
-    override fun onSendError(p0: String, p1: Exception) {
-        super.onSendError(p0, p1)
+    override fun onSendError(msgId: String, exception: Exception) {
+        super.onSendError(msgId, exception)
     }
 }
