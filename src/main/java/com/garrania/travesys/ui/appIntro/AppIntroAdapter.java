@@ -23,7 +23,7 @@ import java.util.List;
 public class AppIntroAdapter extends RecyclerView.Adapter<AppIntroAdapter.AppIntroViewHolder> {
 
     private List<AppIntroModel> items = new ArrayList<>();
-    AppIntroListener l;
+    AppIntroListener listener;
 
     @Override
     public int getItemCount() {
@@ -61,10 +61,10 @@ public class AppIntroAdapter extends RecyclerView.Adapter<AppIntroAdapter.AppInt
             holder.binding.titleView.setVisibility(View.GONE);
         }
 
-        // The listener is reassigned on every bind. l must already be set through setItems by
+        // The click listener is reassigned on every bind. listener must already be set through setItems by
         // then.
         holder.binding.titleView.setOnClickListener( v -> {
-            l.onNext();
+            listener.onNext();
         });
 
     }
@@ -94,6 +94,6 @@ public class AppIntroAdapter extends RecyclerView.Adapter<AppIntroAdapter.AppInt
      */
     public void setItems(Activity context, List<AppIntroModel> items, AppIntroListener listener) {
         this.items = items;
-        l = listener;
+        this.listener = listener;
     }
 }
