@@ -135,8 +135,8 @@ public class DataManager {
      * response. Errors and responses, nulls included, are passed through unchanged; nothing is
      * retried, stored or converted. The boolean is forwarded as given.
      */
-    public void AddToCart(CartRequest cartRequest, boolean bool, final ParsedRequestListener callback) {
-        mApiHelper.AddToCart(cartRequest, bool, new ParsedRequestListener<CartResponseData>() {
+    public void AddToCart(CartRequest cartRequest, boolean isPriceAccepted, final ParsedRequestListener callback) {
+        mApiHelper.AddToCart(cartRequest, isPriceAccepted, new ParsedRequestListener<CartResponseData>() {
             @Override
             public void onError(ANError error) {
                 callback.onError(error);
@@ -163,8 +163,8 @@ public class DataManager {
         });
     }
 
-    public void ApplyCoupon(String coupon, String cartid, String currency, final ParsedRequestListener callback) {
-        mApiHelper.AppyCoupn(coupon, cartid, currency, new ParsedRequestListener<CouponResponse>() {
+    public void ApplyCoupon(String cartId, String searchId, String couponCode, final ParsedRequestListener callback) {
+        mApiHelper.AppyCoupn(cartId, searchId, couponCode, new ParsedRequestListener<CouponResponse>() {
             @Override
             public void onError(ANError error) {
                 callback.onError(error);
@@ -210,8 +210,8 @@ public class DataManager {
         });
     }
 
-    public void CreateGuestUser(String phone, final ParsedRequestListener callback) {
-        mApiHelper.CreateGuestUser(phone, new ParsedRequestListener<UserResponse>() {
+    public void CreateGuestUser(String requestId, final ParsedRequestListener callback) {
+        mApiHelper.CreateGuestUser(requestId, new ParsedRequestListener<UserResponse>() {
             @Override
             public void onError(ANError error) {
                 callback.onError(error);
@@ -243,11 +243,11 @@ public class DataManager {
     }
 
     /**
-     * The traveller id, the cart id and the visibleitypes array are passed through as given, with
-     * no checks here.
+     * The cart id, the search session id and the component id array are passed through as given,
+     * with no checks here.
      */
-    public void DeleteCartItem(String adulttravellerid, String cartid, String[] visibleitypes, final ParsedRequestListener callback) {
-        mApiHelper.DeleteItemCart(adulttravellerid, cartid, visibleitypes, new ParsedRequestListener<DefaultResponse>() {
+    public void DeleteCartItem(String cartId, String searchSessionId, String[] componentIds, final ParsedRequestListener callback) {
+        mApiHelper.DeleteItemCart(cartId, searchSessionId, componentIds, new ParsedRequestListener<DefaultResponse>() {
             @Override
             public void onError(ANError error) {
                 callback.onError(error);
@@ -274,8 +274,8 @@ public class DataManager {
         });
     }
 
-    public void DeletePassenger(int userid, final ParsedRequestListener callback) {
-        mApiHelper.DeletePassengerProfile(userid, new ParsedRequestListener<DefaultResponse>() {
+    public void DeletePassenger(int passengerId, final ParsedRequestListener callback) {
+        mApiHelper.DeletePassengerProfile(passengerId, new ParsedRequestListener<DefaultResponse>() {
             @Override
             public void onError(ANError error) {
                 callback.onError(error);
@@ -331,8 +331,8 @@ public class DataManager {
         });
     }
 
-    public void DestinationPageResponse(String key, final ParsedRequestListener callback) {
-        mApiHelper.DestinationPageResponse(key, new ParsedRequestListener<GetDestinationPageResponse>() {
+    public void DestinationPageResponse(String destinationId, final ParsedRequestListener callback) {
+        mApiHelper.DestinationPageResponse(destinationId, new ParsedRequestListener<GetDestinationPageResponse>() {
             @Override
             public void onError(ANError error) {
                 callback.onError(error);
@@ -362,10 +362,10 @@ public class DataManager {
 
     /**
      * The social and password logins, along with SignUp and CreateGuestUser, all yield
-     * UserResponse. The brand id is forwarded unchanged.
+     * UserResponse. The request id is forwarded unchanged.
      */
-    public void FacebookLogin(JSONObject jsonObject, String brandid, final ParsedRequestListener callback) {
-        mApiHelper.FacebookLogin(jsonObject, brandid, new ParsedRequestListener<UserResponse>() {
+    public void FacebookLogin(JSONObject jsonObject, String requestId, final ParsedRequestListener callback) {
+        mApiHelper.FacebookLogin(jsonObject, requestId, new ParsedRequestListener<UserResponse>() {
             @Override
             public void onError(ANError error) {
                 callback.onError(error);
@@ -425,8 +425,8 @@ public class DataManager {
         });
     }
 
-    public void GetCalendarBlockDates(String queryuniqueid, String originid, String destinationid, final ParsedRequestListener callback) {
-        mApiHelper.GetCalendarBlockDates(queryuniqueid, originid, destinationid, new ParsedRequestListener<CalendarBlockDatesResponse>() {
+    public void GetCalendarBlockDates(String airportCode, String destCode, String classType, final ParsedRequestListener callback) {
+        mApiHelper.GetCalendarBlockDates(airportCode, destCode, classType, new ParsedRequestListener<CalendarBlockDatesResponse>() {
             @Override
             public void onError(ANError error) {
                 callback.onError(error);
@@ -499,8 +499,8 @@ public class DataManager {
 
     }
 
-    public void GetFaq(String lang, final ParsedRequestListener callback) {
-        mApiHelper.GetFaq(lang, new ParsedRequestListener<FaqResponse>() {
+    public void GetFaq(String search, final ParsedRequestListener callback) {
+        mApiHelper.GetFaq(search, new ParsedRequestListener<FaqResponse>() {
             @Override
             public void onError(ANError error) {
                 callback.onError(error);
@@ -590,8 +590,8 @@ public class DataManager {
 
     }
 
-    public void GoogleLogin(JSONObject jsonObject, String brandid, final ParsedRequestListener callback) {
-        mApiHelper.GoogleLogin(jsonObject, brandid, new ParsedRequestListener<UserResponse>() {
+    public void GoogleLogin(JSONObject jsonObject, String requestId, final ParsedRequestListener callback) {
+        mApiHelper.GoogleLogin(jsonObject, requestId, new ParsedRequestListener<UserResponse>() {
             @Override
             public void onError(ANError error) {
                 callback.onError(error);
@@ -762,8 +762,8 @@ public class DataManager {
         });
     }
 
-    public void SignUp(JSONObject jsonObject, String brandid, final ParsedRequestListener callback) {
-        mApiHelper.SignUpUser(jsonObject, brandid, new ParsedRequestListener<UserResponse>() {
+    public void SignUp(JSONObject jsonObject, String requestId, final ParsedRequestListener callback) {
+        mApiHelper.SignUpUser(jsonObject, requestId, new ParsedRequestListener<UserResponse>() {
             @Override
             public void onError(ANError error) {
                 callback.onError(error);
@@ -792,8 +792,8 @@ public class DataManager {
 
     }
 
-    public void TwitterLogin(JSONObject jsonObject, String brandid, final ParsedRequestListener callback) {
-        mApiHelper.TwitterLogin(jsonObject, brandid, new ParsedRequestListener<UserResponse>() {
+    public void TwitterLogin(JSONObject jsonObject, String requestId, final ParsedRequestListener callback) {
+        mApiHelper.TwitterLogin(jsonObject, requestId, new ParsedRequestListener<UserResponse>() {
             @Override
             public void onError(ANError error) {
                 callback.onError(error);
@@ -955,8 +955,8 @@ public class DataManager {
     }
 
 
-    public void UserLogin(JSONObject jsonObject, String brandid, final ParsedRequestListener callback) {
-        mApiHelper.UserLogin(jsonObject, brandid, new ParsedRequestListener<UserResponse>() {
+    public void UserLogin(JSONObject jsonObject, String requestId, final ParsedRequestListener callback) {
+        mApiHelper.UserLogin(jsonObject, requestId, new ParsedRequestListener<UserResponse>() {
             @Override
             public void onError(ANError error) {
                 callback.onError(error);
@@ -1186,11 +1186,11 @@ public class DataManager {
     }
 
     /**
-     * Yields CartDetails, the same type as getCartDetails and getCartDetailsByUserID. The language
-     * and cart id are forwarded as given.
+     * Yields CartDetails, the same type as getCartDetails and getCartDetailsByUserID. The cart id
+     * and search id are forwarded as given.
      */
-    public void getBookingConfirmation(String lang, String cartId, final ParsedRequestListener callback) {
-        mApiHelper.getBookingConfirmation(lang, cartId, new ParsedRequestListener<CartDetails>() {
+    public void getBookingConfirmation(String cartId, String searchId, final ParsedRequestListener callback) {
+        mApiHelper.getBookingConfirmation(cartId, searchId, new ParsedRequestListener<CartDetails>() {
             @Override
             public void onError(ANError error) {
                 callback.onError(error);
@@ -1208,8 +1208,8 @@ public class DataManager {
      * The three lookup values are forwarded in order with no checks here, so empty or null values
      * reach ApiHelper as they are.
      */
-    public void getBookingData(String queryson, String email, String mobile, final ParsedRequestListener callback) {
-        mApiHelper.getBookingsData(queryson, email, mobile, new ParsedRequestListener<SearchBookingResponse>() {
+    public void getBookingData(String bookingReference, String lastName, String email, final ParsedRequestListener callback) {
+        mApiHelper.getBookingsData(bookingReference, lastName, email, new ParsedRequestListener<SearchBookingResponse>() {
             @Override
             public void onError(ANError error) {
                 callback.onError(error);
@@ -1352,8 +1352,8 @@ public class DataManager {
     /**
      * Both integers are forwarded unchanged; no range is enforced here.
      */
-    public void getFlightList(int flights, int page, final ParsedRequestListener callback) {
-        mApiHelper.getFlightList(flights, page, new ParsedRequestListener<FlightListResponse>() {
+    public void getFlightList(int page, int pageSize, final ParsedRequestListener callback) {
+        mApiHelper.getFlightList(page, pageSize, new ParsedRequestListener<FlightListResponse>() {
             @Override
             public void onError(ANError error) {
                 callback.onError(error);
@@ -1426,8 +1426,8 @@ public class DataManager {
 
     }
 
-    public void getHotelDropDown(String cityid, final ParsedRequestListener callback) {
-        mApiHelper.getHotelDropDown(cityid, new ParsedRequestListener<HotelDropDown>() {
+    public void getHotelDropDown(String searchText, final ParsedRequestListener callback) {
+        mApiHelper.getHotelDropDown(searchText, new ParsedRequestListener<HotelDropDown>() {
             @Override
             public void onError(ANError error) {
                 callback.onError(error);
@@ -1652,11 +1652,11 @@ public class DataManager {
     }
 
     /**
-     * The count and category are forwarded unchanged.
+     * The page number and search type are forwarded unchanged.
      */
-    public void getRecentSearch(int count, String category, final ParsedRequestListener callback) {
+    public void getRecentSearch(int pageNo, String searchType, final ParsedRequestListener callback) {
 
-        mApiHelper.getRecentSearch(count, category, new ParsedRequestListener<RecentSearchResponse>() {
+        mApiHelper.getRecentSearch(pageNo, searchType, new ParsedRequestListener<RecentSearchResponse>() {
             @Override
             public void onError(ANError error) {
                 callback.onError(error);
@@ -1702,11 +1702,11 @@ public class DataManager {
     }
 
     /**
-     * The three keys are forwarded in the order given. The result is the same HotelDropDown type
+     * The destination code, country code and search text are forwarded in the order given. The result is the same HotelDropDown type
      * that getHotelDropDown yields.
      */
-    public void getStayingAtDropDown(String key1, String key2, String key3, final ParsedRequestListener callback) {
-        mApiHelper.getStayingAtDropDown(key1, key2, key3, new ParsedRequestListener<HotelDropDown>() {
+    public void getStayingAtDropDown(String destinationCode, String countryCode, String searchText, final ParsedRequestListener callback) {
+        mApiHelper.getStayingAtDropDown(destinationCode, countryCode, searchText, new ParsedRequestListener<HotelDropDown>() {
             @Override
             public void onError(ANError error) {
                 callback.onError(error);
@@ -1789,8 +1789,8 @@ public class DataManager {
 
     }
 
-    public void getTourDropDown(String cityid, final ParsedRequestListener callback) {
-        mApiHelper.getTourDropDown(cityid, new ParsedRequestListener<ToursDropdownData>() {
+    public void getTourDropDown(String searchText, final ParsedRequestListener callback) {
+        mApiHelper.getTourDropDown(searchText, new ParsedRequestListener<ToursDropdownData>() {
             @Override
             public void onError(ANError error) {
                 callback.onError(error);
@@ -1853,8 +1853,8 @@ public class DataManager {
 
     }
 
-    public void getUnlinkedBookings(String query, String org, final ParsedRequestListener callback) {
-        mApiHelper.getUnlinkedBookings(query, org, new ParsedRequestListener<UnlinkedBookingsResponse>() {
+    public void getUnlinkedBookings(String pageNumber, String pageSize, final ParsedRequestListener callback) {
+        mApiHelper.getUnlinkedBookings(pageNumber, pageSize, new ParsedRequestListener<UnlinkedBookingsResponse>() {
             @Override
             public void onError(ANError error) {
                 callback.onError(error);
