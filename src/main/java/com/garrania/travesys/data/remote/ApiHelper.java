@@ -2321,7 +2321,7 @@ public class ApiHelper {
         return sectionList;
     }
 
-    public void getHotelDropDown(String langCode, ParsedRequestListener callback) {
+    public void getHotelDropDown(String searchText, ParsedRequestListener callback) {
         com.androidnetworking.common.ANRequest.GetRequestBuilder request = com.androidnetworking.AndroidNetworking.get(ApiEndPoint.GET_HOTEL_DROPDOWN);
         request.setTag("TAG_HOTEL_DROPDOWN");
         request.addHeaders("x-locale", AppPreferences.getInstance().getLocaleCode());
@@ -2339,7 +2339,7 @@ public class ApiHelper {
         request.addQueryParameter("Page", "1");
         request.addQueryParameter("LanguageCode", AppPreferences.getInstance().getLocaleCode());
         request.addQueryParameter("pageSize", "100");
-        request.addQueryParameter("SearchText", langCode);
+        request.addQueryParameter("SearchText", searchText);
 
         com.androidnetworking.common.ANRequest httpRequest = request.build();
         httpRequest.getAsObject(HotelDropDown.class, callback);
@@ -2471,7 +2471,7 @@ public class ApiHelper {
      * Uses the same endpoint and the same "TAG_HOTEL_DROPDOWN" string as getHotelDropDown. It adds
      * destination, country and IsAdvanceOption to narrow the list.
      */
-    public void getStayingAtDropDown(String dCode, String cCode, String langCode, ParsedRequestListener callback) {
+    public void getStayingAtDropDown(String dCode, String cCode, String searchText, ParsedRequestListener callback) {
         com.androidnetworking.common.ANRequest.GetRequestBuilder request = com.androidnetworking.AndroidNetworking.get(ApiEndPoint.GET_HOTEL_DROPDOWN);
         request.setTag("TAG_HOTEL_DROPDOWN");
         request.addHeaders("x-locale", AppPreferences.getInstance().getLocaleCode());
@@ -2490,7 +2490,7 @@ public class ApiHelper {
         request.addQueryParameter("IsAdvanceOption", "true");
         request.addQueryParameter("LanguageCode", AppPreferences.getInstance().getLocaleCode());
         request.addQueryParameter("pageSize", "100");
-        request.addQueryParameter("SearchText", langCode);
+        request.addQueryParameter("SearchText", searchText);
 
         com.androidnetworking.common.ANRequest httpRequest = request.build();
         httpRequest.getAsObject(HotelDropDown.class, callback);
