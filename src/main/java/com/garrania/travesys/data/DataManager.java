@@ -1085,9 +1085,8 @@ public class DataManager {
      */
     public void getAirportList(String searchstring, int page, final ParsedRequestListener callback) {
         // The language code is read from AppPreferences on every call rather than captured once,
-        // so a language change applies from the next page request. The request goes to
-        // ApiHelper.getAirlineList, while getAirlineList in this class goes to getAirlines.
-        mApiHelper.getAirlineList(searchstring, AppPreferences.getInstance().getLanguageCode(), page, new ParsedRequestListener<AirportList>() {
+        // so a language change applies from the next page request.
+        mApiHelper.getAirportList(searchstring, AppPreferences.getInstance().getLanguageCode(), page, new ParsedRequestListener<AirportList>() {
             @Override
             public void onError(ANError error) {
                 callback.onError(error);

@@ -2098,7 +2098,7 @@ public class ApiHelper {
         request.build().getAsObject(CurrencyResponse.class, apiCallback);
     }
 
-    public void getAirlineList(String search, String languageCode,int pageIndex,ParsedRequestListener apiCallback){
+    public void getAirportList(String search, String languageCode,int pageIndex,ParsedRequestListener apiCallback){
         // Only pageIndex changes between calls and the page size stays 10. The int is sent as
         // text, so pageIndex 3 goes out as "3".
         GetRequestBuilder request = AndroidNetworking.get(ApiEndPoint.GET_AIRPORT_LIST)
