@@ -134,7 +134,7 @@ public class AppState {
 
     public static String platformName = "Android";
     public static String preferredAirline = "All";
-    public static int ratingFilter;
+    public static int selectedChildCount;
     public static boolean isAutoRefresh;
     public static int maxStops;
     public static int priceFilterIndex;

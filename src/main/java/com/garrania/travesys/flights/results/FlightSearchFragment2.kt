@@ -371,8 +371,8 @@ class FlightSearchFragment2 : BaseBottomSheetFragment(),
         // The child and infant parts are left out when their counts are 0. Adults 2, children 1,
         // infants 0 gives "2 " plus the adult plural, then ", 1 " plus the child plural.
         passengerText.append( AppState.selectedRoomCount.toString() + " " + resources.getQuantityString(R.plurals.adult, AppState.selectedRoomCount))
-        if ( AppState.ratingFilter != 0) {
-            passengerText.append(", " +  AppState.ratingFilter + " " + resources.getQuantityString( R.plurals.children,  AppState. ratingFilter))
+        if ( AppState.selectedChildCount != 0) {
+            passengerText.append(", " +  AppState.selectedChildCount + " " + resources.getQuantityString( R.plurals.children,  AppState. selectedChildCount))
         }
         if ( AppState.priceFilterIndex != 0) {
             passengerText.append(", " +  AppState.priceFilterIndex + " " + resources.getQuantityString(  R.plurals.infant,  AppState.priceFilterIndex))
@@ -581,7 +581,7 @@ class FlightSearchFragment2 : BaseBottomSheetFragment(),
             // children in ratingFilter, infants in priceFilterIndex. updatePassengerSummary reads
             // them back from the same fields.
             AppState.selectedRoomCount = search.adultCount
-            AppState.ratingFilter = search.childCount
+            AppState.selectedChildCount = search.childCount
             AppState.priceFilterIndex = search.infantCount
             updatePassengerSummary()
             val calendarDateEvent = CalendarDateEvent()

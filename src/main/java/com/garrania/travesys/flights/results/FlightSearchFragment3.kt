@@ -562,7 +562,7 @@ class FlightSearchFragment3 : BaseBottomSheetFragment(), View.OnClickListener, F
             // Adults are stored in selectedRoomCount, child count in ratingFilter and infant count
             // in priceFilterIndex. updatePassengerText reads these same three.
             AppState.selectedRoomCount = request.traveler.adults
-            AppState.ratingFilter = request.traveler.children.size
+            AppState.selectedChildCount = request.traveler.children.size
             AppState.priceFilterIndex = request.traveler.infants.size
             updatePassengerText()
 
@@ -724,11 +724,11 @@ class FlightSearchFragment3 : BaseBottomSheetFragment(), View.OnClickListener, F
             R.plurals.adult,
             AppState.selectedRoomCount
         )))
-        if (AppState.ratingFilter!=0) {
+        if (AppState.selectedChildCount!=0) {
             builder.append(
-                ", ${AppState.ratingFilter} " + resources.getQuantityString(
+                ", ${AppState.selectedChildCount} " + resources.getQuantityString(
                     R.plurals.children,
-                    AppState.ratingFilter
+                    AppState.selectedChildCount
                 )
             )
         }
@@ -767,7 +767,7 @@ class FlightSearchFragment3 : BaseBottomSheetFragment(), View.OnClickListener, F
             }
 
             AppState.selectedRoomCount = recentSearchData.adultCount
-            AppState.ratingFilter = recentSearchData.childCount
+            AppState.selectedChildCount = recentSearchData.childCount
             AppState.priceFilterIndex = recentSearchData.infantCount
             updatePassengerText()
 

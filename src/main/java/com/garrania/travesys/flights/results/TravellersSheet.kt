@@ -59,7 +59,7 @@ class TravellersSheet : BaseBottomSheetFragment() {
             // AppState.selectedRoomCount, ratingFilter and priceFilterIndex carry the adult, child
             // and infant counts throughout this sheet.
             eventObject.adults = AppState.selectedRoomCount;
-        eventObject.children = AppState.ratingFilter;
+        eventObject.children = AppState.selectedChildCount;
         eventObject.infants = AppState.priceFilterIndex;
         // This fragment also subscribes to PassengerCountSummary, so while it is registered this
         // post rebuilds its own lists too.
@@ -76,7 +76,7 @@ class TravellersSheet : BaseBottomSheetFragment() {
             // Compared against the row index, not the count. For example 2 children and 1 infant
             // give 5, so rows 6 to 8 (counts 7 to 9) are disabled. This cap applies only while the
             // child count is above zero.
-            var adultPassengers =( 8- (AppState.ratingFilter+AppState.priceFilterIndex));
+            var adultPassengers =( 8- (AppState.selectedChildCount+AppState.priceFilterIndex));
             for (i in 0..8){
                 var passenger = 0;
                 passenger = i+1;
@@ -86,7 +86,7 @@ class TravellersSheet : BaseBottomSheetFragment() {
                     passengerobj.isDisabled =
                         (adultMin!!) > passenger || adultMax!! < passenger;
                 }else{
-                    passengerobj.isDisabled = AppState.ratingFilter > 0  && (adultPassengers < i)
+                    passengerobj.isDisabled = AppState.selectedChildCount > 0  && (adultPassengers < i)
                 }
                 // Row i shows i+1 adults, so the stored adult count is matched against i+1.
                 passengerobj.isSelected = AppState.selectedRoomCount - 1 == i
@@ -136,7 +136,7 @@ class TravellersSheet : BaseBottomSheetFragment() {
             val passengerobj = Passengers();
             passengerobj.passengerCount = passenger;
             passengerobj.isDisabled = false
-            passengerobj.isSelected = AppState.ratingFilter == i
+            passengerobj.isSelected = AppState.selectedChildCount == i
             passengers.add(passengerobj);
         }
         return passengers
@@ -241,7 +241,7 @@ class TravellersSheet : BaseBottomSheetFragment() {
                 }else{
                     passengerobj.isDisabled = AppState.selectedRoomCount > 0 && (childPassengers < i)
                 }
-                passengerobj.isSelected = AppState.ratingFilter == i
+                passengerobj.isSelected = AppState.selectedChildCount == i
                 passengers.add(passengerobj)
             }
         }
@@ -257,7 +257,7 @@ class TravellersSheet : BaseBottomSheetFragment() {
         if (infantMin != null && infantMax!=null) {
             // Seats left for infants out of nine after adults and children. For example 3 adults
             // and 2 children leave 4, so counts 5 to 9 are disabled once any adult is chosen.
-            var infantPassengers= (9 - (AppState.selectedRoomCount + AppState.ratingFilter));
+            var infantPassengers= (9 - (AppState.selectedRoomCount + AppState.selectedChildCount));
             for (i in 0..9) {
                 val passengerobj = Passengers();
                 passengerobj.passengerCount = i;

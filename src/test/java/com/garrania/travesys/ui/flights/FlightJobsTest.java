@@ -66,7 +66,7 @@ public class FlightJobsTest {
         // The palette the splash writes on every launch.
         ReflectionHelpers.callInstanceMethod(new SplashActivity(), "applyThemeColors");
         AppState.selectedRoomCount = 1;
-        AppState.ratingFilter = 0;
+        AppState.selectedChildCount = 0;
         AppState.priceFilterIndex = 0;
         AppState.cabinClassDefault = "Economy";
     }
@@ -431,7 +431,7 @@ public class FlightJobsTest {
         assertEquals("RUH", first.fifthLabel.getText().toString());
         // a later start of the app: the counts start over, the form takes the recent search's
         AppState.selectedRoomCount = 1;
-        AppState.ratingFilter = 0;
+        AppState.selectedChildCount = 0;
         AppState.priceFilterIndex = 0;
         FlightSearchFragment2 later = tab(open(), 1, FlightSearchFragment2.class);
         AppRun.settle(1000);

@@ -79,7 +79,7 @@ public class PassengerAdapter2 extends RecyclerView.Adapter<PassengerAdapter2.Pa
             // The count is written to AppState before the event is posted, so
             // PassengerCountSummary handlers read the new value.
             holder.rowContainer.setOnClickListener(view -> {
-                AppState.ratingFilter = passenger.passengerCount;
+                AppState.selectedChildCount = passenger.passengerCount;
                 PassengerCountSummary event = new PassengerCountSummary();
                 EventBus.getDefault().post(event);
             });

@@ -51,7 +51,7 @@ public class TravellersActivity extends BaseActivity implements View.OnClickList
         RadioButton radioButton = findViewById(binding.radioGroup.getCheckedRadioButtonId());
         PassengerCountSummary passengerCountSummary= new PassengerCountSummary();
         passengerCountSummary.adults = AppState.selectedRoomCount;
-        passengerCountSummary.children = AppState.ratingFilter;
+        passengerCountSummary.children = AppState.selectedChildCount;
         passengerCountSummary.infants = AppState.priceFilterIndex;
         passengerCountSummary.code = String.valueOf(radioButton.getText());
         AppState.cabinClassDefault = AppUtils.toCabinClassCode(String.valueOf(radioButton.getText()));
@@ -67,11 +67,11 @@ public class TravellersActivity extends BaseActivity implements View.OnClickList
     private ArrayList<Passengers> buildAdultOptions() {
         ArrayList<Passengers> list = new ArrayList<Passengers>();
         final int totalPassengerCount = 8;
-        final int disablePassengerCount = totalPassengerCount - (AppState.ratingFilter + AppState.priceFilterIndex);
+        final int disablePassengerCount = totalPassengerCount - (AppState.selectedChildCount + AppState.priceFilterIndex);
         for (int i = 0; i < 9; i++) {
             Passengers passengerOption = new Passengers();
             passengerOption.passengerCount = i +1;
-            if (AppState.ratingFilter > 0) {
+            if (AppState.selectedChildCount > 0) {
                 if (disablePassengerCount < i) {
                     passengerOption.isDisabled = true;
                 } else {
@@ -114,7 +114,7 @@ public class TravellersActivity extends BaseActivity implements View.OnClickList
             Passengers passengerOption = new Passengers();
             passengerOption.passengerCount = i;
             passengerOption.isDisabled = false;
-            if (AppState.ratingFilter == i) {
+            if (AppState.selectedChildCount == i) {
                 passengerOption.isSelected = true;
             } else {
                 passengerOption.isSelected = false;
@@ -232,7 +232,7 @@ public class TravellersActivity extends BaseActivity implements View.OnClickList
             } else {
                 passengerOption.isDisabled = false;
             }
-            if (AppState.ratingFilter == i) {
+            if (AppState.selectedChildCount == i) {
                 passengerOption.isSelected = true;
             } else {
                 passengerOption.isSelected = false;
@@ -250,7 +250,7 @@ public class TravellersActivity extends BaseActivity implements View.OnClickList
         // seat, so the stored 2 becomes 0 and options 2 to 9 are disabled.
         ArrayList<Passengers> list = new ArrayList<Passengers>();
         final int totalPassengerCount = 9;
-        final int disablePassengerCount = totalPassengerCount - (AppState.selectedRoomCount + AppState.ratingFilter);
+        final int disablePassengerCount = totalPassengerCount - (AppState.selectedRoomCount + AppState.selectedChildCount);
         for (int i = 0; i < 10; i++) {
             Passengers passengerOption = new Passengers();
             passengerOption.passengerCount = i;

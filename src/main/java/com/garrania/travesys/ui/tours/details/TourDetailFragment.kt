@@ -269,7 +269,7 @@ class TourDetailFragment : BaseBottomSheetFragment(), TourDetailsView, TourAvail
             // Starting passenger counts are read from these AppState fields. A
             // PassengerCountSummary event replaces them later.
             adultCount = AppState.selectedRoomCount
-            childCount = AppState.ratingFilter
+            childCount = AppState.selectedChildCount
             infantCount = AppState.priceFilterIndex
             updatePassengerLabels()
             // Opening the calendar collapses the app bar, so collapsing or hiding the calendar

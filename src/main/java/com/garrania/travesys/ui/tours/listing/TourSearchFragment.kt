@@ -204,7 +204,7 @@ class TourSearchFragment() :BaseBottomSheetFragment(),TourListingView,TourDropdo
                     // Room count and filters are reset to 1, 0 and 0 before each new search, so a
                     // previous listing's filters do not carry over.
                     AppState.selectedRoomCount=1
-                    AppState.ratingFilter = 0
+                    AppState.selectedChildCount = 0
                     AppState.priceFilterIndex = 0
                     presenter.searchTours()
                 } else {
