@@ -137,7 +137,7 @@ public class AppState {
     public static int selectedChildCount;
     public static boolean isAutoRefresh;
     public static int maxStops;
-    public static int priceFilterIndex;
+    public static int selectedInfantCount;
     public static List<PropertyMapDetailsItem> hotelMapItems = new ArrayList<>();
     /**
      * The initial value has a trailing space, so exact string comparisons against "None" do not

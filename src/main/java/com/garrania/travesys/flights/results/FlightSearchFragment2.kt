@@ -374,8 +374,8 @@ class FlightSearchFragment2 : BaseBottomSheetFragment(),
         if ( AppState.selectedChildCount != 0) {
             passengerText.append(", " +  AppState.selectedChildCount + " " + resources.getQuantityString( R.plurals.children,  AppState. selectedChildCount))
         }
-        if ( AppState.priceFilterIndex != 0) {
-            passengerText.append(", " +  AppState.priceFilterIndex + " " + resources.getQuantityString(  R.plurals.infant,  AppState.priceFilterIndex))
+        if ( AppState.selectedInfantCount != 0) {
+            passengerText.append(", " +  AppState.selectedInfantCount + " " + resources.getQuantityString(  R.plurals.infant,  AppState.selectedInfantCount))
         }
         binding.tagSection.passengerCountText.text = passengerText
     }
@@ -582,7 +582,7 @@ class FlightSearchFragment2 : BaseBottomSheetFragment(),
             // them back from the same fields.
             AppState.selectedRoomCount = search.adultCount
             AppState.selectedChildCount = search.childCount
-            AppState.priceFilterIndex = search.infantCount
+            AppState.selectedInfantCount = search.infantCount
             updatePassengerSummary()
             val calendarDateEvent = CalendarDateEvent()
             // If formatting throws, dateTime stays null and updateDepartDate falls back to now.

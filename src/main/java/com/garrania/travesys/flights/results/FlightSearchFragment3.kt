@@ -563,7 +563,7 @@ class FlightSearchFragment3 : BaseBottomSheetFragment(), View.OnClickListener, F
             // in priceFilterIndex. updatePassengerText reads these same three.
             AppState.selectedRoomCount = request.traveler.adults
             AppState.selectedChildCount = request.traveler.children.size
-            AppState.priceFilterIndex = request.traveler.infants.size
+            AppState.selectedInfantCount = request.traveler.infants.size
             updatePassengerText()
 
             val calendarData = CalendarDateEvent()
@@ -732,11 +732,11 @@ class FlightSearchFragment3 : BaseBottomSheetFragment(), View.OnClickListener, F
                 )
             )
         }
-        if (AppState.priceFilterIndex!=0) {
+        if (AppState.selectedInfantCount!=0) {
             builder.append(
-                ", ${AppState.priceFilterIndex} " + resources.getQuantityString(
+                ", ${AppState.selectedInfantCount} " + resources.getQuantityString(
                     R.plurals.infant,
-                    AppState.priceFilterIndex
+                    AppState.selectedInfantCount
                 )
             )
         }
@@ -768,7 +768,7 @@ class FlightSearchFragment3 : BaseBottomSheetFragment(), View.OnClickListener, F
 
             AppState.selectedRoomCount = recentSearchData.adultCount
             AppState.selectedChildCount = recentSearchData.childCount
-            AppState.priceFilterIndex = recentSearchData.infantCount
+            AppState.selectedInfantCount = recentSearchData.infantCount
             updatePassengerText()
 
             val calendarData = CalendarDateEvent()

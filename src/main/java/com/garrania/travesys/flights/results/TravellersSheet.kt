@@ -60,7 +60,7 @@ class TravellersSheet : BaseBottomSheetFragment() {
             // and infant counts throughout this sheet.
             eventObject.adults = AppState.selectedRoomCount;
         eventObject.children = AppState.selectedChildCount;
-        eventObject.infants = AppState.priceFilterIndex;
+        eventObject.infants = AppState.selectedInfantCount;
         // This fragment also subscribes to PassengerCountSummary, so while it is registered this
         // post rebuilds its own lists too.
         EventBus.getDefault().post(eventObject)
@@ -76,7 +76,7 @@ class TravellersSheet : BaseBottomSheetFragment() {
             // Compared against the row index, not the count. For example 2 children and 1 infant
             // give 5, so rows 6 to 8 (counts 7 to 9) are disabled. This cap applies only while the
             // child count is above zero.
-            var adultPassengers =( 8- (AppState.selectedChildCount+AppState.priceFilterIndex));
+            var adultPassengers =( 8- (AppState.selectedChildCount+AppState.selectedInfantCount));
             for (i in 0..8){
                 var passenger = 0;
                 passenger = i+1;
@@ -122,7 +122,7 @@ class TravellersSheet : BaseBottomSheetFragment() {
             val passengerobj = Passengers();
             passengerobj.passengerCount = passenger;
             passengerobj.isDisabled = false
-            passengerobj.isSelected = AppState.priceFilterIndex == i
+            passengerobj.isSelected = AppState.selectedInfantCount == i
             passengers.add(passengerobj);
         }
         return passengers
@@ -231,7 +231,7 @@ class TravellersSheet : BaseBottomSheetFragment() {
         if (childMin != null && childMax!=null) {
             // Nine minus adults and infants. For example 3 adults and 1 infant give 5, so counts 6
             // to 9 are disabled. The cap is skipped while no adult is selected.
-            var childPassengers= (9- (AppState.selectedRoomCount + AppState.priceFilterIndex));
+            var childPassengers= (9- (AppState.selectedRoomCount + AppState.selectedInfantCount));
             for (i in 0..9) {
                 val passengerobj = Passengers();
                 passengerobj.passengerCount = i;
@@ -272,15 +272,15 @@ class TravellersSheet : BaseBottomSheetFragment() {
                 if (i>AppState.selectedRoomCount){
                     passengerobj.isDisabled = true
                 }
-                passengerobj.isSelected = AppState.priceFilterIndex == i
-                val infantSelected = AppState.priceFilterIndex;
+                passengerobj.isSelected = AppState.selectedInfantCount == i
+                val infantSelected = AppState.selectedInfantCount;
                 val adultSelected = AppState.selectedRoomCount;
                 // Keep the stored infant count within the adults and the remaining seats
                 if (adultSelected >= 1 && infantSelected>adultSelected){
-                    AppState.priceFilterIndex =adultSelected
+                    AppState.selectedInfantCount =adultSelected
                 }
-                if (AppState.priceFilterIndex>infantPassengers){
-                    AppState.priceFilterIndex = 0
+                if (AppState.selectedInfantCount>infantPassengers){
+                    AppState.selectedInfantCount = 0
                 }
                 passengers.add(passengerobj)
             }

@@ -67,7 +67,7 @@ public class FlightJobsTest {
         ReflectionHelpers.callInstanceMethod(new SplashActivity(), "applyThemeColors");
         AppState.selectedRoomCount = 1;
         AppState.selectedChildCount = 0;
-        AppState.priceFilterIndex = 0;
+        AppState.selectedInfantCount = 0;
         AppState.cabinClassDefault = "Economy";
     }
 
@@ -432,7 +432,7 @@ public class FlightJobsTest {
         // a later start of the app: the counts start over, the form takes the recent search's
         AppState.selectedRoomCount = 1;
         AppState.selectedChildCount = 0;
-        AppState.priceFilterIndex = 0;
+        AppState.selectedInfantCount = 0;
         FlightSearchFragment2 later = tab(open(), 1, FlightSearchFragment2.class);
         AppRun.settle(1000);
         assertEquals("2 Adults, 2 Children, 2 Infants", later.binding.tagSection.passengerCountText.getText().toString());

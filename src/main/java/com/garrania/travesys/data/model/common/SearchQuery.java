@@ -132,7 +132,7 @@ public class SearchQuery {
         traveler.seniors = 0;
         traveler.adults = AppState.selectedRoomCount;
         traveler.children = createList(AppState.selectedChildCount, 10);
-        traveler.infants = createList(AppState.priceFilterIndex, 1);
+        traveler.infants = createList(AppState.selectedInfantCount, 1);
         return traveler;
     }
 
@@ -346,13 +346,13 @@ public class SearchQuery {
         }
         // Both leading operands are int, so they are added before concatenation. With 2 and 1 this
         // gives "3 " followed by title_children, not "21".
-        String txtchildAges = AppState.selectedChildCount + AppState.priceFilterIndex + " " + context.getString(R.string.title_children);
+        String txtchildAges = AppState.selectedChildCount + AppState.selectedInfantCount + " " + context.getString(R.string.title_children);
         // The singular title is used for any count of 1 or less, including 0.
         String txtAdults = AppState.selectedRoomCount > 1 ? AppState.selectedRoomCount + " " + context.getString(R.string.title_adults) :
                 AppState.selectedRoomCount + " " + context.getString(R.string.title_adult);
         // The children part is left out when the combined count is 0. Adults and children are
         // separated by two spaces.
-        AppState.searchDepartText = txtAdults + "  " + (AppState.selectedChildCount + AppState.priceFilterIndex > 0 ? txtchildAges : "");
+        AppState.searchDepartText = txtAdults + "  " + (AppState.selectedChildCount + AppState.selectedInfantCount > 0 ? txtchildAges : "");
         return query;
     }
 

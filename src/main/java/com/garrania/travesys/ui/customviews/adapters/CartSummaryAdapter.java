@@ -214,14 +214,14 @@ public class CartSummaryAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
         }
 
         String guestCount = "";
-        guestCount = AppState.selectedChildCount + AppState.priceFilterIndex + " " + activity.getString(R.string.title_children);
+        guestCount = AppState.selectedChildCount + AppState.selectedInfantCount + " " + activity.getString(R.string.title_children);
         String roomCount = "";
         if (AppState.selectedRoomCount > 1) {
             roomCount = AppState.selectedRoomCount + " " + activity.getString(R.string.title_adults);
         } else {
             roomCount = AppState.selectedRoomCount + " " + activity.getString(R.string.title_adult);
         }
-        AppState.searchDepartText = roomCount + "  " + ((AppState.selectedChildCount + AppState.priceFilterIndex) > 0 ? guestCount : "");
+        AppState.searchDepartText = roomCount + "  " + ((AppState.selectedChildCount + AppState.selectedInfantCount) > 0 ? guestCount : "");
     }
 
     /**

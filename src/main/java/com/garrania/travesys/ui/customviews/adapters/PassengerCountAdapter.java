@@ -95,8 +95,8 @@ public class PassengerCountAdapter extends RecyclerView.Adapter<PassengerCountAd
             }
             holder.countLayout.setOnClickListener(v -> {
                 // The posted event has no fields of its own, so the chosen count is kept only in
-                // AppState.priceFilterIndex. This adapter does not change isSelected here.
-                AppState.priceFilterIndex = passenger.passengerCount;
+                // AppState.selectedInfantCount. This adapter does not change isSelected here.
+                AppState.selectedInfantCount = passenger.passengerCount;
                 PassengerCountSummary summary = new PassengerCountSummary();
                 EventBus.getDefault().post(summary);
             });

@@ -52,7 +52,7 @@ public class TravellersActivity extends BaseActivity implements View.OnClickList
         PassengerCountSummary passengerCountSummary= new PassengerCountSummary();
         passengerCountSummary.adults = AppState.selectedRoomCount;
         passengerCountSummary.children = AppState.selectedChildCount;
-        passengerCountSummary.infants = AppState.priceFilterIndex;
+        passengerCountSummary.infants = AppState.selectedInfantCount;
         passengerCountSummary.code = String.valueOf(radioButton.getText());
         AppState.cabinClassDefault = AppUtils.toCabinClassCode(String.valueOf(radioButton.getText()));
         EventBus.getDefault().post(passengerCountSummary);
@@ -67,7 +67,7 @@ public class TravellersActivity extends BaseActivity implements View.OnClickList
     private ArrayList<Passengers> buildAdultOptions() {
         ArrayList<Passengers> list = new ArrayList<Passengers>();
         final int totalPassengerCount = 8;
-        final int disablePassengerCount = totalPassengerCount - (AppState.selectedChildCount + AppState.priceFilterIndex);
+        final int disablePassengerCount = totalPassengerCount - (AppState.selectedChildCount + AppState.selectedInfantCount);
         for (int i = 0; i < 9; i++) {
             Passengers passengerOption = new Passengers();
             passengerOption.passengerCount = i +1;
@@ -157,7 +157,7 @@ public class TravellersActivity extends BaseActivity implements View.OnClickList
             Passengers passengerOption = new Passengers();
             passengerOption.passengerCount = i;
             passengerOption.isDisabled = false;
-            if (AppState.priceFilterIndex == i) {
+            if (AppState.selectedInfantCount == i) {
                 passengerOption.isSelected = true;
             } else {
                 passengerOption.isSelected = false;
@@ -219,7 +219,7 @@ public class TravellersActivity extends BaseActivity implements View.OnClickList
         // infants are disabled. Example: 3 adults and 1 infant give 5, which disables 6 to 9.
         ArrayList<Passengers> list = new ArrayList<Passengers>();
         final int totalPassengerCount = 9;
-        final int disablePassengerCount = totalPassengerCount - (AppState.selectedRoomCount + AppState.priceFilterIndex);
+        final int disablePassengerCount = totalPassengerCount - (AppState.selectedRoomCount + AppState.selectedInfantCount);
         for (int i = 0; i < 10; i++) {
             Passengers passengerOption = new Passengers();
             passengerOption.passengerCount = i;
@@ -269,14 +269,14 @@ public class TravellersActivity extends BaseActivity implements View.OnClickList
             // This clamp runs on every pass but settles after the first, so the selection check
             // below always compares against the clamped value.
             if (AppState.selectedRoomCount > 0) {
-                if (AppState.priceFilterIndex > AppState.selectedRoomCount) {
-                    AppState.priceFilterIndex = AppState.selectedRoomCount;
+                if (AppState.selectedInfantCount > AppState.selectedRoomCount) {
+                    AppState.selectedInfantCount = AppState.selectedRoomCount;
                 }
             }
-            if (AppState.priceFilterIndex > disablePassengerCount) {
-                AppState.priceFilterIndex = 0;
+            if (AppState.selectedInfantCount > disablePassengerCount) {
+                AppState.selectedInfantCount = 0;
             }
-            if (AppState.priceFilterIndex == i) {
+            if (AppState.selectedInfantCount == i) {
                 passengerOption.isSelected = true;
             } else {
                 passengerOption.isSelected = false;

@@ -270,7 +270,7 @@ class TourDetailFragment : BaseBottomSheetFragment(), TourDetailsView, TourAvail
             // PassengerCountSummary event replaces them later.
             adultCount = AppState.selectedRoomCount
             childCount = AppState.selectedChildCount
-            infantCount = AppState.priceFilterIndex
+            infantCount = AppState.selectedInfantCount
             updatePassengerLabels()
             // Opening the calendar collapses the app bar, so collapsing or hiding the calendar
             // sheet expands it again.

@@ -205,7 +205,7 @@ class TourSearchFragment() :BaseBottomSheetFragment(),TourListingView,TourDropdo
                     // previous listing's filters do not carry over.
                     AppState.selectedRoomCount=1
                     AppState.selectedChildCount = 0
-                    AppState.priceFilterIndex = 0
+                    AppState.selectedInfantCount = 0
                     presenter.searchTours()
                 } else {
                     // With no destination text, nothing is sent and only a message is shown.
