@@ -182,7 +182,7 @@ public class AppState {
     /**
      * Starts at 1, while roomCount starts at 0.
      */
-    public static int selectedRoomCount = 1;
+    public static int selectedAdultCount = 1;
     /** Flight search tab last used: 1 one way, 2 round trip, 3 multi-city. */
     public static int tabIndex;
     /** When true the one-way form does not open the destination picker after an origin is chosen. */

@@ -370,7 +370,7 @@ class FlightSearchFragment2 : BaseBottomSheetFragment(),
         val passengerText = StringBuffer()
         // The child and infant parts are left out when their counts are 0. Adults 2, children 1,
         // infants 0 gives "2 " plus the adult plural, then ", 1 " plus the child plural.
-        passengerText.append( AppState.selectedRoomCount.toString() + " " + resources.getQuantityString(R.plurals.adult, AppState.selectedRoomCount))
+        passengerText.append( AppState.selectedAdultCount.toString() + " " + resources.getQuantityString(R.plurals.adult, AppState.selectedAdultCount))
         if ( AppState.selectedChildCount != 0) {
             passengerText.append(", " +  AppState.selectedChildCount + " " + resources.getQuantityString( R.plurals.children,  AppState. selectedChildCount))
         }
@@ -580,7 +580,7 @@ class FlightSearchFragment2 : BaseBottomSheetFragment(),
             // The counts are stored in AppState fields as named: adults in selectedRoomCount,
             // children in ratingFilter, infants in priceFilterIndex. updatePassengerSummary reads
             // them back from the same fields.
-            AppState.selectedRoomCount = search.adultCount
+            AppState.selectedAdultCount = search.adultCount
             AppState.selectedChildCount = search.childCount
             AppState.selectedInfantCount = search.infantCount
             updatePassengerSummary()

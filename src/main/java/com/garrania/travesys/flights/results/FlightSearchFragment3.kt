@@ -561,7 +561,7 @@ class FlightSearchFragment3 : BaseBottomSheetFragment(), View.OnClickListener, F
 
             // Adults are stored in selectedRoomCount, child count in ratingFilter and infant count
             // in priceFilterIndex. updatePassengerText reads these same three.
-            AppState.selectedRoomCount = request.traveler.adults
+            AppState.selectedAdultCount = request.traveler.adults
             AppState.selectedChildCount = request.traveler.children.size
             AppState.selectedInfantCount = request.traveler.infants.size
             updatePassengerText()
@@ -720,9 +720,9 @@ class FlightSearchFragment3 : BaseBottomSheetFragment(), View.OnClickListener, F
     private fun updatePassengerText() {
         binder.emptySection.tvfsrtPrefClass.text = AppUtils.classLabelOf(AppState.cabinClassDefault, activity)
         var builder = StringBuffer()
-        builder.append(AppState.selectedRoomCount.toString()+" "+ (resources.getQuantityString(
+        builder.append(AppState.selectedAdultCount.toString()+" "+ (resources.getQuantityString(
             R.plurals.adult,
-            AppState.selectedRoomCount
+            AppState.selectedAdultCount
         )))
         if (AppState.selectedChildCount!=0) {
             builder.append(
@@ -766,7 +766,7 @@ class FlightSearchFragment3 : BaseBottomSheetFragment(), View.OnClickListener, F
                 AppState.cabinClassDefault = "Economy"
             }
 
-            AppState.selectedRoomCount = recentSearchData.adultCount
+            AppState.selectedAdultCount = recentSearchData.adultCount
             AppState.selectedChildCount = recentSearchData.childCount
             AppState.selectedInfantCount = recentSearchData.infantCount
             updatePassengerText()

@@ -166,9 +166,9 @@ class MultiCitySearchFragment : BaseBottomSheetFragment(), FlightSearchView {
         } else {
             "Economy"
         }
-        // The adult count is kept in AppState.selectedRoomCount, which updatePassengerLabel reads
+        // The adult count is kept in AppState.selectedAdultCount, which updatePassengerLabel reads
         // as adults.
-        AppState.selectedRoomCount = entry.traveler.adults
+        AppState.selectedAdultCount = entry.traveler.adults
         AppState.childCount = entry.traveler.children.size
         AppState.infantCount = entry.traveler.infants.size
         updatePassengerLabel()
@@ -237,8 +237,8 @@ class MultiCitySearchFragment : BaseBottomSheetFragment(), FlightSearchView {
             AppUtils.localizedClassName(AppState.cabinClassDefault, activity)
         val summary = StringBuffer()
         summary.append(
-            AppState.selectedRoomCount.toString() + " " +
-                resources.getQuantityString(R.plurals.adult, AppState.selectedRoomCount)
+            AppState.selectedAdultCount.toString() + " " +
+                resources.getQuantityString(R.plurals.adult, AppState.selectedAdultCount)
         )
         if (AppState.childCount != 0) {
             summary.append(", " + AppState.childCount.toString() + " " + resources.getQuantityString(R.plurals.children, AppState.childCount))

@@ -56,9 +56,9 @@ class TravellersSheet : BaseBottomSheetFragment() {
 
     private fun postPassengerCount(){
         val eventObject = PassengerCountSummary();
-            // AppState.selectedRoomCount, ratingFilter and priceFilterIndex carry the adult, child
+            // AppState.selectedAdultCount, ratingFilter and priceFilterIndex carry the adult, child
             // and infant counts throughout this sheet.
-            eventObject.adults = AppState.selectedRoomCount;
+            eventObject.adults = AppState.selectedAdultCount;
         eventObject.children = AppState.selectedChildCount;
         eventObject.infants = AppState.selectedInfantCount;
         // This fragment also subscribes to PassengerCountSummary, so while it is registered this
@@ -89,7 +89,7 @@ class TravellersSheet : BaseBottomSheetFragment() {
                     passengerobj.isDisabled = AppState.selectedChildCount > 0  && (adultPassengers < i)
                 }
                 // Row i shows i+1 adults, so the stored adult count is matched against i+1.
-                passengerobj.isSelected = AppState.selectedRoomCount - 1 == i
+                passengerobj.isSelected = AppState.selectedAdultCount - 1 == i
                 passengers.add(passengerobj);
             }
         }
@@ -108,7 +108,7 @@ class TravellersSheet : BaseBottomSheetFragment() {
                 val passengerobj = Passengers();
                 passengerobj.passengerCount = passenger;
                 passengerobj.isDisabled = false
-                passengerobj.isSelected = AppState.selectedRoomCount - 1 == i
+                passengerobj.isSelected = AppState.selectedAdultCount - 1 == i
                 passengers.add(passengerobj);
         }
         return passengers
@@ -231,7 +231,7 @@ class TravellersSheet : BaseBottomSheetFragment() {
         if (childMin != null && childMax!=null) {
             // Nine minus adults and infants. For example 3 adults and 1 infant give 5, so counts 6
             // to 9 are disabled. The cap is skipped while no adult is selected.
-            var childPassengers= (9- (AppState.selectedRoomCount + AppState.selectedInfantCount));
+            var childPassengers= (9- (AppState.selectedAdultCount + AppState.selectedInfantCount));
             for (i in 0..9) {
                 val passengerobj = Passengers();
                 passengerobj.passengerCount = i;
@@ -239,7 +239,7 @@ class TravellersSheet : BaseBottomSheetFragment() {
                     passengerobj.isDisabled =
                         (childMin!!) > i || childMax!! < i;
                 }else{
-                    passengerobj.isDisabled = AppState.selectedRoomCount > 0 && (childPassengers < i)
+                    passengerobj.isDisabled = AppState.selectedAdultCount > 0 && (childPassengers < i)
                 }
                 passengerobj.isSelected = AppState.selectedChildCount == i
                 passengers.add(passengerobj)
@@ -257,7 +257,7 @@ class TravellersSheet : BaseBottomSheetFragment() {
         if (infantMin != null && infantMax!=null) {
             // Seats left for infants out of nine after adults and children. For example 3 adults
             // and 2 children leave 4, so counts 5 to 9 are disabled once any adult is chosen.
-            var infantPassengers= (9 - (AppState.selectedRoomCount + AppState.selectedChildCount));
+            var infantPassengers= (9 - (AppState.selectedAdultCount + AppState.selectedChildCount));
             for (i in 0..9) {
                 val passengerobj = Passengers();
                 passengerobj.passengerCount = i;
@@ -265,16 +265,16 @@ class TravellersSheet : BaseBottomSheetFragment() {
                     passengerobj.isDisabled =
                         (infantMin!!) > i || infantMax!! < i;
                 }else{
-                    passengerobj.isDisabled = AppState.selectedRoomCount  > 0  && (infantPassengers < i)
+                    passengerobj.isDisabled = AppState.selectedAdultCount  > 0  && (infantPassengers < i)
                 }
 
                 // Infants can never outnumber the adults
-                if (i>AppState.selectedRoomCount){
+                if (i>AppState.selectedAdultCount){
                     passengerobj.isDisabled = true
                 }
                 passengerobj.isSelected = AppState.selectedInfantCount == i
                 val infantSelected = AppState.selectedInfantCount;
-                val adultSelected = AppState.selectedRoomCount;
+                val adultSelected = AppState.selectedAdultCount;
                 // Keep the stored infant count within the adults and the remaining seats
                 if (adultSelected >= 1 && infantSelected>adultSelected){
                     AppState.selectedInfantCount =adultSelected

@@ -215,7 +215,7 @@ public class CheckoutJobsTest {
 
     /** Home's flight module: a one-way Jeddah-Riyadh Business search, the first itinerary, Book; returns the checkout it opens. */
     private Intent addFlightThroughScreens() {
-        AppState.selectedRoomCount = 1;
+        AppState.selectedAdultCount = 1;
         AppState.cabinClassDefault = "Economy";
         FlightsActivity a = (FlightsActivity) AppRun.launch(new Intent().setClassName("com.saudia.holidays", FlightsActivity.class.getName())).get();
         AppRun.settle(500);

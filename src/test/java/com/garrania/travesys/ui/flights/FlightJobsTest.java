@@ -65,7 +65,7 @@ public class FlightJobsTest {
         prefs.setUserId(String.valueOf(user.id));
         // The palette the splash writes on every launch.
         ReflectionHelpers.callInstanceMethod(new SplashActivity(), "applyThemeColors");
-        AppState.selectedRoomCount = 1;
+        AppState.selectedAdultCount = 1;
         AppState.selectedChildCount = 0;
         AppState.selectedInfantCount = 0;
         AppState.cabinClassDefault = "Economy";
@@ -430,7 +430,7 @@ public class FlightJobsTest {
         assertEquals("JED", first.secondLabel.getText().toString());
         assertEquals("RUH", first.fifthLabel.getText().toString());
         // a later start of the app: the counts start over, the form takes the recent search's
-        AppState.selectedRoomCount = 1;
+        AppState.selectedAdultCount = 1;
         AppState.selectedChildCount = 0;
         AppState.selectedInfantCount = 0;
         FlightSearchFragment2 later = tab(open(), 1, FlightSearchFragment2.class);

@@ -130,7 +130,7 @@ public class SearchQuery {
     public Travelers getFlightTravellers() {
         Travelers traveler = new Travelers();
         traveler.seniors = 0;
-        traveler.adults = AppState.selectedRoomCount;
+        traveler.adults = AppState.selectedAdultCount;
         traveler.children = createList(AppState.selectedChildCount, 10);
         traveler.infants = createList(AppState.selectedInfantCount, 1);
         return traveler;
@@ -348,8 +348,8 @@ public class SearchQuery {
         // gives "3 " followed by title_children, not "21".
         String txtchildAges = AppState.selectedChildCount + AppState.selectedInfantCount + " " + context.getString(R.string.title_children);
         // The singular title is used for any count of 1 or less, including 0.
-        String txtAdults = AppState.selectedRoomCount > 1 ? AppState.selectedRoomCount + " " + context.getString(R.string.title_adults) :
-                AppState.selectedRoomCount + " " + context.getString(R.string.title_adult);
+        String txtAdults = AppState.selectedAdultCount > 1 ? AppState.selectedAdultCount + " " + context.getString(R.string.title_adults) :
+                AppState.selectedAdultCount + " " + context.getString(R.string.title_adult);
         // The children part is left out when the combined count is 0. Adults and children are
         // separated by two spaces.
         AppState.searchDepartText = txtAdults + "  " + (AppState.selectedChildCount + AppState.selectedInfantCount > 0 ? txtchildAges : "");

@@ -216,10 +216,10 @@ public class CartSummaryAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
         String guestCount = "";
         guestCount = AppState.selectedChildCount + AppState.selectedInfantCount + " " + activity.getString(R.string.title_children);
         String roomCount = "";
-        if (AppState.selectedRoomCount > 1) {
-            roomCount = AppState.selectedRoomCount + " " + activity.getString(R.string.title_adults);
+        if (AppState.selectedAdultCount > 1) {
+            roomCount = AppState.selectedAdultCount + " " + activity.getString(R.string.title_adults);
         } else {
-            roomCount = AppState.selectedRoomCount + " " + activity.getString(R.string.title_adult);
+            roomCount = AppState.selectedAdultCount + " " + activity.getString(R.string.title_adult);
         }
         AppState.searchDepartText = roomCount + "  " + ((AppState.selectedChildCount + AppState.selectedInfantCount) > 0 ? guestCount : "");
     }

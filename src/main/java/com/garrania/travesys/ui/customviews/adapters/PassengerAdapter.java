@@ -108,7 +108,7 @@ public class PassengerAdapter extends RecyclerView.Adapter<PassengerAdapter.Pass
 
                 // The tapped row's count is stored in shared app state before the event object is
                 // built; the event itself is created empty.
-                AppState.selectedRoomCount = passenger.passengerCount;
+                AppState.selectedAdultCount = passenger.passengerCount;
                 PassengerCountSummary summary = new PassengerCountSummary();
                 EventBus.getDefault().post(summary);
 

@@ -50,7 +50,7 @@ public class TravellersActivity extends BaseActivity implements View.OnClickList
     private void confirmSelection() {
         RadioButton radioButton = findViewById(binding.radioGroup.getCheckedRadioButtonId());
         PassengerCountSummary passengerCountSummary= new PassengerCountSummary();
-        passengerCountSummary.adults = AppState.selectedRoomCount;
+        passengerCountSummary.adults = AppState.selectedAdultCount;
         passengerCountSummary.children = AppState.selectedChildCount;
         passengerCountSummary.infants = AppState.selectedInfantCount;
         passengerCountSummary.code = String.valueOf(radioButton.getText());
@@ -82,7 +82,7 @@ public class TravellersActivity extends BaseActivity implements View.OnClickList
             }
             // Adult counts start at 1, so the stored count is matched at index count - 1, and a
             // stored 0 selects nothing.
-            if (AppState.selectedRoomCount - 1 == i) {
+            if (AppState.selectedAdultCount - 1 == i) {
                 passengerOption.isSelected = true;
             } else {
                 passengerOption.isSelected = false;
@@ -98,7 +98,7 @@ public class TravellersActivity extends BaseActivity implements View.OnClickList
             Passengers passengerOption = new Passengers();
             passengerOption.passengerCount = i +1;
             passengerOption.isDisabled = false;
-            if (AppState.selectedRoomCount - 1 == i) {
+            if (AppState.selectedAdultCount - 1 == i) {
                 passengerOption.isSelected = true;
             } else {
                 passengerOption.isSelected = false;
@@ -219,11 +219,11 @@ public class TravellersActivity extends BaseActivity implements View.OnClickList
         // infants are disabled. Example: 3 adults and 1 infant give 5, which disables 6 to 9.
         ArrayList<Passengers> list = new ArrayList<Passengers>();
         final int totalPassengerCount = 9;
-        final int disablePassengerCount = totalPassengerCount - (AppState.selectedRoomCount + AppState.selectedInfantCount);
+        final int disablePassengerCount = totalPassengerCount - (AppState.selectedAdultCount + AppState.selectedInfantCount);
         for (int i = 0; i < 10; i++) {
             Passengers passengerOption = new Passengers();
             passengerOption.passengerCount = i;
-            if (AppState.selectedRoomCount > 0) {
+            if (AppState.selectedAdultCount > 0) {
                 if (disablePassengerCount < i) {
                     passengerOption.isDisabled = true;
                 } else {
@@ -250,11 +250,11 @@ public class TravellersActivity extends BaseActivity implements View.OnClickList
         // seat, so the stored 2 becomes 0 and options 2 to 9 are disabled.
         ArrayList<Passengers> list = new ArrayList<Passengers>();
         final int totalPassengerCount = 9;
-        final int disablePassengerCount = totalPassengerCount - (AppState.selectedRoomCount + AppState.selectedChildCount);
+        final int disablePassengerCount = totalPassengerCount - (AppState.selectedAdultCount + AppState.selectedChildCount);
         for (int i = 0; i < 10; i++) {
             Passengers passengerOption = new Passengers();
             passengerOption.passengerCount = i;
-            if (AppState.selectedRoomCount > 0) {
+            if (AppState.selectedAdultCount > 0) {
                 if (disablePassengerCount < i) {
                     passengerOption.isDisabled = true;
                 } else {
@@ -263,14 +263,14 @@ public class TravellersActivity extends BaseActivity implements View.OnClickList
             } else {
                 passengerOption.isDisabled = false;
             }
-            if (i > AppState.selectedRoomCount) {
+            if (i > AppState.selectedAdultCount) {
                 passengerOption.isDisabled = true;
             }
             // This clamp runs on every pass but settles after the first, so the selection check
             // below always compares against the clamped value.
-            if (AppState.selectedRoomCount > 0) {
-                if (AppState.selectedInfantCount > AppState.selectedRoomCount) {
-                    AppState.selectedInfantCount = AppState.selectedRoomCount;
+            if (AppState.selectedAdultCount > 0) {
+                if (AppState.selectedInfantCount > AppState.selectedAdultCount) {
+                    AppState.selectedInfantCount = AppState.selectedAdultCount;
                 }
             }
             if (AppState.selectedInfantCount > disablePassengerCount) {

@@ -268,7 +268,7 @@ class TourDetailFragment : BaseBottomSheetFragment(), TourDetailsView, TourAvail
 
             // Starting passenger counts are read from these AppState fields. A
             // PassengerCountSummary event replaces them later.
-            adultCount = AppState.selectedRoomCount
+            adultCount = AppState.selectedAdultCount
             childCount = AppState.selectedChildCount
             infantCount = AppState.selectedInfantCount
             updatePassengerLabels()

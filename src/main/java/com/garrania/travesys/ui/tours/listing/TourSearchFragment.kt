@@ -203,7 +203,7 @@ class TourSearchFragment() :BaseBottomSheetFragment(),TourListingView,TourDropdo
                     }
                     // Room count and filters are reset to 1, 0 and 0 before each new search, so a
                     // previous listing's filters do not carry over.
-                    AppState.selectedRoomCount=1
+                    AppState.selectedAdultCount=1
                     AppState.selectedChildCount = 0
                     AppState.selectedInfantCount = 0
                     presenter.searchTours()
