@@ -29,8 +29,8 @@ import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
 /**
- * Picks passenger counts and cabin class. The counts live in AppState: selectedRoomCount holds
- * adults, ratingFilter children and priceFilterIndex infants, as confirmSelection maps them.
+ * Picks passenger counts and cabin class. The counts live in AppState: selectedAdultCount holds
+ * adults, selectedChildCount children and selectedInfantCount infants, as confirmSelection maps them.
  */
 public class TravellersActivity extends BaseActivity implements View.OnClickListener {
     private SeatSelectionBinding3 binding;
