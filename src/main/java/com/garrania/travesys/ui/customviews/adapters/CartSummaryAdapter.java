@@ -1437,7 +1437,7 @@ public class CartSummaryAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
                 NavigationEvent event = new NavigationEvent();
                 event.screenName = "TourList";
                 event.locationName = bookingSummaries.get(position).tourDetails.get(0).getTourDetailsVM().get(0).getTourLocation();
-                // The tour location is also kept as sourceScreen, so it outlives this event.
+                // The tour location is also kept as tourLocation, so it outlives this event.
                 AppState.tourLocation = bookingSummaries.get(position).tourDetails.get(0).getTourDetailsVM().get(0).getTourLocation();
                 EventBus.getDefault().postSticky(event);
                 activity.startActivity(new Intent(FacebookSdk.getApplicationContext(), ContainerActivity.class));
