@@ -136,7 +136,7 @@ public class AppState {
     public static String preferredAirline = "All";
     public static int selectedChildCount;
     public static boolean isAutoRefresh;
-    public static int maxStops;
+    public static int activeLegIndex;
     public static int selectedInfantCount;
     public static List<PropertyMapDetailsItem> hotelMapItems = new ArrayList<>();
     /**

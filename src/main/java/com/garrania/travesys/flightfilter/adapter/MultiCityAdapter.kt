@@ -57,7 +57,7 @@ class MultiCityAdapter : RecyclerView.Adapter<MultiCityAdapter.MultiCityViewHold
     override fun onItemClear(recyclerView: RecyclerView?, viewHolder: RecyclerView.ViewHolder?) {
         try {
             val position = viewHolder?.adapterPosition!!
-            AppState.maxStops = position
+            AppState.activeLegIndex = position
             val tagLabel = TagLabel()
             tagLabel.label = flights?.get(position)?.TravelDate
             EventBus.getDefault().post(tagLabel)
@@ -187,7 +187,7 @@ class MultiCityAdapter : RecyclerView.Adapter<MultiCityAdapter.MultiCityViewHold
             binding?.codeText?.text = searchList.DestinationCityName
         }
         binding?.centerColumn?.setOnClickListener {
-            AppState.maxStops = holder.adapterPosition
+            AppState.activeLegIndex = holder.adapterPosition
             val validationResult = ValidationResult()
             validationResult.isValid = (true)
             // Posted sticky so the dialog, which is created after this post, still receives it.
@@ -197,7 +197,7 @@ class MultiCityAdapter : RecyclerView.Adapter<MultiCityAdapter.MultiCityViewHold
 
         }
         binding?.rightColumn?.setOnClickListener {
-            AppState.maxStops = holder.adapterPosition
+            AppState.activeLegIndex = holder.adapterPosition
             val validationResult = ValidationResult()
             validationResult.isValid = (false)
             EventBus.getDefault().postSticky(validationResult)
@@ -209,7 +209,7 @@ class MultiCityAdapter : RecyclerView.Adapter<MultiCityAdapter.MultiCityViewHold
             AppState.productType = "FLIGHT"
             val position = holder.adapterPosition
             val searchList = flights?.get(position)
-            AppState.maxStops = position
+            AppState.activeLegIndex = position
             // With more than two legs, any row but the first passes the previous leg's date. For
             // example, tapping the third leg passes the second leg's TravelDate. Otherwise the row
             // passes its own date.

@@ -145,9 +145,9 @@ class MultiCitySearchFragment : BaseBottomSheetFragment(), FlightSearchView {
             originPrimarySearch = searchList[reversedIndex].event.destinationPrimarySearch
         }
         searchList[reversedIndex + 1].TravelDate = travelDateFormat.format(Date(calendar.timeInMillis))
-        // Points AppState.maxStops at the new last leg, so later airport and calendar events edit
+        // Points AppState.activeLegIndex at the new last leg, so later airport and calendar events edit
         // it.
-        AppState.maxStops = searchList.size - 1
+        AppState.activeLegIndex = searchList.size - 1
         // The new leg has no destination yet, so the form is reported invalid.
         val dd = ValidationResult()
         dd.isValid = false
@@ -254,7 +254,7 @@ class MultiCitySearchFragment : BaseBottomSheetFragment(), FlightSearchView {
         var startDate = startDate
         val size = searchList.size
         for (i in 0 until size) {
-            if (i > AppState.maxStops &&
+            if (i > AppState.activeLegIndex &&
                 searchList[i].TravelDate != null
             ) {
                 // isoDateFormat reads only the leading yyyy-MM-dd and ignores the rest, so both
@@ -438,7 +438,7 @@ class MultiCitySearchFragment : BaseBottomSheetFragment(), FlightSearchView {
     }
 
     /**
-     * Events carrying origin fields set the origin of leg AppState.maxStops; any other event is
+     * Events carrying origin fields set the origin of leg AppState.activeLegIndex; any other event is
      * taken as a destination pick. Only acts while userVisibleHint is true.
      */
     @Subscribe
@@ -446,7 +446,7 @@ class MultiCitySearchFragment : BaseBottomSheetFragment(), FlightSearchView {
         AppUtils.hideKeyboard(activity)
         if (userVisibleHint) {
             if (!TextUtils.isEmpty(event.originCityCode) && !TextUtils.isEmpty(event.originLabel)) {
-                searchList[AppState.maxStops].event.apply {
+                searchList[AppState.activeLegIndex].event.apply {
                     originCityCode = event.originCityCode
                     originLabel = event.originLabel
 
@@ -460,11 +460,11 @@ class MultiCitySearchFragment : BaseBottomSheetFragment(), FlightSearchView {
                 }
                 // Choosing the same city as both ends clears the other end back to its "To"
                 // placeholder.
-                if (!TextUtils.isEmpty(searchList[AppState.maxStops].event.destinationCityCode)) {
-                    if (searchList[AppState.maxStops].event.destinationCityCode
+                if (!TextUtils.isEmpty(searchList[AppState.activeLegIndex].event.destinationCityCode)) {
+                    if (searchList[AppState.activeLegIndex].event.destinationCityCode
                             .equals(event.originCityCode, ignoreCase = true)
                     ) {
-                        searchList[AppState.maxStops].event.apply {
+                        searchList[AppState.activeLegIndex].event.apply {
                             destinationCityCode = null
                             destinationLabel = null
 
@@ -476,24 +476,24 @@ class MultiCitySearchFragment : BaseBottomSheetFragment(), FlightSearchView {
                             destinationPrimarySearch = null
                             destinationType = null
                         }
-                        searchList[AppState.maxStops].DestinationCode = "To"
-                        searchList[AppState.maxStops].DestinationCityName = "--"
+                        searchList[AppState.activeLegIndex].DestinationCode = "To"
+                        searchList[AppState.activeLegIndex].DestinationCityName = "--"
                     }
                 }
                 // Destination still unset, so the form is marked invalid and the airport sheet
                 // opens again for it.
-                if (searchList[AppState.maxStops].DestinationCode == "To") {
+                if (searchList[AppState.activeLegIndex].DestinationCode == "To") {
                     val dd = ValidationResult()
                     dd.isValid = false
                     EventBus.getDefault().post(dd)
                     AirportSearchDialog.newInstance()
                         .show(childFragmentManager, "Custom Airport Bottom Sheet")
                 }
-                searchList[AppState.maxStops].OrginCode = event.originCode
-                searchList[AppState.maxStops].OrginCityName = event.originCityName
+                searchList[AppState.activeLegIndex].OrginCode = event.originCode
+                searchList[AppState.activeLegIndex].OrginCityName = event.originCityName
                 mAdapter.notifyDataSetChanged()
             } else {
-                searchList[AppState.maxStops].event.apply {
+                searchList[AppState.activeLegIndex].event.apply {
                     destinationCityCode = event.destinationCityCode
                     destinationLabel = event.destinationLabel
 
@@ -507,13 +507,13 @@ class MultiCitySearchFragment : BaseBottomSheetFragment(), FlightSearchView {
                 }
                 // Choosing the same city as both ends clears the origin back to its "From"
                 // placeholder.
-                if (!TextUtils.isEmpty(searchList[AppState.maxStops].event.originCityCode)) {
-                    if (searchList[AppState.maxStops].event.originCityCode.equals(
+                if (!TextUtils.isEmpty(searchList[AppState.activeLegIndex].event.originCityCode)) {
+                    if (searchList[AppState.activeLegIndex].event.originCityCode.equals(
                             event.destinationCityCode,
                             ignoreCase = true
                         )
                     ) {
-                        searchList[AppState.maxStops].event.apply {
+                        searchList[AppState.activeLegIndex].event.apply {
                             originCityCode = null
                             originLabel = null
                             originCityName = null
@@ -524,12 +524,12 @@ class MultiCitySearchFragment : BaseBottomSheetFragment(), FlightSearchView {
                             originType = null
                             originPrimarySearch = null
                         }
-                        searchList[AppState.maxStops].OrginCode = "From"
-                        searchList[AppState.maxStops].OrginCityName = "--"
+                        searchList[AppState.activeLegIndex].OrginCode = "From"
+                        searchList[AppState.activeLegIndex].OrginCityName = "--"
                     }
                 }
-                searchList[AppState.maxStops].DestinationCode = event.destinationCode
-                searchList[AppState.maxStops].DestinationCityName = event.destinationCityName
+                searchList[AppState.activeLegIndex].DestinationCode = event.destinationCode
+                searchList[AppState.activeLegIndex].DestinationCityName = event.destinationCityName
                 // With exactly two legs and the second still blank, it is rebuilt through
                 // insertFlightAfterPosition(1), so it starts at this leg's new destination, a day
                 // later, and becomes the leg being edited.
@@ -657,7 +657,7 @@ class MultiCitySearchFragment : BaseBottomSheetFragment(), FlightSearchView {
 
     /**
      * Later legs are pushed past the picked date first, then the picked date is written to leg
-     * AppState.maxStops. A ParseException stops the push partway, and legs already moved keep
+     * AppState.activeLegIndex. A ParseException stops the push partway, and legs already moved keep
      * their new dates.
      */
     @Subscribe
@@ -673,11 +673,11 @@ class MultiCitySearchFragment : BaseBottomSheetFragment(), FlightSearchView {
                     e.printStackTrace()
                 }
             }
-            searchList[AppState.maxStops].DATE = Event?.date
-            searchList[AppState.maxStops].MONTH =
+            searchList[AppState.activeLegIndex].DATE = Event?.date
+            searchList[AppState.activeLegIndex].MONTH =
                 Event?.monthLabel?.split(",")?.get(0)
-            searchList[AppState.maxStops].WEEK_DAY = Event?.weekDay
-            searchList[AppState.maxStops].TravelDate = Event?.isoDate
+            searchList[AppState.activeLegIndex].WEEK_DAY = Event?.weekDay
+            searchList[AppState.activeLegIndex].TravelDate = Event?.isoDate
             mAdapter.notifyDataSetChanged()
         }
     }

@@ -690,7 +690,7 @@ class CalendarActivity: BaseBottomSheetFragment(), CalendarView, View.OnClickLis
                 AppState.pendingPayload = null
                 // With MAX_STOPS at zero the lower bound is today. Otherwise it is selDate, which
                 // is the pending date if one was parsed above.
-                if (AppState.maxStops == 0) {
+                if (AppState.activeLegIndex == 0) {
                     picker = binder.calendarView.init(
                         Date(),
                         nextYear.time,
