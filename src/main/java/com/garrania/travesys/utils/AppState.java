@@ -74,7 +74,7 @@ public class AppState {
     public static List<DepartureTimeData> departureTimeFilter;
     public static boolean isBookingConfirmed = false;
     public static boolean hasFiltersApplied = false;
-    public static int stepIndex;
+    public static int selectedHotelIndex;
     public static PackageDetails selectedPackage;
     public static boolean isFlightOnly = false;
     public static boolean isInternational = false;

@@ -95,7 +95,7 @@ class HotelAlternateAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
         adapter.setup("", activity, hotelImages, object : OnPageSelectedListener {
             override fun onPageSelected(position: Int) {
                 if ("travelbrand" != "travelbrand" && "travelbrand" != "umrah") {
-                    AppState.stepIndex = index
+                    AppState.selectedHotelIndex = index
                     HotelImagesFragment.setFromHotelList(true)
                     if (activity is HotelsActivity) {
                         activity.changeFragmentTo(null, HotelImagesFragment())
@@ -457,7 +457,7 @@ class HotelAlternateAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                     AppState.isNotificationsEnabled = true
                     HotelsActivity.activeCount = currentPosition
                     HotelDataHolder.getInstance().setHotelDetailValue(null)
-                    AppState.stepIndex = currentPosition
+                    AppState.selectedHotelIndex = currentPosition
                     val detailFragment = HotelDetailFragment()
                     val bundle = Bundle()
                     bundle.putString("hotelId", model?.hotelId)

@@ -118,7 +118,7 @@ class HotelImagesFragment : BaseFragment(), HotelDetailView, ImageSelectListener
             imageList.clear()
             if (fromHotelList)
             {
-                imageList.addAll(HotelDataHolder.getInstance().hotelList[AppState.stepIndex]?.imageUrls!!)
+                imageList.addAll(HotelDataHolder.getInstance().hotelList[AppState.selectedHotelIndex]?.imageUrls!!)
             } else if (!useDetailData){
                 HotelDataHolder.getInstance().hotelDetail?.data?.hotelInformation?.hotelImages?.let {
                     imageList.addAll(it)
@@ -199,7 +199,7 @@ class HotelImagesFragment : BaseFragment(), HotelDetailView, ImageSelectListener
         // line up by position.
         if (fromHotelList)
         {
-            HotelDataHolder.getInstance().hotelList[AppState.stepIndex]?.imageUrls?.let {
+            HotelDataHolder.getInstance().hotelList[AppState.selectedHotelIndex]?.imageUrls?.let {
                 activity?.let { it1 -> context?.let { it2 -> hotelImageAdapter.setImages(it1, it, it2) } }
             }
         } else {
