@@ -29,7 +29,7 @@ public class AppState {
     public static SearchQueryRequest searchQuery;
     public static String searchLabel = "";
     public static String selectedAirline;
-    public static int selectedSortIndex = 1;
+    public static int selectedComponentIndex = 1;
     public static int selectedFilterIndex;
     public static GetDestinationPageResponse destinationPage;
     public static AirportInfoEvent resultListener;

@@ -30,7 +30,7 @@ import org.greenrobot.eventbus.EventBus
 /**
  * Bottom sheet listing saved passengers whose travellerType matches passType or senior, skipping
  * those already in the current component's passenger list. Picking one fills slot
- * AppState.pageIndex of component AppState.selectedSortIndex. The host activity must be a
+ * AppState.pageIndex of component AppState.selectedComponentIndex. The host activity must be a
  * CheckoutActivity; every cast to it throws otherwise.
  */
 class PassengerSelectionDialog(
@@ -178,7 +178,7 @@ class PassengerSelectionDialog(
     fun countMatchingPassengers(): Int {
         val matching = ArrayList<Passenger>()
 
-        if (AppState.cartDetails.cartData.componentSummaries[AppState.selectedSortIndex].passengerDetails == null) {
+        if (AppState.cartDetails.cartData.componentSummaries[AppState.selectedComponentIndex].passengerDetails == null) {
             // Exclude passengers already added, compared by equality
             for (p in passengers) {
                 // Type matching ignores case, so "ADT" and "adt" both match passType "adt".
@@ -186,7 +186,7 @@ class PassengerSelectionDialog(
                     || p.travellerType.equals(senior, ignoreCase = true)
                 ) {
                     val summary = AppState.cartDetails.cartData
-                        .componentSummaries[AppState.selectedSortIndex]
+                        .componentSummaries[AppState.selectedComponentIndex]
 
                     if (summary.passengerDetails?.any { it == p } != true) {
                         matching.add(p)
@@ -200,7 +200,7 @@ class PassengerSelectionDialog(
                     || p.travellerType.equals(senior, ignoreCase = true)
                 ) {
                     val summary = AppState.cartDetails.cartData
-                        .componentSummaries[AppState.selectedSortIndex]
+                        .componentSummaries[AppState.selectedComponentIndex]
 
                     // Saved passengers are matched against slots by id against paxId. The other
                     // branch uses plain equality.
@@ -356,14 +356,14 @@ class PassengerSelectionDialog(
                 // Room details are read from the slot before the slot is overwritten below;
                 // swapping the order would lose them.
                 updatedPassenger.roomDetails =
-                    AppState.cartDetails.cartData.componentSummaries[AppState.selectedSortIndex].passengerDetails[AppState.pageIndex].roomDetails
+                    AppState.cartDetails.cartData.componentSummaries[AppState.selectedComponentIndex].passengerDetails[AppState.pageIndex].roomDetails
             }
 
-            if (AppState.cartDetails.cartData.componentSummaries[AppState.selectedSortIndex].passengerDetails == null) {
-                AppState.cartDetails.cartData.componentSummaries[AppState.selectedSortIndex].passengerDetails[AppState.pageIndex] =
+            if (AppState.cartDetails.cartData.componentSummaries[AppState.selectedComponentIndex].passengerDetails == null) {
+                AppState.cartDetails.cartData.componentSummaries[AppState.selectedComponentIndex].passengerDetails[AppState.pageIndex] =
                     updatedPassenger
             } else {
-                AppState.cartDetails.cartData.componentSummaries[AppState.selectedSortIndex].passengerDetails[AppState.pageIndex] =
+                AppState.cartDetails.cartData.componentSummaries[AppState.selectedComponentIndex].passengerDetails[AppState.pageIndex] =
                     updatedPassenger
             }
             // Other builds write straight into the cart slot, notify listeners through
@@ -405,12 +405,12 @@ class PassengerSelectionDialog(
             binding?.secondaryButton?.background?.setTint(Color.parseColor(AppPreferences.getInstance().primaryColor))
         }
 
-        filteredPassengers = if (AppState.cartDetails.cartData.componentSummaries[AppState.selectedSortIndex].passengerDetails == null) {
+        filteredPassengers = if (AppState.cartDetails.cartData.componentSummaries[AppState.selectedComponentIndex].passengerDetails == null) {
             passengers
                 .filter {
                     (it.travellerType.equals(passType, true) ||
                             it.travellerType.equals(senior, true)) &&
-                            AppState.cartDetails.cartData.componentSummaries[AppState.selectedSortIndex].passengerDetails
+                            AppState.cartDetails.cartData.componentSummaries[AppState.selectedComponentIndex].passengerDetails
                                 ?.none { p -> p == it } ?: true
                 }
         } else {
@@ -418,7 +418,7 @@ class PassengerSelectionDialog(
                 .filter {
                     (it.travellerType.equals(passType, true) ||
                             it.travellerType.equals(senior, true)) &&
-                            AppState.cartDetails.cartData.componentSummaries[AppState.selectedSortIndex].passengerDetails
+                            AppState.cartDetails.cartData.componentSummaries[AppState.selectedComponentIndex].passengerDetails
                                 .none { p -> p.paxId == it.id }
                 }
         }

@@ -979,30 +979,30 @@ public class PassengerDetailsFragment extends BaseFragment implements View.OnCli
     }
 
     /**
-     * Replaces the passenger at AppState.selectedSortIndex and selectedFilterIndex with the edited
+     * Replaces the passenger at AppState.selectedComponentIndex and selectedFilterIndex with the edited
      * one. errorText carries the component type here. Both indexes must be in range for the cart.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void DataStatusEvent(PassengerEditState event) {
-        if (AppState.cartDetails != null && AppState.cartDetails.cartData != null && AppState.cartDetails.cartData.componentSummaries != null && AppState.cartDetails.cartData.componentSummaries.size() > 0 && AppState.cartDetails.cartData.componentSummaries.get(AppState.selectedSortIndex) != null && AppState.cartDetails.cartData.componentSummaries.get(AppState.selectedSortIndex).passengerDetails != null && AppState.cartDetails.cartData.componentSummaries.get(AppState.selectedSortIndex).passengerDetails.get(0) != null) {
+        if (AppState.cartDetails != null && AppState.cartDetails.cartData != null && AppState.cartDetails.cartData.componentSummaries != null && AppState.cartDetails.cartData.componentSummaries.size() > 0 && AppState.cartDetails.cartData.componentSummaries.get(AppState.selectedComponentIndex) != null && AppState.cartDetails.cartData.componentSummaries.get(AppState.selectedComponentIndex).passengerDetails != null && AppState.cartDetails.cartData.componentSummaries.get(AppState.selectedComponentIndex).passengerDetails.get(0) != null) {
             if (event.errorText.equalsIgnoreCase("flight")) {
-                AppState.cartDetails.cartData.componentSummaries.get(AppState.selectedSortIndex).passengerDetails.set(AppState.selectedFilterIndex, event.passenger);
+                AppState.cartDetails.cartData.componentSummaries.get(AppState.selectedComponentIndex).passengerDetails.set(AppState.selectedFilterIndex, event.passenger);
             } else if (event.errorText.equalsIgnoreCase("Hotel")) {
-                if (AppState.cartDetails.cartData.componentSummaries.get(AppState.selectedSortIndex).passengerDetails != null && AppState.cartDetails.cartData.componentSummaries.get(AppState.selectedSortIndex).passengerDetails.size() > 0) {
+                if (AppState.cartDetails.cartData.componentSummaries.get(AppState.selectedComponentIndex).passengerDetails != null && AppState.cartDetails.cartData.componentSummaries.get(AppState.selectedComponentIndex).passengerDetails.size() > 0) {
                     // For hotels the replacement takes roomDetails from the passenger it replaces,
                     // so room assignment is kept across the edit.
-                    event.passenger.roomDetails = AppState.cartDetails.cartData.componentSummaries.get(AppState.selectedSortIndex).passengerDetails.get(AppState.selectedFilterIndex).roomDetails;
+                    event.passenger.roomDetails = AppState.cartDetails.cartData.componentSummaries.get(AppState.selectedComponentIndex).passengerDetails.get(AppState.selectedFilterIndex).roomDetails;
                 }
-                if (AppState.cartDetails.cartData.componentSummaries.get(AppState.selectedSortIndex).passengerDetails != null) {
-                    if (AppState.cartDetails.cartData.componentSummaries.get(AppState.selectedSortIndex).passengerDetails != null && AppState.cartDetails.cartData.componentSummaries.get(AppState.selectedSortIndex).passengerDetails.size() > 0) {
-                        AppState.cartDetails.cartData.componentSummaries.get(AppState.selectedSortIndex).passengerDetails.set(AppState.selectedFilterIndex, event.passenger);
+                if (AppState.cartDetails.cartData.componentSummaries.get(AppState.selectedComponentIndex).passengerDetails != null) {
+                    if (AppState.cartDetails.cartData.componentSummaries.get(AppState.selectedComponentIndex).passengerDetails != null && AppState.cartDetails.cartData.componentSummaries.get(AppState.selectedComponentIndex).passengerDetails.size() > 0) {
+                        AppState.cartDetails.cartData.componentSummaries.get(AppState.selectedComponentIndex).passengerDetails.set(AppState.selectedFilterIndex, event.passenger);
                     } else {
-                        AppState.cartDetails.cartData.componentSummaries.get(AppState.selectedSortIndex).passengerDetails.set(AppState.selectedFilterIndex, event.passenger);
+                        AppState.cartDetails.cartData.componentSummaries.get(AppState.selectedComponentIndex).passengerDetails.set(AppState.selectedFilterIndex, event.passenger);
                     }
                 }
             } else {
-                if (AppState.cartDetails.cartData.componentSummaries.get(AppState.selectedSortIndex).passengerDetails != null) {
-                    AppState.cartDetails.cartData.componentSummaries.get(AppState.selectedSortIndex).passengerDetails.set(AppState.selectedFilterIndex, event.passenger);
+                if (AppState.cartDetails.cartData.componentSummaries.get(AppState.selectedComponentIndex).passengerDetails != null) {
+                    AppState.cartDetails.cartData.componentSummaries.get(AppState.selectedComponentIndex).passengerDetails.set(AppState.selectedFilterIndex, event.passenger);
 
                 }
             }
@@ -1024,7 +1024,7 @@ public class PassengerDetailsFragment extends BaseFragment implements View.OnCli
     public void FrequentFlyersDatasEvent(FrequentFlyersData data) {
 
 
-        Passenger passenger = bookingSummaries.get(AppState.selectedSortIndex).passengerDetails.get(AppState.selectedFilterIndex);
+        Passenger passenger = bookingSummaries.get(AppState.selectedComponentIndex).passengerDetails.get(AppState.selectedFilterIndex);
         passenger.frequentFlyerPrograms.get(EditPassengersActivitySaudia.flyerProgramPosition).frequentFlyerProgramCode = data.code;
         passenger.frequentFlyerPrograms.get(EditPassengersActivitySaudia.flyerProgramPosition).programName = data.name;
         passenger.frequentFlyerPrograms.get(EditPassengersActivitySaudia.flyerProgramPosition).IsError = false;
@@ -1067,27 +1067,27 @@ public class PassengerDetailsFragment extends BaseFragment implements View.OnCli
     public void OnPassengerUpdateEvent(PassengerLabel event) {
         if (AppState.cartDetails != null && AppState.cartDetails.cartData != null && AppState.cartDetails.cartData.componentSummaries != null && AppState.cartDetails.cartData.componentSummaries.size() > 0) {
             if (event.label.equalsIgnoreCase("flight")) {
-                if (AppState.cartDetails.cartData.componentSummaries.get(AppState.selectedSortIndex).passengerDetails != null && AppState.cartDetails.cartData.componentSummaries.get(AppState.selectedSortIndex).passengerDetails.size() > 0) {
-                    if (AppState.cartDetails.cartData.componentSummaries.get(AppState.selectedSortIndex).passengerDetails != null) {
-                        if (AppState.cartDetails.cartData.componentSummaries.get(AppState.selectedSortIndex).passengerDetails.size() > 0) {
-                            AppState.cartDetails.cartData.componentSummaries.get(AppState.selectedSortIndex).passengerDetails.set(AppState.selectedFilterIndex, event.passenger);
+                if (AppState.cartDetails.cartData.componentSummaries.get(AppState.selectedComponentIndex).passengerDetails != null && AppState.cartDetails.cartData.componentSummaries.get(AppState.selectedComponentIndex).passengerDetails.size() > 0) {
+                    if (AppState.cartDetails.cartData.componentSummaries.get(AppState.selectedComponentIndex).passengerDetails != null) {
+                        if (AppState.cartDetails.cartData.componentSummaries.get(AppState.selectedComponentIndex).passengerDetails.size() > 0) {
+                            AppState.cartDetails.cartData.componentSummaries.get(AppState.selectedComponentIndex).passengerDetails.set(AppState.selectedFilterIndex, event.passenger);
                         }
                     }
                 }
             } else {
-                if (AppState.cartDetails.cartData.componentSummaries.get(AppState.selectedSortIndex).passengerDetails != null && AppState.cartDetails.cartData.componentSummaries.get(AppState.selectedSortIndex).passengerDetails.size() > 0) {
-                    if (AppState.cartDetails.cartData.componentSummaries.get(AppState.selectedSortIndex).passengerDetails != null) {
-                        if (AppState.cartDetails.cartData.componentSummaries.get(AppState.selectedSortIndex).passengerDetails.size() > 0) {
+                if (AppState.cartDetails.cartData.componentSummaries.get(AppState.selectedComponentIndex).passengerDetails != null && AppState.cartDetails.cartData.componentSummaries.get(AppState.selectedComponentIndex).passengerDetails.size() > 0) {
+                    if (AppState.cartDetails.cartData.componentSummaries.get(AppState.selectedComponentIndex).passengerDetails != null) {
+                        if (AppState.cartDetails.cartData.componentSummaries.get(AppState.selectedComponentIndex).passengerDetails.size() > 0) {
                             if (event.label.equalsIgnoreCase("Hotel")) {
-                                event.passenger.roomDetails = AppState.cartDetails.cartData.componentSummaries.get(AppState.selectedSortIndex).passengerDetails.get(AppState.selectedFilterIndex).roomDetails;
+                                event.passenger.roomDetails = AppState.cartDetails.cartData.componentSummaries.get(AppState.selectedComponentIndex).passengerDetails.get(AppState.selectedFilterIndex).roomDetails;
                             }
                         }
                     }
                 }
-                if (AppState.cartDetails.cartData.componentSummaries.get(AppState.selectedSortIndex).passengerDetails != null && AppState.cartDetails.cartData.componentSummaries.get(AppState.selectedSortIndex).passengerDetails.size() > 0) {
-                    AppState.cartDetails.cartData.componentSummaries.get(AppState.selectedSortIndex).passengerDetails.set(AppState.selectedFilterIndex, event.passenger);
+                if (AppState.cartDetails.cartData.componentSummaries.get(AppState.selectedComponentIndex).passengerDetails != null && AppState.cartDetails.cartData.componentSummaries.get(AppState.selectedComponentIndex).passengerDetails.size() > 0) {
+                    AppState.cartDetails.cartData.componentSummaries.get(AppState.selectedComponentIndex).passengerDetails.set(AppState.selectedFilterIndex, event.passenger);
                 } else {
-                    AppState.cartDetails.cartData.componentSummaries.get(AppState.selectedSortIndex).passengerDetails.set(AppState.selectedFilterIndex, event.passenger);
+                    AppState.cartDetails.cartData.componentSummaries.get(AppState.selectedComponentIndex).passengerDetails.set(AppState.selectedFilterIndex, event.passenger);
                 }
             }
 
@@ -1110,7 +1110,7 @@ public class PassengerDetailsFragment extends BaseFragment implements View.OnCli
     @Subscribe
     public void OnSaudiaDateSet(SeatSelectionInfo event) {
 
-        Passenger passenger = bookingSummaries.get(AppState.selectedSortIndex).passengerDetails.get(AppState.selectedFilterIndex);
+        Passenger passenger = bookingSummaries.get(AppState.selectedComponentIndex).passengerDetails.get(AppState.selectedFilterIndex);
 
         if (event.seatNumber == 1) {
             passenger.dateOfBirth = DateUtils.reformatDate(event.seatCode, "dd/MM/yyyy", "yyyy-MM-dd'T'HH:mm:ss");

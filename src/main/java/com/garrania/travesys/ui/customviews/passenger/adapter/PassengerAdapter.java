@@ -354,7 +354,7 @@ public class PassengerAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
             passengerViewHolder.binding.iconFive.setOnClickListener(v -> {
                 AppState.departureDateText = flowType;
                 AppState.cabinClass = bookingId;
-                AppState.selectedSortIndex = segmentIndex;
+                AppState.selectedComponentIndex = segmentIndex;
                 AppState.selectedFilterIndex = position;
                 ((CheckoutActivity) activity).showPassengerForm(productType, passenger, isInternational, isDomestic, isFromSearch);
             });
@@ -384,7 +384,7 @@ public class PassengerAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
             passengerViewHolder.binding.badgeCard.setOnClickListener(v -> {
                 AppState.departureDateText = flowType;
                 AppState.cabinClass = bookingId;
-                AppState.selectedSortIndex = segmentIndex;
+                AppState.selectedComponentIndex = segmentIndex;
                 AppState.selectedFilterIndex = position;
                 if (!TextUtils.isEmpty(passenger.firstName)) {
                     ((CheckoutActivity) activity).showPassengerForm(productType, passenger, isInternational, isDomestic, isFromSearch);
