@@ -30,7 +30,7 @@ public class AppState {
     public static String searchLabel = "";
     public static String selectedAirline;
     public static int selectedComponentIndex = 1;
-    public static int selectedFilterIndex;
+    public static int selectedPassengerIndex;
     public static GetDestinationPageResponse destinationPage;
     public static AirportInfoEvent resultListener;
     public static CartDetails cartDetails;

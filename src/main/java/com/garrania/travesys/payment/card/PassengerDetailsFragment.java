@@ -986,23 +986,23 @@ public class PassengerDetailsFragment extends BaseFragment implements View.OnCli
     public void DataStatusEvent(PassengerEditState event) {
         if (AppState.cartDetails != null && AppState.cartDetails.cartData != null && AppState.cartDetails.cartData.componentSummaries != null && AppState.cartDetails.cartData.componentSummaries.size() > 0 && AppState.cartDetails.cartData.componentSummaries.get(AppState.selectedComponentIndex) != null && AppState.cartDetails.cartData.componentSummaries.get(AppState.selectedComponentIndex).passengerDetails != null && AppState.cartDetails.cartData.componentSummaries.get(AppState.selectedComponentIndex).passengerDetails.get(0) != null) {
             if (event.errorText.equalsIgnoreCase("flight")) {
-                AppState.cartDetails.cartData.componentSummaries.get(AppState.selectedComponentIndex).passengerDetails.set(AppState.selectedFilterIndex, event.passenger);
+                AppState.cartDetails.cartData.componentSummaries.get(AppState.selectedComponentIndex).passengerDetails.set(AppState.selectedPassengerIndex, event.passenger);
             } else if (event.errorText.equalsIgnoreCase("Hotel")) {
                 if (AppState.cartDetails.cartData.componentSummaries.get(AppState.selectedComponentIndex).passengerDetails != null && AppState.cartDetails.cartData.componentSummaries.get(AppState.selectedComponentIndex).passengerDetails.size() > 0) {
                     // For hotels the replacement takes roomDetails from the passenger it replaces,
                     // so room assignment is kept across the edit.
-                    event.passenger.roomDetails = AppState.cartDetails.cartData.componentSummaries.get(AppState.selectedComponentIndex).passengerDetails.get(AppState.selectedFilterIndex).roomDetails;
+                    event.passenger.roomDetails = AppState.cartDetails.cartData.componentSummaries.get(AppState.selectedComponentIndex).passengerDetails.get(AppState.selectedPassengerIndex).roomDetails;
                 }
                 if (AppState.cartDetails.cartData.componentSummaries.get(AppState.selectedComponentIndex).passengerDetails != null) {
                     if (AppState.cartDetails.cartData.componentSummaries.get(AppState.selectedComponentIndex).passengerDetails != null && AppState.cartDetails.cartData.componentSummaries.get(AppState.selectedComponentIndex).passengerDetails.size() > 0) {
-                        AppState.cartDetails.cartData.componentSummaries.get(AppState.selectedComponentIndex).passengerDetails.set(AppState.selectedFilterIndex, event.passenger);
+                        AppState.cartDetails.cartData.componentSummaries.get(AppState.selectedComponentIndex).passengerDetails.set(AppState.selectedPassengerIndex, event.passenger);
                     } else {
-                        AppState.cartDetails.cartData.componentSummaries.get(AppState.selectedComponentIndex).passengerDetails.set(AppState.selectedFilterIndex, event.passenger);
+                        AppState.cartDetails.cartData.componentSummaries.get(AppState.selectedComponentIndex).passengerDetails.set(AppState.selectedPassengerIndex, event.passenger);
                     }
                 }
             } else {
                 if (AppState.cartDetails.cartData.componentSummaries.get(AppState.selectedComponentIndex).passengerDetails != null) {
-                    AppState.cartDetails.cartData.componentSummaries.get(AppState.selectedComponentIndex).passengerDetails.set(AppState.selectedFilterIndex, event.passenger);
+                    AppState.cartDetails.cartData.componentSummaries.get(AppState.selectedComponentIndex).passengerDetails.set(AppState.selectedPassengerIndex, event.passenger);
 
                 }
             }
@@ -1024,7 +1024,7 @@ public class PassengerDetailsFragment extends BaseFragment implements View.OnCli
     public void FrequentFlyersDatasEvent(FrequentFlyersData data) {
 
 
-        Passenger passenger = bookingSummaries.get(AppState.selectedComponentIndex).passengerDetails.get(AppState.selectedFilterIndex);
+        Passenger passenger = bookingSummaries.get(AppState.selectedComponentIndex).passengerDetails.get(AppState.selectedPassengerIndex);
         passenger.frequentFlyerPrograms.get(EditPassengersActivitySaudia.flyerProgramPosition).frequentFlyerProgramCode = data.code;
         passenger.frequentFlyerPrograms.get(EditPassengersActivitySaudia.flyerProgramPosition).programName = data.name;
         passenger.frequentFlyerPrograms.get(EditPassengersActivitySaudia.flyerProgramPosition).IsError = false;
@@ -1070,7 +1070,7 @@ public class PassengerDetailsFragment extends BaseFragment implements View.OnCli
                 if (AppState.cartDetails.cartData.componentSummaries.get(AppState.selectedComponentIndex).passengerDetails != null && AppState.cartDetails.cartData.componentSummaries.get(AppState.selectedComponentIndex).passengerDetails.size() > 0) {
                     if (AppState.cartDetails.cartData.componentSummaries.get(AppState.selectedComponentIndex).passengerDetails != null) {
                         if (AppState.cartDetails.cartData.componentSummaries.get(AppState.selectedComponentIndex).passengerDetails.size() > 0) {
-                            AppState.cartDetails.cartData.componentSummaries.get(AppState.selectedComponentIndex).passengerDetails.set(AppState.selectedFilterIndex, event.passenger);
+                            AppState.cartDetails.cartData.componentSummaries.get(AppState.selectedComponentIndex).passengerDetails.set(AppState.selectedPassengerIndex, event.passenger);
                         }
                     }
                 }
@@ -1079,15 +1079,15 @@ public class PassengerDetailsFragment extends BaseFragment implements View.OnCli
                     if (AppState.cartDetails.cartData.componentSummaries.get(AppState.selectedComponentIndex).passengerDetails != null) {
                         if (AppState.cartDetails.cartData.componentSummaries.get(AppState.selectedComponentIndex).passengerDetails.size() > 0) {
                             if (event.label.equalsIgnoreCase("Hotel")) {
-                                event.passenger.roomDetails = AppState.cartDetails.cartData.componentSummaries.get(AppState.selectedComponentIndex).passengerDetails.get(AppState.selectedFilterIndex).roomDetails;
+                                event.passenger.roomDetails = AppState.cartDetails.cartData.componentSummaries.get(AppState.selectedComponentIndex).passengerDetails.get(AppState.selectedPassengerIndex).roomDetails;
                             }
                         }
                     }
                 }
                 if (AppState.cartDetails.cartData.componentSummaries.get(AppState.selectedComponentIndex).passengerDetails != null && AppState.cartDetails.cartData.componentSummaries.get(AppState.selectedComponentIndex).passengerDetails.size() > 0) {
-                    AppState.cartDetails.cartData.componentSummaries.get(AppState.selectedComponentIndex).passengerDetails.set(AppState.selectedFilterIndex, event.passenger);
+                    AppState.cartDetails.cartData.componentSummaries.get(AppState.selectedComponentIndex).passengerDetails.set(AppState.selectedPassengerIndex, event.passenger);
                 } else {
-                    AppState.cartDetails.cartData.componentSummaries.get(AppState.selectedComponentIndex).passengerDetails.set(AppState.selectedFilterIndex, event.passenger);
+                    AppState.cartDetails.cartData.componentSummaries.get(AppState.selectedComponentIndex).passengerDetails.set(AppState.selectedPassengerIndex, event.passenger);
                 }
             }
 
@@ -1110,7 +1110,7 @@ public class PassengerDetailsFragment extends BaseFragment implements View.OnCli
     @Subscribe
     public void OnSaudiaDateSet(SeatSelectionInfo event) {
 
-        Passenger passenger = bookingSummaries.get(AppState.selectedComponentIndex).passengerDetails.get(AppState.selectedFilterIndex);
+        Passenger passenger = bookingSummaries.get(AppState.selectedComponentIndex).passengerDetails.get(AppState.selectedPassengerIndex);
 
         if (event.seatNumber == 1) {
             passenger.dateOfBirth = DateUtils.reformatDate(event.seatCode, "dd/MM/yyyy", "yyyy-MM-dd'T'HH:mm:ss");

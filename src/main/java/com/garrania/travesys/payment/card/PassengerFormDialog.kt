@@ -827,7 +827,7 @@ class PassengerFormDialog : BaseBottomSheetFragment(), View.OnClickListener {
     // Applies the theme colors and registers the click listeners
     private fun applyColorTheme() {
         // This is stored in both themes, but only the light branch applies it to the card.
-        defaultCardColor = getThemeColor(AppState.selectedFilterIndex)
+        defaultCardColor = getThemeColor(AppState.selectedPassengerIndex)
 
         // Dark mode only recolors the card. The buttons, toolbar texts and chips keep their layout
         // colors in that theme.

@@ -562,7 +562,7 @@ public class CartSummaryAdapter2 extends RecyclerView.Adapter<RecyclerView.ViewH
             if (viewHolder.binding.passengersList.getItemDecorationCount() == 0)
                 viewHolder.binding.passengersList.addItemDecoration(itemDecoration);
             viewHolder.binding.passengersList.setAdapter(passengerAdapter);
-            viewHolder.binding.passengersList.findViewHolderForAdapterPosition(AppState.selectedFilterIndex);
+            viewHolder.binding.passengersList.findViewHolderForAdapterPosition(AppState.selectedPassengerIndex);
             recyclerState = viewHolder.binding.passengersList.getLayoutManager().onSaveInstanceState();
             viewHolder.binding.infoSection.setVisibility(View.GONE);
             // The arrow points to 90 when the content is open and 270 when it is closed.
@@ -647,7 +647,7 @@ public class CartSummaryAdapter2 extends RecyclerView.Adapter<RecyclerView.ViewH
             if (viewHolder.binding.passengersList.getItemDecorationCount() == 0)
                 viewHolder.binding.passengersList.addItemDecoration(itemDecoration);
             viewHolder.binding.passengersList.setAdapter(passengerAdapter);
-            viewHolder.binding.passengersList.findViewHolderForAdapterPosition(AppState.selectedFilterIndex);
+            viewHolder.binding.passengersList.findViewHolderForAdapterPosition(AppState.selectedPassengerIndex);
             recyclerState = viewHolder.binding.passengersList.getLayoutManager().onSaveInstanceState();
 
             // The cast requires the hosting activity to be a BaseActivity. The questionnaire

@@ -355,7 +355,7 @@ public class PassengerAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
                 AppState.departureDateText = flowType;
                 AppState.cabinClass = bookingId;
                 AppState.selectedComponentIndex = segmentIndex;
-                AppState.selectedFilterIndex = position;
+                AppState.selectedPassengerIndex = position;
                 ((CheckoutActivity) activity).showPassengerForm(productType, passenger, isInternational, isDomestic, isFromSearch);
             });
             passengerViewHolder.binding.iconTwo.setOnClickListener(v -> {
@@ -385,7 +385,7 @@ public class PassengerAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
                 AppState.departureDateText = flowType;
                 AppState.cabinClass = bookingId;
                 AppState.selectedComponentIndex = segmentIndex;
-                AppState.selectedFilterIndex = position;
+                AppState.selectedPassengerIndex = position;
                 if (!TextUtils.isEmpty(passenger.firstName)) {
                     ((CheckoutActivity) activity).showPassengerForm(productType, passenger, isInternational, isDomestic, isFromSearch);
                 }else if (this.productType.equalsIgnoreCase("flight")) {
