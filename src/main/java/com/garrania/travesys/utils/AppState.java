@@ -37,7 +37,7 @@ public class AppState {
     public static FlightLegList eventCallback;
     public static int deletedItemPosition;
     public static Itineraries outboundItineraries;
-    public static int retryCount;
+    public static int editedComponentIndex;
     /**
      * These fields hold key names, not the values themselves. They are non-final, so assigning one
      * changes it for every reader.

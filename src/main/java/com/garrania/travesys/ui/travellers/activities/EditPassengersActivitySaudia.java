@@ -1519,7 +1519,7 @@ public class EditPassengersActivitySaudia extends BaseActivity implements Profil
 
     /**
      * Builds a fresh Passenger from the form and replaces the entry at AppState.pageIndex in the
-     * passengerDetails of summary AppState.retryCount. Values not on the form are carried over
+     * passengerDetails of summary AppState.editedComponentIndex. Values not on the form are carried over
      * from passenger. The save is refused when isPassengerUnique finds the same document on
      * another entry.
      */
@@ -1581,7 +1581,7 @@ public class EditPassengersActivitySaudia extends BaseActivity implements Profil
 
         if (isPassengerUnique(newPassenger)) {
 
-            AppState.cartDetails.cartData.componentSummaries.get(AppState.retryCount).passengerDetails.set(AppState.pageIndex, newPassenger);
+            AppState.cartDetails.cartData.componentSummaries.get(AppState.editedComponentIndex).passengerDetails.set(AppState.pageIndex, newPassenger);
 
             PassengerEditState passEvent = new PassengerEditState();
             passEvent.isSelected = true;
@@ -1734,7 +1734,7 @@ public class EditPassengersActivitySaudia extends BaseActivity implements Profil
      * case-insensitively. Entries without a documentType, and empty numbers, never count.
      */
     private boolean isPassengerUnique(Passenger passenger) {
-        List<Passenger> passengerList = AppState.cartDetails.cartData.componentSummaries.get(AppState.retryCount).passengerDetails;
+        List<Passenger> passengerList = AppState.cartDetails.cartData.componentSummaries.get(AppState.editedComponentIndex).passengerDetails;
 
         for (int i = 0; i < passengerList.size(); i++) {
             Passenger existingPassenger = passengerList.get(i);

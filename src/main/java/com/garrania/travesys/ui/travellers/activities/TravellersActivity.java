@@ -40,7 +40,7 @@ import org.greenrobot.eventbus.ThreadMode;
 /**
  * Edits one passenger of the cart. The passenger arrives as a sticky TravellerSelection event; a
  * valid save writes it back to the cart slot at AppState.pageIndex of component
- * AppState.retryCount, posts PassengerEditState and closes.
+ * AppState.editedComponentIndex, posts PassengerEditState and closes.
  */
 public class TravellersActivity extends BaseActivity implements View.OnClickListener, DatePickerDialog.OnDateSetListener {
 
@@ -285,7 +285,7 @@ public class TravellersActivity extends BaseActivity implements View.OnClickList
      */
     private boolean isPassengerUnique() {
 
-        List<Passenger> passengers = AppState.cartDetails.cartData.componentSummaries.get(AppState.retryCount).passengerDetails;
+        List<Passenger> passengers = AppState.cartDetails.cartData.componentSummaries.get(AppState.editedComponentIndex).passengerDetails;
         for (int i = 0; i < passengers.size(); i++) {
 
             Passenger cartPassenger = passengers.get(i);
@@ -377,7 +377,7 @@ public class TravellersActivity extends BaseActivity implements View.OnClickList
         // The fields above are already written before this check. On a duplicate the cart slot is
         // not replaced and the screen stays open with an error.
         if (isPassengerUnique()) {
-            AppState.cartDetails.cartData.componentSummaries.get(AppState.retryCount).passengerDetails.set(AppState.pageIndex, passenger);
+            AppState.cartDetails.cartData.componentSummaries.get(AppState.editedComponentIndex).passengerDetails.set(AppState.pageIndex, passenger);
             PassengerEditState editState = new PassengerEditState();
             editState.isSelected = true;
             EventBus.getDefault().post(editState);
