@@ -66,7 +66,7 @@ public class AppState {
     public static String departureDateText;
     public static boolean isSessionExpired = false;
     public static boolean isGuestMode = true;
-    public static int pageIndex = 0;
+    public static int editedPassengerIndex = 0;
     /**
      * The filter lists start as null, unlike the ArrayList fields further down, which start empty.
      */

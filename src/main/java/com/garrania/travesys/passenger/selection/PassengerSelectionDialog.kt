@@ -30,7 +30,7 @@ import org.greenrobot.eventbus.EventBus
 /**
  * Bottom sheet listing saved passengers whose travellerType matches passType or senior, skipping
  * those already in the current component's passenger list. Picking one fills slot
- * AppState.pageIndex of component AppState.selectedComponentIndex. The host activity must be a
+ * AppState.editedPassengerIndex of component AppState.selectedComponentIndex. The host activity must be a
  * CheckoutActivity; every cast to it throws otherwise.
  */
 class PassengerSelectionDialog(
@@ -356,14 +356,14 @@ class PassengerSelectionDialog(
                 // Room details are read from the slot before the slot is overwritten below;
                 // swapping the order would lose them.
                 updatedPassenger.roomDetails =
-                    AppState.cartDetails.cartData.componentSummaries[AppState.selectedComponentIndex].passengerDetails[AppState.pageIndex].roomDetails
+                    AppState.cartDetails.cartData.componentSummaries[AppState.selectedComponentIndex].passengerDetails[AppState.editedPassengerIndex].roomDetails
             }
 
             if (AppState.cartDetails.cartData.componentSummaries[AppState.selectedComponentIndex].passengerDetails == null) {
-                AppState.cartDetails.cartData.componentSummaries[AppState.selectedComponentIndex].passengerDetails[AppState.pageIndex] =
+                AppState.cartDetails.cartData.componentSummaries[AppState.selectedComponentIndex].passengerDetails[AppState.editedPassengerIndex] =
                     updatedPassenger
             } else {
-                AppState.cartDetails.cartData.componentSummaries[AppState.selectedComponentIndex].passengerDetails[AppState.pageIndex] =
+                AppState.cartDetails.cartData.componentSummaries[AppState.selectedComponentIndex].passengerDetails[AppState.editedPassengerIndex] =
                     updatedPassenger
             }
             // Other builds write straight into the cart slot, notify listeners through

@@ -1518,7 +1518,7 @@ public class EditPassengersActivitySaudia extends BaseActivity implements Profil
     }
 
     /**
-     * Builds a fresh Passenger from the form and replaces the entry at AppState.pageIndex in the
+     * Builds a fresh Passenger from the form and replaces the entry at AppState.editedPassengerIndex in the
      * passengerDetails of summary AppState.editedComponentIndex. Values not on the form are carried over
      * from passenger. The save is refused when isPassengerUnique finds the same document on
      * another entry.
@@ -1581,7 +1581,7 @@ public class EditPassengersActivitySaudia extends BaseActivity implements Profil
 
         if (isPassengerUnique(newPassenger)) {
 
-            AppState.cartDetails.cartData.componentSummaries.get(AppState.editedComponentIndex).passengerDetails.set(AppState.pageIndex, newPassenger);
+            AppState.cartDetails.cartData.componentSummaries.get(AppState.editedComponentIndex).passengerDetails.set(AppState.editedPassengerIndex, newPassenger);
 
             PassengerEditState passEvent = new PassengerEditState();
             passEvent.isSelected = true;
@@ -1729,7 +1729,7 @@ public class EditPassengersActivitySaudia extends BaseActivity implements Profil
     }
 
     /**
-     * A passenger counts as a duplicate when an entry at an index other than AppState.pageIndex
+     * A passenger counts as a duplicate when an entry at an index other than AppState.editedPassengerIndex
      * has the same document type and the same passport, national ID or iqama number, compared
      * case-insensitively. Entries without a documentType, and empty numbers, never count.
      */
@@ -1743,7 +1743,7 @@ public class EditPassengersActivitySaudia extends BaseActivity implements Profil
                     if (passenger.documentType.equalsIgnoreCase("Passport")) {
                         if (!TextUtils.isEmpty(passenger.passportNumber)) {
                             if (passenger.passportNumber.equalsIgnoreCase(existingPassenger.passportNumber)) {
-                                if (AppState.pageIndex != i) {
+                                if (AppState.editedPassengerIndex != i) {
                                     return false;
                                 }
                             }
@@ -1751,7 +1751,7 @@ public class EditPassengersActivitySaudia extends BaseActivity implements Profil
                     } else if (passenger.documentType.equalsIgnoreCase("nationalid")) {
                         if (!TextUtils.isEmpty(passenger.nationalId)) {
                             if (passenger.nationalId.equalsIgnoreCase(existingPassenger.nationalId)) {
-                                if (AppState.pageIndex != i) {
+                                if (AppState.editedPassengerIndex != i) {
                                     return false;
                                 }
                             }
@@ -1759,7 +1759,7 @@ public class EditPassengersActivitySaudia extends BaseActivity implements Profil
                     } else if (passenger.documentType.equalsIgnoreCase("iqama")) {
                         if (!TextUtils.isEmpty(passenger.iqamaNumber)) {
                             if (passenger.iqamaNumber.equalsIgnoreCase(existingPassenger.iqamaNumber)) {
-                                if (AppState.pageIndex != i) {
+                                if (AppState.editedPassengerIndex != i) {
                                     return false;
                                 }
                             }

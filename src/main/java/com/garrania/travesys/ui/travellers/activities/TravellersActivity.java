@@ -39,7 +39,7 @@ import org.greenrobot.eventbus.ThreadMode;
 
 /**
  * Edits one passenger of the cart. The passenger arrives as a sticky TravellerSelection event; a
- * valid save writes it back to the cart slot at AppState.pageIndex of component
+ * valid save writes it back to the cart slot at AppState.editedPassengerIndex of component
  * AppState.editedComponentIndex, posts PassengerEditState and closes.
  */
 public class TravellersActivity extends BaseActivity implements View.OnClickListener, DatePickerDialog.OnDateSetListener {
@@ -280,7 +280,7 @@ public class TravellersActivity extends BaseActivity implements View.OnClickList
     /**
      * Rejects a document number already used by another passenger in the same cart component. Only
      * entries with the same document type are compared, ignoring case. The slot being edited
-     * (AppState.pageIndex) is skipped so re-saving the same passenger passes, and cart entries
+     * (AppState.editedPassengerIndex) is skipped so re-saving the same passenger passes, and cart entries
      * with no document type are never matched.
      */
     private boolean isPassengerUnique() {
@@ -292,16 +292,16 @@ public class TravellersActivity extends BaseActivity implements View.OnClickList
             if (cartPassenger.documentType != null && cartPassenger.documentType.equalsIgnoreCase(passenger.documentType)) {
                 if (passenger.documentType
                         .equalsIgnoreCase("Passport")) {
-                    if (passenger.passportNumber.equalsIgnoreCase(cartPassenger.passportNumber) && AppState.pageIndex != i)
+                    if (passenger.passportNumber.equalsIgnoreCase(cartPassenger.passportNumber) && AppState.editedPassengerIndex != i)
                         return false;
                 } else if (passenger.documentType
                         .equalsIgnoreCase("nationalid")) {
-                    if (passenger.nationalId.equalsIgnoreCase(cartPassenger.nationalId) && AppState.pageIndex !=
+                    if (passenger.nationalId.equalsIgnoreCase(cartPassenger.nationalId) && AppState.editedPassengerIndex !=
                             i)
                         return false;
                 } else if (passenger.documentType
                         .equalsIgnoreCase("iqama")) {
-                    if (passenger.iqamaNumber.equalsIgnoreCase(cartPassenger.iqamaNumber) && AppState.pageIndex != i)
+                    if (passenger.iqamaNumber.equalsIgnoreCase(cartPassenger.iqamaNumber) && AppState.editedPassengerIndex != i)
                         return false;
 
                 }
@@ -377,7 +377,7 @@ public class TravellersActivity extends BaseActivity implements View.OnClickList
         // The fields above are already written before this check. On a duplicate the cart slot is
         // not replaced and the screen stays open with an error.
         if (isPassengerUnique()) {
-            AppState.cartDetails.cartData.componentSummaries.get(AppState.editedComponentIndex).passengerDetails.set(AppState.pageIndex, passenger);
+            AppState.cartDetails.cartData.componentSummaries.get(AppState.editedComponentIndex).passengerDetails.set(AppState.editedPassengerIndex, passenger);
             PassengerEditState editState = new PassengerEditState();
             editState.isSelected = true;
             EventBus.getDefault().post(editState);
