@@ -979,7 +979,7 @@ public class PassengerDetailsFragment extends BaseFragment implements View.OnCli
     }
 
     /**
-     * Replaces the passenger at AppState.selectedComponentIndex and selectedFilterIndex with the edited
+     * Replaces the passenger at AppState.selectedComponentIndex and selectedPassengerIndex with the edited
      * one. errorText carries the component type here. Both indexes must be in range for the cart.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
