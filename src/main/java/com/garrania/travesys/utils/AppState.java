@@ -164,7 +164,7 @@ public class AppState {
     public static String searchDestinationText;
     public static List<Date> selectedDates;
     public static ArrayList<String> selectedFareTypes = new ArrayList<>();
-    public static ArrayList<String> selectedTimes = new ArrayList<>();
+    public static ArrayList<String> inboundBlockedDates = new ArrayList<>();
     public static ArrayList<String> selectedStops = new ArrayList<>();
     public static ArrayList<String> selectedAirports = new ArrayList<>();
     public static boolean isPaymentPending = false;

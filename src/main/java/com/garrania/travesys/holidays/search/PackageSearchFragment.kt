@@ -1313,7 +1313,7 @@ class PackageSearchFragment : BaseBottomSheetFragment(), HotelView, View.OnClick
             AppState.productType = "SAUDIA_PACKAGE"
             // The cast holds only while these fields still hold ArrayList instances. AppState
             // receives the same list object, so later edits to the list show up there too.
-            AppState.selectedTimes = inboundBlockedDates as ArrayList<String>
+            AppState.inboundBlockedDates = inboundBlockedDates as ArrayList<String>
             AppState.selectedAirports = historyItems as ArrayList<String>
 
         } else {
@@ -1321,7 +1321,7 @@ class PackageSearchFragment : BaseBottomSheetFragment(), HotelView, View.OnClick
             if ("holidaysbysaudia" == "holidaysbysaudia" || "holidaysbysaudia" == "umrah") {
                 AppState.rangeType = "SAUDIA_PACKAGE"
                 AppState.productType = "SAUDIA_PACKAGE"
-                AppState.selectedTimes = inboundBlockedDates as ArrayList<String>
+                AppState.inboundBlockedDates = inboundBlockedDates as ArrayList<String>
                 AppState.selectedAirports = historyItems as ArrayList<String>
 
                 // A range is preselected only when both dates are present. If either is missing,

@@ -44,9 +44,9 @@ public class CalendarPresenter extends BasePresenter<CalendarView> {
         // Each string must be yyyy-MM-dd and is parsed to local midnight in the device time zone;
         // unparseable entries are logged and skipped, so the lists can be shorter than their
         // sources.
-        for (int i = 0; i < AppState.selectedTimes.size(); i++) {
+        for (int i = 0; i < AppState.inboundBlockedDates.size(); i++) {
             try {
-                Date date = sdf.parse(AppState.selectedTimes.get(i));
+                Date date = sdf.parse(AppState.inboundBlockedDates.get(i));
                 requestForList.add(date.getTime());
             } catch (ParseException e) {
                 e.printStackTrace();

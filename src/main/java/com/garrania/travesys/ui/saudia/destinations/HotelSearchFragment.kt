@@ -164,7 +164,7 @@ class HotelSearchFragment :
     fun openCalendar(isCheckIn: Boolean) {
         AppState.productType = "HOTEL"
         AppState.rangeType = "RANGE"
-        AppState.selectedTimes?.clear()
+        AppState.inboundBlockedDates?.clear()
         AppState.selectedAirports?.clear()
         var selectedDates: MutableList<Date>? = null
         // The calendar is preselected only when both dates exist. Both are parsed as UTC-style ISO

@@ -473,7 +473,7 @@ class PackageSearchFragment : BaseBottomSheetFragment(), TravelSearchView, Recen
         } else {
             AppState.rangeType = "SAUDIA_PACKAGE"
             AppState.productType = "SAUDIA_PACKAGE"
-            AppState.selectedTimes = inboundBlockedDates
+            AppState.inboundBlockedDates = inboundBlockedDates
             AppState.selectedAirports = outboundBlockedDates
             val selectedList: MutableList<Date>? =
                 if (!TextUtils.isEmpty(checkInDate) && !TextUtils.isEmpty(checkOutDate)) {

@@ -383,7 +383,7 @@ class TourDetailFragment : BaseBottomSheetFragment(), TourDetailsView, TourAvail
                     endDate = DateUtils.parseDate(dateString, "yyyy-MM-dd");
                     AppState.departureDate = startDate as Date
                     AppState.returnDate = endDate as Date
-                    AppState.selectedTimes?.clear()
+                    AppState.inboundBlockedDates?.clear()
                     AppState.selectedAirports?.clear()
 
                     binder.includeCheckAvalability?.buttonBar?.containerLayout?.also {
