@@ -166,7 +166,7 @@ public class AppState {
     public static ArrayList<String> selectedFareTypes = new ArrayList<>();
     public static ArrayList<String> inboundBlockedDates = new ArrayList<>();
     public static ArrayList<String> selectedStops = new ArrayList<>();
-    public static ArrayList<String> selectedAirports = new ArrayList<>();
+    public static ArrayList<String> outboundBlockedDates = new ArrayList<>();
     public static boolean isPaymentPending = false;
     /** The non-stop choice of the flight search form, sent as advanceOptions.isNonStop. */
     public static boolean isNonStop = false;

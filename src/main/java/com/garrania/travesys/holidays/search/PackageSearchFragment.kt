@@ -1314,7 +1314,7 @@ class PackageSearchFragment : BaseBottomSheetFragment(), HotelView, View.OnClick
             // The cast holds only while these fields still hold ArrayList instances. AppState
             // receives the same list object, so later edits to the list show up there too.
             AppState.inboundBlockedDates = inboundBlockedDates as ArrayList<String>
-            AppState.selectedAirports = historyItems as ArrayList<String>
+            AppState.outboundBlockedDates = historyItems as ArrayList<String>
 
         } else {
 
@@ -1322,7 +1322,7 @@ class PackageSearchFragment : BaseBottomSheetFragment(), HotelView, View.OnClick
                 AppState.rangeType = "SAUDIA_PACKAGE"
                 AppState.productType = "SAUDIA_PACKAGE"
                 AppState.inboundBlockedDates = inboundBlockedDates as ArrayList<String>
-                AppState.selectedAirports = historyItems as ArrayList<String>
+                AppState.outboundBlockedDates = historyItems as ArrayList<String>
 
                 // A range is preselected only when both dates are present. If either is missing,
                 // there is no preselection.

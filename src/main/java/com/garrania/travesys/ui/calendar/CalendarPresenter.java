@@ -53,9 +53,9 @@ public class CalendarPresenter extends BasePresenter<CalendarView> {
             }
         }
 
-        for (int i = 0; i < AppState.selectedAirports.size(); i++) {
+        for (int i = 0; i < AppState.outboundBlockedDates.size(); i++) {
             try {
-                Date date = sdf.parse(AppState.selectedAirports.get(i));
+                Date date = sdf.parse(AppState.outboundBlockedDates.get(i));
                 blockedDateList.add(date.getTime());
             } catch (ParseException e) {
                 e.printStackTrace();

@@ -165,7 +165,7 @@ class HotelSearchFragment :
         AppState.productType = "HOTEL"
         AppState.rangeType = "RANGE"
         AppState.inboundBlockedDates?.clear()
-        AppState.selectedAirports?.clear()
+        AppState.outboundBlockedDates?.clear()
         var selectedDates: MutableList<Date>? = null
         // The calendar is preselected only when both dates exist. Both are parsed as UTC-style ISO
         // strings with a trailing 'Z'.

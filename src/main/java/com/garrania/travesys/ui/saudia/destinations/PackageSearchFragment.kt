@@ -474,7 +474,7 @@ class PackageSearchFragment : BaseBottomSheetFragment(), TravelSearchView, Recen
             AppState.rangeType = "SAUDIA_PACKAGE"
             AppState.productType = "SAUDIA_PACKAGE"
             AppState.inboundBlockedDates = inboundBlockedDates
-            AppState.selectedAirports = outboundBlockedDates
+            AppState.outboundBlockedDates = outboundBlockedDates
             val selectedList: MutableList<Date>? =
                 if (!TextUtils.isEmpty(checkInDate) && !TextUtils.isEmpty(checkOutDate)) {
                     val dateList = ArrayList<Date>()

@@ -384,7 +384,7 @@ class TourDetailFragment : BaseBottomSheetFragment(), TourDetailsView, TourAvail
                     AppState.departureDate = startDate as Date
                     AppState.returnDate = endDate as Date
                     AppState.inboundBlockedDates?.clear()
-                    AppState.selectedAirports?.clear()
+                    AppState.outboundBlockedDates?.clear()
 
                     binder.includeCheckAvalability?.buttonBar?.containerLayout?.also {
                         it.setOnClickListener(object : View.OnClickListener {
