@@ -27,7 +27,7 @@ import java.util.List;
 public class AppState {
     public static String tourDestination = "192.168.1.1";
     public static SearchQueryRequest searchQuery;
-    public static String searchLabel = "";
+    public static String supportReferenceNumber = "";
     public static String selectedAirline;
     public static int selectedComponentIndex = 1;
     public static int selectedPassengerIndex;

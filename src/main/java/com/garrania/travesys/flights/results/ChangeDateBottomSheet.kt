@@ -182,7 +182,7 @@ class ChangeDateBottomSheet : BaseBottomSheetFragment(), HotelView {
      */
     override fun showOnlineCart(response: GetOnlineCartResponse?) {
         response?.let {
-            AppState.searchLabel = it.supportReferenceNumber
+            AppState.supportReferenceNumber = it.supportReferenceNumber
             AppPreferences.getInstance().setCartId(it.cartId)
             AppPreferences.getInstance().setSearchId(it.searchId)
             AppPreferences.getInstance().setUserSessionId(it.userSessionId)

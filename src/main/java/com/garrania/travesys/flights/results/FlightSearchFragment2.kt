@@ -386,7 +386,7 @@ class FlightSearchFragment2 : BaseBottomSheetFragment(),
      */
     override fun showOnlineCart(response: GetOnlineCartResponse?) {
         if (response != null) {
-            AppState.searchLabel = response.supportReferenceNumber
+            AppState.supportReferenceNumber = response.supportReferenceNumber
             AppPreferences.getInstance().cartId =  response.cartId
             AppPreferences.getInstance().searchId = response.searchId
         AppPreferences.getInstance().userSessionId = response.userSessionId

@@ -1069,7 +1069,7 @@ class FlightSearchFragment3 : BaseBottomSheetFragment(), View.OnClickListener, F
      */
     override fun showOnlineCart(response: GetOnlineCartResponse?) {
         if (response != null) {
-            AppState.searchLabel = response.supportReferenceNumber
+            AppState.supportReferenceNumber = response.supportReferenceNumber
             AppPreferences.getInstance().cartId = response.cartId
             AppPreferences.getInstance().searchId = response.searchId
             AppPreferences.getInstance().userSessionId = response.userSessionId

@@ -555,7 +555,7 @@ class MultiCitySearchFragment : BaseBottomSheetFragment(), FlightSearchView {
      */
     override fun showOnlineCart(response: GetOnlineCartResponse?) {
         if (response != null) {
-            AppState.searchLabel = response.supportReferenceNumber
+            AppState.supportReferenceNumber = response.supportReferenceNumber
             AppPreferences.getInstance().setCartId(response.cartId)
             AppPreferences.getInstance().setSearchId(response.searchId)
             AppPreferences.getInstance().setUserSessionId(response.userSessionId)

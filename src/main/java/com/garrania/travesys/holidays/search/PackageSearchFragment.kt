@@ -1371,7 +1371,7 @@ class PackageSearchFragment : BaseBottomSheetFragment(), HotelView, View.OnClick
     override fun showOnlineCart(response: GetOnlineCartResponse?) {
         if (response != null) {
             // The cart, search, session and group ids are saved before the search starts.
-            AppState.searchLabel = response.supportReferenceNumber
+            AppState.supportReferenceNumber = response.supportReferenceNumber
             AppPreferences.getInstance().cartId = response.cartId
             AppPreferences.getInstance().searchId = response.searchId
             AppPreferences.getInstance().userSessionId = response.userSessionId

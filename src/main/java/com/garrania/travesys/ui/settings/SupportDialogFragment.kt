@@ -89,10 +89,10 @@ class SupportDialogFragment : BaseBottomSheetFragment() {
         }
 
 
-        if (TextUtils.isEmpty(AppState.searchLabel)) {
+        if (TextUtils.isEmpty(AppState.supportReferenceNumber)) {
             binder.rightContainer.visibility = View.GONE
         } else {
-            binder.rightText.text = AppState.searchLabel
+            binder.rightText.text = AppState.supportReferenceNumber
         }
 
         if (TextUtils.isEmpty(AppPreferences.getInstance().userPin)) {

@@ -238,7 +238,7 @@ public class SearchQuery {
         meta.setSalesChannel("mobile_app");
         meta.setLocale(AppPreferences.getInstance().getLocaleCode());
         meta.setActivityId("");
-        meta.setSupportReferenceNumber(AppState.searchLabel);
+        meta.setSupportReferenceNumber(AppState.supportReferenceNumber);
         meta.setSiteId(Constants.SITE_ID);
         meta.setIpAddress("192.168.2.1");
         meta.setCountryCode(AppPreferences.getInstance().getCountryCode());

@@ -679,7 +679,7 @@ class HotelSearchFragment : BaseBottomSheetFragment(), HotelDetailsView, View.On
 
         if (getOnlineCartResponse != null) {
 
-            AppState.searchLabel = getOnlineCartResponse.supportReferenceNumber
+            AppState.supportReferenceNumber = getOnlineCartResponse.supportReferenceNumber
             val preferences = AppPreferences.getInstance()
             preferences.setCartId(getOnlineCartResponse.cartId)
             preferences.setSearchId(getOnlineCartResponse.searchId)
@@ -1236,7 +1236,7 @@ class HotelSearchFragment : BaseBottomSheetFragment(), HotelDetailsView, View.On
     override fun onResume() {
         super.onResume()
         AppState.platformName = "Hotel Search Screen"
-        AppState.searchLabel = "None"
+        AppState.supportReferenceNumber = "None"
         setTitle(getString(R.string.title_search_hotel))
         if (activity is HotelsActivity) {
             (activity as HotelsActivity).setFooterVisible(false)

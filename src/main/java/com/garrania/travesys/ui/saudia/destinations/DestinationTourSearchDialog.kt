@@ -190,7 +190,7 @@ class DestinationTourSearchDialog : BaseBottomSheetFragment(), TravelSearchView,
      * are in place when the request is built.
      */
     override fun showOnlineCart(response: GetOnlineCartResponse) {
-        AppState.searchLabel = response.supportReferenceNumber
+        AppState.supportReferenceNumber = response.supportReferenceNumber
         AppPreferences.getInstance().cartId = response.cartId
         AppPreferences.getInstance().searchId = response.searchId
         AppPreferences.getInstance().setUserSessionId(response.userSessionId)

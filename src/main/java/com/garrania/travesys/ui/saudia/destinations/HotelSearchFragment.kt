@@ -627,7 +627,7 @@ class HotelSearchFragment :
      * built after the search reads cartId and searchId back from them.
      */
     override fun showOnlineCart(response: GetOnlineCartResponse) {
-        AppState.searchLabel = response.supportReferenceNumber
+        AppState.supportReferenceNumber = response.supportReferenceNumber
         val preferences = AppPreferences.getInstance()
         preferences.setCartId(response.cartId)
         preferences.setSearchId(response.searchId)

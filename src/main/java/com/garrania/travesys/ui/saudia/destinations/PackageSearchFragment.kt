@@ -890,7 +890,7 @@ class PackageSearchFragment : BaseBottomSheetFragment(), TravelSearchView, Recen
         // and group ids are saved to preferences first, because the package query built next reads
         // packageGroupId back.
         if (searchRequested) {
-            AppState.searchLabel = response.supportReferenceNumber
+            AppState.supportReferenceNumber = response.supportReferenceNumber
             AppPreferences.getInstance().cartId = response.cartId
             AppPreferences.getInstance().searchId = response.searchId
             AppPreferences.getInstance().userSessionId = response.userSessionId

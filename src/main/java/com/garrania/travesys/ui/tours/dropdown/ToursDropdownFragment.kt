@@ -312,7 +312,7 @@ class ToursDropdownFragment : BaseBottomSheetFragment(), TourDropdownView, TourL
     // The ids are saved before the search is sent. A null response shows a generic message and
     // sends no search.
     if (response != null) {
-      AppState.searchLabel = response.supportReferenceNumber
+      AppState.supportReferenceNumber = response.supportReferenceNumber
       AppPreferences.getInstance().setCartId(response.cartId)
       AppPreferences.getInstance().setSearchId(response.searchId)
       AppPreferences.getInstance().setUserSessionId(response.userSessionId)

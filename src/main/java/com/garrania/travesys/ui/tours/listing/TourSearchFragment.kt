@@ -261,7 +261,7 @@ class TourSearchFragment() :BaseBottomSheetFragment(),TourListingView,TourDropdo
         // The cart, search and session ids are stored before the search is submitted. A null
         // response shows an error and no search is sent.
         if (response != null) {
-            AppState.searchLabel = response.supportReferenceNumber
+            AppState.supportReferenceNumber = response.supportReferenceNumber
             AppPreferences.getInstance().setCartId(response.cartId)
             AppPreferences.getInstance().setSearchId(response.searchId)
             AppPreferences.getInstance().userSessionId = response.userSessionId
