@@ -108,7 +108,7 @@ class AirportSearchDialog : BaseBottomSheetFragment(), AirportListView {
         // Observing with the fragment as owner stops updates once it is destroyed. A null emission
         // leaves the list untouched.
         promotionsViewModel = ViewModelProviders.of(this)[PromotionsViewModel::class.java]
-        promotionsViewModel.getPromotionByCampaignId(AppState.selectedPosition)
+        promotionsViewModel.getPromotionByCampaignId(AppState.selectedCampaignId)
             .observe(this) { data ->
                 if (data != null) {
                     loadHomePageAirports(data)
@@ -119,7 +119,7 @@ class AirportSearchDialog : BaseBottomSheetFragment(), AirportListView {
         // recentSearchViewModel is lateinit and assigned only under this condition.
         // onAirportSelected checks the same condition before touching it, so the two checks must
         // change together.
-        if(AppState.selectedPosition == 0 ){
+        if(AppState.selectedCampaignId == 0 ){
              recentSearchViewModel = ViewModelProviders.of(this)[AirportRecentSearchViewModel::class.java]
             recentSearchViewModel.airportList.observe(this) {
                 recentAirports = it.toMutableList()
@@ -162,9 +162,9 @@ class AirportSearchDialog : BaseBottomSheetFragment(), AirportListView {
             // it down.
             behavior.state = BottomSheetBehavior.STATE_EXPANDED
             // The keyboard is delayed 500 ms so it opens after the sheet has expanded. It is shown
-            // only when AppState.selectedPosition is 0.
+            // only when AppState.selectedCampaignId is 0.
             Handler().postDelayed({
-                if(AppState.selectedPosition == 0 ){
+                if(AppState.selectedCampaignId == 0 ){
                 AppUtils.showKeyboard(
                     activity,
                     binding.etSearch
@@ -626,7 +626,7 @@ class AirportSearchDialog : BaseBottomSheetFragment(), AirportListView {
      */
     fun onAirportSelected(airportInfo: AirportInfo) {
         //for recent search
-        if(AppState.selectedPosition == 0) {
+        if(AppState.selectedCampaignId == 0) {
             recentSearchViewModel.setHotelListResponseLiveData(airportInfo)
         }
         if (isOriginSelection) {

@@ -177,7 +177,7 @@ public class AppState {
     public static boolean isCartActive = false;
     public static String bookingRefNumber;
     public static boolean isBookingCompleted = false;
-    public static int selectedPosition = 0;
+    public static int selectedCampaignId = 0;
     public static boolean isPriceUpdated;
     /**
      * Starts at 1, while roomCount starts at 0.

@@ -118,7 +118,7 @@ class FlightSearchFragment2 : BaseBottomSheetFragment(),
         // A non-null promotion turns campaign mode on. Nothing here turns it off again. The date
         // range, blackout dates and passenger limits stored here are read later by openDatePicker
         // and the passenger sheet.
-        promotionsViewModel.getPromotionByCampaignId(AppState.selectedPosition)
+        promotionsViewModel.getPromotionByCampaignId(AppState.selectedCampaignId)
             .observe(this, Observer<HomePageData> {
                 if (it != null) {
                     setCampaignMode(true)

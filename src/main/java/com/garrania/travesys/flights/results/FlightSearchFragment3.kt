@@ -400,9 +400,9 @@ class FlightSearchFragment3 : BaseBottomSheetFragment(), View.OnClickListener, F
         setClickListeners()
         loadRecentSearches()
         promotionsViewModel = ViewModelProviders.of(this).get(PromotionsViewModel::class.java)
-        // AppState.selectedPosition is passed as the campaign id. A non-null promotion switches
+        // AppState.selectedCampaignId is passed as the campaign id. A non-null promotion switches
         // the sheet into campaign mode.
-        promotionsViewModel.getPromotionByCampaignId(AppState.selectedPosition)
+        promotionsViewModel.getPromotionByCampaignId(AppState.selectedCampaignId)
             .observe(this, Observer {
                 if (it != null) {
                     isFromCampaign = true
@@ -701,7 +701,7 @@ class FlightSearchFragment3 : BaseBottomSheetFragment(), View.OnClickListener, F
 
         if (!TextUtils.isEmpty(returnDate)) {
             binder.chipSection?.secondLabel?.text = AppUtils.formatDisplayDate(returnDate,true, true)
-        } else if (AppState.selectedPosition == 0) {
+        } else if (AppState.selectedCampaignId == 0) {
             // Falls back to the next day as return date
             val calInstance = Calendar.getInstance()
             calInstance.time = Date()

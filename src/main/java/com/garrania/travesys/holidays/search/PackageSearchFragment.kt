@@ -1795,7 +1795,7 @@ class PackageSearchFragment : BaseBottomSheetFragment(), HotelView, View.OnClick
 
                 // Position 0 uses the inline guest panel; any other position opens a separate
                 // passenger sheet.
-                if (AppState.selectedPosition == 0) {
+                if (AppState.selectedCampaignId == 0) {
                     binder.layoutSelectGuestAndRooms.passengerRoot.visibility = View.VISIBLE
                     toggleGuestSheet()
                 } else {
@@ -2012,9 +2012,9 @@ class PackageSearchFragment : BaseBottomSheetFragment(), HotelView, View.OnClick
         this.title = getString(R.string.title_package_search)
         promotionsViewModel = ViewModelProviders.of(this).get(PromotionsViewModel::class.java)
 
-        promotionsViewModel.getPromotionByCampaignId(AppState.selectedPosition)
+        promotionsViewModel.getPromotionByCampaignId(AppState.selectedCampaignId)
             .observe(this, Observer { promotionsViewModel ->
-                if (promotionsViewModel != null && AppState.selectedPosition != 0) {
+                if (promotionsViewModel != null && AppState.selectedCampaignId != 0) {
                     binder.llRecentSearch.visibility = View.VISIBLE
                     binder.tvLabel.visibility = View.VISIBLE
                     binder.ivSwap.visibility = View.VISIBLE
@@ -2558,9 +2558,9 @@ class PackageSearchFragment : BaseBottomSheetFragment(), HotelView, View.OnClick
                 }
                 binder.tvMRecentSearchLabel.visibility = View.VISIBLE
                 binder.rvRecentSearchList.visibility = View.VISIBLE
-                // The first upcoming search fills the form only when AppState.selectedPosition is
+                // The first upcoming search fills the form only when AppState.selectedCampaignId is
                 // 0. It is marked selected in the list either way.
-                if (AppState.selectedPosition == 0)
+                if (AppState.selectedCampaignId == 0)
                     populateFromSearch(recentSearchesTemp[0])
                 recentSearchesTemp[0].isSelected = true
                 recentSearchAdapter.notifyDataSetChanged()

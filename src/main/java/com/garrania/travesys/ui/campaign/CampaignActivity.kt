@@ -55,9 +55,9 @@ class CampaignActivity : BaseActivity() {
         val mIntent = intent
         val url = mIntent?.data.toString()
         promotionsViewModel = ViewModelProviders.of(this).get(PromotionsViewModel::class.java)
-        // The campaign is chosen by the shared AppState.selectedPosition, and every new emission
+        // The campaign is chosen by the shared AppState.selectedCampaignId, and every new emission
         // rebinds the whole screen.
-        promotionsViewModel.getPromotionByCampaignId(AppState.selectedPosition)
+        promotionsViewModel.getPromotionByCampaignId(AppState.selectedCampaignId)
             .observe(this,
                 Observer { campaignItem ->
                     runOnUiThread {
@@ -260,7 +260,7 @@ class CampaignActivity : BaseActivity() {
         // with no fare types selected.
         if (!isChangingConfigurations) {
             AppState.selectedFareTypes.clear()
-            AppState.selectedPosition = 0
+            AppState.selectedCampaignId = 0
         }
     }
 

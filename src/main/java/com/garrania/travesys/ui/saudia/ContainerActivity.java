@@ -105,7 +105,7 @@ import org.greenrobot.eventbus.ThreadMode;
 
 /**
  * Hosts the module picker, search pager, three search bottom sheets, the side drawer and a content
- * frame. AppState.selectedPosition 0 means home mode; any other value is a campaign id, which
+ * frame. AppState.selectedCampaignId 0 means home mode; any other value is a campaign id, which
  * shows CampaignFragment and hides the module picker.
  */
 public class ContainerActivity extends BaseActivity implements HomeDataView, HotelsView, View.OnClickListener {
@@ -346,7 +346,7 @@ public class ContainerActivity extends BaseActivity implements HomeDataView, Hot
         // Home mode builds one page per active module, in modules order, so page i matches module
         // i. Campaign mode builds pages from the promotion flags instead. AppState.selectedCountry
         // ends as the last module added.
-        if (AppState.selectedPosition == 0) {
+        if (AppState.selectedCampaignId == 0) {
             AppState.utmCampaign = "";
 
             for (ModulesConfig moduleConfig : modules) {
@@ -506,7 +506,7 @@ public class ContainerActivity extends BaseActivity implements HomeDataView, Hot
             if (moduleNames[i].equals(getString(R.string.title_book_tours)))
                 moduleConfig.isActive = hasTours;
 
-            if (AppState.selectedPosition == 0) {
+            if (AppState.selectedCampaignId == 0) {
                 moduleConfig.isActive = true;
             } else {
                 if (moduleNames[i].equals(getString(R.string.title_inspire_me)))
@@ -876,7 +876,7 @@ public class ContainerActivity extends BaseActivity implements HomeDataView, Hot
                         super.onBackPressed();
                         // Module reselection only happens in home mode: Package returns to
                         // position 0, anything else to position 1.
-                        if (AppState.selectedPosition == 0) {
+                        if (AppState.selectedCampaignId == 0) {
                             if (lastModuleType == "Package") {
                                 selectModule(moduleAdapter, 0);
                             } else
@@ -1101,7 +1101,7 @@ public class ContainerActivity extends BaseActivity implements HomeDataView, Hot
 
 
     /**
-     * AppState.selectedPosition must be final, after the deep link check, before titles, the
+     * AppState.selectedCampaignId must be final, after the deep link check, before titles, the
      * campaign fragment, the promotion query and module building read it.
      */
     @Override
@@ -1116,14 +1116,14 @@ public class ContainerActivity extends BaseActivity implements HomeDataView, Hot
         // Campaign deep links carry the campaign id as the last path segment
         if (intent != null && intent.getData() != null && intent.getData().getLastPathSegment() != null && !TextUtils.isEmpty(intent.getData().getLastPathSegment())) {
             if (intent.getData().getPath().contains("/campaign/")) {
-                AppState.selectedPosition = Integer.valueOf(intent.getData().getLastPathSegment());
+                AppState.selectedCampaignId = Integer.valueOf(intent.getData().getLastPathSegment());
             }
         }
         // the search forms read the open campaign as AppState.campaignId
-        AppState.campaignId = AppState.selectedPosition;
+        AppState.campaignId = AppState.selectedCampaignId;
 
         setupDrawerHeader();
-        if (AppState.selectedPosition == 0) {
+        if (AppState.selectedCampaignId == 0) {
             searchTitles[0] = getString(R.string.title_package_search);
             searchTitles[1] = getString(R.string.title_hotel_search);
             searchTitles[2] = getString(R.string.title_tour_search);
@@ -1141,13 +1141,13 @@ public class ContainerActivity extends BaseActivity implements HomeDataView, Hot
             selectedPosition = getIntent().getIntExtra("SELECTED_POSITION", selectedPosition);
 
         }
-        if (AppState.selectedPosition != 0) {
+        if (AppState.selectedCampaignId != 0) {
             // a campaign's page reads the campaign, not a destination opened earlier
             destinationExpanded = false;
             FragmentUtils.replaceFragment(this, new CampaignFragment(), R.id.frag_content_frame);
         }
 
-        if (AppState.selectedPosition != 0) {
+        if (AppState.selectedCampaignId != 0) {
             binding.drawerContent.moduleContainer.setVisibility(View.GONE);
             binding.drawerContent.viewPager.setVisibility(View.GONE);
         } else {
@@ -1178,7 +1178,7 @@ public class ContainerActivity extends BaseActivity implements HomeDataView, Hot
                 ViewModelProviders.of(this).get(PromotionsViewModel.class);
         // The observer delivers asynchronously and only ever sets these flags to true. Code that
         // reads hasPackage, hasHotel or hasTours before the first delivery sees false.
-        promotionsViewModel.getPromotionByCampaignId(AppState.selectedPosition).observe(this, promotionDto -> {
+        promotionsViewModel.getPromotionByCampaignId(AppState.selectedCampaignId).observe(this, promotionDto -> {
             if (promotionDto != null) {
                 if (promotionDto.packageDetails != null) {
                     hasPackage = true;
@@ -1191,7 +1191,7 @@ public class ContainerActivity extends BaseActivity implements HomeDataView, Hot
                 }
             }
         });
-        if (AppState.selectedPosition == 0) {
+        if (AppState.selectedCampaignId == 0) {
             buildModules();
             modules = HomeFiltersKt.filterActiveModules(modules);
             RecyclerView recyclerView = findViewById(R.id.rvModules);

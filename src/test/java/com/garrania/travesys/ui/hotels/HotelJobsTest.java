@@ -76,7 +76,7 @@ public class HotelJobsTest {
         ContainerActivity.searchSheetOpening = false;
         ContainerActivity.checkoutFlow = false;
         HotelListFragment.FilterState.getSelectedFilters().clear();
-        AppState.selectedPosition = 0;
+        AppState.selectedCampaignId = 0;
         FragmentActivity home = (FragmentActivity) AppRun.launch(new Intent().setClassName("com.saudia.holidays",
                 com.garrania.travesys.ui.home.HomeActivity.class.getName())).get();
         AppRun.settle(3000);

@@ -35,7 +35,7 @@ public class ContainerJobsTest {
     public void setUp() {
         AppRun.server();
         // a fresh process: no campaign open
-        com.garrania.travesys.utils.AppState.selectedPosition = 0;
+        com.garrania.travesys.utils.AppState.selectedCampaignId = 0;
         SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
         assertNotNull(AppRun.nextStarted(splash, 20000));
     }

@@ -285,7 +285,7 @@ public class HomeFragment extends BaseFragment implements View.OnClickListener, 
     private void resetModuleSelection() {
         // Also resets global selection state read by other screens, not only the flags on this
         // list.
-        AppState.selectedPosition = 0;
+        AppState.selectedCampaignId = 0;
         ManageBookingActivity.dashboardMode = false;
         for (int i = 0; i < modules.size(); i++) {
             modules.get(i).isSelected = false;

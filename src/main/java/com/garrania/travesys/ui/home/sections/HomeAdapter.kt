@@ -319,7 +319,7 @@ class HomeAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                             AppState.isPaymentPending = false
                             // The !! throws NullPointerException if a campaign with details has no
                             // id.
-                            AppState.selectedPosition = data.campaignId!!
+                            AppState.selectedCampaignId = data.campaignId!!
                             // Both sides of each comparison are fixed literals: the first test is
                             // false, so the whole condition is false and ContainerActivity is the
                             // screen always started here.
@@ -838,11 +838,11 @@ class HomeAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     }
 
     /**
-     * Besides the flags, this resets AppState.selectedPosition to 0 and turns
+     * Besides the flags, this resets AppState.selectedCampaignId to 0 and turns
      * ManageBookingActivity.dashboardMode off, so any module tap leaves both reset.
      */
     private fun clearModuleSelection() {
-        AppState.selectedPosition = 0
+        AppState.selectedCampaignId = 0
         ManageBookingActivity.dashboardMode = false
         for (i in modulesConfigs!!.indices) {
             modulesConfigs!![i].isSelected = false

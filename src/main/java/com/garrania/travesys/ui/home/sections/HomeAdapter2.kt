@@ -349,7 +349,7 @@ class HomeAdapter2 : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                         // These AppState fields are set before startActivity so they are in place
                         // when the next screen starts.
                         AppState.isPaymentPending = false
-                        AppState.selectedPosition = dataItem.campaignId!!
+                        AppState.selectedCampaignId = dataItem.campaignId!!
                         if ("leisuretrips" === "leisuretrips" || "leisuretrips" === "umrah") {
                             val intent = Intent(mContext, ContainerActivity::class.java)
                             mContext.startActivity(intent)
@@ -490,11 +490,11 @@ class HomeAdapter2 : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     }
 
     /**
-     * Besides unselecting every module, this resets AppState.selectedPosition to 0 and turns off
+     * Besides unselecting every module, this resets AppState.selectedCampaignId to 0 and turns off
      * ManageBookingActivity.dashboardMode. Calling it has effects beyond this list.
      */
     private fun clearModuleSelection() {
-        AppState.selectedPosition = 0
+        AppState.selectedCampaignId = 0
         ManageBookingActivity.dashboardMode = false
         for (i in moduleConfigs!!.indices) {
             moduleConfigs!![i].isSelected = false

@@ -122,7 +122,7 @@ class PromotionAdapter : RecyclerView.Adapter<PromotionAdapter.PromotionViewHold
                     // The pending-payment flag is cleared and the campaign id stored before the
                     // click handler runs.
                     AppState.isPaymentPending = false
-                    AppState.selectedPosition = banners?.get(position)?.campaignId!!
+                    AppState.selectedCampaignId = banners?.get(position)?.campaignId!!
                     adapterOnClickEvent.onClick(banners?.get(position))
                 }
 

@@ -560,9 +560,9 @@ class RoomsAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                     }
                     // Remove shows only for rooms flagged removable (every room added from the
                     // footer), only while more than one room exists, and only when
-                    // AppState.selectedPosition is 0. So at least one room always remains after a
+                    // AppState.selectedCampaignId is 0. So at least one room always remains after a
                     // removal.
-                    if (rooms!![position].isRemoveVisible && rooms!!.size > 1 && AppState.selectedPosition == 0) {
+                    if (rooms!![position].isRemoveVisible && rooms!!.size > 1 && AppState.selectedCampaignId == 0) {
                         holder.binding?.removeButton?.visibility = View.VISIBLE
                     } else {
                         holder.binding?.removeButton?.visibility = View.GONE
@@ -747,7 +747,7 @@ class RoomsAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                         )
                     }
                 }
-                if (rooms!![position].isRemoveVisible && rooms!!.size > 1 && AppState.selectedPosition == 0) {
+                if (rooms!![position].isRemoveVisible && rooms!!.size > 1 && AppState.selectedCampaignId == 0) {
                     holder.binding?.removeButton?.visibility = View.VISIBLE
                 } else {
                     holder.binding?.removeButton?.visibility = View.GONE

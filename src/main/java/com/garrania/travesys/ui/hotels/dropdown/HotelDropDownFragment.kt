@@ -299,7 +299,7 @@ class HotelDropDownFragment : BaseBottomSheetFragment(), HotelDropDownView, View
             .get(PromotionsViewModel::class.java)
         // Observed with the fragment as lifecycle owner, so updates stop once it is destroyed.
         // Null data is ignored.
-        promotionsViewModel.getPromotionByCampaignId(AppState.selectedPosition).observe(this,
+        promotionsViewModel.getPromotionByCampaignId(AppState.selectedCampaignId).observe(this,
             object : Observer<HomePageData?> {
                 override fun onChanged(profileModel: HomePageData?) {
                     if (profileModel != null) {
@@ -427,7 +427,7 @@ class HotelDropDownFragment : BaseBottomSheetFragment(), HotelDropDownView, View
         val sections = ArrayList<SectionListModel>()
         val hotels = profileModel.hotelDetails
         // Position 0 never fills the list from home page data.
-        if (AppState.selectedPosition != 0) {
+        if (AppState.selectedCampaignId != 0) {
             if (hotels != null) {
                 if (hotels.destination != null) {
                     if (hotels.destination.inclusiveAirports != null) {

@@ -110,7 +110,7 @@ internal class HotelDropDownFragment2 : BaseBottomSheetFragment(), HotelDropDown
 
         // When selectedPosition is 0, nothing is filled in here. onViewCreated shows the title
         // card instead.
-        if (AppState.selectedPosition != 0) {
+        if (AppState.selectedCampaignId != 0) {
             data.hotelDetails?.destination?.inclusiveAirports?.forEach { inclusiveAirport ->
                 val hotel = Hotel()
                 hotel.id = inclusiveAirport.id
@@ -285,7 +285,7 @@ internal class HotelDropDownFragment2 : BaseBottomSheetFragment(), HotelDropDown
 
         promotionsViewModel = ViewModelProviders.of(this).get(PromotionsViewModel::class.java)
         // Updates stop when this fragment's lifecycle ends. Null results are ignored.
-        promotionsViewModel.getPromotionByCampaignId(AppState.selectedPosition).observe(this, Observer { homePageData ->
+        promotionsViewModel.getPromotionByCampaignId(AppState.selectedCampaignId).observe(this, Observer { homePageData ->
             if ((homePageData != null)) {
                 populateSections(homePageData)
                 setLoading(true)
@@ -297,7 +297,7 @@ internal class HotelDropDownFragment2 : BaseBottomSheetFragment(), HotelDropDown
 
 
         // The umrah flavor always shows the title card, whatever populateSections later decides.
-        if (AppState.selectedPosition == 0 || BuildConfig.FLAVOR == "umrah") {
+        if (AppState.selectedCampaignId == 0 || BuildConfig.FLAVOR == "umrah") {
 
             binder.cvMsTitle.visibility = View.VISIBLE
         }

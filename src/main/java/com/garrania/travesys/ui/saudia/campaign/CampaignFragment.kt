@@ -77,13 +77,13 @@ class CampaignFragment : BaseFragment(), PromotionView {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        // The flag picks the data source: the campaign at AppState.selectedPosition through the
+        // The flag picks the data source: the campaign at AppState.selectedCampaignId through the
         // view model, or the destination id from the arguments through the presenter.
         if(!ContainerActivity.destinationExpanded) {
             // The view model is scoped to this fragment, so it is kept across configuration
             // changes for as long as the fragment lives.
             promotionsViewModel = ViewModelProviders.of(this).get(PromotionsViewModel::class.java!!)
-            promotionsViewModel.getPromotionByCampaignId(AppState.selectedPosition)
+            promotionsViewModel.getPromotionByCampaignId(AppState.selectedCampaignId)
                 .observe(viewLifecycleOwner, object : Observer<HomePageData> {
                     override fun onChanged(response: HomePageData?) {
                         // Null emissions are ignored, so whatever is already bound stays on

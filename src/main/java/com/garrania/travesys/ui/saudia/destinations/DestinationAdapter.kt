@@ -80,7 +80,7 @@ class DestinationAdapter : RecyclerView.Adapter<DestinationAdapter.DestinationVi
 
         holder.binding?.card?.setOnClickListener {
             // Resets the shared selection to the first entry before opening a destination.
-            AppState.selectedPosition=0
+            AppState.selectedCampaignId=0
             // From HomeActivity, opens ContainerActivity with the destination id as an extra. From
             // any other activity, adds the details fragment in place, which needs that activity to
             // be a BaseActivity with a frag_content_frame container.

@@ -187,7 +187,7 @@ class TourSearchFragment() :BaseBottomSheetFragment(),TourListingView,TourDropdo
                 // Build-flavour check, both sides are compile-time constants
                 if ("holidaysbysaudia" == "holidaysbysaudia") {
                 } else
-                    if (AppState.selectedPosition == 0) {
+                    if (AppState.selectedCampaignId == 0) {
                         showFragmentWithTransition(this, dropdownFragment, binder.contentCard, "SearchBar")
                     } else {
                         val baseActivity = activity
@@ -346,7 +346,7 @@ class TourSearchFragment() :BaseBottomSheetFragment(),TourListingView,TourDropdo
         // Build-flavour check, both sides are compile-time constants
         if ("holidaysbysaudia" == "holidaysbysaudia") {
             binder.emptyText.setOnClickListener {
-                if (AppState.selectedPosition == 0) {
+                if (AppState.selectedCampaignId == 0) {
                     if (ContainerActivity.searchSheetOpening) {
                         try {
                             // An IllegalArgumentException from adding the dropdown is printed, not
@@ -372,10 +372,10 @@ class TourSearchFragment() :BaseBottomSheetFragment(),TourListingView,TourDropdo
         bindProgressButton(binder.actionButton)
         binder.actionButton.attachTextChangeAnimator()
         promotionsViewModel = ViewModelProviders.of(this).get(PromotionsViewModel::class.java)
-        promotionsViewModel.getPromotionByCampaignId(AppState.selectedPosition).observe(viewLifecycleOwner, Observer { data: HomePageData? ->
+        promotionsViewModel.getPromotionByCampaignId(AppState.selectedCampaignId).observe(viewLifecycleOwner, Observer { data: HomePageData? ->
             if (data != null) {
-                // Promotions are applied only when AppState.selectedPosition is not 0.
-                if (AppState.selectedPosition != 0) {
+                // Promotions are applied only when AppState.selectedCampaignId is not 0.
+                if (AppState.selectedCampaignId != 0) {
                     applyPromotions(data)
                     updatePromotionBanner(true)
                 }
