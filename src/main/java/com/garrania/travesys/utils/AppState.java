@@ -155,7 +155,7 @@ public class AppState {
     public static String ipAddress;
     public static String productAmount;
     public static String productName;
-    public static String pendingPayload = null;
+    public static String pendingDate = null;
     public static String selectedCountry;
     public static String searchOriginText;
     public static String searchReturnText;

@@ -222,7 +222,7 @@ class MultiCityAdapter : RecyclerView.Adapter<MultiCityAdapter.MultiCityViewHold
             } else {
                 searchList?.TravelDate
             }
-            AppState.pendingPayload = minTravelDate
+            AppState.pendingDate = minTravelDate
 
             CalendarActivity.newInstance().show(childFragmentManager, "Calendar Bottom Sheet")
         }

@@ -222,7 +222,7 @@ class FlightSearchFragment2 : BaseBottomSheetFragment(),
             // Outside a campaign, the calendar gets a single-date picker seeded with the current
             // departDate string.
             AppState.productType = "FLIGHT"
-            AppState.pendingPayload = departDate
+            AppState.pendingDate = departDate
         }
         val bottomSheet = CalendarActivity.newInstance()
         bottomSheet.show(childFragmentManager, "Calendar Bottom Sheet")

@@ -338,7 +338,7 @@ class CalendarActivity: BaseBottomSheetFragment(), CalendarView, View.OnClickLis
                     // it. A null fromDate reaches the else branch, which builds without a date.
                     var fromDate: Date? = AppState.minReturnDate
                     this.departDate = selectedDate
-                    val pendingPayload = AppState.pendingPayload
+                    val pendingPayload = AppState.pendingDate
                     if(pendingPayload != null) {
                         // The 'Z' is quoted, so it is matched as a literal letter, not read as an
                         // offset.
@@ -420,7 +420,7 @@ class CalendarActivity: BaseBottomSheetFragment(), CalendarView, View.OnClickLis
                         }
 
                         var fromDate: Date? = AppState.departureDate
-                        val pendingPayload = AppState.pendingPayload
+                        val pendingPayload = AppState.pendingDate
                         if(pendingPayload != null) {
                             fromDate = DateUtils.parseDate(pendingPayload, "yyyy-MM-dd'T'HH:mm:ss'Z'")
                         }
@@ -668,8 +668,8 @@ class CalendarActivity: BaseBottomSheetFragment(), CalendarView, View.OnClickLis
                 else
                     AppState.departureDate
 
-            if (AppState.pendingPayload != null) {
-                selDate = DateUtils.parseDate(AppState.pendingPayload, "yyyy-MM-dd'T'HH:mm:ss'Z'")
+            if (AppState.pendingDate != null) {
+                selDate = DateUtils.parseDate(AppState.pendingDate, "yyyy-MM-dd'T'HH:mm:ss'Z'")
             }
             // With both bounds set, the window is exactly those bounds. PENDING_PAYLOAD is kept
             // here, so the next setup parses it again.
@@ -687,7 +687,7 @@ class CalendarActivity: BaseBottomSheetFragment(), CalendarView, View.OnClickLis
                 updateDateLabels(list)
             } else {
                 // The pending date is consumed once it has been read
-                AppState.pendingPayload = null
+                AppState.pendingDate = null
                 // With MAX_STOPS at zero the lower bound is today. Otherwise it is selDate, which
                 // is the pending date if one was parsed above.
                 if (AppState.activeLegIndex == 0) {
@@ -723,8 +723,8 @@ class CalendarActivity: BaseBottomSheetFragment(), CalendarView, View.OnClickLis
                 val today = Date()
                 val campaignMinTime = AppState.departureDate.time
                 var campaignSelDate: Date? = AppState.departureDate
-                if (AppState.pendingPayload != null) {
-                    campaignSelDate = DateUtils.parseDate(AppState.pendingPayload, "yyyy-MM-dd'T'HH:mm:ss'Z'")
+                if (AppState.pendingDate != null) {
+                    campaignSelDate = DateUtils.parseDate(AppState.pendingDate, "yyyy-MM-dd'T'HH:mm:ss'Z'")
                 }
 
                 // Only a date inside the campaign window is preselected
@@ -750,8 +750,8 @@ class CalendarActivity: BaseBottomSheetFragment(), CalendarView, View.OnClickLis
             }
         } else if (AppState.rangeType.equals("SAUDIA_PACKAGE", ignoreCase = true)) {
             var selDate: Date? = Date()
-            if (AppState.pendingPayload != null) {
-                selDate = DateUtils.parseDate(AppState.pendingPayload, "yyyy-MM-dd'T'HH:mm:ss'Z'")
+            if (AppState.pendingDate != null) {
+                selDate = DateUtils.parseDate(AppState.pendingDate, "yyyy-MM-dd'T'HH:mm:ss'Z'")
             }
             // Only a list of exactly two dates is used, as from/to. Any other size leaves a single
             // date for the labels.
@@ -779,10 +779,10 @@ class CalendarActivity: BaseBottomSheetFragment(), CalendarView, View.OnClickLis
             updateDateLabels(list)
         } else if (AppState.rangeType.equals("ONEWAY", ignoreCase = true)) {
             var selectedDate: Date? = Date()
-            if (AppState.pendingPayload != null) {
-                selectedDate = DateUtils.parseDate(AppState.pendingPayload, "yyyy-MM-dd'T'HH:mm:ss'Z'")
+            if (AppState.pendingDate != null) {
+                selectedDate = DateUtils.parseDate(AppState.pendingDate, "yyyy-MM-dd'T'HH:mm:ss'Z'")
                 // ONEWAY consumes the pending date as soon as it has been parsed.
-                AppState.pendingPayload = null
+                AppState.pendingDate = null
             }
             picker = binder.calendarView.init(
                 Date(),

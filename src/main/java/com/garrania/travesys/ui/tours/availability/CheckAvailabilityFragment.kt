@@ -137,7 +137,7 @@ class CheckAvailabilityFragment : BaseFragment(), TourAvailabilityView, View.OnC
                 AppState.productType = "FLIGHT"
 
                 AppState.rangeType = "SINGLE"
-                AppState.pendingPayload = travelDate
+                AppState.pendingDate = travelDate
                 var mindate : Date = Date()
                 var maxDate : Date = Date()
                 // This is the last index: 5 available dates give 4. With an empty list, get(0)

@@ -363,7 +363,7 @@ class TourDetailFragment : BaseBottomSheetFragment(), TourDetailsView, TourAvail
                     tourDate = DateUtils.formatDate(DateUtils.parseDate(dateString, "yyyy-MM-dd"), "yyyy-MM-dd'T'HH:mm:ss'Z'")
                     AppState.productType = "FLIGHT"
                     AppState.rangeType = "SINGLE"
-                    AppState.pendingPayload = tourDate
+                    AppState.pendingDate = tourDate
 
 
                     var startDate: Date? = Date()
