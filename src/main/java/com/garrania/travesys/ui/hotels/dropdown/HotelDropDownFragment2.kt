@@ -108,7 +108,7 @@ internal class HotelDropDownFragment2 : BaseBottomSheetFragment(), HotelDropDown
         val sections = ArrayList<SectionListModel>()
         val hotel = Hotel()
 
-        // When selectedPosition is 0, nothing is filled in here. onViewCreated shows the title
+        // When selectedCampaignId is 0, nothing is filled in here. onViewCreated shows the title
         // card instead.
         if (AppState.selectedCampaignId != 0) {
             data.hotelDetails?.destination?.inclusiveAirports?.forEach { inclusiveAirport ->
