@@ -334,15 +334,15 @@ class CalendarActivity: BaseBottomSheetFragment(), CalendarView, View.OnClickLis
                         binder.llCalCheckOut.setBackgroundResource(R.drawable.card_stroke_primary)
                         binder.llCalCheckIn.setBackgroundResource(0)
                     }
-                    // fromDate defaults to the minimum return date, and a pending payload replaces
+                    // fromDate defaults to the minimum return date, and a pending date replaces
                     // it. A null fromDate reaches the else branch, which builds without a date.
                     var fromDate: Date? = AppState.minReturnDate
                     this.departDate = selectedDate
-                    val pendingPayload = AppState.pendingDate
-                    if(pendingPayload != null) {
+                    val pendingDate = AppState.pendingDate
+                    if(pendingDate != null) {
                         // The 'Z' is quoted, so it is matched as a literal letter, not read as an
                         // offset.
-                        fromDate = DateUtils.parseDate(pendingPayload, "yyyy-MM-dd'T'HH:mm:ss'Z'")
+                        fromDate = DateUtils.parseDate(pendingDate, "yyyy-MM-dd'T'HH:mm:ss'Z'")
                     }
 
                     when {
@@ -420,9 +420,9 @@ class CalendarActivity: BaseBottomSheetFragment(), CalendarView, View.OnClickLis
                         }
 
                         var fromDate: Date? = AppState.departureDate
-                        val pendingPayload = AppState.pendingDate
-                        if(pendingPayload != null) {
-                            fromDate = DateUtils.parseDate(pendingPayload, "yyyy-MM-dd'T'HH:mm:ss'Z'")
+                        val pendingDate = AppState.pendingDate
+                        if(pendingDate != null) {
+                            fromDate = DateUtils.parseDate(pendingDate, "yyyy-MM-dd'T'HH:mm:ss'Z'")
                         }
 
                         // Set before the when, so the returnDate branch is checked first here. The
@@ -662,7 +662,7 @@ class CalendarActivity: BaseBottomSheetFragment(), CalendarView, View.OnClickLis
             // Single-date selection
             var selDate: Date? =
                 if (AppState.departureDate == null || AppState.returnDate == null)
-                    // With either bound missing, today is the preselected date. A pending payload
+                    // With either bound missing, today is the preselected date. A pending date
                     // below still overrides it.
                     Date()
                 else
