@@ -176,7 +176,7 @@ public class DateUtils {
      */
     public static String nightsLabel(String arrivalDate, String departureDate, Context context) {
         SimpleDateFormat dates = new SimpleDateFormat("yyyy-MM-dd");
-        String res_1 = "";
+        String nightsText = "";
         //Parsing the given two dates
         try {
             Date d2 = null;
@@ -186,22 +186,22 @@ public class DateUtils {
                 d2 = dates.parse(reformatDate(arrivalDate, "yyyy-MM-dd'T'HH:mm:ss", "yyyy-MM-dd"));
             } catch (ParseException | NullPointerException e) {
                 e.printStackTrace();
-                return res_1;
+                return nightsText;
             }
             //Comparing dates
             long difference = d1.getTime() - d2.getTime();
             long differenceDates = Math.round(difference / (1000.0 * 60 * 60 * 24));
 
             if (differenceDates > 1) {
-                res_1 = AppUtils.formatCount((int) differenceDates) + " " + context.getString(R.string.title_Nights);
+                nightsText = AppUtils.formatCount((int) differenceDates) + " " + context.getString(R.string.title_Nights);
             } else {
-                res_1 = AppUtils.formatCount((int) differenceDates) + " " + context.getString(R.string.title_Night);
+                nightsText = AppUtils.formatCount((int) differenceDates) + " " + context.getString(R.string.title_Night);
             }
 
         } catch (android.net.ParseException pe) {
             pe.printStackTrace();
         }
-        return res_1;
+        return nightsText;
     }
 
     /**
@@ -210,7 +210,7 @@ public class DateUtils {
      */
     public static int nightsCount(String StartDate, String endDate, Context context) {
         SimpleDateFormat dates = new SimpleDateFormat("yyyy-MM-dd");
-        int res_1 = 0;
+        int nights = 0;
         //Parsing the given two dates
         try {
             Date d2 = null;
@@ -221,19 +221,19 @@ public class DateUtils {
             } catch (ParseException | NullPointerException e) {
 
                 e.printStackTrace();
-                return res_1;
+                return nights;
             }
             //Comparing dates
             long difference = d1.getTime() - d2.getTime();
             long differenceDates = Math.round(difference / (1000.0 * 60 * 60 * 24));
-            res_1 = (int) differenceDates;
+            nights = (int) differenceDates;
 
         } catch (android.net.ParseException pe) {
 
             pe.printStackTrace();
 
         }
-        return res_1;
+        return nights;
 
     }
 
