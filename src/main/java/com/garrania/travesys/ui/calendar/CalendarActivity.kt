@@ -215,9 +215,9 @@ class CalendarActivity: BaseBottomSheetFragment(), CalendarView, View.OnClickLis
                         // nightsCount. The limit is strict: a count of 28 is accepted and 29
                         // raises the alert.
                         val startDateText = DateUtils.formatMillis(startDate!!.time, "yyyy-MM-dd'T'HH:mm:ss")
-                        val date2 = DateUtils.formatMillis(selectedDate.time, "yyyy-MM-dd'T'HH:mm:ss")
+                        val selectedDateText = DateUtils.formatMillis(selectedDate.time, "yyyy-MM-dd'T'HH:mm:ss")
                         // Stays longer than 28 nights have to be booked through support
-                        if (DateUtils.nightsCount(startDateText, date2, context) > 28) {
+                        if (DateUtils.nightsCount(startDateText, selectedDateText, context) > 28) {
                             try {
                                 val alertBottomSheet = AlertBottomSheet.newInstance()
                                 alertBottomSheet.setTitle2(getString(R.string.app_name))
