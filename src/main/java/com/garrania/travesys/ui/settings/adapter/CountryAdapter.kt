@@ -34,8 +34,8 @@ class CountryAdapter(
     private val localizer = I18Next.getInstance()
 
 
-    override fun onBindViewHolder(holder: CountryViewHolder, i: Int) {
-        val country = countries[i]
+    override fun onBindViewHolder(holder: CountryViewHolder, position: Int) {
+        val country = countries[position]
         Picasso.get().load(AppUtils.flagUrl(country.countryCode.lowercase())).error(R.drawable.tr_icon_country)
             .into(holder.getBinding()?.trailingIcon)
         holder.getBinding()?.titleText?.text = localizer.t(country.countryName)
@@ -116,9 +116,9 @@ class CountryAdapter(
         })
     }
 
-    override fun onCreateViewHolder(viewGroup: ViewGroup, i: Int): CountryViewHolder {
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): CountryViewHolder {
         val view =
-            LayoutInflater.from(activity).inflate(R.layout.layout_country, viewGroup, false)
+            LayoutInflater.from(activity).inflate(R.layout.layout_country, parent, false)
         return CountryViewHolder(view)
     }
 
