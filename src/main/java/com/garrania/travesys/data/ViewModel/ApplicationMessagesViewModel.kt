@@ -27,7 +27,7 @@ class ApplicationMessagesViewModel(application: Application) : AndroidViewModel(
         })
     }
 
-    fun getPromotionByCampaignId(messageCode: String): LiveData<DataItem> {
+    fun getMessageByCode(messageCode: String): LiveData<DataItem> {
         return TravesysDatabase.getDatabase(TravesysApp.requireContext()).applicationMessageDao
                 .getMessageById(messageCode)
     }

@@ -94,7 +94,7 @@ abstract class BaseActivity : AppCompatActivity(), BaseView {
         return false
     }
 
-    fun showMessage(type: Int?, message: String?, campaignId: String? = "") {
+    fun showMessage(type: Int?, message: String?, messageCode: String? = "") {
         if ("brandflavor" == "brandflavor" || "brandflavor" == "umrah") {
             var messageTile = ""
             var messageBody = ""
@@ -105,7 +105,7 @@ abstract class BaseActivity : AppCompatActivity(), BaseView {
                 ViewModelProviders.of(this@BaseActivity)
                     .get(ApplicationMessagesViewModel::class.java)
             val present = {
-            // Without campaign text, type 1 maps to the error colour, 2 to warning and 3 to
+            // Without a stored message, type 1 maps to the error colour, 2 to warning and 3 to
             // success. Any other type keeps secondaryColor.
             if (TextUtils.isEmpty(messageType) || TextUtils.isEmpty(messageBody)) {
                 when {
@@ -114,7 +114,7 @@ abstract class BaseActivity : AppCompatActivity(), BaseView {
                     type == 3 -> color = R.color.suceess_message
                 }
             } else {
-                // Campaign message types must match "Error", "Warning" or "Success" exactly. Other
+                // Stored message types must match "Error", "Warning" or "Success" exactly. Other
                 // values keep the current colour.
                 when (messageType) {
                     "Error" -> color = R.color.promo_code
@@ -123,10 +123,10 @@ abstract class BaseActivity : AppCompatActivity(), BaseView {
                 }
             }
 
-            // With a non-empty campaignId, the passed message is only a fallback when the campaign
-            // has no body. The default "" counts as empty, so the message is used.
+            // With a non-empty messageCode, the passed message is only a fallback when the stored
+            // message has no body. The default "" counts as empty, so the message is used.
             if (message != null) {
-                if (!TextUtils.isEmpty(campaignId)) {
+                if (!TextUtils.isEmpty(messageCode)) {
                     if (TextUtils.isEmpty(messageBody))
                         messageBody = message
                 } else {
@@ -143,8 +143,8 @@ abstract class BaseActivity : AppCompatActivity(), BaseView {
             }
             // The server message arrives from Room off the main thread, so the banner is shown
             // once the lookup has answered (with the passed message when the code is unknown).
-            if (!TextUtils.isEmpty(campaignId)) {
-                val lookup = applicationMessagesViewModel.getPromotionByCampaignId(campaignId!!)
+            if (!TextUtils.isEmpty(messageCode)) {
+                val lookup = applicationMessagesViewModel.getMessageByCode(messageCode!!)
                 lookup.observe(this@BaseActivity, object : Observer<DataItem> {
                     override fun onChanged(it: DataItem?) {
                         lookup.removeObserver(this)
