@@ -627,7 +627,7 @@ class AirportSearchDialog : BaseBottomSheetFragment(), AirportListView {
     fun onAirportSelected(airportInfo: AirportInfo) {
         //for recent search
         if(AppState.selectedCampaignId == 0) {
-            recentSearchViewModel.setHotelListResponseLiveData(airportInfo)
+            recentSearchViewModel.insertRecentAirport(airportInfo)
         }
         if (isOriginSelection) {
             AppUtils.hideKeyboard(activity, binding.etSearch)

@@ -13,10 +13,10 @@ class AirportRecentSearchViewModel(application: Application) : AndroidViewModel(
             TravesysDatabase.getDatabase(TravesysApp.requireContext()).airportRecentSearches()
                     .getRecentAirportsList()
 
-    fun setHotelListResponseLiveData(hotelListResponseLiveData: AirportInfo) {
+    fun insertRecentAirport(airportInfo: AirportInfo) {
         AppExecutors.getInstance().diskIO().execute(Runnable {
             TravesysDatabase.getDatabase(TravesysApp.requireContext()).airportRecentSearches()
-                    .inserAll(hotelListResponseLiveData)
+                    .inserAll(airportInfo)
         })
 
     }
