@@ -18,13 +18,13 @@ class StaticAppDataViewModel(application: Application) : AndroidViewModel(applic
      val  getStaticAppData: LiveData<Data> =
         TravesysDatabase.getDatabase(TravesysApp.context).staticAppDao.getStaticAppData()
 
-     fun setPromotionLiveData(searchData: Data)
+     fun insertStaticAppData(appData: Data)
 {
     // Runs on the disk executor because Room rejects main-thread queries; callers cannot assume
     // the row exists on return.
     AppExecutors.getInstance().diskIO().execute {
 
-          TravesysDatabase.getDatabase(TravesysApp.context).staticAppDao.inserAll(searchData)
+          TravesysDatabase.getDatabase(TravesysApp.context).staticAppDao.inserAll(appData)
     }
 }
     fun  deleteAllStaticAppData()

@@ -302,7 +302,7 @@ class SplashPresenter constructor(context: Context) : BasePresenter<SplashView>(
         override fun onResponse(response: StaticAppDataResponse?) {
             val data = response?.data
             if (data != null) {
-                model.setPromotionLiveData(data)
+                model.insertStaticAppData(data)
             }
         }
     }
