@@ -6,22 +6,22 @@ import com.garrania.travesys.data.model.Cart.CartDetails
 
 class ManageBookingViewModel (application: Application) : AndroidViewModel(application) {
 
-    var getCartDat: CartDetails?
+    var cart: CartDetails?
 
 
     init {
 
-        getCartDat = CartDetails()
+        cart = CartDetails()
     }
 
-    fun setPromotionLiveData(searchData: CartDetails?) {
+    fun setCartDetails(cartDetails: CartDetails?) {
 
-        getCartDat = searchData
+        cart = cartDetails
 
     }
 
-    fun getPromotionByCampaignId(): CartDetails? {
+    fun getCartDetails(): CartDetails? {
 
-        return getCartDat
+        return cart
     }
 }

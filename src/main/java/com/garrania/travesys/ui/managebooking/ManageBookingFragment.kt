@@ -1331,7 +1331,7 @@ class ManageBookingFragment : BaseFragment(), BookingActionsView {
                 if (AppState.cartDetails == null)
                     AppState.cartDetails = activity?.let { fragmentActivity ->
                         ViewModelProviders.of(fragmentActivity).get(
-                            ManageBookingViewModel::class.java).getCartDat
+                            ManageBookingViewModel::class.java).cart
                     }
                 ViewAnimations.collapse(binder.firstPanel)
                 // Manage booking (relManageBooking) opens the booking's details: its items with their change, cancel and calendar actions.
@@ -3056,10 +3056,10 @@ class ManageBookingFragment : BaseFragment(), BookingActionsView {
                 return
             }
 
-            // The ViewModel is scoped to the activity, so the promotion data is shared with the
+            // The ViewModel is scoped to the activity, so the cart details are shared with the
             // host activity and its other fragments. It is skipped when the fragment is detached.
             activity?.let { ViewModelProviders.of(it).get(ManageBookingViewModel::class.java) }
-                ?.setPromotionLiveData(details)
+                ?.setCartDetails(details)
 
             // reissued package components, shown as the old ticket
             val componentsList = details.cartData?.componentSummaries?.filter { componentSummary ->

@@ -84,7 +84,7 @@ class PassengerSelectionFragment: BaseFragment() , SeatMealView {
         super.onViewCreated(view, savedInstanceState?: Bundle())
         // A cart already in AppState is kept; the ViewModel copy is read only when none exists.
         if (AppState.cartDetails == null) {
-            AppState.cartDetails = ViewModelProviders.of(this).get(ManageBookingViewModel::class.java).getCartDat
+            AppState.cartDetails = ViewModelProviders.of(this).get(ManageBookingViewModel::class.java).cart
         }
         // "seat" in any case selects the seat title; every other value, including empty, shows the
         // meal title.

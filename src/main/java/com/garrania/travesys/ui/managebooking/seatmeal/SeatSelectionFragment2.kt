@@ -154,7 +154,7 @@ class SeatSelectionFragment2 : BaseFragment(), SeatMealView {
 
         // The cart must be in place before setupViewPager reads AppState.cartDetails.
         if (AppState.cartDetails == null){
-            AppState.cartDetails = ViewModelProviders.of(this@SeatSelectionFragment2).get(ManageBookingViewModel::class.java).getCartDat
+            AppState.cartDetails = ViewModelProviders.of(this@SeatSelectionFragment2).get(ManageBookingViewModel::class.java).cart
         }
 
         setupViewPager()
