@@ -416,7 +416,7 @@ class CartLoginFragment : BaseBottomSheetFragment(), LoginView {
             FacebookAuthHelper.getInstance().logOut()
             AppPreferences.getInstance().saveBoolean("is_facebook_login", false)
         } else if (AppPreferences.getInstance().getBooleanValue("is_google_login", false)) {
-            GoogleAuthHelper.getInstance().signOut2()
+            GoogleAuthHelper.getInstance().signOut()
             AppPreferences.getInstance().saveBoolean("is_google_login", false)
         } else if (AppPreferences.getInstance().getBooleanValue("is_twitter_login", false)) {
             TwitterAuthHelper.getInstance().signOut()

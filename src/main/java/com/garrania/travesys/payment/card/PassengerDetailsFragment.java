@@ -1469,7 +1469,7 @@ public class PassengerDetailsFragment extends BaseFragment implements View.OnCli
             AppPreferences.getInstance().saveBoolean("is_facebook_login", false);
 
         } else if (AppPreferences.getInstance().getBooleanValue("is_google_login", false)) {
-            GoogleAuthHelper.getInstance().signOut2();
+            GoogleAuthHelper.getInstance().signOut();
             AppPreferences.getInstance().saveBoolean("is_google_login", false);
         } else if (AppPreferences.getInstance().getBooleanValue("is_twitter_login", false)) {
             TwitterAuthHelper.getInstance().signOut();

@@ -537,7 +537,7 @@ public class AboutActivity extends BaseActivity implements View.OnClickListener,
         if (AppPreferences.getInstance().getBooleanValue("is_facebook_login", false))
             FacebookAuthHelper.getInstance().logOut();
         else if (AppPreferences.getInstance().getBooleanValue("is_google_login", false))
-            GoogleAuthHelper.getInstance().signOut2();
+            GoogleAuthHelper.getInstance().signOut();
         presenter.detachView();
     }
 

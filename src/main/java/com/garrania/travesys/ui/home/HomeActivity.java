@@ -1344,7 +1344,7 @@ public class HomeActivity extends BaseActivity implements HomeDataView, View.OnC
                 FacebookAuthHelper.getInstance().logOut();
                 AppPreferences.getInstance().saveBoolean("is_facebook_login", false);
             } else if (AppPreferences.getInstance().getBooleanValue("is_google_login", false)) {
-                GoogleAuthHelper.getInstance().signOut2();
+                GoogleAuthHelper.getInstance().signOut();
                 AppPreferences.getInstance().saveBoolean("is_google_login", false);
             } else if (AppPreferences.getInstance().getBooleanValue("is_twitter_login", false)) {
                 FirebaseAuth.getInstance().signOut();
@@ -1587,7 +1587,7 @@ public class HomeActivity extends BaseActivity implements HomeDataView, View.OnC
             FacebookAuthHelper.getInstance().logOut();
             AppPreferences.getInstance().saveBoolean("is_facebook_login", false);
         } else if (AppPreferences.getInstance().getBooleanValue("is_google_login", false)) {
-            GoogleAuthHelper.getInstance().signOut2();
+            GoogleAuthHelper.getInstance().signOut();
             AppPreferences.getInstance().saveBoolean("is_google_login", false);
         } else if (AppPreferences.getInstance().getBooleanValue("is_twitter_login", false)) {
             FirebaseAuth.getInstance().signOut();

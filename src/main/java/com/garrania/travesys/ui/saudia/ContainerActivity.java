@@ -182,7 +182,7 @@ public class ContainerActivity extends BaseActivity implements HomeDataView, Hot
         if (AppPreferences.getInstance().getBooleanValue("is_facebook_login", false))
             FacebookAuthHelper.getInstance().logOut();
         else if (AppPreferences.getInstance().getBooleanValue("is_google_login", false))
-            GoogleAuthHelper.getInstance().signOut2();
+            GoogleAuthHelper.getInstance().signOut();
         cartPresenter.createGuestUser();
     }
 

@@ -44,11 +44,6 @@ public class GoogleAuthHelper {
         FirebaseAuth.getInstance().signOut();
     }
 
-    /** Same as signOut; some screens call this name. */
-    public void signOut2() {
-        signOut();
-    }
-
     private void notifyFailed() {
         if (presenter != null && presenter.getView() != null) {
             presenter.getView().onGoogleLoginFailed();

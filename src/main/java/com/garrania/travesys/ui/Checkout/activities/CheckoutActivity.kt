@@ -1623,7 +1623,7 @@ class CheckoutActivity : BaseActivity(), CartView, HomeDataView, LoginView, View
             FacebookAuthHelper.getInstance().logOut()
             AppPreferences.getInstance().saveBoolean("is_facebook_login", false)
         } else if (AppPreferences.getInstance().getBooleanValue("is_google_login", false)) {
-            GoogleAuthHelper.getInstance().signOut2()
+            GoogleAuthHelper.getInstance().signOut()
             AppPreferences.getInstance().saveBoolean("is_google_login", false)
         } else if (AppPreferences.getInstance().getBooleanValue("is_twitter_login", false)) {
             TwitterAuthHelper.getInstance().signOut()
@@ -1636,7 +1636,7 @@ class CheckoutActivity : BaseActivity(), CartView, HomeDataView, LoginView, View
             FacebookAuthHelper.getInstance().logOut()
 
         } else if (AppPreferences.getInstance().getBooleanValue("is_google_login", false)) {
-            GoogleAuthHelper.getInstance().signOut2()
+            GoogleAuthHelper.getInstance().signOut()
 
         } else if (AppPreferences.getInstance().getBooleanValue("is_twitter_login", false)) {
             TwitterAuthHelper.getInstance().signOut()

@@ -137,7 +137,7 @@ public class CustomErrorActivity extends BaseActivity implements CrashReportView
             // 2. Check if login was Google
             else if (AppPreferences.getInstance().getBooleanValue("is_google_login",false)) {
 
-                GoogleAuthHelper.getInstance().signOut2();
+                GoogleAuthHelper.getInstance().signOut();
 
             }
             // 3. Check if login was Twitter
