@@ -13,11 +13,11 @@ public final class DimenUtils {
      * Both values are in pixels scaled for screen density. The int variant rounds the value,
      * giving at least 1 for any non-zero size.
      */
-    public static float getDimension2(Context context, @DimenRes int dimenResId) {
+    public static float getDimension(Context context, @DimenRes int dimenResId) {
         return context.getResources().getDimension(dimenResId);
     }
 
-    public static int getDimensionPixelSize2(Context context, @DimenRes int dimenResId) {
+    public static int getDimensionPixelSize(Context context, @DimenRes int dimenResId) {
         return context.getResources().getDimensionPixelSize(dimenResId);
     }
 }
