@@ -456,8 +456,8 @@ public class AppPreferences {
         return prefs.getString("ITINERARY_IDENTIFIER", "");
     }
 
-    public void setItineraryIdentifier(String tourguid) {
-        saveString("ITINERARY_IDENTIFIER", tourguid);
+    public void setItineraryIdentifier(String itineraryIdentifier) {
+        saveString("ITINERARY_IDENTIFIER", itineraryIdentifier);
     }
 
     /**
