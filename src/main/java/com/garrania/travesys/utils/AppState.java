@@ -56,7 +56,7 @@ public class AppState {
      * The selected dates stay null until the user picks them, so check for null before use.
      */
     public static Date departureDate = null;
-    public static int sortOrder;
+    public static int selectedGroupIndex;
     public static Date returnDate = null;
     public static Date checkInDateValue = null;
     public static Date checkOutDateValue = null;

@@ -92,13 +92,13 @@ class FlightListFragment : BaseBottomSheetFragment(), FlightListView, View.OnCli
         if (AppState.isDomesticTrip) {
             // The first itinerary is counted out, so the word is plural only when two or more
             // remain. For example, 3 itineraries give "2 options", and 2 give "1 option".
-            val subTitle = if (AppState.returnFlights.get(AppState.sortOrder).itineraries.size - 1 > 1)
+            val subTitle = if (AppState.returnFlights.get(AppState.selectedGroupIndex).itineraries.size - 1 > 1)
                 getString(R.string.title_options_at)
             else
                 getString(R.string.title_option_at)
             // every itinerary except the first, which is already shown as the selected one
             val moreOptions =
-                AppState.returnFlights?.get(AppState.sortOrder)?.itineraries
+                AppState.returnFlights?.get(AppState.selectedGroupIndex)?.itineraries
                     ?.let { it.takeLast(it.size - 1) }
             adapter = FlightItineraryAdapter(
                 this.activity,
@@ -111,14 +111,14 @@ class FlightListFragment : BaseBottomSheetFragment(), FlightListView, View.OnCli
             )
             binding.itemList.adapter = adapter
             val price =
-                AppState.returnFlights.get(AppState.sortOrder).itineraries.get(0).totalPrice
+                AppState.returnFlights.get(AppState.selectedGroupIndex).itineraries.get(0).totalPrice
             // The first itinerary's total price is converted with the stored exchange rate. For
             // example, 1000 at a rate of 2 shows 2000.
             val priceValue = price.toDouble() * AppPreferences.getInstance().getExchangeRate()!!
             // The text is built as the count of other itineraries, then the subtitle, then the
             // formatted price.
             binding.priceText.text =
-                (AppState.returnFlights.get(AppState.sortOrder).itineraries.size - 1).toString() + " " + subTitle + " " + AppUtils.formatPrice(
+                (AppState.returnFlights.get(AppState.selectedGroupIndex).itineraries.size - 1).toString() + " " + subTitle + " " + AppUtils.formatPrice(
                     true,
                     priceValue,
                     false
@@ -126,12 +126,12 @@ class FlightListFragment : BaseBottomSheetFragment(), FlightListView, View.OnCli
         } else {
             val subTitle = if (AppState.outboundFlights != null
                 && AppState.outboundFlights
-                    .get(AppState.sortOrder).itineraries.size - 1 > 1
+                    .get(AppState.selectedGroupIndex).itineraries.size - 1 > 1
             ) getString(R.string.title_options_at) else getString(
                 R.string.title_option_at
             )
             val moreOptions =
-                AppState.outboundFlights?.get(AppState.sortOrder)?.itineraries
+                AppState.outboundFlights?.get(AppState.selectedGroupIndex)?.itineraries
                     ?.let { it.takeLast(it.size - 1) }
             adapter = FlightItineraryAdapter(
                 this.activity,
@@ -144,10 +144,10 @@ class FlightListFragment : BaseBottomSheetFragment(), FlightListView, View.OnCli
             )
             binding.itemList.adapter = adapter
             val price =
-                AppState.outboundFlights[AppState.sortOrder].itineraries[0].totalPrice
+                AppState.outboundFlights[AppState.selectedGroupIndex].itineraries[0].totalPrice
             val priceValue = price.toDouble() * AppPreferences.getInstance().getExchangeRate()!!
             binding.priceText.text =
-                (AppState.outboundFlights.get(AppState.sortOrder).itineraries.size - 1).toString() + " " + " " + subTitle + " " + AppUtils.formatPrice(
+                (AppState.outboundFlights.get(AppState.selectedGroupIndex).itineraries.size - 1).toString() + " " + " " + subTitle + " " + AppUtils.formatPrice(
                     true,
                     priceValue,
                     false

@@ -245,7 +245,7 @@ public class FlightItineraryAdapter extends RecyclerView.Adapter<FlightItinerary
             // Listeners are reset on every bind so they capture this position. fragment must be a
             // FlightResultsFragment or the cast throws ClassCastException.
             holder.moreFlightsLayout.setOnClickListener(view -> {
-                AppState.sortOrder = position;
+                AppState.selectedGroupIndex = position;
                 ((FlightResultsFragment) fragment).changeFragmentTo(fragment, new FlightListFragment());
             });
             // The details text, card, legs and fare area all lead to the same selection.
