@@ -32,7 +32,7 @@ public class AppState {
     public static int selectedComponentIndex = 1;
     public static int selectedPassengerIndex;
     public static GetDestinationPageResponse destinationPage;
-    public static AirportInfoEvent resultListener;
+    public static AirportInfoEvent airportSelection;
     public static CartDetails cartDetails;
     public static FlightLegList eventCallback;
     public static int deletedItemPosition;

@@ -618,7 +618,7 @@ public class ContainerActivity extends BaseActivity implements HomeDataView, Hot
             if (AppState.isInternational) {
                 com.garrania.travesys.ui.saudia.destinations.HotelSearchFragment fragment = com.garrania.travesys.ui.saudia.destinations.HotelSearchFragment.Factory.newInstance();
                 fragment.setDestinationResponse(AppState.destinationPage);
-                fragment.onDataEvent(AppState.resultListener);
+                fragment.onDataEvent(AppState.airportSelection);
                 searchSheetOpening = true;
                 fragment.show(getSupportFragmentManager(), "DestinationPackage");
             } else {
@@ -641,7 +641,7 @@ public class ContainerActivity extends BaseActivity implements HomeDataView, Hot
             if (AppState.isInternational) {
                 com.garrania.travesys.ui.saudia.destinations.PackageSearchFragment fragment = com.garrania.travesys.ui.saudia.destinations.PackageSearchFragment.Companion.newInstance();
                 fragment.setDestinationResponse(AppState.destinationPage);
-                fragment.setAirportInfo(AppState.resultListener);
+                fragment.setAirportInfo(AppState.airportSelection);
                 searchSheetOpening = true;
                 fragment.show(getSupportFragmentManager(), "DestinationPackage");
             } else {

@@ -384,7 +384,7 @@ class DestinationDetailsFragment : BaseFragment(), TravelSearchView, View.OnClic
                 if (destinationResponse != null && searchSelection != null) {
                     applyThemeColors("Package")
                     AppState.destinationPage = destinationResponse
-                    AppState.resultListener = searchSelection
+                    AppState.airportSelection = searchSelection
                     val pkgDialog = PackageSearchFragment.newInstance()
                     pkgDialog.setDestinationResponse(destinationResponse!!)
                     pkgDialog.setAirportInfo(searchSelection)
@@ -395,7 +395,7 @@ class DestinationDetailsFragment : BaseFragment(), TravelSearchView, View.OnClic
                 if (destinationResponse != null && searchSelection != null) {
                     applyThemeColors("Hotel")
                     AppState.destinationPage = destinationResponse
-                    AppState.resultListener = searchSelection
+                    AppState.airportSelection = searchSelection
                     val hotelSearch = HotelSearchFragment.newInstance()
                     hotelSearch.setDestinationResponse(destinationResponse!!)
                     hotelSearch.onDataEvent(searchSelection)
@@ -406,7 +406,7 @@ class DestinationDetailsFragment : BaseFragment(), TravelSearchView, View.OnClic
                 if (destinationResponse != null && searchSelection != null) {
                     applyThemeColors("Tour")
                     AppState.destinationPage = destinationResponse
-                    AppState.resultListener = searchSelection
+                    AppState.airportSelection = searchSelection
                     val tourSearch = DestinationTourSearchDialog.getInstance()
                     tourSearch.setDestinationResponse(destinationResponse!!)
                     tourSearch.onContactSearch(searchSelection)
