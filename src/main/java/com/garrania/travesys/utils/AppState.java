@@ -34,7 +34,7 @@ public class AppState {
     public static GetDestinationPageResponse destinationPage;
     public static AirportInfoEvent airportSelection;
     public static CartDetails cartDetails;
-    public static FlightLegList eventCallback;
+    public static FlightLegList tripLegs;
     public static int deletedItemPosition;
     public static Itineraries outboundItineraries;
     public static int editedComponentIndex;

@@ -210,7 +210,7 @@ class FlightDetailsFragment : BaseBottomSheetFragment(), View.OnClickListener, C
     @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
     fun onTripDetailsEvent(tripEvent: FlightLegList?) {
         if ((tripEvent != null) && (tripEvent.legs?.size ?: 0) > 0) {
-            AppState.eventCallback = tripEvent
+            AppState.tripLegs = tripEvent
         } else {
             if (activity is FlightsActivity) {
                 onBackPressed()
