@@ -83,7 +83,7 @@ public class AppState {
 
     public static int infantCount;
     public static List<BookingQuestionsItem> bookingQuestions;
-    public static boolean isTermsAccepted = false;
+    public static boolean returnHomeOnBack = false;
     public static boolean isDomesticTrip = false;
     public static String returnDateText;
     public static String tourLocation;

@@ -104,7 +104,7 @@ public class AboutActivity extends BaseActivity implements View.OnClickListener,
     @Override
     protected void onResume() {
         super.onResume();
-        AppState.isTermsAccepted=false;
+        AppState.returnHomeOnBack=false;
     }
 
     /**
@@ -327,7 +327,7 @@ public class AboutActivity extends BaseActivity implements View.OnClickListener,
                 // The flag is cleared on every resume. So it is true here only if a drawer action
                 // set it since the last resume; in that case the home screen is started after
                 // finishing.
-                if (AppState.isTermsAccepted) {
+                if (AppState.returnHomeOnBack) {
                     finish();
                     startActivity(new Intent(this, HomeActivity.class));
                 } else {
@@ -343,7 +343,7 @@ public class AboutActivity extends BaseActivity implements View.OnClickListener,
         } else if (getSupportFragmentManager().findFragmentById(R.id.about_frame) instanceof WebViewBottomSheetFragment) {
             WebViewBottomSheetFragment webViewBottomSheetFragment = (WebViewBottomSheetFragment) getSupportFragmentManager().findFragmentById(R.id.about_frame);
             if (webViewBottomSheetFragment != null && webViewBottomSheetFragment.isVisible()) {
-                if (AppState.isTermsAccepted) {
+                if (AppState.returnHomeOnBack) {
                     finish();
                     startActivity(new Intent(this, HomeActivity.class));
                 }else{
@@ -368,7 +368,7 @@ public class AboutActivity extends BaseActivity implements View.OnClickListener,
             // no navigation happens.
             case R.id.lnrMyProfile:
                 binding.drawer.closeDrawers();
-                AppState.isTermsAccepted=true;
+                AppState.returnHomeOnBack=true;
                 if(TextUtils.isEmpty(AppPreferences.getInstance().getUserMail())){
                     EmailUpdateBottomSheet.Companion.newInstance().show(getSupportFragmentManager(), "Facebook mail Details");
                 }else {
@@ -387,14 +387,14 @@ public class AboutActivity extends BaseActivity implements View.OnClickListener,
                 break;
             case R.id.lnrNotification:
                 binding.drawer.closeDrawers();
-                AppState.isTermsAccepted=true;
+                AppState.returnHomeOnBack=true;
                 i = new Intent(getApplicationContext(), DashboardActivity.class);
                 i.putExtra("toFrag", "notification");
                 startActivity(i);
                 overridePendingTransition(R.anim.pull_in_right, R.anim.push_out_left);
                 break;
             case R.id.lnrSettings:
-                AppState.isTermsAccepted=true;
+                AppState.returnHomeOnBack=true;
                 binding.drawer.closeDrawers();
                 i = new Intent(getApplicationContext(), DashboardActivity.class);
                 i.putExtra("toFrag", "currencyalanguage");
@@ -404,7 +404,7 @@ public class AboutActivity extends BaseActivity implements View.OnClickListener,
             // This uses the same email check as the profile row: an empty email leads to the
             // update sheet instead of the dashboard.
             case R.id.lnrMyDashboard:
-                AppState.isTermsAccepted=true;
+                AppState.returnHomeOnBack=true;
                 binding.drawer.closeDrawers();
                 if(TextUtils.isEmpty(AppPreferences.getInstance().getUserMail())){
                     EmailUpdateBottomSheet.Companion.newInstance().show(getSupportFragmentManager(), "Facebook mail Details");
@@ -425,7 +425,7 @@ public class AboutActivity extends BaseActivity implements View.OnClickListener,
             // A new AboutActivity is started with the contact extra instead of showing the
             // fragment here. Its onCreate opens the contact screen.
             case R.id.lnrConactUs:
-                AppState.isTermsAccepted=true;
+                AppState.returnHomeOnBack=true;
                 i = new Intent(getApplicationContext(), AboutActivity.class);
                 i.putExtra("toFrag", "contactus");
                 startActivity(i);
@@ -433,27 +433,27 @@ public class AboutActivity extends BaseActivity implements View.OnClickListener,
                 binding.drawer.closeDrawers();
                 break;
             case R.id.lnrFaq:
-                AppState.isTermsAccepted=true;
+                AppState.returnHomeOnBack=true;
                 binding.drawer.closeDrawers();
                 FragmentUtils.addFragment(this, new FaqFragment(), R.id.inspire_me_container);
                 break;
             // Sign up and sign in clear the pending-payment flag before leaving.
             case R.id.tvSignUp:
-                AppState.isTermsAccepted=true;
+                AppState.returnHomeOnBack=true;
                 binding.drawer.closeDrawers();
                 AppState.isPaymentPending = false;
                 startActivity(new Intent(getApplicationContext(), SignUpActivity.class));
                 overridePendingTransition(R.anim.pull_in_right, R.anim.push_out_left);
                 break;
             case R.id.tvSignIn:
-                AppState.isTermsAccepted=true;
+                AppState.returnHomeOnBack=true;
                 binding.drawer.closeDrawers();
                 AppState.isPaymentPending = false;
                 startActivity(new Intent(getApplicationContext(), LoginActivity.class));
                 overridePendingTransition(R.anim.pull_in_right, R.anim.push_out_left);
                 break;
             case R.id.lnrLogout:
-                AppState.isTermsAccepted=true;
+                AppState.returnHomeOnBack=true;
                 binding.drawer.closeDrawers();
                 showLogoutDialog();
                 break;
@@ -506,7 +506,7 @@ public class AboutActivity extends BaseActivity implements View.OnClickListener,
             // and does not start the home screen.
             case R.id.lnrMadinahCityGuide:
                 binding.drawer.closeDrawers();
-                AppState.isTermsAccepted=false;
+                AppState.returnHomeOnBack=false;
                 i = new Intent(getApplicationContext(), AboutActivity.class);
                 i.putExtra("toFrag", "OpenWebView");
                 i.putExtra("loc", "Madina");
@@ -515,7 +515,7 @@ public class AboutActivity extends BaseActivity implements View.OnClickListener,
                 break;
             case R.id.lnrMakkahCityGuide:
                 binding.drawer.closeDrawers();
-                AppState.isTermsAccepted=false;
+                AppState.returnHomeOnBack=false;
                 i = new Intent(getApplicationContext(), AboutActivity.class);
                 i.putExtra("toFrag", "OpenWebView");
                 i.putExtra("loc", "Makkah");

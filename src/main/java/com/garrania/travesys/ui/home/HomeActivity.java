@@ -1053,26 +1053,26 @@ public class HomeActivity extends BaseActivity implements HomeDataView, View.OnC
                 overridePendingTransition(R.anim.pull_in_right, R.anim.push_out_left);
                 break;
             case R.id.lnrDwrCountry:
-                AppState.isTermsAccepted = true;
+                AppState.returnHomeOnBack = true;
                 binding.drawerLayout.closeDrawers();
                 startActivity(new Intent(getApplicationContext(), DashboardActivity.class).putExtra("toFrag", "currencyalanguage").putExtra("page", "Country"));
                 overridePendingTransition(R.anim.pull_in_right, R.anim.push_out_left);
                 break;
             case R.id.lnrDwrCurrency:
-                AppState.isTermsAccepted = true;
+                AppState.returnHomeOnBack = true;
                 binding.drawerLayout.closeDrawers();
                 startActivity(new Intent(getApplicationContext(), DashboardActivity.class).putExtra("toFrag", "currencyalanguage").putExtra("page", "Currency"));
                 overridePendingTransition(R.anim.pull_in_right, R.anim.push_out_left);
                 break;
             case R.id.lnrDwrLanguage:
-                AppState.isTermsAccepted = true;
+                AppState.returnHomeOnBack = true;
                 binding.drawerLayout.closeDrawers();
                 startActivity(new Intent(getApplicationContext(), DashboardActivity.class).putExtra("toFrag", "currencyalanguage").putExtra("page", "Language"));
                 overridePendingTransition(R.anim.pull_in_right, R.anim.push_out_left);
                 break;
             case R.id.lnrMyProfile:
                 binding.drawerLayout.closeDrawers();
-                AppState.isTermsAccepted = true;
+                AppState.returnHomeOnBack = true;
                 if (TextUtils.isEmpty(AppPreferences.getInstance().getUserMail())) {
                     EmailUpdateBottomSheet emailUpdateBottomSheet = EmailUpdateBottomSheet.Companion.newInstance();
                     emailUpdateBottomSheet.show(getSupportFragmentManager(), "Facebook mail Details");
@@ -1091,14 +1091,14 @@ public class HomeActivity extends BaseActivity implements HomeDataView, View.OnC
                 overridePendingTransition(R.anim.pull_in_right, R.anim.push_out_left);
                 break;
             case R.id.tvSignIn:
-                AppState.isTermsAccepted = true;
+                AppState.returnHomeOnBack = true;
                 binding.drawerLayout.closeDrawers();
                 AppState.isPaymentPending = false;
                 startActivity(new Intent(getApplicationContext(), LoginActivity.class));
                 overridePendingTransition(R.anim.pull_in_right, R.anim.push_out_left);
                 break;
             case R.id.tvSignUp:
-                AppState.isTermsAccepted = true;
+                AppState.returnHomeOnBack = true;
                 binding.drawerLayout.closeDrawers();
                 AppState.isPaymentPending = false;
                 startActivity(new Intent(getApplicationContext(), SignUpActivity.class));
@@ -1106,13 +1106,13 @@ public class HomeActivity extends BaseActivity implements HomeDataView, View.OnC
                 break;
             case R.id.lnrConactUs:
                 resetAboutState();
-                AppState.isTermsAccepted = true;
+                AppState.returnHomeOnBack = true;
                 startActivity(new Intent(getApplicationContext(), AboutActivity.class).putExtra("toFrag", "contactus"));
                 overridePendingTransition(R.anim.pull_in_right, R.anim.push_out_left);
                 binding.drawerLayout.closeDrawers();
                 break;
             case R.id.lnrFaq:
-                AppState.isTermsAccepted = true;
+                AppState.returnHomeOnBack = true;
                 resetAboutState();
                 binding.drawerLayout.closeDrawers();
                 binding.contentInclude.bottomBar.setVisibility(View.GONE);
@@ -1122,7 +1122,7 @@ public class HomeActivity extends BaseActivity implements HomeDataView, View.OnC
                 resetAboutState();
                 break;
             case R.id.llAboutTravesys:
-                AppState.isTermsAccepted = true;
+                AppState.returnHomeOnBack = true;
                 binding.drawerLayout.closeDrawers();
                 showFragment(new AboutUsFragment());
                 binding.contentInclude.bottomBar.setVisibility(View.GONE);
@@ -1170,7 +1170,7 @@ public class HomeActivity extends BaseActivity implements HomeDataView, View.OnC
                 }
                 break;
             case R.id.lnrMyDashboard:
-                AppState.isTermsAccepted = true;
+                AppState.returnHomeOnBack = true;
                 binding.drawerLayout.closeDrawers();
                 if (TextUtils.isEmpty(AppPreferences.getInstance().getUserMail())) {
                     EmailUpdateBottomSheet emailUpdateBottomSheet = EmailUpdateBottomSheet.Companion.newInstance();
@@ -1196,7 +1196,7 @@ public class HomeActivity extends BaseActivity implements HomeDataView, View.OnC
             // extra. Both set isTermsAccepted to false, unlike the other drawer items.
             case R.id.lnrMakkahCityGuide:
                 binding.drawerLayout.closeDrawers();
-                AppState.isTermsAccepted = false;
+                AppState.returnHomeOnBack = false;
                 intent = new Intent(getApplicationContext(), AboutActivity.class);
                 intent.putExtra("toFrag", "OpenWebView");
                 intent.putExtra("loc", "Makkah");
@@ -1205,7 +1205,7 @@ public class HomeActivity extends BaseActivity implements HomeDataView, View.OnC
                 break;
             case R.id.lnrMadinahCityGuide:
                 binding.drawerLayout.closeDrawers();
-                AppState.isTermsAccepted = false;
+                AppState.returnHomeOnBack = false;
                 intent = new Intent(getApplicationContext(), AboutActivity.class);
                 intent.putExtra("toFrag", "OpenWebView");
                 intent.putExtra("loc", "Madina");
@@ -1213,7 +1213,7 @@ public class HomeActivity extends BaseActivity implements HomeDataView, View.OnC
                 overridePendingTransition(R.anim.pull_in_right, R.anim.push_out_left);
                 break;
             case R.id.lnrSettings:
-                AppState.isTermsAccepted = true;
+                AppState.returnHomeOnBack = true;
                 binding.drawerLayout.closeDrawers();
                 intent = new Intent(getApplicationContext(), DashboardActivity.class);
                 intent.putExtra("toFrag", "currencyalanguage");
@@ -1257,7 +1257,7 @@ public class HomeActivity extends BaseActivity implements HomeDataView, View.OnC
                 break;
             case R.id.lnrNotification:
                 binding.drawerLayout.closeDrawers();
-                AppState.isTermsAccepted = true;
+                AppState.returnHomeOnBack = true;
                 intent = new Intent(getApplicationContext(), DashboardActivity.class);
                 intent.putExtra("toFrag", "notification");
                 startActivity(intent);
@@ -1557,7 +1557,7 @@ public class HomeActivity extends BaseActivity implements HomeDataView, View.OnC
         // colours and settings after a login, logout or settings change. It also re-registers the
         // click listeners and replaces the content frame with the start fragment.
         setupDrawer();
-        AppState.isTermsAccepted = true;
+        AppState.returnHomeOnBack = true;
     }
 
     @Subscribe

@@ -842,7 +842,7 @@ public class ManageBookingActivity extends BaseActivity implements HomeDataView,
                 break;
             case R.id.lnrMyProfile:
                 binding.drawerLayout.closeDrawers();
-                AppState.isTermsAccepted = false;
+                AppState.returnHomeOnBack = false;
                 // Profile and dashboard need a stored e-mail address. Without one, the e-mail
                 // update sheet is shown instead of leaving the screen.
                 if (TextUtils.isEmpty(AppPreferences.getInstance().getUserMail())) {
@@ -854,18 +854,18 @@ public class ManageBookingActivity extends BaseActivity implements HomeDataView,
                 break;
             case R.id.lnrNotification:
                 binding.drawerLayout.closeDrawers();
-                AppState.isTermsAccepted = false;
+                AppState.returnHomeOnBack = false;
                 startActivity(new Intent(getApplicationContext(), DashboardActivity.class).putExtra("toFrag", "notification"));
                 overridePendingTransition(R.anim.pull_in_right, R.anim.push_out_left);
                 break;
             case R.id.lnrSettings:
-                AppState.isTermsAccepted = false;
+                AppState.returnHomeOnBack = false;
                 binding.drawerLayout.closeDrawers();
                 startActivity(new Intent(getApplicationContext(), DashboardActivity.class).putExtra("toFrag", "currencyalanguage"));
                 overridePendingTransition(R.anim.pull_in_right, R.anim.push_out_left);
                 break;
             case R.id.lnrMyDashboard:
-                AppState.isTermsAccepted = false;
+                AppState.returnHomeOnBack = false;
                 binding.drawerLayout.closeDrawers();
                 if (TextUtils.isEmpty(AppPreferences.getInstance().getUserMail())) {
                     EmailUpdateBottomSheet.Companion.newInstance().show(getSupportFragmentManager(), "Facebook mail Details");
@@ -875,7 +875,7 @@ public class ManageBookingActivity extends BaseActivity implements HomeDataView,
                 }
                 break;
             case R.id.lnrConactUs:
-                AppState.isTermsAccepted = false;
+                AppState.returnHomeOnBack = false;
                 startActivity(new Intent(getApplicationContext(), AboutActivity.class).putExtra("toFrag", "contactus"));
                 overridePendingTransition(R.anim.pull_in_right, R.anim.push_out_left);
                 binding.drawerLayout.closeDrawers();
@@ -883,7 +883,7 @@ public class ManageBookingActivity extends BaseActivity implements HomeDataView,
 
                 break;
             case R.id.tvSignUp:
-                AppState.isTermsAccepted = false;
+                AppState.returnHomeOnBack = false;
                 binding.drawerLayout.closeDrawers();
                 AppState.isPaymentPending = false;
                 startActivity(new Intent(getApplicationContext(), SignUpActivity.class));
@@ -894,20 +894,20 @@ public class ManageBookingActivity extends BaseActivity implements HomeDataView,
                 FragmentUtils.addFragment(this, new AboutUsFragment(), R.id.inspire_me_container);
                 break;
             case R.id.tvSignIn:
-                AppState.isTermsAccepted = false;
+                AppState.returnHomeOnBack = false;
                 binding.drawerLayout.closeDrawers();
                 AppState.isPaymentPending = false;
                 startActivity(new Intent(getApplicationContext(), LoginActivity.class));
                 overridePendingTransition(R.anim.pull_in_right, R.anim.push_out_left);
                 break;
             case R.id.lnrFaq:
-                AppState.isTermsAccepted = false;
+                AppState.returnHomeOnBack = false;
                 binding.drawerLayout.closeDrawers();
                 FragmentUtils.addFragment(this, new FaqFragment(), R.id.inspire_me_container);
                 break;
 
             case R.id.lnrLogout:
-                AppState.isTermsAccepted = false;
+                AppState.returnHomeOnBack = false;
                 binding.drawerLayout.closeDrawers();
                 showLogoutDialog();
                 break;
@@ -918,13 +918,13 @@ public class ManageBookingActivity extends BaseActivity implements HomeDataView,
                 break;
             case R.id.lnrMadinahCityGuide:
                 binding.drawerLayout.closeDrawers();
-                AppState.isTermsAccepted = false;
+                AppState.returnHomeOnBack = false;
                 startActivity(new Intent(getApplicationContext(), AboutActivity.class).putExtra("toFrag", "OpenWebView").putExtra("loc", "Madina"));
                 overridePendingTransition(R.anim.pull_in_right, R.anim.push_out_left);
                 break;
             case R.id.lnrMakkahCityGuide:
                 binding.drawerLayout.closeDrawers();
-                AppState.isTermsAccepted = false;
+                AppState.returnHomeOnBack = false;
                 startActivity(new Intent(getApplicationContext(), AboutActivity.class).putExtra("toFrag", "OpenWebView").putExtra("loc", "Makkah"));
                 overridePendingTransition(R.anim.pull_in_right, R.anim.push_out_left);
                 break;
@@ -1485,7 +1485,7 @@ public class ManageBookingActivity extends BaseActivity implements HomeDataView,
     protected void onResume() {
         super.onResume();
         // Cleared each time the activity resumes, just as each drawer navigation clears it.
-        AppState.isTermsAccepted = false;
+        AppState.returnHomeOnBack = false;
     }
 
     @Override

@@ -954,7 +954,7 @@ public class ContainerActivity extends BaseActivity implements HomeDataView, Hot
     }
 
     /**
-     * Most drawer entries close the drawer and reset AppState.isTermsAccepted before navigating.
+     * Most drawer entries close the drawer and reset AppState.returnHomeOnBack before navigating.
      */
     @Override
     public void onClick(View view) {
@@ -962,7 +962,7 @@ public class ContainerActivity extends BaseActivity implements HomeDataView, Hot
 
             case R.id.lnrMyProfile:
                 binding.drawerLayout.closeDrawers();
-                AppState.isTermsAccepted = false;
+                AppState.returnHomeOnBack = false;
                 // Profile needs a stored email; without one the email sheet is shown instead.
                 if (TextUtils.isEmpty(AppPreferences.getInstance().getUserMail())) {
                     EmailUpdateBottomSheet.Companion.newInstance().show(getSupportFragmentManager(), "Facebook mail Details");
@@ -990,12 +990,12 @@ public class ContainerActivity extends BaseActivity implements HomeDataView, Hot
                 break;
             case R.id.lnrNotification:
                 binding.drawerLayout.closeDrawers();
-                AppState.isTermsAccepted = false;
+                AppState.returnHomeOnBack = false;
                 startActivity(new Intent(getApplicationContext(), DashboardActivity.class).putExtra("toFrag", "notification"));
                 overridePendingTransition(R.anim.pull_in_right, R.anim.push_out_left);
                 break;
             case R.id.lnrSettings:
-                AppState.isTermsAccepted = false;
+                AppState.returnHomeOnBack = false;
                 binding.drawerLayout.closeDrawers();
                 startActivity(new Intent(getApplicationContext(), DashboardActivity.class).putExtra("toFrag", "currencyalanguage"));
                 overridePendingTransition(R.anim.pull_in_right, R.anim.push_out_left);
@@ -1030,23 +1030,23 @@ public class ContainerActivity extends BaseActivity implements HomeDataView, Hot
                     openWebView("https://helpcenter.example/hc/en-us/articles/115002642285-TERMS-CONDITIONS", getString(R.string.terms_conditions));
                 break;
             case R.id.lnrConactUs:
-                AppState.isTermsAccepted = false;
+                AppState.returnHomeOnBack = false;
                 startActivity(new Intent(getApplicationContext(), AboutActivity.class).putExtra("toFrag", "contactus"));
                 overridePendingTransition(R.anim.pull_in_right, R.anim.push_out_left);
                 binding.drawerLayout.closeDrawers();
                 break;
             case R.id.lnrFaq:
-                AppState.isTermsAccepted = false;
+                AppState.returnHomeOnBack = false;
                 binding.drawerLayout.closeDrawers();
                 FragmentUtils.addFragment(this, new FaqFragment(), R.id.inspire_me_container);
                 break;
             case R.id.lnrLogout:
-                AppState.isTermsAccepted = false;
+                AppState.returnHomeOnBack = false;
                 binding.drawerLayout.closeDrawers();
                 showLogoutDialog();
                 break;
             case R.id.tvSignUp:
-                AppState.isTermsAccepted = false;
+                AppState.returnHomeOnBack = false;
                 binding.drawerLayout.closeDrawers();
                 // Sign-in and sign-up both clear a pending payment before leaving.
                 AppState.isPaymentPending = false;
@@ -1054,7 +1054,7 @@ public class ContainerActivity extends BaseActivity implements HomeDataView, Hot
                 overridePendingTransition(R.anim.pull_in_right, R.anim.push_out_left);
                 break;
             case R.id.tvSignIn:
-                AppState.isTermsAccepted = false;
+                AppState.returnHomeOnBack = false;
                 binding.drawerLayout.closeDrawers();
                 AppState.isPaymentPending = false;
                 startActivity(new Intent(getApplicationContext(), LoginActivity.class));
@@ -1062,7 +1062,7 @@ public class ContainerActivity extends BaseActivity implements HomeDataView, Hot
                 break;
 
             case R.id.lnrMyDashboard:
-                AppState.isTermsAccepted = false;
+                AppState.returnHomeOnBack = false;
                 binding.drawerLayout.closeDrawers();
                 if (TextUtils.isEmpty(AppPreferences.getInstance().getUserMail())) {
                     EmailUpdateBottomSheet.Companion.newInstance().show(getSupportFragmentManager(), "Facebook mail Details");
@@ -1083,13 +1083,13 @@ public class ContainerActivity extends BaseActivity implements HomeDataView, Hot
                 break;
             case R.id.lnrMadinahCityGuide:
                 binding.drawerLayout.closeDrawers();
-                AppState.isTermsAccepted = false;
+                AppState.returnHomeOnBack = false;
                 startActivity(new Intent(getApplicationContext(), AboutActivity.class).putExtra("toFrag", "OpenWebView").putExtra("loc", "Madina"));
                 overridePendingTransition(R.anim.pull_in_right, R.anim.push_out_left);
                 break;
             case R.id.lnrMakkahCityGuide:
                 binding.drawerLayout.closeDrawers();
-                AppState.isTermsAccepted = false;
+                AppState.returnHomeOnBack = false;
                 startActivity(new Intent(getApplicationContext(), AboutActivity.class).putExtra("toFrag", "OpenWebView").putExtra("loc", "Makkah"));
                 overridePendingTransition(R.anim.pull_in_right, R.anim.push_out_left);
                 break;
@@ -1505,7 +1505,7 @@ public class ContainerActivity extends BaseActivity implements HomeDataView, Hot
 
         super.onResume();
         promptForFacebookEmail();
-        AppState.isTermsAccepted = false;
+        AppState.returnHomeOnBack = false;
         // Posted on the main thread 100 ms later, so the pager selection is re-applied after work
         // already queued on resume.
         new Handler().postDelayed(() -> binding.drawerContent.viewPager.setCurrentItem(selectedPosition), 100);

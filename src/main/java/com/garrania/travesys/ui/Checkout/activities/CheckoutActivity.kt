@@ -800,14 +800,14 @@ class CheckoutActivity : BaseActivity(), CartView, HomeDataView, LoginView, View
                     onBackPressed()
             }
             R.id.tvSignIn -> {
-                AppState.isTermsAccepted = false
+                AppState.returnHomeOnBack = false
                 binder.drawerLayout.closeDrawers()
                 AppState.isPaymentPending = true
                 startActivity(Intent(applicationContext, LoginActivity::class.java))
                 this.overridePendingTransition(R.anim.pull_in_right, R.anim.push_out_left)
             }
             R.id.tvSignUp -> {
-                AppState.isTermsAccepted = false
+                AppState.returnHomeOnBack = false
                 binder.drawerLayout.closeDrawers()
                 AppState.isPaymentPending = true
                 startActivity(Intent(applicationContext, SignUpActivity::class.java))
@@ -835,7 +835,7 @@ class CheckoutActivity : BaseActivity(), CartView, HomeDataView, LoginView, View
                 }
             }
             R.id.lnrConactUs -> {
-                AppState.isTermsAccepted = false
+                AppState.returnHomeOnBack = false
                 startActivity(Intent(applicationContext, AboutActivity::class.java)
                         .putExtra("toFrag", "contactus")
                         .putExtra("fromActivity", "checkoutactivity"))
@@ -849,7 +849,7 @@ class CheckoutActivity : BaseActivity(), CartView, HomeDataView, LoginView, View
                 this.overridePendingTransition(R.anim.pull_in_right, R.anim.push_out_left)
             }
             R.id.lnrFaq -> {
-                AppState.isTermsAccepted = false
+                AppState.returnHomeOnBack = false
                 binder.drawerLayout.closeDrawers()
                 if ("travelbrand" == "travelbrand") {
                     FragmentUtils.addFragment(this, FaqFragment(), R.id.inspire_me_container)
@@ -860,7 +860,7 @@ class CheckoutActivity : BaseActivity(), CartView, HomeDataView, LoginView, View
             }
             R.id.lnrMakkahCityGuide -> {
                 binder.drawerLayout.closeDrawers()
-                AppState.isTermsAccepted = false
+                AppState.returnHomeOnBack = false
                 startActivity(Intent(applicationContext, AboutActivity::class.java)
                         .putExtra("toFrag", "OpenWebView")
                         .putExtra("loc", "Makkah"))
@@ -869,7 +869,7 @@ class CheckoutActivity : BaseActivity(), CartView, HomeDataView, LoginView, View
             R.id.lnrLegal -> toggleLegalItems()
             R.id.lnrMadinahCityGuide -> {
                 binder.drawerLayout.closeDrawers()
-                AppState.isTermsAccepted = false
+                AppState.returnHomeOnBack = false
                 startActivity(Intent(applicationContext, AboutActivity::class.java)
                         .putExtra("toFrag", "OpenWebView")
                         .putExtra("loc", "Madina"))
@@ -913,13 +913,13 @@ class CheckoutActivity : BaseActivity(), CartView, HomeDataView, LoginView, View
             }
             R.id.lnrNotification -> {
                 binder.drawerLayout.closeDrawers()
-                AppState.isTermsAccepted = false
+                AppState.returnHomeOnBack = false
                 startActivity(Intent(applicationContext, DashboardActivity::class.java).putExtra("toFrag", "notification"))
                 this.overridePendingTransition(R.anim.pull_in_right, R.anim.push_out_left)
             }
             R.id.lnrMyProfile -> {
                 binder.drawerLayout.closeDrawers()
-                AppState.isTermsAccepted = false
+                AppState.returnHomeOnBack = false
                 if (TextUtils.isEmpty(AppPreferences.getInstance().userMail)) {
                     EmailUpdateBottomSheet.newInstance().show(supportFragmentManager, "Facebook mail Details")
                 } else {
@@ -928,14 +928,14 @@ class CheckoutActivity : BaseActivity(), CartView, HomeDataView, LoginView, View
                 }
             }
             R.id.lnrSettings -> {
-                AppState.isTermsAccepted = false
+                AppState.returnHomeOnBack = false
                 binder.drawerLayout.closeDrawers()
                 finish()
                 startActivity(Intent(applicationContext, DashboardActivity::class.java).putExtra("toFrag", "currencyalanguage"))
                 this.overridePendingTransition(R.anim.pull_in_right, R.anim.push_out_left)
             }
             R.id.lnrMyDashboard -> {
-                AppState.isTermsAccepted = false
+                AppState.returnHomeOnBack = false
                 binder.drawerLayout.closeDrawers()
                 if (TextUtils.isEmpty(AppPreferences.getInstance().userMail)) {
                     EmailUpdateBottomSheet.newInstance().show(supportFragmentManager, "Facebook mail Details")
@@ -945,7 +945,7 @@ class CheckoutActivity : BaseActivity(), CartView, HomeDataView, LoginView, View
                 }
             }
             R.id.lnrLogout -> {
-                AppState.isTermsAccepted = false
+                AppState.returnHomeOnBack = false
                 binder.drawerLayout.closeDrawers()
                 showLogoutDialog()
             }
@@ -1691,7 +1691,7 @@ class CheckoutActivity : BaseActivity(), CartView, HomeDataView, LoginView, View
     }
 
     fun openContactUs() {
-        AppState.isTermsAccepted = false
+        AppState.returnHomeOnBack = false
         startActivity(Intent(applicationContext, AboutActivity::class.java).putExtra("toFrag", "contactus"))
         overridePendingTransition(R.anim.pull_in_right, R.anim.push_out_left)
     }

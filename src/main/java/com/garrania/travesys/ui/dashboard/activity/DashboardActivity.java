@@ -501,10 +501,10 @@ public class DashboardActivity extends BaseActivity implements View.OnClickListe
                 overridePendingTransition(R.anim.pull_in_right, R.anim.push_out_left);
                 return;
             case R.id.lnrConactUs:
-                // AppState.isTermsAccepted is a shared flag. onBackPressed reads it to decide
+                // AppState.returnHomeOnBack is a shared flag. onBackPressed reads it to decide
                 // between plain finish and returning to HomeActivity, and onResume clears it. Each
                 // drawer action sets it before navigating.
-                AppState.isTermsAccepted = true;
+                AppState.returnHomeOnBack = true;
                 startActivity(new Intent(getApplicationContext(), AboutActivity.class).putExtra("toFrag", "contactus"));
                 overridePendingTransition(R.anim.pull_in_right, R.anim.push_out_left);
                 this.binding.drawerLayout.closeDrawers();
@@ -528,7 +528,7 @@ public class DashboardActivity extends BaseActivity implements View.OnClickListe
                     return;
                 }
             case R.id.lnrFaq:
-                AppState.isTermsAccepted = true;
+                AppState.returnHomeOnBack = true;
                 this.binding.drawerLayout.closeDrawers();
                 showFragment(new FaqFragment());
                 return;
@@ -541,19 +541,19 @@ public class DashboardActivity extends BaseActivity implements View.OnClickListe
                 toggleLegalItems();
                 return;
             case R.id.lnrLogout:
-                AppState.isTermsAccepted = true;
+                AppState.returnHomeOnBack = true;
                 this.binding.drawerLayout.closeDrawers();
                 showLogoutDialog();
                 return;
             case R.id.lnrMadinahCityGuide:
                 this.binding.drawerLayout.closeDrawers();
-                AppState.isTermsAccepted = false;
+                AppState.returnHomeOnBack = false;
                 startActivity(new Intent(getApplicationContext(), AboutActivity.class).putExtra("toFrag", "OpenWebView").putExtra("loc", "Madina"));
                 overridePendingTransition(R.anim.pull_in_right, R.anim.push_out_left);
                 return;
             case R.id.lnrMakkahCityGuide:
                 this.binding.drawerLayout.closeDrawers();
-                AppState.isTermsAccepted = false;
+                AppState.returnHomeOnBack = false;
                 startActivity(new Intent(getApplicationContext(), AboutActivity.class).putExtra("toFrag", "OpenWebView").putExtra("loc", "Makkah"));
                 overridePendingTransition(R.anim.pull_in_right, R.anim.push_out_left);
                 return;
@@ -562,7 +562,7 @@ public class DashboardActivity extends BaseActivity implements View.OnClickListe
                 overridePendingTransition(R.anim.pull_in_right, R.anim.push_out_left);
                 return;
             case R.id.lnrMyDashboard:
-                AppState.isTermsAccepted = true;
+                AppState.returnHomeOnBack = true;
                 this.binding.drawerLayout.closeDrawers();
                 // Without a stored email, the email-update sheet is shown instead of the
                 // dashboard. The same rule guards My Profile.
@@ -577,7 +577,7 @@ public class DashboardActivity extends BaseActivity implements View.OnClickListe
                 return;
             case R.id.lnrMyProfile:
                 this.binding.drawerLayout.closeDrawers();
-                AppState.isTermsAccepted = true;
+                AppState.returnHomeOnBack = true;
                 if (TextUtils.isEmpty(AppPreferences.getInstance().getUserMail())) {
                     EmailUpdateBottomSheet.Companion.newInstance().show(getSupportFragmentManager(), "Facebook mail Details");
                     return;
@@ -587,7 +587,7 @@ public class DashboardActivity extends BaseActivity implements View.OnClickListe
                 return;
             case R.id.lnrNotification:
                 this.binding.drawerLayout.closeDrawers();
-                AppState.isTermsAccepted = true;
+                AppState.returnHomeOnBack = true;
                 startActivity(new Intent(getApplicationContext(), DashboardActivity.class).putExtra("toFrag", "notification"));
                 overridePendingTransition(R.anim.pull_in_right, R.anim.push_out_left);
                 return;
@@ -605,7 +605,7 @@ public class DashboardActivity extends BaseActivity implements View.OnClickListe
                 overridePendingTransition(R.anim.pull_in_right, R.anim.push_out_left);
                 return;
             case R.id.lnrSettings:
-                AppState.isTermsAccepted = true;
+                AppState.returnHomeOnBack = true;
                 this.binding.drawerLayout.closeDrawers();
                 startActivity(new Intent(getApplicationContext(), DashboardActivity.class).putExtra("toFrag", "currencyalanguage"));
                 overridePendingTransition(R.anim.pull_in_right, R.anim.push_out_left);
@@ -619,7 +619,7 @@ public class DashboardActivity extends BaseActivity implements View.OnClickListe
                     return;
                 }
             case R.id.tvSignIn:
-                AppState.isTermsAccepted = true;
+                AppState.returnHomeOnBack = true;
                 this.binding.drawerLayout.closeDrawers();
                 // Clearing the pending-payment flag makes sign-in and sign-up from the drawer
                 // start fresh, not resume a payment.
@@ -628,7 +628,7 @@ public class DashboardActivity extends BaseActivity implements View.OnClickListe
                 overridePendingTransition(R.anim.pull_in_right, R.anim.push_out_left);
                 return;
             case R.id.tvSignUp:
-                AppState.isTermsAccepted = true;
+                AppState.returnHomeOnBack = true;
                 this.binding.drawerLayout.closeDrawers();
                 AppState.isPaymentPending = false;
                 startActivity(new Intent(getApplicationContext(), SignUpActivity.class));
@@ -710,7 +710,7 @@ public class DashboardActivity extends BaseActivity implements View.OnClickListe
         super.onResume();
         // Each time this screen returns to the front, the shared flags are cleared. A drawer
         // action has to set isTermsAccepted again before back-press reads it.
-        AppState.isTermsAccepted = false;
+        AppState.returnHomeOnBack = false;
         AppState.isOfflineMode = false;
     }
 
@@ -728,7 +728,7 @@ public class DashboardActivity extends BaseActivity implements View.OnClickListe
         if (findFragmentById instanceof UserProfileFragment) {
             Fragment findFragmentById2 = getSupportFragmentManager().findFragmentById(R.id.dashboard_frame);
             if (findFragmentById2 != null && findFragmentById2.isVisible()) {
-                if (AppState.isTermsAccepted) {
+                if (AppState.returnHomeOnBack) {
                     finish();
                     startActivity(new Intent(getApplicationContext(), HomeActivity.class));
                     overridePendingTransition(R.anim.pull_in_left, R.anim.push_out_right);
@@ -739,7 +739,7 @@ public class DashboardActivity extends BaseActivity implements View.OnClickListe
         } else if (findFragmentById instanceof DashboardFragment) {
             Fragment findFragmentById3 = getSupportFragmentManager().findFragmentById(R.id.dashboard_frame);
             if (findFragmentById3 != null && findFragmentById3.isVisible()) {
-                if (AppState.isTermsAccepted) {
+                if (AppState.returnHomeOnBack) {
                     finish();
                     startActivity(new Intent(getApplicationContext(), HomeActivity.class));
                     overridePendingTransition(R.anim.pull_in_left, R.anim.push_out_right);
@@ -757,7 +757,7 @@ public class DashboardActivity extends BaseActivity implements View.OnClickListe
         } else if (findFragmentById instanceof CurrencyLanguageFragment) {
             Fragment findFragmentById5 = getSupportFragmentManager().findFragmentById(R.id.dashboard_frame);
             if (findFragmentById5 != null && findFragmentById5.isVisible()) {
-                if (AppState.isTermsAccepted) {
+                if (AppState.returnHomeOnBack) {
                     finish();
                     startActivity(new Intent(getApplicationContext(), HomeActivity.class));
                     overridePendingTransition(R.anim.pull_in_left, R.anim.push_out_right);
@@ -768,7 +768,7 @@ public class DashboardActivity extends BaseActivity implements View.OnClickListe
         } else if (findFragmentById instanceof NotificationFragment) {
             Fragment findFragmentById6 = getSupportFragmentManager().findFragmentById(R.id.dashboard_frame);
             if (findFragmentById6 != null && findFragmentById6.isVisible()) {
-                if (AppState.isTermsAccepted) {
+                if (AppState.returnHomeOnBack) {
                     finish();
                     startActivity(new Intent(getApplicationContext(), HomeActivity.class));
                     overridePendingTransition(R.anim.pull_in_left, R.anim.push_out_right);

@@ -666,7 +666,7 @@ class UserProfileFragment : BaseFragment(), UserProfileView, View.OnClickListene
             // Resets isTermsAccepted and opens a new DashboardActivity that shows the notification
             // fragment, with fromProfile set.
             R.id.cvMyNotifications -> {
-                AppState.isTermsAccepted = false
+                AppState.returnHomeOnBack = false
                 val intent = Intent(FacebookSdk.getApplicationContext(), DashboardActivity::class.java)
                 intent.putExtra("toFrag", "notification")
                 intent.putExtra("fromProfile", true)

@@ -442,7 +442,7 @@ public class HomeFragment extends BaseFragment implements View.OnClickListener, 
 
 
             case R.id.btnDownloadMakkah:
-                AppState.isTermsAccepted = true;
+                AppState.returnHomeOnBack = true;
                 startActivity(new Intent(FacebookSdk.getApplicationContext(), AboutActivity.class)
                         .putExtra("toFrag", "OpenWebView")
                         .putExtra("loc", "Makkah"));
@@ -452,7 +452,7 @@ public class HomeFragment extends BaseFragment implements View.OnClickListener, 
 
                 break;
             case R.id.btnDownloadMadia:
-                AppState.isTermsAccepted = true;
+                AppState.returnHomeOnBack = true;
                 startActivity(new Intent(FacebookSdk.getApplicationContext(), AboutActivity.class)
                         .putExtra("toFrag", "OpenWebView")
                         .putExtra("loc", "Madina"));
