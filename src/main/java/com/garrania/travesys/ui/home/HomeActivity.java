@@ -1193,7 +1193,7 @@ public class HomeActivity extends BaseActivity implements HomeDataView, View.OnC
                 break;
 
             // The two city guides open the same web view screen and differ only in the "loc"
-            // extra. Both set isTermsAccepted to false, unlike the other drawer items.
+            // extra. Both set returnHomeOnBack to false, unlike the other drawer items.
             case R.id.lnrMakkahCityGuide:
                 binding.drawerLayout.closeDrawers();
                 AppState.returnHomeOnBack = false;

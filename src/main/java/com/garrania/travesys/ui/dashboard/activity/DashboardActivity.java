@@ -709,7 +709,7 @@ public class DashboardActivity extends BaseActivity implements View.OnClickListe
     protected void onResume() {
         super.onResume();
         // Each time this screen returns to the front, the shared flags are cleared. A drawer
-        // action has to set isTermsAccepted again before back-press reads it.
+        // action has to set returnHomeOnBack again before back-press reads it.
         AppState.returnHomeOnBack = false;
         AppState.isOfflineMode = false;
     }
@@ -722,7 +722,7 @@ public class DashboardActivity extends BaseActivity implements View.OnClickListe
             return;
         }
         Fragment findFragmentById = getSupportFragmentManager().findFragmentById(R.id.dashboard_frame);
-        // Root screens of this activity finish on back. When isTermsAccepted is set, they also
+        // Root screens of this activity finish on back. When returnHomeOnBack is set, they also
         // start HomeActivity with a reverse slide. Each branch acts only while its fragment is
         // visible, so a back press on a hidden fragment does nothing.
         if (findFragmentById instanceof UserProfileFragment) {

@@ -663,7 +663,7 @@ class UserProfileFragment : BaseFragment(), UserProfileView, View.OnClickListene
             R.id.cvMyStatements -> (activity as DashboardActivity?)!!.showFragment(
                 MyStatementFragment()
             )
-            // Resets isTermsAccepted and opens a new DashboardActivity that shows the notification
+            // Resets returnHomeOnBack and opens a new DashboardActivity that shows the notification
             // fragment, with fromProfile set.
             R.id.cvMyNotifications -> {
                 AppState.returnHomeOnBack = false
