@@ -116,7 +116,7 @@ public class AppState {
     public static int currentFlightPrice = 0;
     public static boolean isLoginRequired = false;
     public static boolean isFromHome = false;
-    public static boolean isNotificationsEnabled = false;
+    public static boolean canSelectRoom = false;
 
     /**
      * These start empty rather than null, so callers can add to them without a null check. Clear

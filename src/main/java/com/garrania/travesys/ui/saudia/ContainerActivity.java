@@ -1419,13 +1419,13 @@ public class ContainerActivity extends BaseActivity implements HomeDataView, Hot
                         // on outside checkout for non-guests. Inside checkout they are off only
                         // when the event came from PassengerAdapter.
                         if (ManageBookingActivity.dashboardMode || ManageBookingActivity.openedFromPush)
-                            AppState.isNotificationsEnabled = false;
+                            AppState.canSelectRoom = false;
                         else if (!checkoutFlow && !AppState.isGuestMode)
-                            AppState.isNotificationsEnabled = true;
+                            AppState.canSelectRoom = true;
                         else if (!TextUtils.isEmpty(event.source) && event.source.equalsIgnoreCase("PassengerAdapter"))
-                            AppState.isNotificationsEnabled = false;
+                            AppState.canSelectRoom = false;
                         else
-                            AppState.isNotificationsEnabled = true;
+                            AppState.canSelectRoom = true;
 
                         HotelListHeader hotelList = new HotelListHeader();
                         hotelList.DateOfTravel = event.dateOfTravel;

@@ -1113,7 +1113,7 @@ public class CartAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
                     screenEvent.groupId = bookingSummaries.get(position).groupId;
                     screenEvent.hotelId = bookingSummaries.get(position).getHotelSummary().getHotelDetails().getHotelId() + "";
                     screenEvent.fromCart = true;
-                    AppState.isNotificationsEnabled = true;
+                    AppState.canSelectRoom = true;
                     try {
                         // Guest counts are summed over every room entry. If an entry throws, the
                         // counts gathered so far are kept and navigation still goes ahead.
@@ -1171,7 +1171,7 @@ public class CartAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
                     }else{
                         screenEvent.moduleType = "Hotel";
                     }
-                    AppState.isNotificationsEnabled = true;
+                    AppState.canSelectRoom = true;
                     screenEvent.location = bookings.getHotelSummary().getHotelDetails().getHotelInfoDetails().getCity();
                     // Unlike the save button handler, this loop is not wrapped in try. A passenger
                     // without roomDetails throws out of the click handler before navigation.

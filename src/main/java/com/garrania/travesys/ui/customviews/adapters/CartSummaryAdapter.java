@@ -1015,7 +1015,7 @@ public class CartSummaryAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
                 event.screenName = "HotelDetailsFragment";
                 event.isRoomChange = true;
                 event.cacheKeyDetails = hotel.cacheKeyDetails;
-                AppState.isNotificationsEnabled = true;
+                AppState.canSelectRoom = true;
                 event.cacheKeyDetails = hotel.cacheKeyDetails;
                 event.cacheKey = hotel.cacheKey;
                 event.groupId = bookingSummaries.get(position).groupId;
@@ -1078,7 +1078,7 @@ public class CartSummaryAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
                 NavigationEvent event = new NavigationEvent();
                 event.screenName = "HotelList";
                 event.cacheKey = hotel.cacheKey;
-                AppState.isNotificationsEnabled = true;
+                AppState.canSelectRoom = true;
                 AppState.isGuestMode = true;
                 try {
                     // Same summing as in the room change. A null roomDetails ends it early and

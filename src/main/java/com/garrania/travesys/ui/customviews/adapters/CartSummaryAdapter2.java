@@ -434,7 +434,7 @@ public class CartSummaryAdapter2 extends RecyclerView.Adapter<RecyclerView.ViewH
                 // Any exception in the click path is printed and the navigation is dropped without
                 // telling the user.
                 try {
-                    AppState.isNotificationsEnabled = false;
+                    AppState.canSelectRoom = false;
                     AppState.isGuestMode = true;
                     AppPreferences.getInstance().setCartId(cartCode);
                     AppPreferences.getInstance().setSearchId(cartId);

@@ -454,7 +454,7 @@ class HotelAlternateAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                 // detail screen opens.
                 holder.binding?.cardHotel?.setOnClickListener {
                     val currentPosition = holder.adapterPosition
-                    AppState.isNotificationsEnabled = true
+                    AppState.canSelectRoom = true
                     HotelsActivity.activeCount = currentPosition
                     HotelDataHolder.getInstance().setHotelDetailValue(null)
                     AppState.selectedHotelIndex = currentPosition

@@ -156,7 +156,7 @@ class HotelSearchFragment :
         }
         }
 
-        AppState.isNotificationsEnabled=true
+        AppState.canSelectRoom=true
 
         return true
     }

@@ -642,7 +642,7 @@ class RoomRateAdapter : RecyclerView.Adapter<RoomRateAdapter.RoomRateViewHolder>
         }
         // The same isNotificationsEnabled flag also decides whether a tap in the holder books the
         // rate.
-        if (!AppState.isNotificationsEnabled) {
+        if (!AppState.canSelectRoom) {
             holder.binding?.badgeImage?.visibility = View.GONE
         } else {
             holder.binding?.badgeImage?.visibility = View.VISIBLE
@@ -722,7 +722,7 @@ class RoomRateAdapter : RecyclerView.Adapter<RoomRateAdapter.RoomRateViewHolder>
             }
             if ("holidaysbysaudia" != "holidaysbysaudia" && "holidaysbysaudia" != "umrah") {
                 binding?.cardView?.setOnClickListener { view: View? ->
-                    if (AppState.isNotificationsEnabled) {
+                    if (AppState.canSelectRoom) {
                         if (activity != null) {
                             EventBus.getDefault().post(roomType?.roomRateList?.get(adapterPosition))
                         }
@@ -764,7 +764,7 @@ class RoomRateAdapter : RecyclerView.Adapter<RoomRateAdapter.RoomRateViewHolder>
                 // flag must be set, or the !! throws.
                 binding?.cardView?.setOnClickListener { view: View? ->
                     val isGroupPricing = roomType?.hasRoomGroupPricing!!
-                    if (!isGroupPricing && AppState.isNotificationsEnabled) {
+                    if (!isGroupPricing && AppState.canSelectRoom) {
                         val AllowNextDayArrivalProcess = HotelDataHolder.getInstance().hotelDetail?.isFlightArrvingNextDay!!
                         // When the flight arrives the next day, the date-change sheet is shown
                         // with this rate instead of booking directly.
@@ -801,7 +801,7 @@ class RoomRateAdapter : RecyclerView.Adapter<RoomRateAdapter.RoomRateViewHolder>
                 // Mirror of the card tap for group-priced rates: only this button books them.
                 binding?.roomGroupButton?.setOnClickListener { view: View? ->
                     val isGroupPricing = roomType?.hasRoomGroupPricing!!
-                    if (isGroupPricing && AppState.isNotificationsEnabled) {
+                    if (isGroupPricing && AppState.canSelectRoom) {
                         val AllowNextDayArrivalProcess = HotelDataHolder.getInstance().hotelDetail?.isFlightArrvingNextDay!!
                         if (AllowNextDayArrivalProcess) {
                             val newFragment = ChangeDateBottomSheet.newInstance()

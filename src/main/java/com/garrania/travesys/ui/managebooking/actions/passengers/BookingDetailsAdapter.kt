@@ -448,7 +448,7 @@ class BookingDetailsAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                     appPreferences = AppPreferences.getInstance()
                     appPreferences.hotelComponentId = cartData?.componentSummaries?.get(0)?.hotelSummary?.componentId
 
-                    AppState.isNotificationsEnabled = false
+                    AppState.canSelectRoom = false
                     ContainerActivity.checkoutFlow = false
                     val event = NavigationEvent()
                     event.screenName = "HotelDetailsFragment"

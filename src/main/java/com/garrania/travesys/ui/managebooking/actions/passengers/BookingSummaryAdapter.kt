@@ -865,7 +865,7 @@ class BookingSummaryAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                         prefs.searchId = cartData?.searchSessionId
                         prefs.hotelComponentId = bookingSummaries?.get(position)?.getHotelSummary()
                             ?.componentId
-                        AppState.isNotificationsEnabled = false
+                        AppState.canSelectRoom = false
                         ContainerActivity.checkoutFlow = false
                         val event = NavigationEvent()
                         event.screenName = "HotelDetailsFragment"
