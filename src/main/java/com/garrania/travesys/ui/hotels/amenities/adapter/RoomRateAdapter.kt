@@ -640,7 +640,7 @@ class RoomRateAdapter : RecyclerView.Adapter<RoomRateAdapter.RoomRateViewHolder>
             holder.binding?.cardView?.strokeColor = activity!!.resources.getColor(R.color.grey)
             holder.binding?.cardView?.strokeWidth = AppUtils.dpToPx(activity, 0.5f).toInt()
         }
-        // The same isNotificationsEnabled flag also decides whether a tap in the holder books the
+        // The same canSelectRoom flag also decides whether a tap in the holder books the
         // rate.
         if (!AppState.canSelectRoom) {
             holder.binding?.badgeImage?.visibility = View.GONE
