@@ -110,12 +110,12 @@ class TravesysApp : Application() {
         var alertDialog: AlertBottomSheet? = null
 
 
-        fun showAlertDialog(i: Int, ctx: Context, title: String, contentDesc: String) {
+        fun showAlertDialog(icon: Int, ctx: Context, title: String, contentDesc: String) {
             try {
                 alertDialog = AlertBottomSheet.newInstance()
                 alertDialog?.setMessage(contentDesc)
                 alertDialog?.setTitle2(title)
-                alertDialog?.setIcon(true, i)
+                alertDialog?.setIcon(true, icon)
                 (ctx as? BaseActivity)?.supportFragmentManager?.let { alertDialog?.show(it, "Alert") }
             } catch (e: Exception) {
 
