@@ -74,9 +74,9 @@ class TravesysApp : Application() {
         com.androidnetworking.AndroidNetworking.enableLogging(com.androidnetworking.interceptors.HttpLoggingInterceptor.Level.BASIC)
         val authConfig = TwitterAuthConfig(getString(R.string.twitter_consumer_key),
                 getString(R.string.twitter_consumer_secret))
-        val builder1 = TwitterConfig.Builder(this)
-        builder1.twitterAuthConfig(authConfig)
-        com.twitter.sdk.android.core.Twitter.initialize(builder1.build())
+        val twitterConfigBuilder = TwitterConfig.Builder(this)
+        twitterConfigBuilder.twitterAuthConfig(authConfig)
+        com.twitter.sdk.android.core.Twitter.initialize(twitterConfigBuilder.build())
 
         com.zendesk.logger.Logger.setLoggable(true)
 
