@@ -2285,28 +2285,28 @@ public class ApiHelper {
     public ArrayList<SectionListModel> getHotelsDefault(Context mContext) throws IOException {
         HotelDropDown hShematicData = new HotelDropDown();
         LinkedHashMap<String, ArrayList<Hotel>> hTable = new LinkedHashMap<>();
-        ArrayList<Hotel> hArrayList1 = new ArrayList<>();
-        ArrayList<Hotel> hArrayList2 = new ArrayList<>();
-        ArrayList<Hotel> hArrayList3 = new ArrayList<>();
+        ArrayList<Hotel> recentSearches = new ArrayList<>();
+        ArrayList<Hotel> offers = new ArrayList<>();
+        ArrayList<Hotel> topDestinations = new ArrayList<>();
         ArrayList<SectionListModel> sectionList = new ArrayList<>();
 
         // Reads the bundled asset "seed/DefaultHotel.json"; its top-level "data" object must exist
         // or JSONException is caught below.
         String json = AppUtils.loadJsonFromAsset(mContext, "seed/DefaultHotel.json");
         try {
-            JSONObject jo1 = new JSONObject(json);
+            JSONObject rootJson = new JSONObject(json);
 
-            JSONObject pJson1 = jo1.getJSONObject("data");
-            parseJsonForHotels("recentSearches", hArrayList1, mContext, pJson1);
-            parseJsonForHotels("offers", hArrayList2, mContext, pJson1);
-            parseJsonForHotels("topDestinations", hArrayList3, mContext, pJson1);
+            JSONObject dataJson = rootJson.getJSONObject("data");
+            parseJsonForHotels("recentSearches", recentSearches, mContext, dataJson);
+            parseJsonForHotels("offers", offers, mContext, dataJson);
+            parseJsonForHotels("topDestinations", topDestinations, mContext, dataJson);
 
             // LinkedHashMap keeps insertion order, so the sections appear as Recent Searches, Top
             // Destinations, Offers. This is not the order they are parsed in, and changing these
             // puts reorders the screen.
-            hTable.put("Recent Searches", hArrayList1);
-            hTable.put("Top Destinations", hArrayList3);
-            hTable.put("Offers", hArrayList2);
+            hTable.put("Recent Searches", recentSearches);
+            hTable.put("Top Destinations", topDestinations);
+            hTable.put("Offers", offers);
 
             for (String name : hTable.keySet()) {
                 SectionListModel listViews = new SectionListModel();
