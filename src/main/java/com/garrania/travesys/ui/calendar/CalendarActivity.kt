@@ -1062,13 +1062,13 @@ class CalendarActivity: BaseBottomSheetFragment(), CalendarView, View.OnClickLis
                     binder.daysCount.visibility = View.VISIBLE
 
                 // Flights count the selected days, other products count the nights
-                val textVal1 = if (AppState.productType.equals("FLIGHT", true))
+                val daysCountText = if (AppState.productType.equals("FLIGHT", true))
                     "${AppUtils.formatCount(binder.calendarView.selectedDates.size)}\t${getString(R.string.title_days)}"
                 else
                     "${AppUtils.formatCount(binder.calendarView.selectedDates.size - 1)}\t${getString(R.string.title_Nights)}"
                 // The count comes from the calendar's own selection, not from list. Four selected
                 // dates give "4 days" for a flight and "3 Nights" otherwise.
-                binder.daysCount.text = textVal1
+                binder.daysCount.text = daysCountText
 
                 // Guarded so the fade-in runs only once per fragment instance, not on every later
                 // range change.
