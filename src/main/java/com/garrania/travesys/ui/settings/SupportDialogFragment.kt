@@ -54,14 +54,14 @@ class SupportDialogFragment : BaseBottomSheetFragment() {
             dialog!!.setOnShowListener { dialog ->
                 val bottomSheetDialog = dialog as BottomSheetDialog
                 val parent = bottomSheetDialog.findViewById<FrameLayout>(R.id.design_bottom_sheet)
-                val parent1 = parent?.parent
+                val coordinator = parent?.parent
                 val behaviour = BottomSheetBehavior.from<FrameLayout>(parent!!)
                 // The peek height equals the sheet's full height, so the collapsed state already
                 // shows all of the content.
                 behaviour.peekHeight = parent.height
                 // Requests a new layout on the container so the changed peek height takes effect
                 // while the dialog is showing.
-                parent1?.parent?.requestLayout()
+                coordinator?.parent?.requestLayout()
                 bottomSheetLayout = bottomSheetDialog.findViewById(R.id.design_bottom_sheet)
             }
         }
