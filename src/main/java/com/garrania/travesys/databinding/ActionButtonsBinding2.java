@@ -13,10 +13,9 @@ import com.google.android.material.button.MaterialButton;
 public abstract class ActionButtonsBinding2 extends ViewDataBinding {
 
     /**
-     * Subclasses pass views by position, so this parameter order is fixed. The i is the
-     * observed-field count handed to ViewDataBinding.
+     * Subclasses pass views by position, so this parameter order is fixed.
      */
-    protected ActionButtonsBinding2(Object obj, View view, int i, MaterialButton materialButton, LinearLayout linearLayout, ImageView imageView, Button button, Button button2, TextView textView) {
-        super(obj, view, i);
+    protected ActionButtonsBinding2(Object _bindingComponent, View _root, int _localFieldCount, MaterialButton materialButton, LinearLayout linearLayout, ImageView imageView, Button button, Button button2, TextView textView) {
+        super(_bindingComponent, _root, _localFieldCount);
     }
 }

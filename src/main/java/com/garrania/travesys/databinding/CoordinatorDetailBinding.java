@@ -57,26 +57,26 @@ public abstract class CoordinatorDetailBinding extends ViewDataBinding {
   @NonNull
   public final android.widget.TextView tvLabel1;
 
-    protected CoordinatorDetailBinding(Object obj, View view, int i, View view2, View view3, CoordinatorLayout coordinatorLayout2, RelativeLayout relativeLayout, CardView cardView, SimpleTextBinding simpleTextBinding, ViewMulticityRecentSearchesBinding childListBinding, FlightClassBinding flightClassBinding, View view4, View view5, View view6, LinearLayout linearLayout2, NestedScrollView nestedScrollView, RecyclerView recyclerView, RecyclerView recyclerView2, TextView textView, AppCompatButton appCompatButton, androidx.recyclerview.widget.RecyclerView rvRecentSearch, android.widget.LinearLayout llAddNewFlight, androidx.recyclerview.widget.RecyclerView rvMultiCity, android.widget.TextView tvLabel1) {
-        super(obj, view, i);
-        // topView is the second View argument (view3), not the first.
-        this.topView = view3;
-        this.coordinatorLayout = coordinatorLayout2;
-        this.rootLayout = relativeLayout;
-        this.includePassenger = simpleTextBinding;
+    protected CoordinatorDetailBinding(Object _bindingComponent, View _root, int _localFieldCount, View view2, View topView, CoordinatorLayout coordinatorLayout, RelativeLayout rootLayout, CardView cardView, SimpleTextBinding includePassenger, ViewMulticityRecentSearchesBinding footerInclude, FlightClassBinding includeTravelingClass, View view4, View view5, View view6, LinearLayout linearLayout, NestedScrollView scrollView, RecyclerView recyclerFirst, RecyclerView recyclerSecond, TextView titleText, AppCompatButton actionButton, androidx.recyclerview.widget.RecyclerView rvRecentSearch, android.widget.LinearLayout llAddNewFlight, androidx.recyclerview.widget.RecyclerView rvMultiCity, android.widget.TextView tvLabel1) {
+        super(_bindingComponent, _root, _localFieldCount);
+        // topView is the second View argument, not the first.
+        this.topView = topView;
+        this.coordinatorLayout = coordinatorLayout;
+        this.rootLayout = rootLayout;
+        this.includePassenger = includePassenger;
         // Each include is registered right after its field is set, so all three run their pending
         // bindings with this one. Adding another include needs the same call.
         setContainedBinding(this.includePassenger);
-        this.footerInclude = childListBinding;
+        this.footerInclude = footerInclude;
         setContainedBinding(this.footerInclude);
-        this.includeTravelingClass = flightClassBinding;
+        this.includeTravelingClass = includeTravelingClass;
         setContainedBinding(this.includeTravelingClass);
-        this.linearLayout = linearLayout2;
-        this.scrollView = nestedScrollView;
-        this.recyclerFirst = recyclerView;
-        this.recyclerSecond = recyclerView2;
-        this.titleText = textView;
-        this.actionButton = appCompatButton;
+        this.linearLayout = linearLayout;
+        this.scrollView = scrollView;
+        this.recyclerFirst = recyclerFirst;
+        this.recyclerSecond = recyclerSecond;
+        this.titleText = titleText;
+        this.actionButton = actionButton;
     this.rvRecentSearch = rvRecentSearch;
     this.llAddNewFlight = llAddNewFlight;
     this.rvMultiCity = rvMultiCity;

@@ -14,11 +14,11 @@ public abstract class HeaderIncludeBinding extends ViewDataBinding {
     public final EmptyResultBinding headerInclude;
 
 
-    protected HeaderIncludeBinding(Object obj, View view, int i, EmptyResultBinding relativeItemBinding, RecyclerView recyclerView, RelativeLayout relativeLayout, LinearLayout linearLayout, RelativeLayout relativeLayout2) {
-        super(obj, view, i);
+    protected HeaderIncludeBinding(Object _bindingComponent, View _root, int _localFieldCount, EmptyResultBinding headerInclude, RecyclerView recyclerView, RelativeLayout relativeLayout, LinearLayout linearLayout, RelativeLayout relativeLayout2) {
+        super(_bindingComponent, _root, _localFieldCount);
         // The field is set before registration, so setContainedBinding gets the include and its
         // pending bindings run with this binding.
-        this.headerInclude = relativeItemBinding;
+        this.headerInclude = headerInclude;
         setContainedBinding(this.headerInclude);
     }
 }

@@ -10,7 +10,7 @@ public abstract class ListBinding2 extends ViewDataBinding {
     /**
      * Subclasses pass the single RecyclerView by position after the field count.
      */
-    protected ListBinding2(Object obj, View view, int i, RecyclerView recyclerView) {
-        super(obj, view, i);
+    protected ListBinding2(Object _bindingComponent, View _root, int _localFieldCount, RecyclerView recyclerView) {
+        super(_bindingComponent, _root, _localFieldCount);
     }
 }

@@ -21,12 +21,12 @@ public abstract class NavDrawerAltBinding extends ViewDataBinding {
     public final ImageGridBinding contentInclude;
 
 
-    protected NavDrawerAltBinding(Object obj, View view, int i, DrawerLayout drawerLayout2, ImageGridBinding imageGridBinding, NavigationView navigationView2) {
-        super(obj, view, i);
-        this.drawerLayout = drawerLayout2;
-        this.contentInclude = imageGridBinding;
+    protected NavDrawerAltBinding(Object _bindingComponent, View _root, int _localFieldCount, DrawerLayout drawerLayout, ImageGridBinding contentInclude, NavigationView navigationView) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.drawerLayout = drawerLayout;
+        this.contentInclude = contentInclude;
         // The include is registered after assignment so it executes together with this binding.
         setContainedBinding(this.contentInclude);
-        this.navigationView = navigationView2;
+        this.navigationView = navigationView;
     }
 }

@@ -25,14 +25,14 @@ public abstract class NavDrawerBinding5 extends ViewDataBinding {
   @NonNull
   public final com.google.android.material.navigation.NavigationView navView;
 
-    protected NavDrawerBinding5(Object obj, View view, int i, DrawerLayout drawerLayout2, CheckoutBaseBinding floatingActionLayoutBinding, NavigationView navigationView2, com.google.android.material.navigation.NavigationView navView) {
-        super(obj, view, i);
-        this.drawerLayout = drawerLayout2;
-        this.layoutBarMain = floatingActionLayoutBinding;
+    protected NavDrawerBinding5(Object _bindingComponent, View _root, int _localFieldCount, DrawerLayout drawerLayout, CheckoutBaseBinding layoutBarMain, NavigationView navigationView, com.google.android.material.navigation.NavigationView navView) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.drawerLayout = drawerLayout;
+        this.layoutBarMain = layoutBarMain;
         // Registers the include so its pending bindings run when this binding executes. The field
         // is assigned first so the call receives it.
         setContainedBinding(this.layoutBarMain);
-        this.navigationView = navigationView2;
+        this.navigationView = navigationView;
     this.navView = navView;
   }
 }

@@ -18,11 +18,11 @@ public abstract class NavDrawerSecondBinding extends ViewDataBinding {
     public final ContactDetailsBinding contentInclude;
 
 
-    protected NavDrawerSecondBinding(Object obj, View view, int i, DrawerLayout drawerLayout2, ContactDetailsBinding contactDetailsBinding, NavigationView navigationView2) {
-        super(obj, view, i);
-        this.drawerLayout = drawerLayout2;
-        this.contentInclude = contactDetailsBinding;
+    protected NavDrawerSecondBinding(Object _bindingComponent, View _root, int _localFieldCount, DrawerLayout drawerLayout, ContactDetailsBinding contentInclude, NavigationView navigationView) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.drawerLayout = drawerLayout;
+        this.contentInclude = contentInclude;
         setContainedBinding(this.contentInclude);
-        this.navigationView = navigationView2;
+        this.navigationView = navigationView;
     }
 }

@@ -78,37 +78,37 @@ public abstract class PhoneEntryBinding extends ViewDataBinding {
 
 
     /**
-     * Fields follow position, not declaration order. firstInput is editText3, secondInput
-     * editText4, thirdInput editText5, and fourthInput editText2. containerLayout is the fifth
-     * LinearLayout, and labelOne to labelThree are the last three MontserratMedium arguments.
+     * Fields follow position, not declaration order. firstInput is edLastName, secondInput
+     * edPhoneCode, thirdInput edPhoneNumber, and fourthInput edFirstName. containerLayout is the
+     * fifth LinearLayout, and labelOne to labelThree are the last three MontserratMedium arguments.
      */
-    protected PhoneEntryBinding(Object obj, View view, int i, CountryCodePicker countryCodePicker2, CardView cardView, CardView cardView2, CardView cardView3, EditText editText, EditText editText2, EditText editText3, EditText editText4, ImageView imageView, LinearLayout linearLayout, LinearLayout linearLayout2, LinearLayout linearLayout3, LinearLayout linearLayout4, LinearLayout linearLayout5, EditText editText5, EditText editText6, MontserratMedium montserratMedium, MontserratMedium montserratMedium2, MontserratMedium montserratMedium3, MontserratSemiBold montserratSemiBold, MontserratSemiBold montserratSemiBold2, MontserratMedium montserratMedium4, MontserratMedium montserratMedium5, MontserratMedium montserratMedium6, CountryCodePicker countryCodePicker3) {
-        super(obj, view, i);
-        this.countryCodePicker = countryCodePicker2;
-        this.fourthInput = editText2;
-        this.firstInput = editText3;
-        this.secondInput = editText4;
-        this.thirdInput = editText5;
-        this.iconView = imageView;
-        this.containerLayout = linearLayout5;
-        this.titleText = montserratSemiBold;
-        this.subtitleText = montserratSemiBold2;
-        this.labelOne = montserratMedium4;
-        this.labelTwo = montserratMedium5;
-        this.labelThree = montserratMedium6;
-        this.secondCountryCodePicker = countryCodePicker3;
-        this.ccpCountry = countryCodePicker2;
-        this.ccpPhoneCode = countryCodePicker3;
-        this.edEmail = editText;
-        this.edFirstName = editText2;
-        this.edLastName = editText3;
-        this.edPhoneCode = editText4;
-        this.edPhoneNumber = editText5;
-        this.edTitle = editText6;
-        this.ivBackNav = imageView;
-        this.lnrdob = linearLayout5;
-        this.tvDay = montserratMedium4;
-        this.tvMonth = montserratMedium5;
-        this.tvYear = montserratMedium6;
+    protected PhoneEntryBinding(Object _bindingComponent, View _root, int _localFieldCount, CountryCodePicker ccpCountry, CardView cardView, CardView cardView2, CardView cardView3, EditText edEmail, EditText edFirstName, EditText edLastName, EditText edPhoneCode, ImageView ivBackNav, LinearLayout linearLayout, LinearLayout linearLayout2, LinearLayout linearLayout3, LinearLayout linearLayout4, LinearLayout lnrdob, EditText edPhoneNumber, EditText edTitle, MontserratMedium montserratMedium, MontserratMedium montserratMedium2, MontserratMedium montserratMedium3, MontserratSemiBold titleText, MontserratSemiBold subtitleText, MontserratMedium tvDay, MontserratMedium tvMonth, MontserratMedium tvYear, CountryCodePicker ccpPhoneCode) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.countryCodePicker = ccpCountry;
+        this.fourthInput = edFirstName;
+        this.firstInput = edLastName;
+        this.secondInput = edPhoneCode;
+        this.thirdInput = edPhoneNumber;
+        this.iconView = ivBackNav;
+        this.containerLayout = lnrdob;
+        this.titleText = titleText;
+        this.subtitleText = subtitleText;
+        this.labelOne = tvDay;
+        this.labelTwo = tvMonth;
+        this.labelThree = tvYear;
+        this.secondCountryCodePicker = ccpPhoneCode;
+        this.ccpCountry = ccpCountry;
+        this.ccpPhoneCode = ccpPhoneCode;
+        this.edEmail = edEmail;
+        this.edFirstName = edFirstName;
+        this.edLastName = edLastName;
+        this.edPhoneCode = edPhoneCode;
+        this.edPhoneNumber = edPhoneNumber;
+        this.edTitle = edTitle;
+        this.ivBackNav = ivBackNav;
+        this.lnrdob = lnrdob;
+        this.tvDay = tvDay;
+        this.tvMonth = tvMonth;
+        this.tvYear = tvYear;
     }
 }

@@ -58,26 +58,26 @@ public abstract class SeatSelectionBinding3 extends ViewDataBinding {
     public final MontserratRegular textFourth;
 
 
-    protected SeatSelectionBinding3(Object obj, View view, int i, MontserratMedium montserratMedium, MontserratMedium montserratMedium2, CardView cardView2, MontserratMedium montserratMedium3, ImageView imageView2, RadioButton radioButton, RadioButton radioButton2, RadioButton radioButton3, RadioButton radioButton4, RecyclerView recyclerView, RecyclerView recyclerView2, RecyclerView recyclerView3, RadioGroup radioGroup2, RelativeLayout relativeLayout, RelativeLayout relativeLayout2, RelativeLayout relativeLayout3, MontserratMedium montserratMedium4, MontserratMedium montserratMedium5, MontserratMedium montserratMedium6, MontserratRegular montserratRegular, MontserratRegular montserratRegular2) {
-        // Fields are matched by position. radioFirst to radioThird come from radioButton to
-        // radioButton3, textFirst from montserratMedium4, and textFourth from the first
-        // MontserratRegular. Reordering the parameter list would silently bind the wrong views.
-        super(obj, view, i);
-        this.cardView = cardView2;
-        this.imageView = imageView2;
-        this.radioFirst = radioButton;
-        this.radioSecond = radioButton2;
-        this.radioThird = radioButton3;
-        this.recyclerFirst = recyclerView;
-        this.recyclerSecond = recyclerView2;
-        this.recyclerThird = recyclerView3;
-        this.radioGroup = radioGroup2;
-        this.layoutFirst = relativeLayout;
-        this.layoutSecond = relativeLayout2;
-        this.layoutThird = relativeLayout3;
-        this.textFirst = montserratMedium4;
-        this.textSecond = montserratMedium5;
-        this.textThird = montserratMedium6;
-        this.textFourth = montserratRegular;
+    protected SeatSelectionBinding3(Object _bindingComponent, View _root, int _localFieldCount, MontserratMedium montserratMedium, MontserratMedium montserratMedium2, CardView cardView, MontserratMedium montserratMedium3, ImageView imageView, RadioButton radioFirst, RadioButton radioSecond, RadioButton radioThird, RadioButton radioButton4, RecyclerView recyclerFirst, RecyclerView recyclerSecond, RecyclerView recyclerThird, RadioGroup radioGroup, RelativeLayout layoutFirst, RelativeLayout layoutSecond, RelativeLayout layoutThird, MontserratMedium textFirst, MontserratMedium textSecond, MontserratMedium textThird, MontserratRegular textFourth, MontserratRegular montserratRegular2) {
+        // Fields are matched by position. textFirst to textThird are the fourth to sixth
+        // MontserratMedium arguments, and textFourth is the first MontserratRegular. Reordering
+        // the parameter list would silently bind the wrong views.
+        super(_bindingComponent, _root, _localFieldCount);
+        this.cardView = cardView;
+        this.imageView = imageView;
+        this.radioFirst = radioFirst;
+        this.radioSecond = radioSecond;
+        this.radioThird = radioThird;
+        this.recyclerFirst = recyclerFirst;
+        this.recyclerSecond = recyclerSecond;
+        this.recyclerThird = recyclerThird;
+        this.radioGroup = radioGroup;
+        this.layoutFirst = layoutFirst;
+        this.layoutSecond = layoutSecond;
+        this.layoutThird = layoutThird;
+        this.textFirst = textFirst;
+        this.textSecond = textSecond;
+        this.textThird = textThird;
+        this.textFourth = textFourth;
     }
 }

@@ -18,7 +18,7 @@ public abstract class TabPagerBinding2 extends ViewDataBinding {
      * Subclasses pass views by position. The order is: app bar, pager, tabs, two images, toolbar,
      * three SemiBold texts, then one Medium text.
      */
-    protected TabPagerBinding2(Object obj, View view, int i, AppBarLayout appBarLayout, ViewPager viewPager, TabLayout tabLayout, ImageView imageView, ImageView imageView2, Toolbar toolbar, MontserratSemiBold montserratSemiBold, MontserratSemiBold montserratSemiBold2, MontserratSemiBold montserratSemiBold3, MontserratMedium montserratMedium) {
-        super(obj, view, i);
+    protected TabPagerBinding2(Object _bindingComponent, View _root, int _localFieldCount, AppBarLayout appBarLayout, ViewPager viewPager, TabLayout tabLayout, ImageView imageView, ImageView imageView2, Toolbar toolbar, MontserratSemiBold montserratSemiBold, MontserratSemiBold montserratSemiBold2, MontserratSemiBold montserratSemiBold3, MontserratMedium montserratMedium) {
+        super(_bindingComponent, _root, _localFieldCount);
     }
 }

@@ -11,11 +11,8 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class TextViewBinding extends ViewDataBinding {
 
-    /**
-     * field is the observable field count handed to ViewDataBinding.
-     */
-    protected TextViewBinding(Object bindingComponent, View root, int field, TextView textView) {
-        super(bindingComponent, root, field);
+    protected TextViewBinding(Object bindingComponent, View root, int localFieldCount, TextView textView) {
+        super(bindingComponent, root, localFieldCount);
         this.textView = textView;
 
     }

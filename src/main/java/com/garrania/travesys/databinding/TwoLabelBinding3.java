@@ -36,16 +36,16 @@ public abstract class TwoLabelBinding3 extends ViewDataBinding {
   public final TextView label;
   @NonNull
   public final View clickArea;
-    protected TwoLabelBinding3(Object obj, View view, int i, LinearLayout linearLayout, TextView textView, TextView textView2, android.view.View returnOnLayout, android.widget.TextView tvfsrtReturnDate) {
-        super(obj, view, i);
-        this.container = linearLayout;
-        this.firstLabel = textView;
-        this.secondLabel = textView2;
+    protected TwoLabelBinding3(Object _bindingComponent, View _root, int _localFieldCount, LinearLayout container, TextView firstLabel, TextView secondLabel, android.view.View returnOnLayout, android.widget.TextView tvfsrtReturnDate) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.container = container;
+        this.firstLabel = firstLabel;
+        this.secondLabel = secondLabel;
     this.returnOnLayout = returnOnLayout;
     this.tvfsrtReturnDate = tvfsrtReturnDate;
-    this.titleText = textView;
+    this.titleText = firstLabel;
     this.dateText = tvfsrtReturnDate;
-    this.label = textView;
-    this.clickArea = view;
+    this.label = firstLabel;
+    this.clickArea = _root;
   }
 }

@@ -18,9 +18,9 @@ public abstract class VideoBinding extends ViewDataBinding {
     /**
      * The image view comes before the video view, and subclasses must pass them in that order.
      */
-    protected VideoBinding(Object obj, View view, int i, ImageView imageView2, VideoView videoView2) {
-        super(obj, view, i);
-        this.imageView = imageView2;
-        this.videoView = videoView2;
+    protected VideoBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView imageView, VideoView videoView) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.imageView = imageView;
+        this.videoView = videoView;
     }
 }
