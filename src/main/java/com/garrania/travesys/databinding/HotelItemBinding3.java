@@ -46,9 +46,9 @@ public class HotelItemBinding3 extends HotelItemBaseBinding  {
         // given to mapBindings.
         includedLayouts = new ViewDataBinding.IncludedLayouts(51);
         // The view at index 1 hosts view_checkin_checkout_new, and its binding is stored at index
-        // 2. That is why objArr[2] is cast to CheckinCheckoutBinding.
+        // 2. That is why bindings[2] is cast to CheckinCheckoutBinding.
         includedLayouts.setIncludes( 1, new String[]{"view_checkin_checkout_new"}, new int[]{2}, new int[]{R.layout.view_checkin_checkout_new});
-        // Indices here must stay unique and below 51, and each must agree with the objArr slot
+        // Indices here must stay unique and below 51, and each must agree with the bindings slot
         // read in the private constructor.
         viewsWithIds = new SparseIntArray();
         viewsWithIds.put(R.id.root, 3);
@@ -102,25 +102,25 @@ public class HotelItemBinding3 extends HotelItemBaseBinding  {
     }
 
 
-    public HotelItemBinding3(@Nullable DataBindingComponent dataBindingComponent, @NonNull View view) {
+    public HotelItemBinding3(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // Bindings are resolved once here, then the array is unpacked by position in the private
         // constructor.
-        this(dataBindingComponent, view, ViewDataBinding.mapBindings(dataBindingComponent, view, 51, includedLayouts, viewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 51, includedLayouts, viewsWithIds));
     }
 
-    private HotelItemBinding3(DataBindingComponent dataBindingComponent, View view, Object[] objArr) {
+    private HotelItemBinding3(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 1 is the number of observed local fields. Field 0 is the included binding, which
         // onFieldChange relies on. Casts follow the parent's parameter order, not index order, so
-        // objArr[21] comes before objArr[20].
-        super(dataBindingComponent, view, 1, (MaterialButton) objArr[21], (MaterialButton) objArr[20], (MaterialCardView) objArr[48], (MaterialCardView) objArr[42], (MaterialCardView) objArr[4], (MaterialCardView) objArr[45], (MaterialCardView) objArr[39], (FrameLayout) objArr[1], (CheckinCheckoutBinding) objArr[2], (ImageView) objArr[49], (ImageView) objArr[43], (MaterialButton) objArr[23], (AppCompatImageView) objArr[8], (AppCompatImageView) objArr[9], (ImageView) objArr[7], (ImageView) objArr[46], (MaterialButton) objArr[22], (ImageView) objArr[40], (LinearLayout) objArr[13], (LinearLayout) objArr[5], (LinearLayout) objArr[16], (LinearLayout) objArr[26], (LinearLayout) objArr[36], (LinearLayout) objArr[34], (LinearLayout) objArr[32], (LinearLayout) objArr[30], (LinearLayout) objArr[28], (RatingBar) objArr[10], (ConstraintLayout) objArr[3], (TextView) objArr[27], (TextView) objArr[50], (TextView) objArr[44], (TextView) objArr[17], (TextView) objArr[14], (TextView) objArr[19], (TextView) objArr[24], (TextView) objArr[12], (TextView) objArr[25], (TextView) objArr[35], (TextView) objArr[47], (TextView) objArr[18], (TextView) objArr[37], (TextView) objArr[11], (TextView) objArr[33], (TextView) objArr[41], (TextView) objArr[29], (TextView) objArr[38], (TextView) objArr[15], (TextView) objArr[6], (TextView) objArr[31]);
+        // bindings[21] comes before bindings[20].
+        super(bindingComponent, root, 1, (MaterialButton) bindings[21], (MaterialButton) bindings[20], (MaterialCardView) bindings[48], (MaterialCardView) bindings[42], (MaterialCardView) bindings[4], (MaterialCardView) bindings[45], (MaterialCardView) bindings[39], (FrameLayout) bindings[1], (CheckinCheckoutBinding) bindings[2], (ImageView) bindings[49], (ImageView) bindings[43], (MaterialButton) bindings[23], (AppCompatImageView) bindings[8], (AppCompatImageView) bindings[9], (ImageView) bindings[7], (ImageView) bindings[46], (MaterialButton) bindings[22], (ImageView) bindings[40], (LinearLayout) bindings[13], (LinearLayout) bindings[5], (LinearLayout) bindings[16], (LinearLayout) bindings[26], (LinearLayout) bindings[36], (LinearLayout) bindings[34], (LinearLayout) bindings[32], (LinearLayout) bindings[30], (LinearLayout) bindings[28], (RatingBar) bindings[10], (ConstraintLayout) bindings[3], (TextView) bindings[27], (TextView) bindings[50], (TextView) bindings[44], (TextView) bindings[17], (TextView) bindings[14], (TextView) bindings[19], (TextView) bindings[24], (TextView) bindings[12], (TextView) bindings[25], (TextView) bindings[35], (TextView) bindings[47], (TextView) bindings[18], (TextView) bindings[37], (TextView) bindings[11], (TextView) bindings[33], (TextView) bindings[41], (TextView) bindings[29], (TextView) bindings[38], (TextView) bindings[15], (TextView) bindings[6], (TextView) bindings[31]);
         // The container and root were located by tag rather than by id, so their tags are cleared
         // after mapping.
         this.checkinCheckoutContainer.setTag(null);
-        this.rootScrollView = (NestedScrollView) objArr[0];
+        this.rootScrollView = (NestedScrollView) bindings[0];
         this.rootScrollView.setTag(null);
         // This is set before invalidateAll so the root view already resolves to this binding when
         // the first rebind is requested.
-        setRootTag(view);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -128,8 +128,8 @@ public class HotelItemBinding3 extends HotelItemBaseBinding  {
      * Only field id 0, a change to the whole included object, dirties this binding. Returning
      * false for other ids means no rebind is scheduled.
      */
-    private boolean onChangeCheckinView(CheckinCheckoutBinding checkinCheckoutBinding, int i) {
-        if (i == 0) {
+    private boolean onChangeCheckinView(CheckinCheckoutBinding checkinCheckoutBinding, int fieldId) {
+        if (fieldId == 0) {
             synchronized (this) {
                 this.dirtyFlags |= 1L;
             }
@@ -177,12 +177,12 @@ public class HotelItemBinding3 extends HotelItemBaseBinding  {
     }
 
     @Override
-    protected boolean onFieldChange(int i, Object obj, int i2) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Only local field 0 is observed, matching the count of 1 passed to the superclass.
-        if (i != 0) {
+        if (localFieldId != 0) {
             return false;
         }
-        return onChangeCheckinView((CheckinCheckoutBinding) obj, i2);
+        return onChangeCheckinView((CheckinCheckoutBinding) object, fieldId);
     }
 
     @Override
@@ -194,7 +194,7 @@ public class HotelItemBinding3 extends HotelItemBaseBinding  {
     }
 
     @Override
-    public boolean setVariable(int i, @Nullable Object obj) {
+    public boolean setVariable(int variableId, @Nullable Object variable) {
         return true;
     }
 

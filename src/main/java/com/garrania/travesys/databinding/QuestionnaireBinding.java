@@ -28,7 +28,7 @@ public class QuestionnaireBinding extends ButtonContainerBinding  {
     private final RelativeLayout rootLayout;
 
     static {
-        // Indices 1 to 3 must match the objArr slots read in the private constructor, since index
+        // Indices 1 to 3 must match the bindings slots read in the private constructor, since index
         // 0 is the root.
         viewsWithIds.put(R.id.cvFillQuestionnarie, 1);
         viewsWithIds.put(R.id.llQuestionAnswers, 2);
@@ -36,17 +36,17 @@ public class QuestionnaireBinding extends ButtonContainerBinding  {
     }
 
 
-    public QuestionnaireBinding(@Nullable DataBindingComponent dataBindingComponent, @NonNull View view) {
-        this(dataBindingComponent, view, ViewDataBinding.mapBindings(dataBindingComponent, view, 4, includedLayouts, viewsWithIds));
+    public QuestionnaireBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, includedLayouts, viewsWithIds));
     }
 
-    private QuestionnaireBinding(DataBindingComponent dataBindingComponent, View view, Object[] objArr) {
+    private QuestionnaireBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Views go in the superclass's parameter order, so the button at index 3 comes before
         // indices 1 and 2. The 0 means no observed fields.
-        super(dataBindingComponent, view, 0, (AppCompatButton) objArr[3], (RelativeLayout) objArr[1], (LinearLayout) objArr[2]);
-        this.rootLayout = (RelativeLayout) objArr[0];
+        super(bindingComponent, root, 0, (AppCompatButton) bindings[3], (RelativeLayout) bindings[1], (LinearLayout) bindings[2]);
+        this.rootLayout = (RelativeLayout) bindings[0];
         this.rootLayout.setTag(null);
-        setRootTag(view);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -78,12 +78,12 @@ public class QuestionnaireBinding extends ButtonContainerBinding  {
     }
 
     @Override
-    protected boolean onFieldChange(int i, Object obj, int i2) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public boolean setVariable(int i, @Nullable Object obj) {
+    public boolean setVariable(int variableId, @Nullable Object variable) {
         return true;
     }
 }

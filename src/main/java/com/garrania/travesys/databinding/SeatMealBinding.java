@@ -33,19 +33,19 @@ public class SeatMealBinding extends ImageTextBinding2  {
         viewsWithIds.put(R.id.tvChooseSeatMeal, 3);
     }
 
-    public SeatMealBinding(@Nullable DataBindingComponent dataBindingComponent, @NonNull View view) {
+    public SeatMealBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // There are 4 slots: index 0 is the root LinearLayout and 1 to 3 are the views mapped by
         // id above.
-        this(dataBindingComponent, view, ViewDataBinding.mapBindings(dataBindingComponent, view, 4, includedLayouts, viewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, includedLayouts, viewsWithIds));
 
     }
 
-    private SeatMealBinding(DataBindingComponent dataBindingComponent, View view, Object[] objArr) {
+    private SeatMealBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 0 means no observed fields, which is why onFieldChange always returns false.
-        super(dataBindingComponent, view, 0, (ImageView) objArr[1], (ImageView) objArr[2], (TextView) objArr[3]);
-        this.rootLayout = (LinearLayout) objArr[0];
+        super(bindingComponent, root, 0, (ImageView) bindings[1], (ImageView) bindings[2], (TextView) bindings[3]);
+        this.rootLayout = (LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
-        setRootTag(view);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -76,12 +76,12 @@ public class SeatMealBinding extends ImageTextBinding2  {
     }
 
     @Override
-    protected boolean onFieldChange(int i, Object obj, int i2) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public boolean setVariable(int i, @Nullable Object obj) {
+    public boolean setVariable(int variableId, @Nullable Object variable) {
         return true;
     }
 }
