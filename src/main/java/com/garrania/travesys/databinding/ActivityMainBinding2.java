@@ -43,8 +43,8 @@ public class ActivityMainBinding2 extends IncludedSectionsBinding  {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, includes, viewIdMap));
     }
 
-    private boolean onChangeHeader(FooterBinding header, int fileId) {
-        if (fileId == 0) {
+    private boolean onChangeHeader(FooterBinding header, int fieldId) {
+        if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 1L;
             }
@@ -53,8 +53,8 @@ public class ActivityMainBinding2 extends IncludedSectionsBinding  {
         return false;
     }
 
-    private boolean onChangeContent(HeaderBinding content, int fileId) {
-        if (fileId == 0) {
+    private boolean onChangeContent(HeaderBinding content, int fieldId) {
+        if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 4L;
             }
@@ -63,8 +63,8 @@ public class ActivityMainBinding2 extends IncludedSectionsBinding  {
         return false;
     }
 
-    private boolean onChangeProgress(WebViewBinding3 progress, int fileId) {
-        if (fileId == 0) {
+    private boolean onChangeProgress(WebViewBinding3 progress, int fieldId) {
+        if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 2L;
             }
@@ -115,16 +115,16 @@ public class ActivityMainBinding2 extends IncludedSectionsBinding  {
     }
 
     @Override
-    protected boolean onFieldChange(int localFileId, Object object, int fileId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // The casts here must keep the pairing of local field id, include type and dirty bit used
         // in the onChange methods.
-        switch (localFileId) {
+        switch (localFieldId) {
             case 0:
-                return this.onChangeHeader((FooterBinding)object, fileId);
+                return this.onChangeHeader((FooterBinding)object, fieldId);
             case 1:
-                return this.onChangeProgress((WebViewBinding3)object, fileId);
+                return this.onChangeProgress((WebViewBinding3)object, fieldId);
             case 2:
-                return this.onChangeContent((HeaderBinding)object, fileId);
+                return this.onChangeContent((HeaderBinding)object, fieldId);
             default:
                 return false;
         }

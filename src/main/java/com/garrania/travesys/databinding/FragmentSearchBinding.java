@@ -69,10 +69,10 @@ public class FragmentSearchBinding extends AirportSearchBinding  {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 23, includes, viewIdMap));
     }
 
-    private boolean onChangeHeader(FooterBinding header, int fileId) {
+    private boolean onChangeHeader(FooterBinding header, int fieldId) {
         // Only the whole-object change id 0 marks the header dirty. The flag is set under the
         // lock, and the return comes after the lock is released.
-        if (fileId == 0) {
+        if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 1L;
             }
@@ -117,10 +117,10 @@ public class FragmentSearchBinding extends AirportSearchBinding  {
     }
 
     @Override
-    protected boolean onFieldChange(int localFileId, Object object, int fileId) {
-        switch (localFileId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
             case 0:
-                return this.onChangeHeader((FooterBinding)object, fileId);
+                return this.onChangeHeader((FooterBinding)object, fieldId);
             default:
                 return false;
         }
