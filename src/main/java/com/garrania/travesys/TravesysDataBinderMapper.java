@@ -1311,7 +1311,7 @@ public class TravesysDataBinderMapper extends DataBinderMapper {
   }
 
   // Layout ids 51 to 100: checks the root view's tag and creates the matching binding.
-  private final ViewDataBinding createLayoutBinding(DataBindingComponent component, View view,
+  private final ViewDataBinding internalGetViewDataBinding1(DataBindingComponent component, View view,
       int layoutId, Object tag) {
     // Every case ends in a return or a throw, so no case falls through into the next. A new case
     // without one of these would run the following layout's tag check and could throw a message
@@ -1644,7 +1644,7 @@ public class TravesysDataBinderMapper extends DataBinderMapper {
     return null;
   }
   // Creates the binding for layout indices 101 to 150 after checking the root view's tag.
-  private final ViewDataBinding createLayoutBinding2(DataBindingComponent component, View view,
+  private final ViewDataBinding internalGetViewDataBinding2(DataBindingComponent component, View view,
       int layoutId, Object tag) {
     // Each case owns exactly one layout id and one tag. The ids run from 101 to 150 with no gaps.
     // They follow the alphabetical order of the layout name inside the tag, not the binding class
@@ -1986,7 +1986,7 @@ public class TravesysDataBinderMapper extends DataBinderMapper {
 	 * and returns null. A known id whose view carries a different tag always throws. Each call
 	 * constructs a new binding, and nothing is cached here.
 	 */
-	private final ViewDataBinding bindLayoutById(DataBindingComponent bindingComponent,
+	private final ViewDataBinding internalGetViewDataBinding3(DataBindingComponent bindingComponent,
 			View view, int layoutId, Object tag) {
 		// Each case ties one id to one tag string and one binding class. All three must change
 		// together. If an id is renumbered without its tag, every view inflated under the old
@@ -2334,7 +2334,7 @@ public class TravesysDataBinderMapper extends DataBinderMapper {
    * form a fixed triple. Changing one without the other two makes every view of that layout fail
    * with the exception below.
    */
-  private final ViewDataBinding createLayoutBinding3(DataBindingComponent component, View view,
+  private final ViewDataBinding internalGetViewDataBinding4(DataBindingComponent component, View view,
       int localizedLayoutId, Object tag) {
     // Every case ends in either return or throw, so none of them falls through into the next even
     // though there is no break. Keep that shape when adding a case, or a tag mismatch could end up
@@ -2686,7 +2686,7 @@ public class TravesysDataBinderMapper extends DataBinderMapper {
    * known id with any other tag, null included, throws IllegalArgumentException. An id with no
    * case gets null. bindingComponent and view are passed unchanged to the constructor.
    */
-  private final ViewDataBinding createBinding(DataBindingComponent bindingComponent, View view, int layoutId, Object tag) {
+  private final ViewDataBinding internalGetViewDataBinding5(DataBindingComponent bindingComponent, View view, int layoutId, Object tag) {
     // Only layoutId values 251 through 300 are handled, and each pairs one id with one tag and one
     // binding class. Class names do not follow layout names: under 254, layout_up_flight yields
     // TripDetailCardBinding. So change a pair as a whole. Moving a tag to another case without its
@@ -3022,7 +3022,7 @@ public class TravesysDataBinderMapper extends DataBinderMapper {
 
 
   // Handles layout ids 301 to 350: checks each tag and builds the matching binding.
-  private final ViewDataBinding createBinding2(DataBindingComponent component, View view,
+  private final ViewDataBinding internalGetViewDataBinding6(DataBindingComponent component, View view,
       int layoutId, Object tag) {
       // Each id in this switch pairs with exactly one tag literal and one binding class. Adding a
       // layout means adding a case that keeps all three in step. No case falls through, since
@@ -3359,8 +3359,8 @@ public class TravesysDataBinderMapper extends DataBinderMapper {
 
   /**
    * Internal ids run without gaps from 351 to 415. Values 351 to 400 are handled by
-   * createBindingGroupOne, and 401 to 415 by createBindingGroupTwo. They are the values stored in
-   * layoutIds, so renumbering one means changing its lookup entry and its case
+   * internalGetViewDataBinding7, and 401 to 415 by internalGetViewDataBinding8. They are the
+   * values stored in layoutIds, so renumbering one means changing its lookup entry and its case
    * together.
    */
   private static final int LAYOUT_FLIGHTSORTOPTIONS = 351;
@@ -3438,7 +3438,7 @@ public class TravesysDataBinderMapper extends DataBinderMapper {
    * name from a different resource folder. The literal comes first in equals, so a tag that is not
    * a String fails the check rather than throwing from equals itself.
    */
-  private final ViewDataBinding createBindingGroupOne(DataBindingComponent component, View view, int layoutId, Object tag) {
+  private final ViewDataBinding internalGetViewDataBinding7(DataBindingComponent component, View view, int layoutId, Object tag) {
     switch(layoutId) {
       case  LAYOUT_FLIGHTSORTOPTIONS: {
         if ("layout/view_flight_sort_options_0".equals(tag)) {
@@ -3746,7 +3746,7 @@ public class TravesysDataBinderMapper extends DataBinderMapper {
     return null;
   }
 
-  private final ViewDataBinding createBindingGroupTwo(DataBindingComponent component, View view, int layoutId, Object tag) {
+  private final ViewDataBinding internalGetViewDataBinding8(DataBindingComponent component, View view, int layoutId, Object tag) {
     switch(layoutId) {
       case  LAYOUT_TRAVELDOCUMENTS: {
         if ("layout/view_travel_documents_0".equals(tag)) {
@@ -3888,34 +3888,34 @@ public class TravesysDataBinderMapper extends DataBinderMapper {
           return internalGetViewDataBinding0(component, view, localizedLayoutId, tag);
         }
         case 1: {
-          return createLayoutBinding(component, view, localizedLayoutId, tag);
+          return internalGetViewDataBinding1(component, view, localizedLayoutId, tag);
         }
         case 2: {
-          return createLayoutBinding2(component, view, localizedLayoutId, tag);
+          return internalGetViewDataBinding2(component, view, localizedLayoutId, tag);
         }
         case 3: {
-          return bindLayoutById(component, view, localizedLayoutId, tag);
+          return internalGetViewDataBinding3(component, view, localizedLayoutId, tag);
         }
         case 4: {
-          return createLayoutBinding3(component, view, localizedLayoutId, tag);
+          return internalGetViewDataBinding4(component, view, localizedLayoutId, tag);
         }
         case 5: {
-          return createBinding(component, view, localizedLayoutId, tag);
+          return internalGetViewDataBinding5(component, view, localizedLayoutId, tag);
         }
         case 6: {
-          return createBinding2(component, view, localizedLayoutId, tag);
+          return internalGetViewDataBinding6(component, view, localizedLayoutId, tag);
         }
         // Internal ids 351 to 400 land here: (351 - 1) / 50 = 7 and (400 - 1) / 50 = 7. If one of
         // those constants moves across the 400/401 boundary, its case must move to the other group
         // method too. The group is chosen from the number alone, so a stray case would silently
         // yield null.
         case 7: {
-          return createBindingGroupOne(component, view, localizedLayoutId, tag);
+          return internalGetViewDataBinding7(component, view, localizedLayoutId, tag);
         }
         // Ids 401 to 415 land here: (401 - 1) / 50 = 8 and (415 - 1) / 50 = 8. An id from 416 to
         // 450 would also be sent here, would match no case, and would come back as null.
         case 8: {
-          return createBindingGroupTwo(component, view, localizedLayoutId, tag);
+          return internalGetViewDataBinding8(component, view, localizedLayoutId, tag);
         }
       }
     }
