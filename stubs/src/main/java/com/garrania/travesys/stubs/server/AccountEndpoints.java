@@ -1,4 +1,4 @@
-// Backend stand-in server: the account's endpoints (P8) - sign-up, social sign-in, logout, passwords
+// Backend stand-in server: the account's endpoints - sign-up, social sign-in, logout, passwords
 // (create, change, reset by a mailed code), e-mail verification, the profile and its picture, social
 // links, saved travellers, frequent-flyer programmes, saved cards, loyalty summary, vouchers,
 // favourite searches, notification read marks and the app's error reports. State is Accounts'.

@@ -1,4 +1,4 @@
-// Backend stand-in server: managing a booking after purchase (P7) - find by reference and last name or
+// Backend stand-in server: managing a booking after purchase - find by reference and last name or
 // e-mail, my bookings (upcoming, completed, cancelled), the booking summary, cancel, change requests,
 // seats and meals, the confirmation e-mail, the e-ticket PDF (a small PDF 1.4 written here, Base64 in
 // Data), statements and linking guest bookings. Bookings are Accounts.bookings(), made by CartEndpoints.

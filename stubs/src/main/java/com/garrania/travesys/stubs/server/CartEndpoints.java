@@ -1,4 +1,4 @@
-// Backend stand-in server: the checkout's endpoints (P6) - the cart by id, removing items, the
+// Backend stand-in server: the checkout's endpoints - the cart by id, removing items, the
 // session timer, coupons (coupons.json), payment information, the payment gateway's token request,
 // the payment transaction, paying by points or wallet, and completing the booking. The gateway is
 // not rebuilt: this server only hands out SDK tokens and never marks a payment paid by itself; a
