@@ -43,8 +43,7 @@ public class SearchQuery {
     public List<Leg> CreateLegList(AirportInfoEvent event, String date, String strReturnDate,
                                    int tripType) {
         if (event == null) return null;
-        List<Leg> legList = null;
-        legList = new ArrayList<Leg>();
+        List<Leg> legList = new ArrayList<Leg>();
         Leg leg = new Leg();
         Destination destination = new Destination();
         Destination returnDestination = new Destination();
@@ -263,14 +262,14 @@ public class SearchQuery {
      * the room's children are merged into one list. Infants are always empty and seniors always 0.
      */
     public List<Traveler> getHotelTravellers(List<AdultAndRooms> travellers) {
-        List<Traveler> traveler1 = new ArrayList<>();
+        List<Traveler> hotelTravelers = new ArrayList<>();
 
         for (AdultAndRooms adultAndRooms : travellers) {
             List<Integer> childAgeList = new ArrayList<>();
             ArrayList<Integer> infantAgeList = new ArrayList<>();
             Traveler traveler = new Traveler();
-            for (Child childbj : adultAndRooms.childList) {
-                for (AgeList ageList : childbj.ageLists) {
+            for (Child child : adultAndRooms.childList) {
+                for (AgeList ageList : child.ageLists) {
                     if (ageList.isSelected) {
                         // Only NumberFormatException is caught, so an unparseable age is skipped
                         // and the loop goes on. A null age still throws.
@@ -288,9 +287,9 @@ public class SearchQuery {
             traveler.setInfants(infantAgeList);
 
             traveler.setSeniors(0);
-            traveler1.add(traveler);
+            hotelTravelers.add(traveler);
         }
-        return traveler1;
+        return hotelTravelers;
     }
 
 
