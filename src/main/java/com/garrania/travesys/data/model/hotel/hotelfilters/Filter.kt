@@ -27,9 +27,9 @@ class Filter {
      */
     override fun equals(other: Any?): Boolean {
         if (other == null) return false
-        if (javaClass != other!!.javaClass) return false
-        val o = other as Filter?
-        return filterType == o!!.filterType &&
+        if (javaClass != other.javaClass) return false
+        val o = other as Filter
+        return filterType == o.filterType &&
                 isEnabled == o.isEnabled &&
                 label == o.label &&
                 value == o.value
