@@ -73,9 +73,9 @@ class AirportSearchDialog : BaseBottomSheetFragment(), AirportListView {
 
     private fun startSpeechRecognition() {
         // Request code 0 here is the value onActivityResult checks for.
-        val i = Intent("android.speech.action.RECOGNIZE_SPEECH")
-        i.putExtra("android.speech.extra.LANGUAGE_MODEL", "free_form")
-        startActivityForResult(i, 0)
+        val intent = Intent("android.speech.action.RECOGNIZE_SPEECH")
+        intent.putExtra("android.speech.extra.LANGUAGE_MODEL", "free_form")
+        startActivityForResult(intent, 0)
     }
 
     companion object {
@@ -213,11 +213,11 @@ class AirportSearchDialog : BaseBottomSheetFragment(), AirportListView {
                             activity?.runOnUiThread {
                                 if (text.isEmpty()) {
                                     binding.tvRecent.visibility = VISIBLE
-                                    val searchMode = binding.etSearch.text.toString()
+                                    val searchText = binding.etSearch.text.toString()
                                         adapter.setAirports(
                                             this@AirportSearchDialog,
                                             recentAirports,
-                                            searchMode.trim(),
+                                            searchText.trim(),
                                             isOriginSelection
                                         )
                                     adapter!!.notifyDataSetChanged()
@@ -265,9 +265,9 @@ class AirportSearchDialog : BaseBottomSheetFragment(), AirportListView {
      * origin. message holds the city code that onAirportsLoaded filters out.
      */
     @Subscribe(sticky = true,threadMode = ThreadMode.MAIN)
-    fun AirportSelectionEvent(eve: ValidationResult) {
-        selectedAirportCode = eve.message
-        if (eve.isValid) {
+    fun AirportSelectionEvent(event: ValidationResult) {
+        selectedAirportCode = event.message
+        if (event.isValid) {
             isOriginSelection = true
             binding.tvheaderText.text =getString(R.string.coming_from)
         } else {
@@ -286,9 +286,9 @@ class AirportSearchDialog : BaseBottomSheetFragment(), AirportListView {
      * The presenter is created and attached here, before any view callback can trigger
      * fetchAirports. It is detached in onDestroy.
      */
-    override fun onAttach(activity: Context) {
-        super.onAttach(activity)
-        presenter = AirportSearchPresenter(activity)
+    override fun onAttach(context: Context) {
+        super.onAttach(context)
+        presenter = AirportSearchPresenter(context)
         presenter?.attachView(this)
     }
 
@@ -493,9 +493,9 @@ class AirportSearchDialog : BaseBottomSheetFragment(), AirportListView {
             binding.tvFlyingFromTitle.text =resources.getString(R.string.coming_from)
             binding.tvFlyingFrom.text =resources.getString(R.string.flight_search_place_holder)
             binding.llcommingFrom.background =
-                activity?.let { it1 ->
+                activity?.let { context ->
                     ContextCompat.getDrawable(
-                        it1,
+                        context,
                         R.drawable.card_stroke_primary
                     )
                 }
@@ -508,9 +508,9 @@ class AirportSearchDialog : BaseBottomSheetFragment(), AirportListView {
             binding.tvFlyingFromTitle.text = resources.getString(R.string.going_to)
             binding.tvFlyingTo.text = resources.getString(R.string.flight_search_place_holder)
             binding.llGoingTo.background =
-                activity?.let { it1 ->
+                activity?.let { context ->
                     ContextCompat.getDrawable(
-                        it1,
+                        context,
                         R.drawable.card_stroke_primary
                     )
                 }
