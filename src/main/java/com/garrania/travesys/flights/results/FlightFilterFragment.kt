@@ -120,12 +120,12 @@ class FlightFilterFragment : BaseFragment(), FlightFilterView {
         }
 
         // Filtering the selected no. of stops
-        var t: Int = (-1)
+        var legIndex: Int = (-1)
         // The position of each entry is its leg, and leg orders start at 1. The first entry
         // matches legs with legOrder 1, the second matches legOrder 2, and so on.
         numberOfStops.forEach {
-            t += 1
-            val i: Int = t + 1
+            legIndex += 1
+            val legOrder: Int = legIndex + 1
 
             var isStopAvailable: Boolean = false
 
@@ -134,7 +134,7 @@ class FlightFilterFragment : BaseFragment(), FlightFilterView {
                 val zeroStopFlights: MutableList<Itineraries> =
                     selectedOnwardFlights.filter { itineraries ->
                         itineraries.legs.any { leg: FlightLegs ->
-                            leg.noOfStops == 0 && leg.legOrder == i
+                            leg.noOfStops == 0 && leg.legOrder == legOrder
                         }
                     }.toMutableList()
                 mutableList.addAll(zeroStopFlights)
@@ -146,7 +146,7 @@ class FlightFilterFragment : BaseFragment(), FlightFilterView {
                 val oneStopFlights: MutableList<Itineraries> =
                     selectedOnwardFlights.filter { itineraries ->
                         itineraries.legs.any { leg: FlightLegs ->
-                            leg.noOfStops == 1 && leg.legOrder == i
+                            leg.noOfStops == 1 && leg.legOrder == legOrder
                         }
                     }.toMutableList()
                 mutableList.addAll(oneStopFlights)
@@ -158,7 +158,7 @@ class FlightFilterFragment : BaseFragment(), FlightFilterView {
                 val plusStopsFlights: MutableList<Itineraries> =
                     selectedOnwardFlights.filter { itineraries ->
                         itineraries.legs.any { leg: FlightLegs ->
-                            leg.noOfStops >= 2 && leg.legOrder == i
+                            leg.noOfStops >= 2 && leg.legOrder == legOrder
                         }
                     }.toMutableList()
                 mutableList.addAll(plusStopsFlights)
@@ -337,14 +337,14 @@ class FlightFilterFragment : BaseFragment(), FlightFilterView {
         // selected, the two sizes match and the whole list passes through.
         if (airlineCodes?.size != this.filtersData.getData()?.getAllAirline()?.size) {
             this.filtersApplied = true
-            val originLocationList: List<Itineraries> =
+            val airlineFlights: List<Itineraries> =
                 selectedOnwardFlights.filter { itineraries ->
                     itineraries.legs.any { leg: FlightLegs ->
                         airlineCodes?.containsAll(leg.airlines) == true
                     }
                 }
 
-            mutableList.addAll(originLocationList)
+            mutableList.addAll(airlineFlights)
             selectedOnwardFlights =
                 selectedOnwardFlights.intersect(mutableList).toList()
             mutableList.clear()
@@ -436,7 +436,7 @@ class FlightFilterFragment : BaseFragment(), FlightFilterView {
     }
 
     @Subscribe
-    fun filterLegData(filterApplied: OpenDetailsEvent): Unit {
+    fun filterLegData(event: OpenDetailsEvent): Unit {
         this.filterItineraries()
     }
 
@@ -497,19 +497,19 @@ class FlightFilterFragment : BaseFragment(), FlightFilterView {
                 // Current leg Departure Time Data to lookup selected filter data
                 val currentLegDepartureTimeData: DepartureTimeData = DepartureTimeData()
 
-                if (departureTimeMinutes.any { i: Int -> i in 0 until this.sixAmMinutes }) {
+                if (departureTimeMinutes.any { minutes: Int -> minutes in 0 until this.sixAmMinutes }) {
                     currentLegDepartureTimeData.isBefore6AMEnabled = true
                 }
 
-                if (departureTimeMinutes.any { i2: Int -> i2 in this.sixAmMinutes until this.noonMinutes }) {
+                if (departureTimeMinutes.any { minutes: Int -> minutes in this.sixAmMinutes until this.noonMinutes }) {
                     currentLegDepartureTimeData.is6AMto12PMEnabled = true
                 }
 
-                if (mutableList.any { i3: Int -> i3 in this.noonMinutes until this.sixPmMinutes }) {
+                if (mutableList.any { minutes: Int -> minutes in this.noonMinutes until this.sixPmMinutes }) {
                     currentLegDepartureTimeData.is12PMto6PMEnabled = true
                 }
 
-                if (departureTimeMinutes.any { i4: Int -> i4 in this.sixPmMinutes..this.midnightMinutes }) {
+                if (departureTimeMinutes.any { minutes: Int -> minutes in this.sixPmMinutes..this.midnightMinutes }) {
                     currentLegDepartureTimeData.isAfter6PMEnabled = true
                 }
 
@@ -824,9 +824,9 @@ class FlightFilterFragment : BaseFragment(), FlightFilterView {
             val airlineFilteredList: List<AllAirline>? =
                 this.filtersData.getData()?.getAllAirline()?.filter { allAirline ->
                     val airlineName: String = allAirline.getKey().getAirlineName()
-                    val x = airlineName.lowercase(Locale.getDefault())
-                    val s = searchText.lowercase(Locale.getDefault())
-                    x.contains(s)
+                    val name = airlineName.lowercase(Locale.getDefault())
+                    val query = searchText.lowercase(Locale.getDefault())
+                    name.contains(query)
                 }
 
             if (this.activity is FlightsActivity) {
