@@ -492,8 +492,6 @@ class FlightFilterFragment : BaseFragment(), FlightFilterView {
                 val departureTimeMinutes: List<Int> =
                     flightTimeFilter.map { AppUtils.convertTimeToMinutes(it.getKey()) }
 
-                val mutableList: List<Int> = departureTimeMinutes
-
                 // Current leg Departure Time Data to lookup selected filter data
                 val currentLegDepartureTimeData: DepartureTimeData = DepartureTimeData()
 
@@ -505,7 +503,7 @@ class FlightFilterFragment : BaseFragment(), FlightFilterView {
                     currentLegDepartureTimeData.is6AMto12PMEnabled = true
                 }
 
-                if (mutableList.any { minutes: Int -> minutes in this.noonMinutes until this.sixPmMinutes }) {
+                if (departureTimeMinutes.any { minutes: Int -> minutes in this.noonMinutes until this.sixPmMinutes }) {
                     currentLegDepartureTimeData.is12PMto6PMEnabled = true
                 }
 
