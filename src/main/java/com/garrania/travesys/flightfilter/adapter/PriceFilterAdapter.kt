@@ -300,9 +300,9 @@ class PriceFilterAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     }
 
     /**
-     * Selecting needs at least three groups. It passes group 2's last key as base selection,
-     * group 1's last key as filter index, and page 2. A second tap resets to group 0's first key
-     * and the last group's last key with page 101. clearSelections has already cleared the flag, so
+     * Selecting needs at least three groups. It passes group 2's last key as price from, group
+     * 1's last key as price to, and band 2. A second tap resets to group 0's first key and the
+     * last group's last key with band 101. clearSelections has already cleared the flag, so
      * applySelectionState gets false.
      */
     private fun selectHighPrice(
@@ -314,9 +314,9 @@ class PriceFilterAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
             if (divisorList!!.size > 2) {
                 clearSelections(viewHolder)
                 filtersData?.data?.priceRange?.get(i)?.isHighSelected = true
-                FlightResultsFragment.setBaseSelection(divisorList[2].last().key!!.toInt())
-                FlightResultsFragment.setFilterIndex(divisorList[1].last().key!!.toInt())
-                FlightResultsFragment.setCurrentPage(2)
+                FlightResultsFragment.setPriceFrom(divisorList[2].last().key!!.toInt())
+                FlightResultsFragment.setPriceTo(divisorList[1].last().key!!.toInt())
+                FlightResultsFragment.setSelectedPriceBand(2)
                 applySelectionState(
                     filtersData?.data?.priceRange?.get(i)?.isHighSelected,
                     viewHolder.binding?.highCard,
@@ -329,9 +329,9 @@ class PriceFilterAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
         } else {
             if (divisorList!!.size > 2) {
                 clearSelections(viewHolder)
-                FlightResultsFragment.setBaseSelection(divisorList[0][0].key!!.toInt())
-                FlightResultsFragment.setFilterIndex(divisorList.last().last().key!!.toInt())
-                FlightResultsFragment.setCurrentPage(101)
+                FlightResultsFragment.setPriceFrom(divisorList[0][0].key!!.toInt())
+                FlightResultsFragment.setPriceTo(divisorList.last().last().key!!.toInt())
+                FlightResultsFragment.setSelectedPriceBand(101)
                 applySelectionState(
                     filtersData?.data?.priceRange?.get(i)?.isHighSelected,
                     viewHolder.binding?.highCard,
@@ -345,8 +345,8 @@ class PriceFilterAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     }
 
     /**
-     * Selecting has no group-count guard. It passes group 0's last key as base selection, group
-     * 0's first key as filter index, and page 0. With fewer than three groups a second tap leaves
+     * Selecting has no group-count guard. It passes group 0's last key as price from, group 0's
+     * first key as price to, and band 0. With fewer than three groups a second tap leaves
      * the selection as it is.
      */
     private fun selectLowPrice(
@@ -357,9 +357,9 @@ class PriceFilterAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
         if (filtersData?.data?.priceRange?.get(i)?.isLowSlected == false) {
             clearSelections(viewHolder)
             filtersData?.data?.priceRange?.get(i)?.isLowSlected = true
-            FlightResultsFragment.setBaseSelection(divisorList!![0].last().key!!.toInt())
-            FlightResultsFragment.setFilterIndex(divisorList[0][0].key!!.toInt())
-            FlightResultsFragment.setCurrentPage(0)
+            FlightResultsFragment.setPriceFrom(divisorList!![0].last().key!!.toInt())
+            FlightResultsFragment.setPriceTo(divisorList[0][0].key!!.toInt())
+            FlightResultsFragment.setSelectedPriceBand(0)
             applySelectionState(
                 filtersData?.data?.priceRange?.get(i)?.isLowSlected,
                 viewHolder.binding?.lowCard,
@@ -371,9 +371,9 @@ class PriceFilterAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
         } else {
             if (divisorList!!.size > 2) {
                 clearSelections(viewHolder)
-                FlightResultsFragment.setBaseSelection(divisorList[0][0].key!!.toInt())
-                FlightResultsFragment.setFilterIndex(divisorList.last().last().key!!.toInt())
-                FlightResultsFragment.setCurrentPage(101)
+                FlightResultsFragment.setPriceFrom(divisorList[0][0].key!!.toInt())
+                FlightResultsFragment.setPriceTo(divisorList.last().last().key!!.toInt())
+                FlightResultsFragment.setSelectedPriceBand(101)
 
                 applySelectionState(
                     filtersData?.data?.priceRange?.get(i)?.isLowSlected,
@@ -388,8 +388,8 @@ class PriceFilterAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     }
 
     /**
-     * Selecting needs more than one group. It passes group 1's last key as base selection, group
-     * 0's last key as filter index, and page 1. Deselecting needs at least three groups.
+     * Selecting needs more than one group. It passes group 1's last key as price from, group 0's
+     * last key as price to, and band 1. Deselecting needs at least three groups.
      */
     private fun selectNormalPrice(
         viewHolder: PriceViewHolder,
@@ -400,9 +400,9 @@ class PriceFilterAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
             if (divisorList!!.size > 1) {
                 clearSelections(viewHolder)
                 filtersData?.data?.priceRange?.get(i)?.isNormalSelected = true
-                FlightResultsFragment.setBaseSelection(divisorList[1].last().key!!.toInt())
-                FlightResultsFragment.setFilterIndex(divisorList[0].last().key!!.toInt())
-                FlightResultsFragment.setCurrentPage(1)
+                FlightResultsFragment.setPriceFrom(divisorList[1].last().key!!.toInt())
+                FlightResultsFragment.setPriceTo(divisorList[0].last().key!!.toInt())
+                FlightResultsFragment.setSelectedPriceBand(1)
                 applySelectionState(
                     filtersData?.data?.priceRange?.get(i)?.isNormalSelected,
                     viewHolder.binding?.normalCard,
@@ -415,9 +415,9 @@ class PriceFilterAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
         } else {
             if (divisorList!!.size > 2) {
                 clearSelections(viewHolder)
-                FlightResultsFragment.setBaseSelection(divisorList[0][0].key!!.toInt())
-                FlightResultsFragment.setFilterIndex(divisorList.last().last().key!!.toInt())
-                FlightResultsFragment.setCurrentPage(101)
+                FlightResultsFragment.setPriceFrom(divisorList[0][0].key!!.toInt())
+                FlightResultsFragment.setPriceTo(divisorList.last().last().key!!.toInt())
+                FlightResultsFragment.setSelectedPriceBand(101)
                 applySelectionState(
                     filtersData?.data?.priceRange?.get(i)?.isNormalSelected,
                     viewHolder.binding?.normalCard,
@@ -432,9 +432,9 @@ class PriceFilterAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     }
 
     /**
-     * Selecting needs more than three groups. It passes group 3's last key as base selection,
-     * group 2's last key as filter index, and page 3. Deselecting always clears and sets page 101,
-     * but it moves the filter index only when a fourth group exists.
+     * Selecting needs more than three groups. It passes group 3's last key as price from, group
+     * 2's last key as price to, and band 3. Deselecting always clears and sets band 101, but it
+     * moves price to only when a fourth group exists.
      */
     private fun selectVeryHighPrice(
         viewHolder: PriceViewHolder,
@@ -445,9 +445,9 @@ class PriceFilterAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
             if (divisorList!!.size > 3) {
                 clearSelections(viewHolder)
                 filtersData?.data?.priceRange?.get(i)?.isVeryHighSelected = true
-                FlightResultsFragment.setBaseSelection(divisorList[3].last().key!!.toInt())
-                FlightResultsFragment.setFilterIndex(divisorList[2].last().key!!.toInt())
-                FlightResultsFragment.setCurrentPage(3)
+                FlightResultsFragment.setPriceFrom(divisorList[3].last().key!!.toInt())
+                FlightResultsFragment.setPriceTo(divisorList[2].last().key!!.toInt())
+                FlightResultsFragment.setSelectedPriceBand(3)
 
                 applySelectionState(
                     filtersData?.data?.priceRange?.get(i)?.isVeryHighSelected,
@@ -460,11 +460,11 @@ class PriceFilterAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
             }
         } else {
             clearSelections(viewHolder)
-            FlightResultsFragment.setBaseSelection(divisorList!![0][0].key!!.toInt())
+            FlightResultsFragment.setPriceFrom(divisorList!![0][0].key!!.toInt())
             if (divisorList.size > 3) {
-                FlightResultsFragment.setFilterIndex(divisorList[3].last().key!!.toInt())
+                FlightResultsFragment.setPriceTo(divisorList[3].last().key!!.toInt())
             }
-            FlightResultsFragment.setCurrentPage(101)
+            FlightResultsFragment.setSelectedPriceBand(101)
             applySelectionState(
                 filtersData?.data?.priceRange?.get(i)?.isVeryHighSelected,
                 viewHolder.binding?.veryHighCard,
@@ -480,7 +480,7 @@ class PriceFilterAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     /**
      * Colors change only when selected is true. On the false path the card colors come from the
      * clearSelections call made just before. OpenDetailsEvent is posted in both cases, and the
-     * campaign flag mirrors selected.
+     * price-band flag mirrors selected.
      */
     private fun applySelectionState(
         selected: Boolean?,
@@ -504,10 +504,10 @@ class PriceFilterAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                     cardMain?.setCardBackgroundColor(Color.parseColor(AppPreferences.getInstance().primaryColor))
                 }
 
-                FlightResultsFragment.setCampaignFlag(true)
+                FlightResultsFragment.setPriceBandSelected(true)
                 EventBus.getDefault().post(OpenDetailsEvent())
             } else {
-                FlightResultsFragment.setCampaignFlag(false)
+                FlightResultsFragment.setPriceBandSelected(false)
                 EventBus.getDefault().post(OpenDetailsEvent())
             }
 

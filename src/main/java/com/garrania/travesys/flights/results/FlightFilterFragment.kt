@@ -92,13 +92,13 @@ class FlightFilterFragment : BaseFragment(), FlightFilterView {
         if ("brandflavor" == "brandflavor") {
             // The price filter is the first step after the reset, so it assigns the flag instead
             // of OR-ing into it.
-            this.filtersApplied = FlightResultsFragment.isCampaignFlag()
+            this.filtersApplied = FlightResultsFragment.isPriceBandSelected()
 
-            if (FlightResultsFragment.isCampaignFlag()) {
+            if (FlightResultsFragment.isPriceBandSelected()) {
                 val onwardOutboundFlights: List<Itineraries> = selectedOnwardFlights.filter {
                     // Both price bounds are inclusive, so a fare equal to the minimum or maximum
                     // is kept.
-                    it.totalPrice in FlightResultsFragment.getBaseSelection().toDouble()..FlightResultsFragment.getFilterIndex().toDouble()
+                    it.totalPrice in FlightResultsFragment.getPriceFrom().toDouble()..FlightResultsFragment.getPriceTo().toDouble()
                 }
                 selectedOnwardFlights = onwardOutboundFlights
             }

@@ -87,18 +87,18 @@ class FlightResultsFragment: BaseFragment(), FlightListView, View.OnClickListene
      */
     companion object{
         /**
-         * This stays 0 until setSearchType is called.
+         * This stays 0 until setPriceFrom is called.
          */
-        private var searchType : Int = 0
+        private var priceFrom : Int = 0
         /**
-         * This stays 0 until setFilterIndex is called.
+         * This stays 0 until setPriceTo is called.
          */
-        private var filterIndex : Int = 0
+        private var priceTo : Int = 0
         /**
-         * This stays false until setCampaignFlag(true) is called.
+         * This stays false until setPriceBandSelected(true) is called.
          */
-        private var campaignFlag : Boolean = false
-        private var displayMode : Int = 0
+        private var priceBandSelected : Boolean = false
+        private var selectedPriceBand : Int = 0
 
         /**
          * These are the keys accepted by applyCardTheme. The when there compares by string value,
@@ -118,61 +118,61 @@ class FlightResultsFragment: BaseFragment(), FlightListView, View.OnClickListene
         const val reset = "reset"
 
         fun getBaseSelection(): Int {
-            return getSearchType()
+            return getPriceFrom()
         }
 
-        fun getFilterIndex(): Int {return filterIndex}
+        fun getPriceTo(): Int {return priceTo}
 
         fun getFiltersVisible(): Boolean {
-            return isCampaignFlag()
+            return isPriceBandSelected()
         }
 
         fun setBaseSelection(value: Int) {
-            setSearchType(value)
+            setPriceFrom(value)
         }
 
         /**
          * Any Int is stored as given, including negative values; nothing here checks the range.
          */
-        fun setFilterIndex(index : Int) {this.filterIndex = index;}
+        fun setPriceTo(price : Int) {this.priceTo = price;}
 
-        fun setCampaignFlag(flag : Boolean) { this.campaignFlag = flag}
+        fun setPriceBandSelected(selected : Boolean) { this.priceBandSelected = selected}
 
-        fun setCurrentPage(value: Int) { setDisplayMode(value) }
+        fun setCurrentPage(value: Int) { setSelectedPriceBand(value) }
 
         /**
          * This reads shared companion state, so a value set through one fragment is what any other
          * instance gets back.
          */
-        fun getSearchType(): Int { return searchType }
+        fun getPriceFrom(): Int { return priceFrom }
 
-        fun isCampaignFlag(): Boolean {
-            return campaignFlag
+        fun isPriceBandSelected(): Boolean {
+            return priceBandSelected
         }
 
         /**
          * The setters change the value for all instances at once; there is no per-fragment copy.
          */
-        fun setSearchType(searchType : Int) {
+        fun setPriceFrom(priceFrom : Int) {
             // Inside the companion object, this refers to the companion. The parameter shadows the
-            // property of the same name, so this.searchType is needed to reach the stored field.
-            this.searchType = searchType
+            // property of the same name, so this.priceFrom is needed to reach the stored field.
+            this.priceFrom = priceFrom
         }
         /**
-         * The parameter shadows the property here too, so this.displayMode is the stored field.
+         * The parameter shadows the property here too, so this.selectedPriceBand is the stored field.
          */
-        fun setDisplayMode(displayMode: Int) { this.displayMode = displayMode}
+        fun setSelectedPriceBand(selectedPriceBand: Int) { this.selectedPriceBand = selectedPriceBand}
 
         fun getSelectedFilterIndex(): Int {
-            return getFilterIndex()
+            return getPriceTo()
         }
 
         fun setSelectedFilterIndex(value: Int) {
-            setFilterIndex(value)
+            setPriceTo(value)
         }
 
         fun setFiltersVisible(value: Boolean) {
-            setCampaignFlag(value)
+            setPriceBandSelected(value)
         }
     }
 
