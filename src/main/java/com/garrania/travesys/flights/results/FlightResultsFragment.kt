@@ -193,7 +193,7 @@ class FlightResultsFragment: BaseFragment(), FlightListView, View.OnClickListene
     /**
      * This is nullable and starts as null, so any reader has to handle the null case.
      */
-    private var viewCache8: HashMap<Any, Any>? = null
+    private var viewCache: HashMap<Any, Any>? = null
     inner class ToolbarScrollListener(private val layoutManager: LinearLayoutManager, private val elevation: Float) : RecyclerView.OnScrollListener() {
         override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
             super.onScrollStateChanged(recyclerView, newState)
@@ -348,14 +348,14 @@ class FlightResultsFragment: BaseFragment(), FlightListView, View.OnClickListene
     }
 
     // --- Load-more scheduler ---
-    private fun scheduleLoadMore(delay: Boolean) {
+    private fun scheduleLoadMore(append: Boolean) {
         // Handler() binds to the calling thread's looper, so this must be called from a thread
         // that has one.
         Handler().postDelayed({
             // At most 10 fetches are issued. The counter grows only when a fetch is actually made,
             // 5000 ms after each call.
             if (loadAttempts < 10) {
-                presenter?.fetchFlightList(false, delay, pageNumber, 10)
+                presenter?.fetchFlightList(false, append, pageNumber, 10)
                 loadAttempts++
             }
         }, 5000)
@@ -1971,7 +1971,7 @@ class FlightResultsFragment: BaseFragment(), FlightListView, View.OnClickListene
         }
     }
 
-    override fun showFlightList(response: FlightListResponse, isRefresh: Boolean) {
+    override fun showFlightList(response: FlightListResponse, append: Boolean) {
         try {
             if ((response.Data != null) && (response.Data.status != null
                             ) && (response.Data.status)
@@ -1981,7 +1981,7 @@ class FlightResultsFragment: BaseFragment(), FlightListView, View.OnClickListene
                 // scheduleLoadMore for up to 10 attempts. After that, keeps showing earlier
                 // results if there are any, and otherwise hides the list.
                 if (loadAttempts < 10) {
-                    scheduleLoadMore(isRefresh)
+                    scheduleLoadMore(append)
                     return
                 } else if ((AppState.outboundFlights != null && AppState.outboundFlights.size != 0)) {
                     binder.rlBottomHolder.visibility = View.VISIBLE
@@ -2004,9 +2004,9 @@ class FlightResultsFragment: BaseFragment(), FlightListView, View.OnClickListene
                 } else {
                     onRetry()
                 }
-                // A refresh appends the new page to the shared list. The other path replaces the
-                // list entirely.
-                if (isRefresh) {
+                // In append mode the new page is added to the shared list. The other path replaces
+                // the list entirely.
+                if (append) {
                     // Checked before adding the new page, so the holder only appears if results
                     // were already loaded.
                     if (AppState.outboundFlights != null && AppState.outboundFlights.size > 0) {
@@ -2120,7 +2120,7 @@ class FlightResultsFragment: BaseFragment(), FlightListView, View.OnClickListene
                     }
                     binder.rlErrorHolder?.visibility = View.VISIBLE
                 }
-            } else if ((response.Data == null || response.Data.status == null) && !isRefresh) {
+            } else if ((response.Data == null || response.Data.status == null) && !append) {
                 showFlightListError()
             }
 
