@@ -422,8 +422,7 @@ class FlightResultsFragment: BaseFragment(), FlightListView, View.OnClickListene
 
         binder.layoutHeader.tvNights.text = AppState.searchDestinationText
 
-        val rules = AppState.cabinClassDefault
-        binder.layoutHeader.tvPax.text = "${getCabinClassLabel(rules)}, ${AppState.searchDepartText}"
+        binder.layoutHeader.tvPax.text = "${getCabinClassLabel(AppState.cabinClassDefault)}, ${AppState.searchDepartText}"
 
         // For trip index 3 this replaces the cabin class and depart text with the via label and
         // return text.
@@ -1778,8 +1777,7 @@ class FlightResultsFragment: BaseFragment(), FlightListView, View.OnClickListene
         binder = DataBindingUtil.inflate(inflater, R.layout.fragment_flight_list, container, false)
         updateActionEnabled(false)
         if (!AppPreferences.getInstance().isDarkModeEnabled()) applyThemeColors()
-        val view = binder.root
-        return view
+        return binder.root
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
