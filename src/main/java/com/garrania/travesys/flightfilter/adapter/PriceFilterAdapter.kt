@@ -78,7 +78,7 @@ class PriceFilterAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
         this.recyclerView = recyclerView
     }
 
-    override fun onCreateViewHolder(parent: ViewGroup, i: Int): RecyclerView.ViewHolder
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder
     {
         return  if("samplebrand" == "samplebrand" || "samplebrand" == "umrah")
         {
@@ -103,7 +103,7 @@ class PriceFilterAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     override fun onBindViewHolder(
         holder: RecyclerView.ViewHolder,
-        i: Int
+        position: Int
     ) {
         if ("samplebrand" == "samplebrand" || "samplebrand" == "umrah") {
             // Sorting the shared list in place by key puts the lowest keys in chunk 0. Both the
@@ -251,33 +251,33 @@ class PriceFilterAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                 } catch (ex: Exception) {
                     ex.printStackTrace()
                 }
-                // getItemCount is 1, so i is always 0. The band flags on priceRange[0] hold the
-                // selection for the whole strip, and each listener keeps the divisorList from this
-                // bind.
-                holder.binding?.lowCard?.setOnClickListener { divisorList?.let { selectLowPrice(holder, it, i) } }
-                holder.binding?.normalCard?.setOnClickListener { divisorList?.let { selectNormalPrice(holder, it, i) } }
-                holder.binding?.highCard?.setOnClickListener { divisorList?.let { selectHighPrice(holder, it, i) } }
-                holder.binding?.veryHighCard?.setOnClickListener { divisorList?.let { selectVeryHighPrice(holder, it, i) } }
+                // getItemCount is 1, so position is always 0. The band flags on priceRange[0] hold
+                // the selection for the whole strip, and each listener keeps the divisorList from
+                // this bind.
+                holder.binding?.lowCard?.setOnClickListener { divisorList?.let { selectLowPrice(holder, it, position) } }
+                holder.binding?.normalCard?.setOnClickListener { divisorList?.let { selectNormalPrice(holder, it, position) } }
+                holder.binding?.highCard?.setOnClickListener { divisorList?.let { selectHighPrice(holder, it, position) } }
+                holder.binding?.veryHighCard?.setOnClickListener { divisorList?.let { selectVeryHighPrice(holder, it, position) } }
 
                 when {
                     // The flag is cleared before each call so the select function takes its "not
                     // selected" branch and applies the selection again, instead of toggling it
                     // off. The order sets precedence: very high, then high, then normal, then low.
-                    filtersData?.data?.priceRange?.get(i)?.isVeryHighSelected == true -> {
-                        filtersData?.data?.priceRange?.get(i)?.isVeryHighSelected = false
-                        divisorList?.let { selectVeryHighPrice(holder, it, i) }
+                    filtersData?.data?.priceRange?.get(position)?.isVeryHighSelected == true -> {
+                        filtersData?.data?.priceRange?.get(position)?.isVeryHighSelected = false
+                        divisorList?.let { selectVeryHighPrice(holder, it, position) }
                     }
-                    filtersData?.data?.priceRange?.get(i)?.isHighSelected == true -> {
-                        filtersData?.data?.priceRange?.get(i)?.isHighSelected = false
-                        divisorList?.let { selectHighPrice(holder, it, i) }
+                    filtersData?.data?.priceRange?.get(position)?.isHighSelected == true -> {
+                        filtersData?.data?.priceRange?.get(position)?.isHighSelected = false
+                        divisorList?.let { selectHighPrice(holder, it, position) }
                     }
-                    filtersData?.data?.priceRange?.get(i)?.isNormalSelected == true -> {
-                        filtersData?.data?.priceRange?.get(i)?.isNormalSelected = false
-                        divisorList?.let { selectNormalPrice(holder, it, i) }
+                    filtersData?.data?.priceRange?.get(position)?.isNormalSelected == true -> {
+                        filtersData?.data?.priceRange?.get(position)?.isNormalSelected = false
+                        divisorList?.let { selectNormalPrice(holder, it, position) }
                     }
-                    filtersData?.data?.priceRange?.get(i)?.isLowSlected == true -> {
-                        filtersData?.data?.priceRange?.get(i)?.isLowSlected = false
-                        divisorList?.let { selectLowPrice(holder, it, i) }
+                    filtersData?.data?.priceRange?.get(position)?.isLowSlected == true -> {
+                        filtersData?.data?.priceRange?.get(position)?.isLowSlected = false
+                        divisorList?.let { selectLowPrice(holder, it, position) }
                     }
                 }
             }
@@ -287,8 +287,8 @@ class PriceFilterAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
             val durationHolder: DurationViewHolder = holder as DurationViewHolder
             durationHolder.binding?.maxPriceText?.text =
                 activity?.getString(R.string.price_available)
-            buildPriceEntries(i)
-            bindRangeBar(durationHolder, i)
+            buildPriceEntries(position)
+            bindRangeBar(durationHolder, position)
         }
     }
 
