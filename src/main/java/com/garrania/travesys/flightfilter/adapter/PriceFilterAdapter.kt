@@ -607,30 +607,30 @@ class PriceFilterAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
             holder.binding?.priceRangeBar?.onLeftPinChanged = { pinIndex, value ->
                 filtersData!!.data!!.priceRange!![i].selectedPriceLeftIndex =
                     pinIndex
-                val strs = value!!.split(".")
+                val parts = value!!.split(".")
                 filtersData!!.data!!.priceRange!![i].selectedPriceLeftValue =
-                    strs[0].toInt()
-                val v = filtersData!!.data!!.priceRange!![i].
+                    parts[0].toInt()
+                val leftValue = filtersData!!.data!!.priceRange!![i].
                 selectedPriceLeftValue
-                val res = filtersData?.data?.priceRange?.
+                val lowestKey = filtersData?.data?.priceRange?.
                 first()?.key
                 // Applied means the left value differs from the lowest key or the right value
                 // differs from the highest key. The right pin callback sets the same flag with the
                 // same test.
                 filtersData!!.data!!.priceRange!![i].isPriceFilterApplied =
-                    v != res?.toInt() || filtersData!!.data!!.priceRange!![i].selectedPriceRightValue != filtersData?.data?.priceRange?.last()?.key?.toInt()
+                    leftValue != lowestKey?.toInt() || filtersData!!.data!!.priceRange!![i].selectedPriceRightValue != filtersData?.data?.priceRange?.last()?.key?.toInt()
                 EventBus.getDefault().post(OpenDetailsEvent())
             }
             holder.binding?.priceRangeBar?.onRightPinChanged = { pinIndex, value ->
                 filtersData!!.data!!.priceRange!![i].selectedPriceRightIndex = pinIndex
-                val strs = value!!.split(".")
+                val parts = value!!.split(".")
                 filtersData!!.data!!.priceRange!![i].selectedPriceRightValue =
-                    strs[0].toInt()
-                val v = filtersData!!.data!!.priceRange!![i].
+                    parts[0].toInt()
+                val rightValue = filtersData!!.data!!.priceRange!![i].
                 selectedPriceRightValue
-                val res = filtersData?.data?.priceRange?.last()?.key
+                val highestKey = filtersData?.data?.priceRange?.last()?.key
                 filtersData!!.data!!.priceRange!![i].isPriceFilterApplied =
-                    v != res?.toInt() || filtersData!!.data!!.priceRange!![i].selectedPriceLeftValue != filtersData?.data?.priceRange?.first()?.key?.toInt()
+                    rightValue != highestKey?.toInt() || filtersData!!.data!!.priceRange!![i].selectedPriceLeftValue != filtersData?.data?.priceRange?.first()?.key?.toInt()
                 EventBus.getDefault().post(OpenDetailsEvent())
             }
         } else {
