@@ -149,9 +149,9 @@ class MultiCitySearchFragment : BaseBottomSheetFragment(), FlightSearchView {
         // it.
         AppState.maxStops = searchList.size - 1
         // The new leg has no destination yet, so the form is reported invalid.
-        val dd = ValidationResult()
-        dd.isValid = false
-        EventBus.getDefault().post(dd)
+        val validationResult = ValidationResult()
+        validationResult.isValid = false
+        EventBus.getDefault().post(validationResult)
         this.mAdapter.notifyDataSetChanged()
     }
 
@@ -260,9 +260,9 @@ class MultiCitySearchFragment : BaseBottomSheetFragment(), FlightSearchView {
                 // isoDateFormat reads only the leading yyyy-MM-dd and ignores the rest, so both
                 // dates compare at local midnight; text not starting that way throws
                 // ParseException.
-                val f = isoDateFormat.parse(searchList[i].TravelDate)
+                val travelDate = isoDateFormat.parse(searchList[i].TravelDate)
                 val start = isoDateFormat.parse(startDate)
-                if (f == start || f.before(start)) {
+                if (travelDate == start || travelDate.before(start)) {
                     val cal = Calendar.getInstance()
                     cal.time = start
                     cal.add(Calendar.DAY_OF_YEAR, 1)
@@ -316,10 +316,10 @@ class MultiCitySearchFragment : BaseBottomSheetFragment(), FlightSearchView {
      * while userVisibleHint is true.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
-    fun PassengersCountChange(dd: PassengerCountSummary) {
+    fun PassengersCountChange(summary: PassengerCountSummary) {
         if (userVisibleHint) {
-            if (!TextUtils.isEmpty(dd.code)) {
-                AppState.cabinClassDefault = AppUtils.toClassCode(dd.code)
+            if (!TextUtils.isEmpty(summary.code)) {
+                AppState.cabinClassDefault = AppUtils.toClassCode(summary.code)
                 binder.includeTravelingClass.tvfsrtPrefClass.text =
                     AppUtils.localizedClassName(AppState.cabinClassDefault, activity)
             } else {
@@ -333,7 +333,7 @@ class MultiCitySearchFragment : BaseBottomSheetFragment(), FlightSearchView {
     }
 
     @Subscribe
-    fun RecentSearchData(dd: ClearFiltersEvent) {
+    fun RecentSearchData(event: ClearFiltersEvent) {
         loadRecentSearches()
     }
 
@@ -376,37 +376,37 @@ class MultiCitySearchFragment : BaseBottomSheetFragment(), FlightSearchView {
                 if (filteredData[0].tripType == 3) {
                     binder.tvLabel1.visibility = View.VISIBLE
                     binder.rvRecentSearch.visibility = View.VISIBLE
-                    for (dd in filteredData) {
-                        val `object` = SearchQueryRequest()
+                    for (recentSearch in filteredData) {
+                        val request = SearchQueryRequest()
                         val legs = java.util.ArrayList<Leg>()
-                        for (f in dd.flightLeg) {
+                        for (flightLeg in recentSearch.flightLeg) {
                             val model = Leg()
-                            model.departureDate = f.departureDate
+                            model.departureDate = flightLeg.departureDate
                             val destination = Destination()
-                            destination.cityCode = f.destinationCityCode
-                            destination.cityName = f.destinationCity
-                            destination.code = f.destinationCode
-                            destination.name = f.destinationName
-                            destination.type = f.destinationType
+                            destination.cityCode = flightLeg.destinationCityCode
+                            destination.cityName = flightLeg.destinationCity
+                            destination.code = flightLeg.destinationCode
+                            destination.name = flightLeg.destinationName
+                            destination.type = flightLeg.destinationType
                             model.destination = destination
                             val origin = Origin()
-                            origin.cityCode = f.originCityCode
-                            origin.cityName = f.originCity
-                            origin.code = f.originCode
-                            origin.name = f.originName
-                            origin.type = f.originType
+                            origin.cityCode = flightLeg.originCityCode
+                            origin.cityName = flightLeg.originCity
+                            origin.code = flightLeg.originCode
+                            origin.name = flightLeg.originName
+                            origin.type = flightLeg.originType
                             model.origin = origin
                             legs.add(model)
                         }
-                        `object`.legs = legs
+                        request.legs = legs
                         val travelers = Travelers()
-                        travelers.adults = dd.adultCount
+                        travelers.adults = recentSearch.adultCount
                         // Children and infants become zero-filled lists sized by their counts;
                         // only the sizes are read back.
-                        travelers.infants = IntArray(dd.infantCount).toList()
-                        travelers.children = IntArray(dd.childCount).toList()
-                        `object`.traveler = travelers
-                        list.add(`object`)
+                        travelers.infants = IntArray(recentSearch.infantCount).toList()
+                        travelers.children = IntArray(recentSearch.childCount).toList()
+                        request.traveler = travelers
+                        list.add(request)
                     }
                     // The form is rebuilt from the newest kept entry, and its card is marked
                     // selected below.
@@ -483,9 +483,9 @@ class MultiCitySearchFragment : BaseBottomSheetFragment(), FlightSearchView {
                 // Destination still unset, so the form is marked invalid and the airport sheet
                 // opens again for it.
                 if (searchList[AppState.maxStops].DestinationCode == "To") {
-                    val dd = ValidationResult()
-                    dd.isValid = false
-                    EventBus.getDefault().post(dd)
+                    val validationResult = ValidationResult()
+                    validationResult.isValid = false
+                    EventBus.getDefault().post(validationResult)
                     AirportSearchDialog.newInstance()
                         .show(childFragmentManager, "Custom Airport Bottom Sheet")
                 }
@@ -661,29 +661,29 @@ class MultiCitySearchFragment : BaseBottomSheetFragment(), FlightSearchView {
      * their new dates.
      */
     @Subscribe
-    fun calendarDatesEvent(Event: CalendarDateEvent?) {
+    fun calendarDatesEvent(event: CalendarDateEvent?) {
         if (userVisibleHint) {
-            if (Event != null) {
+            if (event != null) {
                 try {
-                    val d1 = Event.isoDate
-                    if (d1 != null) {
-                        advanceDatesFrom(d1)
+                    val isoDate = event.isoDate
+                    if (isoDate != null) {
+                        advanceDatesFrom(isoDate)
                     }
                 } catch (e: ParseException) {
                     e.printStackTrace()
                 }
             }
-            searchList[AppState.maxStops].DATE = Event?.date
+            searchList[AppState.maxStops].DATE = event?.date
             searchList[AppState.maxStops].MONTH =
-                Event?.monthLabel?.split(",")?.get(0)
-            searchList[AppState.maxStops].WEEK_DAY = Event?.weekDay
-            searchList[AppState.maxStops].TravelDate = Event?.isoDate
+                event?.monthLabel?.split(",")?.get(0)
+            searchList[AppState.maxStops].WEEK_DAY = event?.weekDay
+            searchList[AppState.maxStops].TravelDate = event?.isoDate
             mAdapter.notifyDataSetChanged()
         }
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    fun checklistcount(evev: PassengerEditState) {
+    fun checklistcount(event: PassengerEditState) {
         binder.llAddNewFlight.visibility =
             if ((searchList.size < 6)) View.VISIBLE else View.GONE
     }
@@ -692,11 +692,11 @@ class MultiCitySearchFragment : BaseBottomSheetFragment(), FlightSearchView {
      * The label is used as a start date string for advanceDatesFrom.
      */
     @Subscribe
-    fun dateValidationEvent(Event: TagLabel?) {
-        if (Event != null) {
-            val d1 = Event.label
-            if (d1 != null) {
-                advanceDatesFrom(d1)
+    fun dateValidationEvent(event: TagLabel?) {
+        if (event != null) {
+            val label = event.label
+            if (label != null) {
+                advanceDatesFrom(label)
             }
         }
         mAdapter.notifyDataSetChanged()
@@ -720,8 +720,8 @@ class MultiCitySearchFragment : BaseBottomSheetFragment(), FlightSearchView {
         // isSkipCollapsed and isHideable a downward swipe hides it without stopping at collapsed.
         // The sheet frame must exist, or the !! throws.
         dialog?.setOnShowListener(object : DialogInterface.OnShowListener {
-            override fun onShow(dd: DialogInterface?) {
-                val d = dd as BottomSheetDialog
+            override fun onShow(dialog: DialogInterface?) {
+                val d = dialog as BottomSheetDialog
                 val bottomSheet: FrameLayout? =
                     d.findViewById<FrameLayout>(R.id.design_bottom_sheet)
                 val parentBackground = bottomSheet?.parent
@@ -746,10 +746,10 @@ class MultiCitySearchFragment : BaseBottomSheetFragment(), FlightSearchView {
         binder.rvMultiCity.layoutManager = LinearLayoutManager(activity)
         binder.rvMultiCity.isNestedScrollingEnabled = false
         binder.rvMultiCity.setHasFixedSize(true)
-        val animationItemDecoration = RecentSearchSwipeCallback(
+        val swipeCallback = RecentSearchSwipeCallback(
             mAdapter
         )
-        val itemTouchHelper = ItemTouchHelper(animationItemDecoration)
+        val itemTouchHelper = ItemTouchHelper(swipeCallback)
         itemTouchHelper.attachToRecyclerView(binder.rvMultiCity)
         activity?.let { mAdapter.setData(it, searchList, childFragmentManager) }
         binder.rvMultiCity.adapter = mAdapter
@@ -850,10 +850,10 @@ class MultiCitySearchFragment : BaseBottomSheetFragment(), FlightSearchView {
      * Replaces the form with the chosen recent search while visible.
      */
     @Subscribe
-    fun setRecentDataEvent(eve: FlightSearchState) {
+    fun setRecentDataEvent(event: FlightSearchState) {
         if (userVisibleHint) {
             searchList.clear()
-            populateFromQuery(eve.request)
+            populateFromQuery(event.request)
         }
     }
 
@@ -862,19 +862,19 @@ class MultiCitySearchFragment : BaseBottomSheetFragment(), FlightSearchView {
      * empty list passes.
      */
     fun validateSearchForm(): Boolean {
-        for (dd in searchList) {
-            if (dd.OrginCode == "From") {
+        for (leg in searchList) {
+            if (leg.OrginCode == "From") {
                 showMessage(2, getString(R.string.err_select_orgin), null)
                 return false
             }
-            if (dd.DestinationCode == "To") {
+            if (leg.DestinationCode == "To") {
                 showMessage(
                     2,
                     getString(R.string.err_select_destination), null
                 )
                 return false
             }
-            if (TextUtils.isEmpty(dd.TravelDate)) {
+            if (TextUtils.isEmpty(leg.TravelDate)) {
                 showMessage(
                     2,
                     getString(R.string.err_select_travel_date), null
