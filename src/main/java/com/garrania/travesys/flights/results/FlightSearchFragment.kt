@@ -157,8 +157,8 @@ class FlightSearchFragment : BaseBottomSheetFragment(), View.OnClickListener, Re
         })
     }
 
-    fun setTripType(sts: String) {
-        tripType = sts
+    fun setTripType(tripType: String) {
+        this.tripType = tripType
     }
 
     override fun showRecentSearches(recentSearches: ArrayList<RecentSearch>?) {

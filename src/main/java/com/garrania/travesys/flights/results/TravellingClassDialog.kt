@@ -78,10 +78,10 @@ class TravellingClassDialog : BaseBottomSheetFragment() {
         // AppUtils.toCabinClassCode of the same label. These are two separate mappings.
         binder.optionGroup.setOnCheckedChangeListener { _, checkedId ->
             val option = binder.optionGroup.findViewById<RadioButton>(checkedId)
-            val res = PassengerCountSummary()
-            res.code = localizedToClassCode(option.text.toString())
+            val summary = PassengerCountSummary()
+            summary.code = localizedToClassCode(option.text.toString())
             AppState.cabinClassDefault = AppUtils.toCabinClassCode(option.text.toString())
-            EventBus.getDefault().post(res)
+            EventBus.getDefault().post(summary)
         }
 
         // These clicks only hide the sheet. The change listener above records the choice.
@@ -167,10 +167,10 @@ class TravellingClassDialog : BaseBottomSheetFragment() {
             // Every wheel selection posts and stores the class. The done button only closes the
             // sheet.
             binder.wheelTravellClass.setOnItemSelectedListener { wp, data, position ->
-                val res = PassengerCountSummary()
-                res.code = localizedToClassCode(data.toString())
+                val summary = PassengerCountSummary()
+                summary.code = localizedToClassCode(data.toString())
                 AppState.cabinClassDefault = AppUtils.toCabinClassCode(data.toString())
-                EventBus.getDefault().post(res)
+                EventBus.getDefault().post(summary)
             }
         } else {
             // Every other flavor uses the radio buttons and the close icon instead.
