@@ -76,7 +76,7 @@ class TravellersSheet : BaseBottomSheetFragment() {
             // Compared against the row index, not the count. For example 2 children and 1 infant
             // give 5, so rows 6 to 8 (counts 7 to 9) are disabled. This cap applies only while the
             // child count is above zero.
-            var adultPassengers =( 8- (AppState.ratingFilter+AppState.priceFilterIndex));
+            var adultLimit =( 8- (AppState.ratingFilter+AppState.priceFilterIndex));
             for (i in 0..8){
                 var passenger = 0;
                 passenger = i+1;
@@ -86,7 +86,7 @@ class TravellersSheet : BaseBottomSheetFragment() {
                     passengerobj.isDisabled =
                         (adultMin!!) > passenger || adultMax!! < passenger;
                 }else{
-                    passengerobj.isDisabled = AppState.ratingFilter > 0  && (adultPassengers < i)
+                    passengerobj.isDisabled = AppState.ratingFilter > 0  && (adultLimit < i)
                 }
                 // Row i shows i+1 adults, so the stored adult count is matched against i+1.
                 passengerobj.isSelected = AppState.selectedRoomCount - 1 == i
@@ -201,18 +201,18 @@ class TravellersSheet : BaseBottomSheetFragment() {
 
         binder.rcvAdultPassengers.setHasFixedSize(true)
         binder.rcvAdultPassengers.setNestedScrollingEnabled(false)
-        var layoutManager = LinearLayoutManager(activity, LinearLayoutManager.HORIZONTAL, false)
-        binder.rcvAdultPassengers.setLayoutManager(layoutManager)
+        var adultLayoutManager = LinearLayoutManager(activity, LinearLayoutManager.HORIZONTAL, false)
+        binder.rcvAdultPassengers.setLayoutManager(adultLayoutManager)
 
         binder.rcvChildrenPassengers.setHasFixedSize(true)
         binder.rcvChildrenPassengers.setNestedScrollingEnabled(false)
-        var layoutManager2 = LinearLayoutManager(activity, LinearLayoutManager.HORIZONTAL, false)
-        binder.rcvChildrenPassengers.setLayoutManager(layoutManager2)
+        var childLayoutManager = LinearLayoutManager(activity, LinearLayoutManager.HORIZONTAL, false)
+        binder.rcvChildrenPassengers.setLayoutManager(childLayoutManager)
 
         binder.rcvInfants.setHasFixedSize(true)
         binder.rcvInfants.setNestedScrollingEnabled(false)
-        var layoutManager3 = LinearLayoutManager(activity, LinearLayoutManager.HORIZONTAL, false)
-        binder.rcvInfants.setLayoutManager(layoutManager3)
+        var infantLayoutManager = LinearLayoutManager(activity, LinearLayoutManager.HORIZONTAL, false)
+        binder.rcvInfants.setLayoutManager(infantLayoutManager)
     }
 
     /**
@@ -231,7 +231,7 @@ class TravellersSheet : BaseBottomSheetFragment() {
         if (childMin != null && childMax!=null) {
             // Nine minus adults and infants. For example 3 adults and 1 infant give 5, so counts 6
             // to 9 are disabled. The cap is skipped while no adult is selected.
-            var childPassengers= (9- (AppState.selectedRoomCount + AppState.priceFilterIndex));
+            var childLimit= (9- (AppState.selectedRoomCount + AppState.priceFilterIndex));
             for (i in 0..9) {
                 val passengerobj = Passengers();
                 passengerobj.passengerCount = i;
@@ -239,7 +239,7 @@ class TravellersSheet : BaseBottomSheetFragment() {
                     passengerobj.isDisabled =
                         (childMin!!) > i || childMax!! < i;
                 }else{
-                    passengerobj.isDisabled = AppState.selectedRoomCount > 0 && (childPassengers < i)
+                    passengerobj.isDisabled = AppState.selectedRoomCount > 0 && (childLimit < i)
                 }
                 passengerobj.isSelected = AppState.ratingFilter == i
                 passengers.add(passengerobj)
@@ -257,7 +257,7 @@ class TravellersSheet : BaseBottomSheetFragment() {
         if (infantMin != null && infantMax!=null) {
             // Seats left for infants out of nine after adults and children. For example 3 adults
             // and 2 children leave 4, so counts 5 to 9 are disabled once any adult is chosen.
-            var infantPassengers= (9 - (AppState.selectedRoomCount + AppState.ratingFilter));
+            var infantLimit= (9 - (AppState.selectedRoomCount + AppState.ratingFilter));
             for (i in 0..9) {
                 val passengerobj = Passengers();
                 passengerobj.passengerCount = i;
@@ -265,7 +265,7 @@ class TravellersSheet : BaseBottomSheetFragment() {
                     passengerobj.isDisabled =
                         (infantMin!!) > i || infantMax!! < i;
                 }else{
-                    passengerobj.isDisabled = AppState.selectedRoomCount  > 0  && (infantPassengers < i)
+                    passengerobj.isDisabled = AppState.selectedRoomCount  > 0  && (infantLimit < i)
                 }
 
                 // Infants can never outnumber the adults
@@ -279,7 +279,7 @@ class TravellersSheet : BaseBottomSheetFragment() {
                 if (adultSelected >= 1 && infantSelected>adultSelected){
                     AppState.priceFilterIndex =adultSelected
                 }
-                if (AppState.priceFilterIndex>infantPassengers){
+                if (AppState.priceFilterIndex>infantLimit){
                     AppState.priceFilterIndex = 0
                 }
                 passengers.add(passengerobj)
@@ -377,14 +377,14 @@ class TravellersSheet : BaseBottomSheetFragment() {
                 val d = dialog as BottomSheetDialog
 
                 val bottomSheet = d.findViewById<View>(R.id.design_bottom_sheet) as FrameLayout?
-                val view = bottomSheet?.parent
+                val parentLayout = bottomSheet?.parent
 
                 // Show the whole sheet at once
                 val bottomSheetBehavior = BottomSheetBehavior.from(bottomSheet!!)
                 // The sheet is laid out by the time it is shown, so a peek height equal to its
                 // height opens it fully expanded.
                 bottomSheetBehavior.peekHeight = bottomSheet.height
-                view?.parent?.requestLayout()
+                parentLayout?.parent?.requestLayout()
                 // hideSheet and the action button can hide the sheet only after this is set on
                 // show.
                 bottomSheetLayout = d.findViewById<View>(R.id.design_bottom_sheet) as FrameLayout?
