@@ -63,7 +63,7 @@ class FlightDetailsFragment : BaseBottomSheetFragment(), View.OnClickListener, C
     private var baggageRow: View? = null
     private var currentLegView: View? = null
     private var bottomSheetLayout: FrameLayout? = null
-    lateinit var param: LinearLayout.LayoutParams
+    lateinit var stopLayoutParams: LinearLayout.LayoutParams
     private var inflater: LayoutInflater? = null
     private var container: ViewGroup? = null
     private var baggageResponse: BaggageResponse? = null
@@ -76,7 +76,7 @@ class FlightDetailsFragment : BaseBottomSheetFragment(), View.OnClickListener, C
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        param = LinearLayout.LayoutParams(
+        stopLayoutParams = LinearLayout.LayoutParams(
             ViewGroup.LayoutParams.MATCH_PARENT,
             ViewGroup.LayoutParams.WRAP_CONTENT,
             1.0f)
@@ -640,9 +640,9 @@ class FlightDetailsFragment : BaseBottomSheetFragment(), View.OnClickListener, C
         val len = legs.stopsAirportName.size
         while (k < len) {
             val stopLayout = LayoutInflater.from(activity).inflate(R.layout.dots_with_name, null)
-            // param has weight 1 and width MATCH_PARENT, so the stop dots share the row's width
-            // equally.
-            stopLayout.layoutParams = param
+            // stopLayoutParams has weight 1 and width MATCH_PARENT, so the stop dots share the
+            // row's width equally.
+            stopLayout.layoutParams = stopLayoutParams
             legRow?.legTimeline?.stopsInfo?.llStops?.addView(stopLayout)
             setStopAirportCode(stopLayout, legs.stopsAirportName[k].airportCode)
             k++
@@ -709,14 +709,14 @@ class FlightDetailsFragment : BaseBottomSheetFragment(), View.OnClickListener, C
             segments[i].origin.airportCode + " - " + segments[i].destination.airportCode + " - "
 
         if (!"holidaysbysaudia".equals("holidaysbysaudia")) {
-            val d: Date? = DateUtils.parseDate(segments[i].arrivalTime, "yyyy-MM-dd'T'HH:mm:ss")
-            if (d != null && d.before(Date())) {
+            val isoArrival: Date? = DateUtils.parseDate(segments[i].arrivalTime, "yyyy-MM-dd'T'HH:mm:ss")
+            if (isoArrival != null && isoArrival.before(Date())) {
                 segHolder.oldFlight.visibility = View.VISIBLE
                 segHolder.itineraryRow.visibility = View.GONE
                 headingLayout.visibility = View.GONE
             } else {
-                val d2: Date? = DateUtils.parseDate(segments[i].arrivalTime, "MM/dd/yyyy hh:mm:ss a")
-                if (d2 != null && d2.before(Date())) {
+                val legacyArrival: Date? = DateUtils.parseDate(segments[i].arrivalTime, "MM/dd/yyyy hh:mm:ss a")
+                if (legacyArrival != null && legacyArrival.before(Date())) {
                     segHolder.oldFlight.visibility = View.VISIBLE
                     segHolder.itineraryRow.visibility = View.GONE
                     headingLayout.visibility = View.GONE
