@@ -225,7 +225,7 @@ class BaggageFareFragment : BaseBottomSheetFragment(), CartView {
     /**
      * Restores the book button label and hides the spinner that the click handler showed.
      */
-    override fun showCartError(err: String) {
+    override fun showCartError(error: String) {
         binder.tvBookFlight.text = getString(R.string.title_book)
         binder.prgsDetBook.visibility = View.GONE
     }

@@ -1124,9 +1124,9 @@ class FlightDetailsFragment : BaseBottomSheetFragment(), View.OnClickListener, C
     }
 
 
-    override fun showCartError(err: String) {
+    override fun showCartError(error: String) {
         TravesysApp.dismissAlertDialog()
-        showMessage(1, getString(R.string.exception_message), err)
+        showMessage(1, getString(R.string.exception_message), error)
         binder.tvBook.text = getString(R.string.title_book)
         binder.prgsBook.visibility = View.GONE
     }
@@ -1176,8 +1176,8 @@ class FlightDetailsFragment : BaseBottomSheetFragment(), View.OnClickListener, C
      * Unchecked events are ignored.
      */
     @Subscribe
-    fun OnAddtoCartConfirmation(eve: ToggleState) {
-        if (eve.isChecked) {
+    fun OnAddtoCartConfirmation(event: ToggleState) {
+        if (event.isChecked) {
             binder.tvBook.text = ""
             binder.prgsBook.visibility = View.VISIBLE
             AppPreferences.getInstance()
@@ -1193,8 +1193,8 @@ class FlightDetailsFragment : BaseBottomSheetFragment(), View.OnClickListener, C
      * Must be called before the view is created to have any effect, because the legs are read only
      * during onViewCreated.
      */
-    fun setLegs(mdata: List<FlightLegs>) {
-        legs = mdata
+    fun setLegs(legs: List<FlightLegs>) {
+        this.legs = legs
     }
 
     override fun showBaggage(response: BaggageResponse) {

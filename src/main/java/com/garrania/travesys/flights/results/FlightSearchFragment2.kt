@@ -781,7 +781,7 @@ class FlightSearchFragment2 : BaseBottomSheetFragment(),
     }
 
     @Subscribe
-    fun setRecentDataEvent(eve: FlightSearchState){
+    fun setRecentDataEvent(event: FlightSearchState){
         if (userVisibleHint) {
         }
     }

@@ -538,9 +538,9 @@ class FlightSearchFragment3 : BaseBottomSheetFragment(), View.OnClickListener, F
      * Runs on the poster's thread and acts only while the sheet is visible.
      */
     @Subscribe
-    fun setRecentDataEvent(eve: FlightSearchState) {
+    fun setRecentDataEvent(event: FlightSearchState) {
         if (userVisibleHint)
-            fillFromSearchRequest(eve.request)
+            fillFromSearchRequest(event.request)
     }
 
     /**
