@@ -18,8 +18,8 @@ public class AirlinePresenter extends BasePresenter<AirlineView> {
 
     private final DataManager dataManager;
 
-    public AirlinePresenter(Context c) {
-        dataManager = TravesysApp.Companion.get(c).mDataManager;
+    public AirlinePresenter(Context context) {
+        dataManager = TravesysApp.Companion.get(context).mDataManager;
     }
 
     public void attachView(AirlineView view) {

@@ -22,8 +22,8 @@ public class CartPresenter extends BasePresenter<CartView> {
 
     private final DataManager dataManager;
 
-    public CartPresenter(Context c) {
-        dataManager = TravesysApp.Companion.get(c).mDataManager;
+    public CartPresenter(Context context) {
+        dataManager = TravesysApp.Companion.get(context).mDataManager;
     }
 
     public void attachView(CartView view) {

@@ -13,8 +13,8 @@ import com.garrania.travesys.ui.base.BasePresenter;
 public class FlightListPresenter extends BasePresenter<FlightListView> {
     private final DataManager dataManager;
 
-    public FlightListPresenter(Context c) {
-        dataManager = TravesysApp.Companion.get(c).mDataManager;
+    public FlightListPresenter(Context context) {
+        dataManager = TravesysApp.Companion.get(context).mDataManager;
     }
 
     /**

@@ -20,8 +20,8 @@ public class FlightSearchPresenter extends BasePresenter<FlightSearchView> {
 
     private final DataManager dataManager;
 
-    public FlightSearchPresenter(Context c) {
-        dataManager = TravesysApp.Companion.get(c).mDataManager;
+    public FlightSearchPresenter(Context context) {
+        dataManager = TravesysApp.Companion.get(context).mDataManager;
     }
 
     /**
