@@ -239,9 +239,9 @@ public class DepartureTimeAdapter extends RecyclerView.Adapter<DepartureTimeAdap
      * Keeps references to both lists without copying them and without notifying the adapter. The
      * two lists are indexed together by row position, so they must be kept aligned.
      */
-    public void setItems(Activity act, List<DepartureTimeData> departureTimes, List<AirportFilterGroup> airportFilterGroups) {
+    public void setItems(Activity activity, List<DepartureTimeData> departureTimes, List<AirportFilterGroup> airportFilterGroups) {
         this.departureTimes = departureTimes;
-        this.activity = act;
+        this.activity = activity;
         this.airportGroups = airportFilterGroups;
     }
 

@@ -211,9 +211,9 @@ public class NumberOfStopsAdapter extends RecyclerView.Adapter<NumberOfStopsAdap
      * Stores both lists by reference and does not notify the adapter. The two lists must stay
      * aligned by position for the titles to match the stop rows.
      */
-    public void setItems(Activity act, List<NumberOfStops> stops, List<AirportFilterGroup> airportFilterGroups) {
+    public void setItems(Activity activity, List<NumberOfStops> stops, List<AirportFilterGroup> airportFilterGroups) {
         this.stops = stops;
-        this.activity = act;
+        this.activity = activity;
         this.airportGroups = airportFilterGroups;
     }
 
