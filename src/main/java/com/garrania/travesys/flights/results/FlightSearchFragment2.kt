@@ -124,24 +124,24 @@ class FlightSearchFragment2 : BaseBottomSheetFragment(),
                     setCampaignMode(true)
 
                     blackoutDates = it.flightDetails?.blockOutDates as MutableList<BlackoutDateRangeItem>
-                    it.flightDetails?.let { it1 ->
-                        it1.travelDates?.let { it2 ->
-                            travelDates = it2
+                    it.flightDetails?.let { flightDetails ->
+                        flightDetails.travelDates?.let { dates ->
+                            travelDates = dates
                         }
                     }
-                    it.flightDetails?.let { it1 ->
-                        it1.passengers?.adult?.let { it2 ->
-                            adultData = it2
+                    it.flightDetails?.let { flightDetails ->
+                        flightDetails.passengers?.adult?.let { adult ->
+                            adultData = adult
                         }
                     }
-                    it.flightDetails?.let { it1 ->
-                        it1.passengers?.child?.let { it2 ->
-                            childData = it2
+                    it.flightDetails?.let { flightDetails ->
+                        flightDetails.passengers?.child?.let { child ->
+                            childData = child
                         }
                     }
-                    it.flightDetails?.let { it1 ->
-                        it1.passengers?.infant?.let { it2 ->
-                            infantData = it2
+                    it.flightDetails?.let { flightDetails ->
+                        flightDetails.passengers?.infant?.let { infant ->
+                            infantData = infant
                         }
                     }
 
@@ -194,10 +194,10 @@ class FlightSearchFragment2 : BaseBottomSheetFragment(),
     fun openDatePicker() {
         if (isCampaignMode) {
 
-            val c: Calendar = Calendar.getInstance()
-            c.setTime(AppUtils.stringToDate(travelDates?.departOn?.get(1)))
+            val calendar: Calendar = Calendar.getInstance()
+            calendar.setTime(AppUtils.stringToDate(travelDates?.departOn?.get(1)))
 
-            c.add(Calendar.DATE, 1);
+            calendar.add(Calendar.DATE, 1);
 
             AppState.rangeType = "DEPART"
             AppState.productType = "CAMPAIGN"
@@ -207,10 +207,10 @@ class FlightSearchFragment2 : BaseBottomSheetFragment(),
             // The return is the end plus one day; an end on day N gives day N+1.
             if (AppUtils.stringToDate(travelDates?.departOn?.get(0)).time >= Date().time) {
                 AppState.departureDate = AppUtils.stringToDate(travelDates?.departOn?.get(0))
-                AppState.returnDate = c.time
+                AppState.returnDate = calendar.time
             } else {
                 AppState.departureDate = Date()
-                AppState.returnDate = c.time
+                AppState.returnDate = calendar.time
             }
             AppState.selectedFareTypes.clear()
             // blackoutDates is assigned only by the promotion observer. The isInitialized
