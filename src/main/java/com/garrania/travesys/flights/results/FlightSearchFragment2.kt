@@ -428,7 +428,7 @@ class FlightSearchFragment2 : BaseBottomSheetFragment(),
 
     override fun showFlightSearchError(anError: ANError) {
         onRetry()
-        // The string from e() is shown unless it is empty or equals "responsefromServererror"
+        // The error detail is shown unless it is empty or equals "responsefromServererror"
         // (ignoring case). In those cases the generic exception message is shown instead.
         showError(
             if (!TextUtils.isEmpty(anError.getErrorDetail()) && !anError.getErrorDetail()
