@@ -718,7 +718,7 @@ class FlightSearchFragment2 : BaseBottomSheetFragment(),
                         destinationIsCity = event.destinationIsCity
                         destinationType = event.destinationType
                     }
-                    // The mirror rule: ANError destination in the origin's city clears the origin. The
+                    // The mirror rule: a destination in the origin's city clears the origin. The
                     // origin picker reopens after 700 ms, but only if the last row tapped was the
                     // origin row.
                     if (!TextUtils.isEmpty(airportSelection.originCityCode) && (TextUtils.equals(
