@@ -582,17 +582,17 @@ class FlightSearchFragment3 : BaseBottomSheetFragment(), View.OnClickListener, F
             }
 
             if (request.tripType == 2 && request.legs.size > 1) {
-                val date1 =
+                val parsedReturn =
                     DateUtils.parseDate(request.legs[1].departureDate, "yyyy-MM-dd'T'HH:mm:ss'Z'")
 
                 try {
-                    calendarData.returnIso = AppUtils.formatDateWith("yyyy-MM-dd'T'HH:mm:ss'Z'", date1)
-                    calendarData.returnWeekday = AppUtils.formatDateWith("EEE", date1)
+                    calendarData.returnIso = AppUtils.formatDateWith("yyyy-MM-dd'T'HH:mm:ss'Z'", parsedReturn)
+                    calendarData.returnWeekday = AppUtils.formatDateWith("EEE", parsedReturn)
                     calendarData.returnMonthYear = AppUtils.formatDateWith(
                         "MMMM",
-                        date1
-                    ) + " , " + AppUtils.formatDateWith("yy", date1)
-                    calendarData.returnDay = AppUtils.formatDateWith("d", date1)
+                        parsedReturn
+                    ) + " , " + AppUtils.formatDateWith("yy", parsedReturn)
+                    calendarData.returnDay = AppUtils.formatDateWith("d", parsedReturn)
 
                 } catch (e: Exception) {
                     e.printStackTrace()
@@ -677,16 +677,16 @@ class FlightSearchFragment3 : BaseBottomSheetFragment(), View.OnClickListener, F
             returnDate = event.returnIso
         }
 
-        var dDate: Date? = null
-        var rDate: Date? = null
+        var parsedDeparture: Date? = null
+        var parsedReturn: Date? = null
 
         if (!TextUtils.isEmpty(departureDate)) {
-            dDate = DateUtils.parseDate(departureDate, "yyyy-MM-dd'T'HH:mm:ss'Z'")
+            parsedDeparture = DateUtils.parseDate(departureDate, "yyyy-MM-dd'T'HH:mm:ss'Z'")
 
         }
 
         if (!TextUtils.isEmpty(returnDate)) {
-            rDate = DateUtils.parseDate(returnDate, "yyyy-MM-dd'T'HH:mm:ss'Z'")
+            parsedReturn = DateUtils.parseDate(returnDate, "yyyy-MM-dd'T'HH:mm:ss'Z'")
         }
 
 
@@ -784,14 +784,14 @@ class FlightSearchFragment3 : BaseBottomSheetFragment(), View.OnClickListener, F
 
             if (recentSearchData.flightLeg.size > 1) {
 
-                    val date1 = DateUtils.parseDate(
+                    val parsedReturn = DateUtils.parseDate(
                         recentSearchData.flightLeg.get(1).departureDate,
                         "MM/dd/yyyy h:mm:ss"
                     )
 
 
                 try {
-                    val isReturnGreater = date.compareTo(date1)
+                    val isReturnGreater = date.compareTo(parsedReturn)
                     // If the saved return is not after the (possibly moved) departure, returnIso
                     // becomes departure plus one day. For example, a departure moved to the 10th
                     // with a saved return of the 8th gives a return of the 11th.
@@ -811,11 +811,11 @@ class FlightSearchFragment3 : BaseBottomSheetFragment(), View.OnClickListener, F
                             )
                         calendarData.returnDay = AppUtils.formatDateWith("d", cal.time)
                     } else {
-                        calendarData.returnIso = AppUtils.formatDateWith("yyyy-MM-dd'T'HH:mm:ss'Z'", date1)
-                        calendarData.returnWeekday = AppUtils.formatDateWith("EEE", date1)
+                        calendarData.returnIso = AppUtils.formatDateWith("yyyy-MM-dd'T'HH:mm:ss'Z'", parsedReturn)
+                        calendarData.returnWeekday = AppUtils.formatDateWith("EEE", parsedReturn)
                         calendarData.returnMonthYear =
-                            AppUtils.formatDateWith("MMMM", date1) + " , " + AppUtils.formatDateWith("yy", date1)
-                        calendarData.returnDay = AppUtils.formatDateWith("d", date1)
+                            AppUtils.formatDateWith("MMMM", parsedReturn) + " , " + AppUtils.formatDateWith("yy", parsedReturn)
+                        calendarData.returnDay = AppUtils.formatDateWith("d", parsedReturn)
                     }
 
                 } catch (e: Exception) {
@@ -889,10 +889,10 @@ class FlightSearchFragment3 : BaseBottomSheetFragment(), View.OnClickListener, F
                 AppState.selectedDates = null
                 if (departureDate != null && returnDate != null){
                     listDates = ArrayList()
-                    val ddate = DateUtils.parseDate(departureDate, "yyyy-MM-dd'T'HH:mm:ss'Z'")
-                    listDates.add(ddate)
-                    val rdate = DateUtils.parseDate(returnDate, "yyyy-MM-dd'T'HH:mm:ss'Z'")
-                    listDates.add(rdate)
+                    val parsedDeparture = DateUtils.parseDate(departureDate, "yyyy-MM-dd'T'HH:mm:ss'Z'")
+                    listDates.add(parsedDeparture)
+                    val parsedReturn = DateUtils.parseDate(returnDate, "yyyy-MM-dd'T'HH:mm:ss'Z'")
+                    listDates.add(parsedReturn)
                 }
             }
 
@@ -938,7 +938,7 @@ class FlightSearchFragment3 : BaseBottomSheetFragment(), View.OnClickListener, F
     override fun showFlightSearchError(anError: ANError) {
         onRetry()
         if (anError.errorBody != null) {
-            val resMessage = try {
+            val errorResponse = try {
                 Gson().fromJson(
                     anError.errorBody,
                     DefaultResponse::class.java
@@ -946,9 +946,9 @@ class FlightSearchFragment3 : BaseBottomSheetFragment(), View.OnClickListener, F
             } catch (e: JsonParseException) {
                 null
             }
-            if (resMessage?.message != null) {
+            if (errorResponse?.message != null) {
 
-                showError(resMessage.message)
+                showError(errorResponse.message)
             } else {
                 showError(getString(R.string.exception_message))
             }
@@ -996,19 +996,19 @@ class FlightSearchFragment3 : BaseBottomSheetFragment(), View.OnClickListener, F
             returnCalendar.add(Calendar.DAY_OF_YEAR, 1)
 
             calendarData.returnIso = AppUtils.formatDateWith("yyyy-MM-dd'T'HH:mm:ss'Z'", Date(returnCalendar.timeInMillis))
-            val newDate2 = DateUtils.parseDate(
+            val parsedReturn = DateUtils.parseDate(
                 AppUtils.formatDateWith(
                     "yyyy-MM-dd'T'HH:mm:ss'Z'",
                     Date(returnCalendar.timeInMillis)
                 ), "yyyy-MM-dd'T'HH:mm:ss'Z'"
             )
-            calendarData.returnWeekday = AppUtils.formatDateWith("EEE", newDate2)
+            calendarData.returnWeekday = AppUtils.formatDateWith("EEE", parsedReturn)
             calendarData.returnMonthYear =
-                AppUtils.formatDateWith("MMMM", newDate2) + " , " + AppUtils.formatDateWith(
+                AppUtils.formatDateWith("MMMM", parsedReturn) + " , " + AppUtils.formatDateWith(
                     "yy",
-                    newDate2
+                    parsedReturn
                 )
-            calendarData.returnDay = AppUtils.formatDateWith("d", newDate2)
+            calendarData.returnDay = AppUtils.formatDateWith("d", parsedReturn)
 
         } catch (e: Exception) {
             e.printStackTrace()
@@ -1089,38 +1089,38 @@ class FlightSearchFragment3 : BaseBottomSheetFragment(), View.OnClickListener, F
         ViewAnimations.rotate(activity,binder.placeholderImage)
         // The tag must already hold an AirportInfoEvent, which updateAirportViews sets. A null tag
         // makes this cast throw.
-        val from = binder.headerSection.tvfsrtComingFrom.tag as AirportInfoEvent
+        val current = binder.headerSection.tvfsrtComingFrom.tag as AirportInfoEvent
 
-        var newObject = AirportInfoEvent()
-        newObject.originLabel = from.destinationLabel
-        newObject.destinationLabel = from.originLabel
+        var swapped = AirportInfoEvent()
+        swapped.originLabel = current.destinationLabel
+        swapped.destinationLabel = current.originLabel
 
-        newObject.originCityCode = from.destinationCityCode
-        newObject.originCityName = from.destinationCityName
-        newObject.originCityNameTranslation = from.destinationCityNameTranslation
-        newObject.originCode = from.destinationCode
-        newObject.originName = from.destinationName
-        newObject.originNameTranslation = from.destinationNameTranslation
-        newObject.originPrimarySearch = from.destinationPrimarySearch
-        newObject.originType = from.destinationType
+        swapped.originCityCode = current.destinationCityCode
+        swapped.originCityName = current.destinationCityName
+        swapped.originCityNameTranslation = current.destinationCityNameTranslation
+        swapped.originCode = current.destinationCode
+        swapped.originName = current.destinationName
+        swapped.originNameTranslation = current.destinationNameTranslation
+        swapped.originPrimarySearch = current.destinationPrimarySearch
+        swapped.originType = current.destinationType
 
-        newObject.destinationCityCode = from.originCityCode
-        newObject.destinationCityName = from.originCityName
-        newObject.destinationCityNameTranslation = from.originCityNameTranslation
-        newObject.destinationCode = from.originCode
-        newObject.destinationName = from.originName
-        newObject.destinationNameTranslation = from.originNameTranslation
-        newObject.destinationPrimarySearch = from.originPrimarySearch
-        newObject.destinationType = from.originType
+        swapped.destinationCityCode = current.originCityCode
+        swapped.destinationCityName = current.originCityName
+        swapped.destinationCityNameTranslation = current.originCityNameTranslation
+        swapped.destinationCode = current.originCode
+        swapped.destinationName = current.originName
+        swapped.destinationNameTranslation = current.originNameTranslation
+        swapped.destinationPrimarySearch = current.originPrimarySearch
+        swapped.destinationType = current.originType
 
         // Both the tag and airportInfo take the swapped order; startSearch builds its legs from
         // the tag.
-        binder.headerSection.tvfsrtComingFrom.tag = newObject
-        airportInfo = newObject
-        binder.headerSection.tvfsrtComingFrom.setText(newObject.originCityCode)
-        binder.headerSection.tvComingCityName.setText(newObject.originCityName)
-        binder.sortSection.tvfsrtGoinTo.setText(newObject.destinationCityCode)
-        binder.sortSection.tvGoingCityName.setText(newObject.destinationCityName)
+        binder.headerSection.tvfsrtComingFrom.tag = swapped
+        airportInfo = swapped
+        binder.headerSection.tvfsrtComingFrom.setText(swapped.originCityCode)
+        binder.headerSection.tvComingCityName.setText(swapped.originCityName)
+        binder.sortSection.tvfsrtGoinTo.setText(swapped.destinationCityCode)
+        binder.sortSection.tvGoingCityName.setText(swapped.destinationCityName)
 
     }
 
