@@ -376,9 +376,9 @@ class FlightListFragment : BaseBottomSheetFragment(), FlightListView, View.OnCli
         ) {
             val legs =
                 AppState.outboundFlights[0].itineraries[0].legs.size
-            // The same legs > 3 choice is made again at line 391. Both must match, because the
-            // copy is animated to toolBarHeight minus half its height, and that same value is
-            // handed to the details fragment in originBounds.
+            // The same legs > 3 choice is made again in animateListOutAndCommit. Both must match,
+            // because the copy is animated to toolBarHeight minus half its height, and that same
+            // value is handed to the details fragment in originBounds.
             toolBarHeight = if (legs > 3) {
                 origin.resources.getDimensionPixelOffset(R.dimen.details_toolbar_container_height_multi)
                     .toFloat()
@@ -480,7 +480,7 @@ class FlightListFragment : BaseBottomSheetFragment(), FlightListView, View.OnCli
         binding.subtitleText.text = getString(R.string.title_section_expired)
     }
 
-    fun showTimeoutMessage(s: String) {
+    fun showTimeoutMessage(time: String) {
         // The timeout view shows the hourglass GIF in backIcon, which showSessionExpired later
         // hides.
         val requestBuilder = Glide.with(this).asGif()
@@ -489,7 +489,7 @@ class FlightListFragment : BaseBottomSheetFragment(), FlightListView, View.OnCli
         binding.contentLayout.visibility = View.VISIBLE
         binding.backIcon.visibility = View.VISIBLE
         binding.footerLayout.visibility = View.VISIBLE
-        binding.subtitleText.text = s
+        binding.subtitleText.text = time
     }
 
     private fun showSessionTimeoutDialog() {
@@ -508,22 +508,22 @@ class FlightListFragment : BaseBottomSheetFragment(), FlightListView, View.OnCli
         val message = String.format(
             getString(R.string.title_flight_session_timeout_desc), origin, destination)
         val title = getString(R.string.title_section_expired)
-        val negativeButton = getString(R.string.title_new_search)
-        val positiveButton = getString(R.string.title_refresh)
+        val newSearchText = getString(R.string.title_new_search)
+        val refreshText = getString(R.string.title_refresh)
 
-        DialogUtils.showConfirmationDialog(message, title, negativeButton, positiveButton, activity, false,
+        DialogUtils.showConfirmationDialog(message, title, newSearchText, refreshText, activity, false,
             object : DialogCallBackListener {
 
-                // The refresh button requires the host to be FlightsActivity, or the cast throws.
-                override fun onPositiveButtonPressed(cfBuilder: DialogInterface) {
-                    cfBuilder.dismiss()
+                // The new-search button requires the host to be FlightsActivity, or the cast throws.
+                override fun onPositiveButtonPressed(dialog: DialogInterface) {
+                    dialog.dismiss()
                     (activity as FlightsActivity).setHeaderVisible(true)
                     showFragment(null, FlightSearchFragment())
                 }
 
-                // The new-search button goes back and posts CloseEvent to any subscribers.
-                override fun onNegativeButtonPressed(cfBuilder: DialogInterface) {
-                    cfBuilder.dismiss()
+                // The refresh button goes back and posts CloseEvent to any subscribers.
+                override fun onNegativeButtonPressed(dialog: DialogInterface) {
+                    dialog.dismiss()
                     onBackPressed()
                     EventBus.getDefault().post(CloseEvent())
                 }
