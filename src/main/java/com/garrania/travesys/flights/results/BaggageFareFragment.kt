@@ -193,9 +193,9 @@ class BaggageFareFragment : BaseBottomSheetFragment(), CartView {
                     binder.tvTaxAmount.text = AppUtils.formatPrice(true, baggageResponse.data.priceDetails.tax*AppPreferences.getInstance().exchangeRate!!, true)
                     binder.tvTotalAmount.text = AppUtils.formatPrice(true, baggageResponse.data.priceDetails.totalDiscountedPrice*AppPreferences.getInstance().exchangeRate!!, true)
                     var spannable: Spannable? = null
-                    // Despite its name, this span is a strikethrough. It crosses out the
-                    // undiscounted totalFare shown beside the discounted total.
-                    val BOLD_ITALIC: Any = StrikethroughSpan()
+                    // The strikethrough crosses out the undiscounted totalFare shown beside the
+                    // discounted total.
+                    val strikethrough: Any = StrikethroughSpan()
                     val completeString =
                         AppUtils.formatPrice(
                                 false,
@@ -204,7 +204,7 @@ class BaggageFareFragment : BaseBottomSheetFragment(), CartView {
                         )
                     spannable = SpannableString(completeString)
                     // The span covers the whole formatted price.
-                    spannable.setSpan(BOLD_ITALIC, 0, spannable.length, Spanned.SPAN_INCLUSIVE_INCLUSIVE)
+                    spannable.setSpan(strikethrough, 0, spannable.length, Spanned.SPAN_INCLUSIVE_INCLUSIVE)
                     binder.tvOldAmount.text = spannable
                     binder.llPassengerPrices.removeAllViews()
                     for (paxItem in baggageResponse.data.priceDetails.passengerPriceInfo) {
