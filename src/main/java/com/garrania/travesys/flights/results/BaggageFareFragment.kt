@@ -230,19 +230,19 @@ class BaggageFareFragment : BaseBottomSheetFragment(), CartView {
         binder.prgsDetBook.visibility = View.GONE
     }
 
-    override fun showCart(cartResponses: CartResponseData?) {
+    override fun showCart(response: CartResponseData?) {
         binder.tvBookFlight.text = getString(R.string.title_book)
         binder.prgsDetBook.visibility = View.GONE
-        if (cartResponses?.successful == true) {
-            if (cartResponses.cartResponse.isSoldOut) {
+        if (response?.successful == true) {
+            if (response.cartResponse.isSoldOut) {
                 if (activity is FlightsActivity)
                     showError(getString(R.string.err_sold_out))
                 else
                     showError(getString(R.string.err_sold_out))
-            } else if (cartResponses.cartResponse.isPriceChanged) {
+            } else if (response.cartResponse.isPriceChanged) {
                 // The sheet is hidden before the price change alert so the alert is not covered.
                 bottomSheetLayout?.let { BottomSheetBehavior.from(it)?.setState(BottomSheetBehavior.STATE_HIDDEN) }
-                DialogUtils.showPriceChangedDialog(activity!!, cartResponses.cartResponse)
+                DialogUtils.showPriceChangedDialog(activity!!, response.cartResponse)
             } else {
                 bottomSheetLayout?.let { BottomSheetBehavior.from(it)?.setState(BottomSheetBehavior.STATE_HIDDEN) }
                 // The host activity is finished before checkout starts, so going back from
@@ -295,8 +295,8 @@ class BaggageFareFragment : BaseBottomSheetFragment(), CartView {
      * These setters must run before the sheet resumes. The flags and response are read only when
      * the details are rendered.
      */
-    fun setBaggageResponse(mdata: BaggageResponse) {
-        baggageResponse = mdata
+    fun setBaggageResponse(response: BaggageResponse) {
+        baggageResponse = response
     }
 
     fun setBaggageVisible(visible: Boolean) {
