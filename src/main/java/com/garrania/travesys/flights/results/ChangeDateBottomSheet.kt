@@ -69,9 +69,9 @@ class ChangeDateBottomSheet : BaseBottomSheetFragment(), HotelView {
         val rooms = searchRequest?.travelers?.size
         var adults = 0
         var children = 0
-        searchRequest?.travelers?.forEach { itt ->
-            adults += itt.adults
-            children += itt.getChildren().size
+        searchRequest?.travelers?.forEach { traveler ->
+            adults += traveler.adults
+            children += traveler.getChildren().size
         }
 
         AppPreferences.getInstance().setPackageSearchData(Gson().toJson(searchRequest))
@@ -162,8 +162,8 @@ class ChangeDateBottomSheet : BaseBottomSheetFragment(), HotelView {
         return searchRequest
     }
 
-    fun setArrivalTime(newDate: String) {
-        arrivalTime = newDate
+    fun setArrivalTime(arrivalTime: String) {
+        this.arrivalTime = arrivalTime
     }
 
     fun setStep(step: Int) {
