@@ -7,7 +7,7 @@ import java.util.Comparator
  * Casts both to PriceRange, so other types throw. Orders ascending by key, null first.
  */
 class PriceRangeKeyComparatorAlt<T> : Comparator<T> {
-    override fun compare(A: T, B: T): Int {
-        return compareValues((A as PriceRange).key, (B as PriceRange).key)
+    override fun compare(a: T, b: T): Int {
+        return compareValues((a as PriceRange).key, (b as PriceRange).key)
     }
 }
