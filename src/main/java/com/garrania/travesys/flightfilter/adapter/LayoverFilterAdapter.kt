@@ -97,8 +97,8 @@ class LayoverFilterAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
         rangeEntries.clear()
         layoverDurations(filtersData)!![position].mLayoverTime!!.sort()
         layoverDurations(filtersData)!![position].mLayoverTime!!.reverse()
-        for (l in layoverDurations(filtersData)!![position].mLayoverTime!!) {
-            rangeEntries.add(BarEntry(l.toFloat(), 0f))
+        for (duration in layoverDurations(filtersData)!![position].mLayoverTime!!) {
+            rangeEntries.add(BarEntry(duration.toFloat(), 0f))
         }
         // Zero durations are dropped from the entries.
         rangeEntries = rangeEntries.filter { it.x != 0f } as ArrayList<BarEntry>
@@ -174,17 +174,17 @@ class LayoverFilterAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
      * The event is posted whether or not a card ends up selected, so listeners refresh on deselect
      * too.
      */
-    private fun updateSelectionState(selected: Boolean?, v: TextView?, v1: TextView?, v2: TextView?, mainCard: MaterialCardView?) {
+    private fun updateSelectionState(selected: Boolean?, footerText: TextView?, titleText: TextView?, descriptionText: TextView?, mainCard: MaterialCardView?) {
         if (selected != null && selected) {
             if (AppPreferences.getInstance().isDarkModeEnabled) {
-                activity?.resources?.getColor(R.color.white)?.let { v1?.setTextColor(it) }
-                activity?.resources?.getColor(R.color.white)?.let { v?.setTextColor(it) }
-                activity?.resources?.getColor(R.color.white)?.let { v2?.setTextColor(it) }
+                activity?.resources?.getColor(R.color.white)?.let { titleText?.setTextColor(it) }
+                activity?.resources?.getColor(R.color.white)?.let { footerText?.setTextColor(it) }
+                activity?.resources?.getColor(R.color.white)?.let { descriptionText?.setTextColor(it) }
                 activity?.resources?.getColor(R.color.tour_background)?.let { mainCard?.setCardBackgroundColor(it) }
             } else {
-                activity?.resources?.getColor(R.color.white)?.let { v1?.setTextColor(it) }
-                activity?.resources?.getColor(R.color.white)?.let { v?.setTextColor(it) }
-                activity?.resources?.getColor(R.color.white)?.let { v2?.setTextColor(it) }
+                activity?.resources?.getColor(R.color.white)?.let { titleText?.setTextColor(it) }
+                activity?.resources?.getColor(R.color.white)?.let { footerText?.setTextColor(it) }
+                activity?.resources?.getColor(R.color.white)?.let { descriptionText?.setTextColor(it) }
                 activity?.resources?.getColor(R.color.colorPrimary)?.let { mainCard?.setCardBackgroundColor(it) }
             }
             EventBus.getDefault().post(OpenDetailsEvent())
@@ -258,10 +258,10 @@ class LayoverFilterAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                 // durations give chunks of 3, 3, 3 and 1, and the last chunk is merged below. The
                 // count must be at least 3, or the chunk size is 0 and chunked throws. setData
                 // drops rows with 2 or fewer durations to keep that true.
-                val mLayoverTime: MutableList<List<Long>>? =
+                val durationChunks: MutableList<List<Long>>? =
                     filtersData?.data?.layoverDuration?.get(position)?.mLayoverTime?.chunked(filtersData?.data?.layoverDuration?.get(position)?.mLayoverTime?.size!!.div(3))?.toMutableList()
 
-                val layoverGroups: MutableList<List<Long>> = mLayoverTime!!
+                val layoverGroups: MutableList<List<Long>> = durationChunks!!
                 // an uneven split can leave extra chunks, which join the third one
                 while (layoverGroups.size > 3) {
                     val mediumDurations = layoverGroups[2] as ArrayList<Long>
