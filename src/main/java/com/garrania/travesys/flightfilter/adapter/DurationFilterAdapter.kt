@@ -492,8 +492,8 @@ class DurationFilterAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
         isSelected: Boolean?,
         titleView: TextView?,
         descriptionView: TextView?,
-        firstCard: MaterialCardView?,
-        descriptionLabel: TextView?
+        card: MaterialCardView?,
+        footerView: TextView?
     ) {
 
         if (isSelected == true) {
@@ -504,9 +504,9 @@ class DurationFilterAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                 activity?.resources?.getColor(R.color.white)
                     ?.let { descriptionView?.setTextColor(it) }
                 activity?.resources?.getColor(R.color.white)
-                    ?.let { descriptionLabel?.setTextColor(it) }
+                    ?.let { footerView?.setTextColor(it) }
                 activity?.resources?.getColor(R.color.tour_background)
-                    ?.let { firstCard?.setCardBackgroundColor(it) }
+                    ?.let { card?.setCardBackgroundColor(it) }
 
 
             } else {
@@ -516,9 +516,9 @@ class DurationFilterAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                 activity?.resources?.getColor(R.color.white)
                     ?.let { descriptionView?.setTextColor(it) }
                 activity?.resources?.getColor(R.color.white)
-                    ?.let { descriptionLabel?.setTextColor(it) }
+                    ?.let { footerView?.setTextColor(it) }
                 activity?.resources?.getColor(R.color.colorPrimary)
-                    ?.let { firstCard?.setCardBackgroundColor(it) }
+                    ?.let { card?.setCardBackgroundColor(it) }
 
             }
 
