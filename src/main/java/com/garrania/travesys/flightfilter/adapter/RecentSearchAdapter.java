@@ -163,8 +163,8 @@ public class RecentSearchAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
             // One-way rows have no return date, so this label is set empty.
             viewHolder.binding.seventhLabel.setText("");
             viewHolder.binding.sixthLabel.setText(item.flightLeg.get(0).destinationCity);
-            // Clicking the card marks only this entry as selected, hands the item to EventBus
-            // through l, and then rebinds every row so the old outline disappears.
+            // Clicking the card marks only this entry as selected, posts the item on EventBus, and
+            // then rebinds every row so the old outline disappears.
             viewHolder.binding.infoCard.setOnClickListener(view -> {
                 for (int i = 0; i < recentSearches.size(); i++) {
                     if (i != position) {
@@ -346,7 +346,7 @@ public class RecentSearchAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
             // The check-in icon is hidden on every bind, since recycled rows reuse the same view.
             viewHolder.binding.toolbarBinding.iconImage.setVisibility(View.GONE);
 
-            // Unlike the flight rows, this listener rebinds first and then hands the item to l.
+            // Unlike the flight rows, this listener rebinds first and then posts the item.
             viewHolder.binding.primaryButton.setOnClickListener(view -> {
 
                 for (int i = 0; i < recentSearches.size(); i++) {
