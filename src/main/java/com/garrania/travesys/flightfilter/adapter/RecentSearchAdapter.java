@@ -48,11 +48,11 @@ public class RecentSearchAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
     /**
      * Initializes the adapter with context and list of recent searches.
      *
-     * @param context Activity context.
+     * @param activity Activity context.
      * @param recentSearches List of recent search data.
      */
-    public RecentSearchAdapter(Activity context, ArrayList<RecentSearch> recentSearches) {
-        this.activity = context;
+    public RecentSearchAdapter(Activity activity, ArrayList<RecentSearch> recentSearches) {
+        this.activity = activity;
         this.recentSearches = recentSearches;
     }
 
@@ -151,13 +151,13 @@ public class RecentSearchAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
             RecentSearch item = recentSearches.get(position);
             // One-way rows read only the first leg, so flightLeg must hold at least one entry.
             viewHolder.binding.secondLabel.setText(item.flightLeg.get(0).originCode);
-            String  strDate= item.flightLeg.get(0).departureDate;
+            String  storedDate= item.flightLeg.get(0).departureDate;
 
             // reformatDate is given the stored pattern MM/dd/yyyy h:mm:ss and the target
             // yyyy-MM-dd'T'HH:mm:ss. For example, 03/15/2024 9:05:00 becomes 2024-03-15T09:05:00,
             // which is what formatFlightDate receives.
-            String  neWDate = com.garrania.travesys.utils.DateUtils.reformatDate(strDate,"MM/dd/yyyy h:mm:ss","yyyy-MM-dd'T'HH:mm:ss");
-            viewHolder.binding.fourthLabel.setText(AppUtils.formatFlightDate(neWDate,true,true));
+            String  isoDate = com.garrania.travesys.utils.DateUtils.reformatDate(storedDate,"MM/dd/yyyy h:mm:ss","yyyy-MM-dd'T'HH:mm:ss");
+            viewHolder.binding.fourthLabel.setText(AppUtils.formatFlightDate(isoDate,true,true));
             viewHolder.binding.thirdLabel.setText(item.flightLeg.get(0).originCity);
             viewHolder.binding.fifthLabel.setText(item.flightLeg.get(0).destinationCode);
             // One-way rows have no return date, so this label is set empty.
@@ -215,24 +215,24 @@ public class RecentSearchAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
 
             }
             viewHolder.binding.secondLabel.setText(item.flightLeg.get(0).originCode);
-            String  strDate= item.flightLeg.get(0).departureDate;
+            String  storedDate= item.flightLeg.get(0).departureDate;
 
-            String  neWDate = com.garrania.travesys.utils.DateUtils.reformatDate(strDate,"MM/dd/yyyy h:mm:ss","yyyy-MM-dd'T'HH:mm:ss");
-            viewHolder.binding.fourthLabel.setText(AppUtils.formatFlightDate(neWDate,false,true));
+            String  isoDate = com.garrania.travesys.utils.DateUtils.reformatDate(storedDate,"MM/dd/yyyy h:mm:ss","yyyy-MM-dd'T'HH:mm:ss");
+            viewHolder.binding.fourthLabel.setText(AppUtils.formatFlightDate(isoDate,false,true));
             viewHolder.binding.thirdLabel.setText(item.flightLeg.get(0).originCity);
             viewHolder.binding.fifthLabel.setText(item.flightLeg.get(0).destinationCode);
             // Round-trip rows, and "package" entries that share this type, read a second leg, so
             // flightLeg must hold at least two entries.
-            String  strReturnDate= item.flightLeg.get(1).departureDate;
+            String  storedReturnDate= item.flightLeg.get(1).departureDate;
 
-            String  newReturnDate = com.garrania.travesys.utils.DateUtils.reformatDate(strReturnDate,"MM/dd/yyyy h:mm:ss","yyyy-MM-dd'T'HH:mm:ss");
-            viewHolder.binding.seventhLabel.setText(AppUtils.formatFlightDate(newReturnDate,false,true));
+            String  isoReturnDate = com.garrania.travesys.utils.DateUtils.reformatDate(storedReturnDate,"MM/dd/yyyy h:mm:ss","yyyy-MM-dd'T'HH:mm:ss");
+            viewHolder.binding.seventhLabel.setText(AppUtils.formatFlightDate(isoReturnDate,false,true));
 
             // For the default language, both date labels are overwritten with the localized
             // formatter.
             if (AppPreferences.getInstance().isLanguageDefault()) {
-                viewHolder.binding.seventhLabel.setText(AppUtils.formatFlightDateLocalized(newReturnDate,false,true));
-                viewHolder.binding.fourthLabel.setText(AppUtils.formatFlightDateLocalized(neWDate,false,true));
+                viewHolder.binding.seventhLabel.setText(AppUtils.formatFlightDateLocalized(isoReturnDate,false,true));
+                viewHolder.binding.fourthLabel.setText(AppUtils.formatFlightDateLocalized(isoDate,false,true));
 
             }
             viewHolder.binding.sixthLabel.setText(item.flightLeg.get(0).destinationCity);
@@ -283,13 +283,13 @@ public class RecentSearchAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
             if (holder instanceof MulticityViewHolder) {
 
                 MulticityViewHolder viewHolder = (MulticityViewHolder) holder;
-                FlightLegAdapter multicity = new FlightLegAdapter();
+                FlightLegAdapter legAdapter = new FlightLegAdapter();
                 viewHolder.binding.recyclerView.setLayoutManager(new LinearLayoutManager(activity));
                 viewHolder.binding.recyclerView.setHasFixedSize(true);
                 // Nested scrolling is disabled so that vertical gestures scroll the outer list.
                 viewHolder.binding.recyclerView.setNestedScrollingEnabled(false);
-                multicity.configure(activity, recentSearches.get(position).flightLeg, this, position);
-                viewHolder.binding.recyclerView.setAdapter(multicity);
+                legAdapter.configure(activity, recentSearches.get(position).flightLeg, this, position);
+                viewHolder.binding.recyclerView.setAdapter(legAdapter);
 
 
                 // Multicity rows show selection with a grey background instead of the stroked
