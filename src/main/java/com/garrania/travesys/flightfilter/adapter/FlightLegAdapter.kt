@@ -23,7 +23,7 @@ class FlightLegAdapter : RecyclerView.Adapter<FlightLegAdapter.FlightLegViewHold
      * Assigned only in configure.
      */
     private lateinit var searchData: List<FlightLeg>
-    lateinit var multicityRecentSearchAdapter : RecentSearchAdapter
+    lateinit var recentSearchAdapter : RecentSearchAdapter
     private var position: Int = 0
 
     override fun getItemViewType(position: Int): Int {
@@ -68,7 +68,7 @@ class FlightLegAdapter : RecyclerView.Adapter<FlightLegAdapter.FlightLegViewHold
                 searchData
                 // this.position is this search's row index in the parent adapter, set by
                 // configure, not the bound leg's position.
-                multicityRecentSearchAdapter.selectItem(this.position)
+                recentSearchAdapter.selectItem(this.position)
                 EventBus.getDefault().post(event)
             }
         }
@@ -80,10 +80,10 @@ class FlightLegAdapter : RecyclerView.Adapter<FlightLegAdapter.FlightLegViewHold
     }
 
     fun configure(activity: Activity, recentData: List<FlightLeg>,
-                  multicityRecentSearchAdapter: RecentSearchAdapter, position: Int) {
+                  recentSearchAdapter: RecentSearchAdapter, position: Int) {
         searchData = recentData
         this.legs = recentData
-        this.multicityRecentSearchAdapter = multicityRecentSearchAdapter
+        this.recentSearchAdapter = recentSearchAdapter
         this.position = position
     }
 
