@@ -39,10 +39,10 @@ class AirlineAdapter : RecyclerView.Adapter<AirlineAdapter.AirlineViewHolder>() 
         binding?.titleView?.text = data?.key?.airlineName
         val code = data?.key?.airlineCode
         //To show airline icons
-        val constructImageUrl = AppUtils.airlineLogoUrl(code)
+        val logoUrl = AppUtils.airlineLogoUrl(code)
         // Glide is tied to the activity given in setData, so pending loads follow that activity's
         // lifecycle.
-        Glide.with(activity!!).load(constructImageUrl).apply(
+        Glide.with(activity!!).load(logoUrl).apply(
             RequestOptions().placeholder(R.drawable.icon_flight)
                 .error(R.drawable.icon_flight)
         ) .into(binding?.iconView!!)

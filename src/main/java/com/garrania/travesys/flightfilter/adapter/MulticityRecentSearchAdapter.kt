@@ -35,7 +35,7 @@ class MulticityRecentSearchAdapter : RecyclerView.Adapter<MulticityRecentSearchA
         val recentData = if (recentSearches != null) recentSearches!![position] else null
         // A fresh leg adapter per bind keeps a recycled row from showing another search's legs. It
         // gets this adapter and the row position so leg taps can call selectItem.
-        val mAdapter = MulticityLegAdapter()
+        val legAdapter = MulticityLegAdapter()
         holder.binding?.recyclerView?.layoutManager = LinearLayoutManager(activity)
         holder.binding?.recyclerView?.setHasFixedSize(true)
         holder.binding?.recyclerView?.isNestedScrollingEnabled = false
@@ -43,10 +43,10 @@ class MulticityRecentSearchAdapter : RecyclerView.Adapter<MulticityRecentSearchA
         // throws on its lateinit parent reference.
         activity?.let {
             recentData?.let { recent ->
-                mAdapter.configure(it, recent, this, position)
+                legAdapter.configure(it, recent, this, position)
             }
         }
-        holder.binding?.recyclerView?.adapter = mAdapter
+        holder.binding?.recyclerView?.adapter = legAdapter
 
         // Both branches set a colour because recycled views keep their previous background.
         if(recentData?.isSelected == true) {
