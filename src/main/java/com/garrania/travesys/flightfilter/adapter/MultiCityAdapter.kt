@@ -85,12 +85,12 @@ class MultiCityAdapter : RecyclerView.Adapter<MultiCityAdapter.MultiCityViewHold
                 val date = flights?.get(nextPosition)?.TravelDate
                 if (date != null) {
                     if (nextPosition <= toPosition) {
-                        val date1 = dateFormat.parse(flights?.get(nextPosition)?.TravelDate)
-                        val date2 = dateFormat.parse(onHoverDate)
+                        val legDate = dateFormat.parse(flights?.get(nextPosition)?.TravelDate)
+                        val hoverDate = dateFormat.parse(onHoverDate)
                         // A leg moved below must travel at least one day after the previous one
-                        if (date1 == date2 || date1.before(date2)) {
+                        if (legDate == hoverDate || legDate.before(hoverDate)) {
                             val cal = Calendar.getInstance()
-                            cal.time = date2
+                            cal.time = hoverDate
                             cal.add(Calendar.DAY_OF_YEAR, 1)
                             // DATE, MONTH and WEEK_DAY are rewritten together with TravelDate so
                             // the row's parts agree.
@@ -132,7 +132,7 @@ class MultiCityAdapter : RecyclerView.Adapter<MultiCityAdapter.MultiCityViewHold
     }
 
     override fun onBindViewHolder(holder: MultiCityViewHolder, position: Int) {
-        val searchList = flights?.get(position)
+        val flight = flights?.get(position)
         val binding = holder.binding
         // With a single leg, the delete icon is greyed out and disabled. The delete at the end of
         // this method depends on that, because it has no size check.
@@ -151,17 +151,17 @@ class MultiCityAdapter : RecyclerView.Adapter<MultiCityAdapter.MultiCityViewHold
             }
             binding?.logoImage?.isEnabled = true
         }
-        if (searchList != null) {
+        if (flight != null) {
             // setTextAppearance(int) exists only from API 23, so older devices keep the layout's
             // styles.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                 binding?.timeText?.setTextAppearance(R.style.small_heading_text)
                 binding?.statusText?.setTextAppearance(R.style.small_heading_text)
                 binding?.titleText?.setTextAppearance(R.style.medium_text)
-                if (searchList.DestinationCode != "To") {
+                if (flight.DestinationCode != "To") {
                     binding?.statusText?.setTextAppearance(R.style.big_text_bold)
                 }
-                if (searchList.OrginCode != "From") {
+                if (flight.OrginCode != "From") {
                     binding?.timeText?.setTextAppearance(R.style.big_text_bold)
                 }
 
@@ -181,10 +181,10 @@ class MultiCityAdapter : RecyclerView.Adapter<MultiCityAdapter.MultiCityViewHold
                     "yyyy"
                 )
             )
-            binding?.timeText?.text = searchList.OrginCode
-            binding?.dateText?.text = searchList.OrginCityName
-            binding?.statusText?.text = searchList.DestinationCode
-            binding?.codeText?.text = searchList.DestinationCityName
+            binding?.timeText?.text = flight.OrginCode
+            binding?.dateText?.text = flight.OrginCityName
+            binding?.statusText?.text = flight.DestinationCode
+            binding?.codeText?.text = flight.DestinationCityName
         }
         binding?.centerColumn?.setOnClickListener {
             AppState.maxStops = holder.adapterPosition
@@ -208,7 +208,7 @@ class MultiCityAdapter : RecyclerView.Adapter<MultiCityAdapter.MultiCityViewHold
             AppState.rangeType =  "SINGLE"
             AppState.productType = "FLIGHT"
             val position = holder.adapterPosition
-            val searchList = flights?.get(position)
+            val flight = flights?.get(position)
             AppState.maxStops = position
             // With more than two legs, any row but the first passes the previous leg's date. For
             // example, tapping the third leg passes the second leg's TravelDate. Otherwise the row
@@ -217,10 +217,10 @@ class MultiCityAdapter : RecyclerView.Adapter<MultiCityAdapter.MultiCityViewHold
                 if (position > 0) {
                     flights!![position - 1].TravelDate
                 } else {
-                    searchList?.TravelDate
+                    flight?.TravelDate
                 }
             } else {
-                searchList?.TravelDate
+                flight?.TravelDate
             }
             AppState.pendingPayload = minTravelDate
 
