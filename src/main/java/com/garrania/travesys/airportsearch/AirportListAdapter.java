@@ -21,14 +21,14 @@ import java.util.List;
 
 /**
  * Lists airports for AirportSearchDialog. Row colours come from AppPreferences, and the hint text
- * depends on the destination city.
+ * depends on the search text.
  */
 public class AirportListAdapter extends RecyclerView.Adapter<AirportListAdapter.AirportViewHolder> {
 
 
     private AirportSearchDialog listener;
     private List<AirportInfo> airports;
-    private String destinationCity;
+    private String searchText;
 
     /**
      * Default Constructor
@@ -74,10 +74,10 @@ public class AirportListAdapter extends RecyclerView.Adapter<AirportListAdapter.
             holder.binding.titleText.setTextColor(Color.parseColor(AppPreferences.getInstance().getSecondaryColor()));
             holder.binding.hintText.setTextColor(Color.parseColor(AppPreferences.getInstance().getSecondaryColor()));
         }
-        // The destination matches three spellings, ignoring case. For example, destination
+        // The search text matches three spellings, ignoring case. For example, search text
         // "MAKKAH" gives the staying_in_mecca text followed by " City, Country". A null or empty
-        // destination uses the plain layout below.
-        if (!TextUtils.isEmpty(destinationCity) && (destinationCity.equalsIgnoreCase("Makkah") || destinationCity.equalsIgnoreCase("Mecca") || destinationCity.equalsIgnoreCase("Makah"))) {
+        // search text uses the plain layout below.
+        if (!TextUtils.isEmpty(searchText) && (searchText.equalsIgnoreCase("Makkah") || searchText.equalsIgnoreCase("Mecca") || searchText.equalsIgnoreCase("Makah"))) {
             holder.binding.hintText.setText(listener.getString(R.string.staying_in_mecca) + " " + airportInfo.getCityName() +", "+airportInfo.getCountryName());
         }else {
             // Without a city name the hint shows the country alone, so no leading " - " appears.
@@ -91,10 +91,10 @@ public class AirportListAdapter extends RecyclerView.Adapter<AirportListAdapter.
         holder.binding.titleText.setText(airportInfo.getName());
 
 
-        // isMecca is set on the row's AirportInfo at click time, using the same destination test
+        // isMecca is set on the row's AirportInfo at click time, using the same search-text test
         // as the hint.
         holder.binding.container.setOnClickListener(view -> {
-            if (!TextUtils.isEmpty(destinationCity) && (destinationCity.equalsIgnoreCase("Makkah") || destinationCity.equalsIgnoreCase("Mecca") || destinationCity.equalsIgnoreCase("Makah"))) {
+            if (!TextUtils.isEmpty(searchText) && (searchText.equalsIgnoreCase("Makkah") || searchText.equalsIgnoreCase("Mecca") || searchText.equalsIgnoreCase("Makah"))) {
                 airportInfo.isMecca = true;
             }else {
                 airportInfo.isMecca = false;
@@ -125,13 +125,13 @@ public class AirportListAdapter extends RecyclerView.Adapter<AirportListAdapter.
      * Initializes the list with first set of data and listener
      *
      * @param listener         callback to parent activity
-     * @param appToAppListInfo first set of items
+     * @param airports         first set of items
      */
-    public void setAirports(AirportSearchDialog listener, List<AirportInfo> appToAppListInfo, String destinationCity, boolean isPrivate) {
+    public void setAirports(AirportSearchDialog listener, List<AirportInfo> airports, String searchText, boolean isOriginSelection) {
         // Keeps the caller's list by reference, not a copy.
-        this.airports = appToAppListInfo;
+        this.airports = airports;
         this.listener = listener;
-        this.destinationCity = destinationCity;
+        this.searchText = searchText;
     }
 
     /**
