@@ -377,8 +377,8 @@ class FlightSearchFragment3 : BaseBottomSheetFragment(), View.OnClickListener, F
      * setDefaultDates runs first so both dates are set before recent searches or events can
      * overwrite them.
      */
-    override fun onViewCreated(view: View, bundle: Bundle?) {
-        super.onViewCreated(view, bundle)
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
         setDefaultDates()
         if (dialog != null) {
             dialog!!.setOnShowListener {
@@ -429,7 +429,7 @@ class FlightSearchFragment3 : BaseBottomSheetFragment(), View.OnClickListener, F
                 }
 
             })
-        var addResult = ViewModelProviders.of(this).get(FlightRecentSearchViewModel::class.java)
+        var recentSearchViewModel = ViewModelProviders.of(this).get(FlightRecentSearchViewModel::class.java)
 
 
     }
@@ -443,46 +443,46 @@ class FlightSearchFragment3 : BaseBottomSheetFragment(), View.OnClickListener, F
 
         val data = FlightSearchFragment.getRecentSearches()
         if (data != null && data.size > 0) {
-            val listOfDate = ArrayList<RecentSearch>()
-            for (list in data) {
-                val isValid = "flight".equals(list.searchType, true) && list.tripType == 2
+            val recentSearches = ArrayList<RecentSearch>()
+            for (recentSearch in data) {
+                val isValid = "flight".equals(recentSearch.searchType, true) && recentSearch.tripType == 2
                 var isCurrentDate = false
                 var isFutureDate = false
                 if (isValid) {
                     isCurrentDate =
                         DateUtils.parseDate(
-                            list.flightLeg[0].departureDate,
+                            recentSearch.flightLeg[0].departureDate,
                             "MM/dd/yyyy h:mm:ss"
                         )!! == Date() || DateUtils.parseDate(
-                            list.flightLeg[0].departureDate,
+                            recentSearch.flightLeg[0].departureDate,
                             "MM/dd/yyyy h:mm:ss"
                         )!!.after(Date())
                     isFutureDate =
                         DateUtils.parseDate(
-                            list.flightLeg[0].departureDate,
+                            recentSearch.flightLeg[0].departureDate,
                             "MM/dd/yyyy h:mm:ss"
                         )!! == Date()
                 }
 
                 if (isValid && (isCurrentDate || isFutureDate)
-                    && (!TextUtils.isEmpty(list.flightLeg[0].originCode)
-                            && !TextUtils.isEmpty(list.flightLeg[0].originCity))
+                    && (!TextUtils.isEmpty(recentSearch.flightLeg[0].originCode)
+                            && !TextUtils.isEmpty(recentSearch.flightLeg[0].originCity))
                 ) {
-                    listOfDate.add(list)
+                    recentSearches.add(recentSearch)
                 }
 
             }
-            recentSearchAdapter = RecentSearchAdapter(activity, listOfDate)
+            recentSearchAdapter = RecentSearchAdapter(activity, recentSearches)
             binder.itemList.adapter = recentSearchAdapter
-            if (!listOfDate.isEmpty()) {
+            if (!recentSearches.isEmpty()) {
                 binder.countText.visibility = View.VISIBLE
                 binder.itemList.visibility = View.VISIBLE
                 // The first kept entry is applied to the form and shown as selected, which
                 // overrides the defaults from setDefaultDates.
-                fillFromRecentSearch(listOfDate[0])
-                listOfDate.get(0).isSelected = true
+                fillFromRecentSearch(recentSearches[0])
+                recentSearches.get(0).isSelected = true
                 recentSearchAdapter.notifyDataSetChanged()
-                if (listOfDate.size > 1) {
+                if (recentSearches.size > 1) {
                     // With two or more entries, the list is scrolled to position 1.
                     binder.itemList.layoutManager?.scrollToPosition(1)
                 }
