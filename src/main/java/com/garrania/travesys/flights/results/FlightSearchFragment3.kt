@@ -352,7 +352,7 @@ class FlightSearchFragment3 : BaseBottomSheetFragment(), View.OnClickListener, F
     /**
      * presenter is assigned in onAttach, which runs before this.
      */
-    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, bundle: Bundle?): View {
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
 
         val binding: ViewDataBinding =
             DataBindingUtil.inflate(
@@ -369,8 +369,8 @@ class FlightSearchFragment3 : BaseBottomSheetFragment(), View.OnClickListener, F
     }
 
 
-    override fun onCreate(bundle: Bundle?) {
-        super.onCreate(bundle)
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
     }
 
     /**
