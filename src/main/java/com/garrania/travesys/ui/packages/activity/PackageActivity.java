@@ -116,9 +116,9 @@ public class PackageActivity extends BaseActivity implements PackageView, View.O
             if (hotelListFrag != null && hotelListFrag.isVisible()) {
                 setToolbarTitle(getString(R.string.title_hotel_search_results));
                 setBackVisible(true);
-                // Flag 1 is FragmentManager.POP_BACK_STACK_INCLUSIVE. It pops the map's own entry,
-                // named by its class, together with everything above it.
-                getSupportFragmentManager().popBackStack(hotelListFrag.getClass().getName(), 1);
+                // The inclusive pop removes the map's own entry, named by its class, together with
+                // everything above it.
+                getSupportFragmentManager().popBackStack(hotelListFrag.getClass().getName(), FragmentManager.POP_BACK_STACK_INCLUSIVE);
             }
         } else if (getSupportFragmentManager().findFragmentById(R.id.frag_content_frame) instanceof HotelDetailFragment) {
             setBackVisible(true);
@@ -129,7 +129,7 @@ public class PackageActivity extends BaseActivity implements PackageView, View.O
             setToolbarTitle(getString(R.string.hotel_details));
             // Inclusive pop of the more-rooms entry returns to hotel details, where the back icon
             // is hidden.
-            getSupportFragmentManager().popBackStack(moreFrag.getClass().getName(), 1);
+            getSupportFragmentManager().popBackStack(moreFrag.getClass().getName(), FragmentManager.POP_BACK_STACK_INCLUSIVE);
             setBackVisible(false);
         } else {
             super.onBackPressed();
