@@ -87,7 +87,7 @@ public class PackageActivity extends BaseActivity implements PackageView, View.O
     public void onBackPressed() {
         // Back behaviour depends on which fragment type is in the content frame.
         if (getSupportFragmentManager().findFragmentById(R.id.frag_content_frame) instanceof PackageSearchFragment) {
-            Fragment hotelSearchFrag = (PackageSearchFragment) getSupportFragmentManager()
+            Fragment hotelSearchFrag = getSupportFragmentManager()
                     .findFragmentById(R.id.frag_content_frame);
 
             setBackVisible(true);
@@ -99,7 +99,7 @@ public class PackageActivity extends BaseActivity implements PackageView, View.O
                 overridePendingTransition(R.anim.pull_in_left, R.anim.push_out_right);
             }
         } else if (getSupportFragmentManager().findFragmentById(R.id.frag_content_frame) instanceof HotelListFragment) {
-            Fragment hotelListFrag = (HotelListFragment) getSupportFragmentManager()
+            Fragment hotelListFrag = getSupportFragmentManager()
                     .findFragmentById(R.id.frag_content_frame);
 
             if (hotelListFrag != null && hotelListFrag.isVisible()) {
@@ -110,7 +110,7 @@ public class PackageActivity extends BaseActivity implements PackageView, View.O
                 changeFragmentTo(new PackageSearchFragment());
             }
         } else if (getSupportFragmentManager().findFragmentById(R.id.frag_content_frame) instanceof HotelMapFragment) {
-            Fragment hotelListFrag = (HotelMapFragment) getSupportFragmentManager()
+            Fragment hotelListFrag = getSupportFragmentManager()
                     .findFragmentById(R.id.frag_content_frame);
 
             if (hotelListFrag != null && hotelListFrag.isVisible()) {
@@ -124,7 +124,7 @@ public class PackageActivity extends BaseActivity implements PackageView, View.O
             setBackVisible(true);
             super.onBackPressed();
         } else if (getSupportFragmentManager().findFragmentById(R.id.frag_content_frame) instanceof HotelMoreRoomsFragment) {
-            Fragment moreFrag = (HotelMoreRoomsFragment) getSupportFragmentManager()
+            Fragment moreFrag = getSupportFragmentManager()
                     .findFragmentById(R.id.frag_content_frame);
             setToolbarTitle(getString(R.string.hotel_details));
             // Inclusive pop of the more-rooms entry returns to hotel details, where the back icon
