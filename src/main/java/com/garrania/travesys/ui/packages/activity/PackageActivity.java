@@ -87,11 +87,11 @@ public class PackageActivity extends BaseActivity implements PackageView, View.O
     public void onBackPressed() {
         // Back behaviour depends on which fragment type is in the content frame.
         if (getSupportFragmentManager().findFragmentById(R.id.frag_content_frame) instanceof PackageSearchFragment) {
-            Fragment hotelSearchFrag = getSupportFragmentManager()
+            Fragment packageSearchFrag = getSupportFragmentManager()
                     .findFragmentById(R.id.frag_content_frame);
 
             setBackVisible(true);
-            if (hotelSearchFrag != null && hotelSearchFrag.isVisible()) {
+            if (packageSearchFrag != null && packageSearchFrag.isVisible()) {
                 // Search is the first fragment, added in onCreate. Back from it leaves for
                 // HomeActivity instead of popping the stack.
                 finish();
@@ -110,15 +110,15 @@ public class PackageActivity extends BaseActivity implements PackageView, View.O
                 changeFragmentTo(new PackageSearchFragment());
             }
         } else if (getSupportFragmentManager().findFragmentById(R.id.frag_content_frame) instanceof HotelMapFragment) {
-            Fragment hotelListFrag = getSupportFragmentManager()
+            Fragment hotelMapFrag = getSupportFragmentManager()
                     .findFragmentById(R.id.frag_content_frame);
 
-            if (hotelListFrag != null && hotelListFrag.isVisible()) {
+            if (hotelMapFrag != null && hotelMapFrag.isVisible()) {
                 setToolbarTitle(getString(R.string.title_hotel_search_results));
                 setBackVisible(true);
                 // The inclusive pop removes the map's own entry, named by its class, together with
                 // everything above it.
-                getSupportFragmentManager().popBackStack(hotelListFrag.getClass().getName(), FragmentManager.POP_BACK_STACK_INCLUSIVE);
+                getSupportFragmentManager().popBackStack(hotelMapFrag.getClass().getName(), FragmentManager.POP_BACK_STACK_INCLUSIVE);
             }
         } else if (getSupportFragmentManager().findFragmentById(R.id.frag_content_frame) instanceof HotelDetailFragment) {
             setBackVisible(true);
