@@ -10,8 +10,8 @@ class RoomRateEventClickListener(private val roomRate: RoomRateList) : View.OnCl
     override fun onClick(view: View?) {
         val roomRateSelection = RoomRateSelection()
         roomRateSelection.roomRates = roomRate
-        // Wraps this row's rate in a new RoomRateSelection on every click and passes it to the
-        // default EventBus through `l`.
+        // Wraps this row's rate in a new RoomRateSelection on every click and posts it to the
+        // default EventBus.
         EventBus.getDefault().post(roomRateSelection)
     }
 

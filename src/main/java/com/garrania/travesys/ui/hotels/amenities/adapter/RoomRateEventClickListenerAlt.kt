@@ -10,8 +10,8 @@ class RoomRateEventClickListenerAlt(private val roomRate: RoomRateList) : View.O
     override fun onClick(view: View?) {
         val roomRateSelection = RoomRateSelection()
         roomRateSelection.roomRates = roomRate
-        // Same as the non-Alt listener: each click passes a fresh RoomRateSelection holding this
-        // row's rate to the default EventBus via `l`.
+        // Same as the non-Alt listener: each click posts a fresh RoomRateSelection holding this
+        // row's rate to the default EventBus.
         EventBus.getDefault().post(roomRateSelection)
     }
 }
