@@ -47,7 +47,6 @@ class AmenitiesAdapter : RecyclerView.Adapter<AmenitiesAdapter.AmenityViewHolder
                 listIcons?.let {
                     arrayList = arrayListOf()
                     listIcons.forEach { icon ->
-                        icon as IconsItem
                         if (icon.id == amenity?.id) {
                             arrayList?.add(icon)
                         }
