@@ -110,19 +110,19 @@ class HotelSearchPresenter(val context: Context) : BasePresenter<HotelDetailsVie
         dataManager.hotelSearchCall(jsonObject, object : ParsedRequestListener<HotelSearchResponse> {
             override fun onResponse(response: HotelSearchResponse?) {
                 if (view != null) {
-                    val editTextData = response?.data
+                    val searchData = response?.data
                     // A result counts only with a non-empty cartId, a non-empty searchId and at
                     // least one component. Only the first component's id is kept.
-                    if (response != null && editTextData != null && !TextUtils.isEmpty(editTextData.cartId)
-                        && !TextUtils.isEmpty(editTextData.searchId) && editTextData.components != null
-                        && editTextData.components!!.isNotEmpty()
+                    if (response != null && searchData != null && !TextUtils.isEmpty(searchData.cartId)
+                        && !TextUtils.isEmpty(searchData.searchId) && searchData.components != null
+                        && searchData.components!!.isNotEmpty()
                     ) {
                         // The ids are stored before showSearchResults, so anything the view starts
                         // reads the new search.
-                        AppPreferences.getInstance().cartId = editTextData.cartId
-                        AppPreferences.getInstance().searchId = editTextData.searchId
-                        AppPreferences.getInstance().hotelCacheKey = editTextData.searchKey
-                        val componentData: Component = editTextData.components!![0]
+                        AppPreferences.getInstance().cartId = searchData.cartId
+                        AppPreferences.getInstance().searchId = searchData.searchId
+                        AppPreferences.getInstance().hotelCacheKey = searchData.searchKey
+                        val componentData: Component = searchData.components!![0]
                         AppPreferences.getInstance().hotelComponentId = componentData.componentId
                         view!!.showSearchResults(response)
                     } else {
