@@ -39,9 +39,9 @@ class SearchPresenter(val context: Context) : BasePresenter<HotelView>() {
         this.handler = Handler()
     }
 
-    fun searchPackageFlights(ruleHistoryData: JSONObject) {
+    fun searchPackageFlights(jsonObject: JSONObject) {
 
-        this.dataManager!!.packageFlightSearchCall(ruleHistoryData, object : ParsedRequestListener<HotelSearchResponse?> {
+        this.dataManager!!.packageFlightSearchCall(jsonObject, object : ParsedRequestListener<HotelSearchResponse?> {
             override fun onResponse(response: HotelSearchResponse?) {
                 // The response can arrive after the view has detached, so every callback checks
                 // for a view first.
@@ -64,9 +64,9 @@ class SearchPresenter(val context: Context) : BasePresenter<HotelView>() {
         })
     }
 
-    fun searchPackageHotels(ruleHistoryData: JSONObject) {
+    fun searchPackageHotels(jsonObject: JSONObject) {
 
-        this.dataManager!!.packageHotelSearchCall(ruleHistoryData, object : ParsedRequestListener<HotelSearchResponse?> {
+        this.dataManager!!.packageHotelSearchCall(jsonObject, object : ParsedRequestListener<HotelSearchResponse?> {
             override fun onResponse(response: HotelSearchResponse?) {
                 if (view != null) {
                     view!!.showHotelSearch(response)
@@ -125,10 +125,10 @@ class SearchPresenter(val context: Context) : BasePresenter<HotelView>() {
 
     }
 
-    fun loadHotelDetails(ruleHistoryData: JSONObject) {
+    fun loadHotelDetails(jsonObject: JSONObject) {
         // Exactly one branch below runs. Any other response shape shows the server's error
         // message, or the no-property message, and schedules no retry.
-        this.dataManager!!.getHotelDetails(ruleHistoryData, object : ParsedRequestListener<HotelDetailData> {
+        this.dataManager!!.getHotelDetails(jsonObject, object : ParsedRequestListener<HotelDetailData> {
             override fun onResponse(response: HotelDetailData) {
                 if (view == null) {
                     return
