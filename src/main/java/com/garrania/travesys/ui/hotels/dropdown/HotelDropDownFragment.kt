@@ -312,16 +312,16 @@ class HotelDropDownFragment : BaseBottomSheetFragment(), HotelDropDownView, View
         binder.nameInput.addTextChangedListener(object : TextWatcher {
 
             override fun beforeTextChanged(
-                charSequence: CharSequence, i: Int,
-                i1: Int, i2: Int
+                s: CharSequence, start: Int,
+                count: Int, after: Int
             ) {
             }
 
             override fun onTextChanged(
-                charSequence: CharSequence,
-                i: Int,
-                i1: Int,
-                i2: Int
+                s: CharSequence,
+                start: Int,
+                before: Int,
+                count: Int
             ) {
                 // Every keystroke cancels the pending search. Only the last edit's timer survives,
                 // which gives a 1000 ms debounce.
