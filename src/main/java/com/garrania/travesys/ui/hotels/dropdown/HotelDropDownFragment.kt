@@ -212,8 +212,7 @@ class HotelDropDownFragment : BaseBottomSheetFragment(), HotelDropDownView, View
                     sections, activity,
                     etSearch.text.toString().trim()
                 )
-        val mHandler = activity
-        mHandler?.runOnUiThread {
+        activity?.runOnUiThread {
             binder.loadingBar?.visibility = View.GONE
             binder.avatarView?.visibility = View.VISIBLE
             gethotelAdapter().notifyDataSetChanged()
@@ -467,14 +466,12 @@ class HotelDropDownFragment : BaseBottomSheetFragment(), HotelDropDownView, View
                 sectionListModel.list = value
                 sections.add(sectionListModel)
             }
-            val data = sections
             mAdapter.setSectionData(
-                data, activity,
+                sections, activity,
                 etSearch.text.toString().trim()
             )
 
-            val mHandler1 = activity
-            mHandler1?.runOnUiThread {
+            activity?.runOnUiThread {
                 binder.loadingBar?.visibility = View.GONE
                 binder.avatarView?.visibility = View.VISIBLE
                 gethotelAdapter().notifyDataSetChanged()
