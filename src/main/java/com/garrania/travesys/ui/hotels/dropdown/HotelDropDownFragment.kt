@@ -300,9 +300,9 @@ class HotelDropDownFragment : BaseBottomSheetFragment(), HotelDropDownView, View
         // Null data is ignored.
         promotionsViewModel.getPromotionByCampaignId(AppState.selectedPosition).observe(this,
             object : Observer<HomePageData?> {
-                override fun onChanged(profileModel: HomePageData?) {
-                    if (profileModel != null) {
-                        bindHomePageData(profileModel)
+                override fun onChanged(homePageData: HomePageData?) {
+                    if (homePageData != null) {
+                        bindHomePageData(homePageData)
                         setSearchActive(true)
                     }
                 }
@@ -420,11 +420,11 @@ class HotelDropDownFragment : BaseBottomSheetFragment(), HotelDropDownView, View
         }
     }
 
-    private fun bindHomePageData(profileModel: HomePageData) {
+    private fun bindHomePageData(homePageData: HomePageData) {
         val mDestinations = ArrayList<Hotel>()
         var hotel = Hotel()
         val sections = ArrayList<SectionListModel>()
-        val hotels = profileModel.hotelDetails
+        val hotels = homePageData.hotelDetails
         // Position 0 never fills the list from home page data.
         if (AppState.selectedPosition != 0) {
             if (hotels != null) {
@@ -477,8 +477,8 @@ class HotelDropDownFragment : BaseBottomSheetFragment(), HotelDropDownView, View
                 gethotelAdapter().notifyDataSetChanged()
             }
             // A non-empty airport list shows the selected-place title instead of cvMsTitle.
-            if (profileModel.hotelDetails?.destination?.inclusiveAirports != null
-                && profileModel.hotelDetails?.destination?.inclusiveAirports?.size!! > 0
+            if (homePageData.hotelDetails?.destination?.inclusiveAirports != null
+                && homePageData.hotelDetails?.destination?.inclusiveAirports?.size!! > 0
             ) {
                 binder.cvMsTitle.visibility = View.GONE
                 binder.tvSelectedPlaceTitle.visibility = View.VISIBLE
