@@ -347,9 +347,9 @@ internal class HotelDropDownFragment2 : BaseBottomSheetFragment(), HotelDropDown
         })
 
 
-        dialog?.setOnShowListener { di ->
-            val d = di as BottomSheetDialog
-            val bottomSheet = d.findViewById<FrameLayout>(R.id.design_bottom_sheet)
+        dialog?.setOnShowListener { dialog ->
+            val bottomSheetDialog = dialog as BottomSheetDialog
+            val bottomSheet = bottomSheetDialog.findViewById<FrameLayout>(R.id.design_bottom_sheet)
             val parentLayout = bottomSheet?.parent
             val parentBottomSheet = BottomSheetBehavior.from(bottomSheet!!)
             // Other flavors peek at the full sheet height. These two flavors leave 70 dp
@@ -363,7 +363,7 @@ internal class HotelDropDownFragment2 : BaseBottomSheetFragment(), HotelDropDown
                 parentLayout.parent?.requestLayout()
             }
             // Kept so onHotelDropDownEventReceived can hide this sheet.
-            bottomSheetLayout = d.findViewById(R.id.design_bottom_sheet)
+            bottomSheetLayout = bottomSheetDialog.findViewById(R.id.design_bottom_sheet)
         }
     }
 
