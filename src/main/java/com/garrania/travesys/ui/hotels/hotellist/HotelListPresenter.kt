@@ -118,7 +118,7 @@ class HotelListPresenter(private val context: Context) :
 
             override fun onError(anError: ANError) {
                 if (null != getView()) {
-                    (getView() as HotelListView).onRetry()
+                    getView()?.onRetry()
                     getView()?.onLoadComplete()
                     // Cancelled requests still end loading and trigger onRetry, but show no error.
                     if ("requestCancelledError" != anError.getErrorDetail()) {
