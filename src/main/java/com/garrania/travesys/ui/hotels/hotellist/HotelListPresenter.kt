@@ -394,23 +394,24 @@ class HotelListPresenter(private val context: Context) :
             AppState.hotelMapItems.addAll(data)
         }
         // Groups are keyed by filterType and sorted ascending, with type 17 moved to the front:
-        // types 3, 16, 17 become 17, 3, 16. If the response has no filters, distList is null.
-        val priceRangeFilter = response.data?.filter?.filters?.groupBy { filter ->
+        // types 3, 16, 17 become 17, 3, 16. If the response has no filters, orderedFilterGroups is
+        // null.
+        val filterGroups = response.data?.filter?.filters?.groupBy { filter ->
             filter.filterType
         }?.toSortedMap()?.toList()
 
 
         // Filter groups of type 17 come first, followed by all other groups
-        val distList = priceRangeFilter?.filter {
+        val orderedFilterGroups = filterGroups?.filter {
             it.first == 17
         }?.toMutableList()
 
-        val priceExcludedFromFilters = priceRangeFilter?.filter {
+        val otherFilterGroups = filterGroups?.filter {
             it.first != 17
         }
 
-        if (priceExcludedFromFilters != null && distList != null) {
-            distList.addAll(priceExcludedFromFilters)
+        if (otherFilterGroups != null && orderedFilterGroups != null) {
+            orderedFilterGroups.addAll(otherFilterGroups)
         }
         val priceRanges = buildPriceRanges(response)
 
@@ -418,7 +419,7 @@ class HotelListPresenter(private val context: Context) :
 
         // Update View
         getView()?.showHotelList(response,selectedID)
-        getView()?.showFilters(distList,getFilterLabels(),priceRanges)
+        getView()?.showFilters(orderedFilterGroups,getFilterLabels(),priceRanges)
     }
 
     // No-op.
