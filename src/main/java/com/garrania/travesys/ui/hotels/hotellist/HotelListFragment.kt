@@ -1706,14 +1706,14 @@ class HotelListFragment : BaseFragment(), HotelListView, View.OnClickListener,
         // Sets an error whenever AppUtils.isArabicText rejects the text; input itself is not
         // blocked.
         binder.includeNavigation.etHotelName.addTextChangedListener(object : TextWatcher {
-            override fun beforeTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
+            override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
             }
 
-            override fun onTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
+            override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
             }
 
-            override fun afterTextChanged(charSequence: Editable?) {
-                if (!AppUtils.isArabicText(charSequence.toString())) {
+            override fun afterTextChanged(s: Editable?) {
+                if (!AppUtils.isArabicText(s.toString())) {
                     binder.includeNavigation.etHotelName.error = getString(R.string.err_arabic_input)
                     binder.includeNavigation.etHotelName.requestFocus()
                 }
