@@ -1641,13 +1641,11 @@ class HotelListFragment : BaseFragment(), HotelListView, View.OnClickListener,
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         if (APP_FLAVOR == "holidaysbycarrier" || APP_FLAVOR == "umrah") {
-            val f1 = binder.includeSort.sortSheet
             // The sheet layouts must declare a BottomSheetBehaviorStiff behavior; any other
             // behavior makes these casts throw ClassCastException.
-            sortSheetBehavior = BottomSheetBehavior.from(f1) as BottomSheetBehaviorStiff<LinearLayout>
-            val f2 = binder.includeHotelFilters.formLayout
+            sortSheetBehavior = BottomSheetBehavior.from(binder.includeSort.sortSheet) as BottomSheetBehaviorStiff<LinearLayout>
             filterSheetBehavior =
-                BottomSheetBehavior.from(f2) as BottomSheetBehaviorStiff<ConstraintLayout>
+                BottomSheetBehavior.from(binder.includeHotelFilters.formLayout) as BottomSheetBehaviorStiff<ConstraintLayout>
 
             sortSheetBehavior?.setInteractive(false)
             filterSheetBehavior?.setInteractive(false)
