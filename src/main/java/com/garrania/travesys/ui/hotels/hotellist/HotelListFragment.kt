@@ -1390,41 +1390,35 @@ class HotelListFragment : BaseFragment(), HotelListView, View.OnClickListener,
         AppPreferences.getInstance().let {
             if (it.isDarkModeEnabled()) {
                 binder.includeSort.cardNameAtoZ.setCardBackgroundColor(
-                    Integer.valueOf(
-                        resources.getColor(
-                            R.color.dark_mode_black_shade
-                        )
-                    ))
+                    resources.getColor(
+                        R.color.dark_mode_black_shade
+                    )
+                )
                 binder.includeSort.cardNameZtoA.setCardBackgroundColor(
-                    Integer.valueOf(
-                        resources.getColor(
-                            R.color.dark_mode_black_shade
-                        )
-                    ))
+                    resources.getColor(
+                        R.color.dark_mode_black_shade
+                    )
+                )
                 binder.includeSort.cardPriceHtoL.setCardBackgroundColor(
-                    Integer.valueOf(
-                        resources.getColor(
-                            R.color.dark_mode_black_shade
-                        )
-                    ))
+                    resources.getColor(
+                        R.color.dark_mode_black_shade
+                    )
+                )
                 binder.includeSort.cardPriceLtoH.setCardBackgroundColor(
-                    Integer.valueOf(
-                        resources.getColor(
-                            R.color.dark_mode_black_shade
-                        )
-                    ))
+                    resources.getColor(
+                        R.color.dark_mode_black_shade
+                    )
+                )
                 binder.includeSort.cardStarHtoL.setCardBackgroundColor(
-                    Integer.valueOf(
-                        resources.getColor(
-                            R.color.dark_mode_black_shade
-                        )
-                    ))
+                    resources.getColor(
+                        R.color.dark_mode_black_shade
+                    )
+                )
                 binder.includeSort.cardStarLtoH.setCardBackgroundColor(
-                    Integer.valueOf(
-                        resources.getColor(
-                            R.color.dark_mode_black_shade
-                        )
-                    ))
+                    resources.getColor(
+                        R.color.dark_mode_black_shade
+                    )
+                )
             } else {
                 binder.includeSort.apply {
                     context?.let { ctx ->
@@ -1538,41 +1532,35 @@ class HotelListFragment : BaseFragment(), HotelListView, View.OnClickListener,
                 }
                 binder.includeSort.apply {
                     cardNameAtoZ.setCardBackgroundColor(
-                        Integer.valueOf(
-                            resources.getColor(
-                                R.color.white
-                            )
-                        ))
+                        resources.getColor(
+                            R.color.white
+                        )
+                    )
                     cardNameZtoA.setCardBackgroundColor(
-                        Integer.valueOf(
-                            resources.getColor(
-                                R.color.white
-                            )
-                        ))
+                        resources.getColor(
+                            R.color.white
+                        )
+                    )
                     cardPriceHtoL.setCardBackgroundColor(
-                        Integer.valueOf(
-                            resources.getColor(
-                                R.color.white
-                            )
-                        ))
+                        resources.getColor(
+                            R.color.white
+                        )
+                    )
                     cardPriceLtoH.setCardBackgroundColor(
-                        Integer.valueOf(
-                            resources.getColor(
-                                R.color.white
-                            )
-                        ))
+                        resources.getColor(
+                            R.color.white
+                        )
+                    )
                     cardStarHtoL.setCardBackgroundColor(
-                        Integer.valueOf(
-                            resources.getColor(
-                                R.color.white
-                            )
-                        ))
+                        resources.getColor(
+                            R.color.white
+                        )
+                    )
                     cardStarLtoH.setCardBackgroundColor(
-                        Integer.valueOf(
-                            resources.getColor(
-                                R.color.white
-                            )
-                        ))
+                        resources.getColor(
+                            R.color.white
+                        )
+                    )
 
                 }
             }
