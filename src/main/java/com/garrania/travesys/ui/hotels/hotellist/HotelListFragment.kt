@@ -662,7 +662,7 @@ class HotelListFragment : BaseFragment(), HotelListView, View.OnClickListener,
             // The selected hotel is flagged before the items reach the adapter, so the first
             // render already shows it.
             if (!TextUtils.isEmpty(selectedHotelId)) {
-                val list = response?.data?.hotelListViewModel?.filter { s -> s.hotelId == selectedHotelId }
+                val list = response?.data?.hotelListViewModel?.filter { hotel -> hotel.hotelId == selectedHotelId }
                 if (list != null && list.size > 0) {
                     list[0]?.isSelected = true
                 }
@@ -765,7 +765,7 @@ class HotelListFragment : BaseFragment(), HotelListView, View.OnClickListener,
     ) {
         activity?.runOnUiThread {
             // Property name entries used for the hotel name search suggestions
-            val modifiedFilterGroups = filterList?.flatMap { pair ->
+            val propertyNameFilters = filterList?.flatMap { pair ->
                 pair.second.filter { it.filterType == 15 }
             }
 
@@ -868,7 +868,7 @@ class HotelListFragment : BaseFragment(), HotelListView, View.OnClickListener,
                     } else {
                         binder.includeHotelFilters.rvPropertyNames.visibility = View.VISIBLE
                         val filteredList =
-                            modifiedFilterGroups?.filter { filter ->
+                            propertyNameFilters?.filter { filter ->
                                 filter.label?.contains(name, ignoreCase = true) == true
                             }
 
@@ -932,7 +932,7 @@ class HotelListFragment : BaseFragment(), HotelListView, View.OnClickListener,
                 } else {
                     binder.rvPropertyNames.visibility = View.VISIBLE
                     val filteredList =
-                        modifiedFilterGroups?.filter { filter ->
+                        propertyNameFilters?.filter { filter ->
                             filter.label?.contains(name, ignoreCase = true) == true
                         }
                     activity?.let { propertyNamesAdapter.setFilters(it, filteredList) }
@@ -1349,8 +1349,8 @@ class HotelListFragment : BaseFragment(), HotelListView, View.OnClickListener,
         if (APP_FLAVOR == "holidaysbycarrier" || APP_FLAVOR == "umrah") {
             if ((HotelDataHolder.getInstance().listHeader?.Destination != null && HotelDataHolder.getInstance().listHeader?.Destination != "") &&
                 activity != null) {
-                val actionToolbar = activity?.findViewById<TextView>(R.id.tvFlighttoolBarTitle1)
-                actionToolbar?.text = HotelDataHolder.getInstance().listHeader?.Destination.toString()
+                val toolbarTitle = activity?.findViewById<TextView>(R.id.tvFlighttoolBarTitle1)
+                toolbarTitle?.text = HotelDataHolder.getInstance().listHeader?.Destination.toString()
             }
 
             if (!TextUtils.isEmpty(HotelDataHolder.getInstance().listHeader?.DateOfTravel) &&
@@ -1358,11 +1358,11 @@ class HotelListFragment : BaseFragment(), HotelListView, View.OnClickListener,
                 !TextUtils.isEmpty(HotelDataHolder.getInstance().listHeader?.NumberofPax)
             ) {
                 if (activity != null) {
-                    val actionToolbar = activity?.findViewById<TextView>(R.id.tvFlighttoolBarTitle2)
+                    val toolbarTitle = activity?.findViewById<TextView>(R.id.tvFlighttoolBarTitle2)
 
                     // The text is the date, then a newline, then days and pax joined by a comma
                     // with no space.
-                    actionToolbar?.text = HotelDataHolder.getInstance().listHeader?.DateOfTravel + '\n' +
+                    toolbarTitle?.text = HotelDataHolder.getInstance().listHeader?.DateOfTravel + '\n' +
                                 (HotelDataHolder.getInstance().listHeader?.NumberofDays + ','
                                     + HotelDataHolder.getInstance().listHeader?.NumberofPax)
                 }
@@ -1709,8 +1709,8 @@ class HotelListFragment : BaseFragment(), HotelListView, View.OnClickListener,
         if (APP_FLAVOR == "holidaysbycarrier" || APP_FLAVOR == "umrah") {
             if ((HotelDataHolder.getInstance().listHeader?.Destination != null && HotelDataHolder.getInstance().listHeader?.Destination != "") &&
                 activity != null) {
-                val actionToolbar = activity?.findViewById<TextView>(R.id.tvFlighttoolBarTitle1)
-                actionToolbar?.text = HotelDataHolder.getInstance().listHeader?.Destination.toString()
+                val toolbarTitle = activity?.findViewById<TextView>(R.id.tvFlighttoolBarTitle1)
+                toolbarTitle?.text = HotelDataHolder.getInstance().listHeader?.Destination.toString()
             }
 
             if (!TextUtils.isEmpty(HotelDataHolder.getInstance().listHeader?.DateOfTravel) &&
@@ -1718,9 +1718,9 @@ class HotelListFragment : BaseFragment(), HotelListView, View.OnClickListener,
                     !TextUtils.isEmpty(HotelDataHolder.getInstance().listHeader?.NumberofPax)
             ) {
                 if (activity != null) {
-                    val actionToolbar = activity?.findViewById<TextView>(R.id.tvFlighttoolBarTitle2)
+                    val toolbarTitle = activity?.findViewById<TextView>(R.id.tvFlighttoolBarTitle2)
 
-                    actionToolbar?.text = HotelDataHolder.getInstance().listHeader?.DateOfTravel + '\n' +
+                    toolbarTitle?.text = HotelDataHolder.getInstance().listHeader?.DateOfTravel + '\n' +
                             (HotelDataHolder.getInstance().listHeader?.NumberofDays + ','
                                     + HotelDataHolder.getInstance().listHeader?.NumberofPax)
                 }
