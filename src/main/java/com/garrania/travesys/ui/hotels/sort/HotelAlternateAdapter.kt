@@ -39,7 +39,7 @@ import com.garrania.travesys.utils.prefs.AppPreferences
 
 class HotelAlternateAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
-    private val config: I18Next;
+    private val translator: I18Next;
 
     private lateinit var fragment: Fragment
 
@@ -57,7 +57,7 @@ class HotelAlternateAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     lateinit var activity: Activity
 
     init {
-        config = I18Next.getInstance()
+        translator = I18Next.getInstance()
     }
 
     private fun getFirstVisiblePosition(view: RecyclerView): Int {
@@ -283,10 +283,10 @@ class HotelAlternateAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                     holder.binding?.tvDistance?.text =
                         AppUtils.formatDistance(model.distance, true) + " " + activity.getString(R.string.title_kms_to_mosque)
                     holder.binding?.ivPreviousImage?.setOnClickListener {
-                        holder.binding?.rvHotelImages?.let { it1 -> scrollPrevious(it1) }
+                        holder.binding?.rvHotelImages?.let { rvHotelImages -> scrollPrevious(rvHotelImages) }
                     }
                     holder.binding?.ivNextImage?.setOnClickListener {
-                        holder.binding?.rvHotelImages?.let { it1 -> scrollNext(it1) }
+                        holder.binding?.rvHotelImages?.let { rvHotelImages -> scrollNext(rvHotelImages) }
                     }
                     holder.binding?.rvHotelImages?.let {
                         // A fresh image adapter and snap helper are built on every bind. The row
@@ -313,9 +313,9 @@ class HotelAlternateAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
                     if (model.points > 0) {
                         holder.binding?.tvPoints?.visibility = View.VISIBLE
-                        val withAED =
+                        val formattedPoints =
                             AppUtils.formatPrice(false, model.points.toDouble(), false)
-                        val pointsText = withAED + "  " + activity.getString(R.string.points)
+                        val pointsText = formattedPoints + "  " + activity.getString(R.string.points)
                         holder.binding?.tvPoints?.text = pointsText
                     } else {
                         holder.binding?.tvPoints?.visibility = View.GONE
@@ -333,8 +333,8 @@ class HotelAlternateAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                         holder.binding?.layoutRating?.visibility = View.GONE
                         holder.binding?.btnHandpicked?.visibility = View.VISIBLE
                         // The label is translated through the shared I18Next instance
-                        // held in config.
-                        holder.binding?.btnHandpicked?.text = config.t("Handpicked Hotel").toString()
+                        // held in translator.
+                        holder.binding?.btnHandpicked?.text = translator.t("Handpicked Hotel").toString()
                     } else {
                         holder.binding?.btnHandpicked?.visibility = View.GONE
                         holder.binding?.layoutRating?.visibility = View.VISIBLE
@@ -352,7 +352,7 @@ class HotelAlternateAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                             // above 2 up to 3 is good, and 1 to 2 is pleasant. Anything below 1,
                             // including the 0 left by a failed parse, falls to no rating. For
                             // example, 3.5 is very good.
-                            val s: String = if (rating > 4) {
+                            val ratingLabel: String = if (rating > 4) {
                                 activity.getString(R.string.wonderful)
                             } else if (rating <= 4 && rating > 3) {
                                 activity.getString(R.string.very_good)
@@ -394,7 +394,7 @@ class HotelAlternateAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                                 }
                             }
 
-                            holder.binding?.tvRatingLabel?.text = s
+                            holder.binding?.tvRatingLabel?.text = ratingLabel
                         } else {
                             holder.binding?.tvTripAdvisorScore?.visibility = View.GONE
                             holder.binding?.layoutRating?.visibility = View.GONE
