@@ -18,7 +18,6 @@ import androidx.recyclerview.widget.SnapHelper
 import com.saudia.holidays.R
 import com.squareup.picasso.Picasso
 import com.garrania.travesys.data.model.hotel.hoteldetails.HotelImage
-import com.garrania.travesys.data.model.hotel.hoteldetails.RoomRateList
 import com.garrania.travesys.data.model.hotel.hoteldetails.RoomType
 import com.garrania.travesys.databinding.HotelRoomItemBindingBase
 import com.garrania.travesys.ui.base.BaseActivity
@@ -206,7 +205,7 @@ class HotelRoomsAdapter : RecyclerView.Adapter<HotelRoomsAdapter.RoomViewHolder>
         // The bed type comes from the first rate only. If there are no rates or the first is null,
         // the label is cleared so a recycled row shows nothing stale.
         if(roomType.roomRateList.isNullOrEmpty().not() && roomType.roomRateList[0]!=null){
-            val roomRateList = roomType.roomRateList[0] as RoomRateList
+            val roomRateList = roomType.roomRateList[0]
 
             if(roomRateList.bedTypes!=null){
                 holder.binding!!.tvBedType.text = ""+ roomRateList.bedTypes
