@@ -540,8 +540,8 @@ class HotelRoomsAdapter : RecyclerView.Adapter<HotelRoomsAdapter.RoomViewHolder>
      * Stores the list by reference and does not notify. The caller must trigger a refresh after
      * calling this.
      */
-    fun setData(activity: Activity, fragment: Fragment, hotel: List<RoomType>) {
-        this.roomTypes = hotel
+    fun setData(activity: Activity, fragment: Fragment, roomTypes: List<RoomType>) {
+        this.roomTypes = roomTypes
         this.activity = activity
         this.fragment = fragment
 
