@@ -672,8 +672,8 @@ class RoomRateAdapter : RecyclerView.Adapter<RoomRateAdapter.RoomRateViewHolder>
      * stays. Labels are joined with ", " and a null label becomes empty, so ["Wi-Fi", null,
      * "Pool"] gives "Wi-Fi, , Pool".
      */
-    fun updateData(activity: Activity, hotel: RoomType, roomArea: RoomArea?) {
-        roomType = hotel
+    fun updateData(activity: Activity, roomType: RoomType, roomArea: RoomArea?) {
+        this.roomType = roomType
         this.roomArea = roomArea
         this.activity = activity
         if (roomType!!.featuredAmenities != null) {
