@@ -37,7 +37,7 @@ import com.garrania.travesys.utils.SpeedyLinearLayoutManager
  * supplies strings, the image adapter setup and fragment navigation.
  */
 class RoomTypeAdapter : RecyclerView.Adapter<RoomTypeAdapter.RoomViewHolder>() {
-    private var root: List<RoomType> = ArrayList()
+    private var roomTypes: List<RoomType> = ArrayList()
     private var activity: Activity? = null
     private val autoScrollTimers = HashMap<RecyclerView, CountDownTimer>()
 
@@ -248,7 +248,7 @@ class RoomTypeAdapter : RecyclerView.Adapter<RoomTypeAdapter.RoomViewHolder>() {
 
     @SuppressLint("SetTextI18n")
     override fun onBindViewHolder(holder: RoomViewHolder, @SuppressLint("RecyclerView") position: Int) {
-        val roomType: RoomType = root[position]
+        val roomType: RoomType = roomTypes[position]
         // Row title is 1-based, e.g. "1. " plus the room name. An empty name falls back to
         // R.string.room.
         holder.binding!!.tvRoomType.text = (position + 1).toString() + ". " + if (!TextUtils.isEmpty(roomType.roomName)) roomType.roomName else activity?.getString(R.string.room)
@@ -264,7 +264,7 @@ class RoomTypeAdapter : RecyclerView.Adapter<RoomTypeAdapter.RoomViewHolder>() {
                 // For a cruise, a room with no images or only empty URLs gets a fixed drawable.
                 // The carousel is made INVISIBLE, so its space is kept, and the amenities label
                 // text changes.
-                if (roomType.roomImages == null || roomType.roomImages.isEmpty() || roomType.roomImages.filter { images -> !TextUtils.isEmpty(images.imageUrl) }.isEmpty()) {
+                if (roomType.roomImages == null || roomType.roomImages.isEmpty() || roomType.roomImages.filter { image -> !TextUtils.isEmpty(image.imageUrl) }.isEmpty()) {
                     holder.binding!!.rvHotelImages.visibility = View.INVISIBLE
                     holder.binding!!.tvRoomAmenities.text = activity?.getString(R.string.title_suites_amenities)
                     holder.binding!!.ivHotelImage.visibility = View.VISIBLE
@@ -308,14 +308,14 @@ class RoomTypeAdapter : RecyclerView.Adapter<RoomTypeAdapter.RoomViewHolder>() {
     }
 
     override fun getItemCount(): Int {
-        return root.size
+        return roomTypes.size
     }
 
     /**
      * Replaces the room list and activity without notifying observers.
      */
-    fun setData(activity: Activity, hotel: List<RoomType>) {
-        root = hotel
+    fun setData(activity: Activity, roomTypes: List<RoomType>) {
+        this.roomTypes = roomTypes
         this.activity = activity
     }
 
