@@ -115,7 +115,7 @@ class RoomTypeAdapter : RecyclerView.Adapter<RoomTypeAdapter.RoomViewHolder>() {
         // Tick interval is picked at random between 3 and 5 seconds
         val random: Int = (3000..5000).random()
         val timer: CountDownTimer = object : CountDownTimer(millis, random.toLong()) {
-            override fun onTick(l: Long) {
+            override fun onTick(millisUntilFinished: Long) {
                 // The tick interval is 3–5 s while the budget is 3 s per image, so a run can end
                 // before reaching the last image.
                 if (canAdvance(recyclerView)) advanceRecyclerImage(recyclerView)
