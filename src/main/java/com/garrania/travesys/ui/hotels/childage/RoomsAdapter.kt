@@ -145,8 +145,7 @@ class RoomsAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                                         return@setOnClickListener
                                     }
                                 }
-                                val x = activity as? ContainerActivity
-                                x?.showMessage(
+                                (activity as? ContainerActivity)?.showMessage(
                                     2,
                                     String.format(
                                         activity!!.getString(R.string.msg_max_room),
@@ -156,8 +155,7 @@ class RoomsAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                                 return@setOnClickListener
 
                             } else {
-                                val x = activity as? ContainerActivity
-                                x?.showMessage(
+                                (activity as? ContainerActivity)?.showMessage(
                                     2,
                                     String.format(
                                         activity!!.getString(R.string.max_pass_err),
@@ -184,8 +182,7 @@ class RoomsAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                             return@setOnClickListener
                         }
                     }
-                    val x = activity as? ContainerActivity
-                    x?.showMessage(
+                    (activity as? ContainerActivity)?.showMessage(
                         2,
                         String.format(activity!!.getString(R.string.msg_max_room), maxRooms),
                         ""
@@ -371,8 +368,7 @@ class RoomsAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                                 rooms!![position].adultCount
                             )
                         } else {
-                            val activity1 = activity as? ContainerActivity
-                            activity1?.showMessage(
+                            (activity as? ContainerActivity)?.showMessage(
                                 2,
                                 String.format(
                                     activity!!.getString(R.string.msg_min_adults),
@@ -395,8 +391,7 @@ class RoomsAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                                         rooms!![position].adultCount
                                     )
                                 } else {
-                                    val x = activity as? ContainerActivity
-                                    x?.showMessage(
+                                    (activity as? ContainerActivity)?.showMessage(
                                         2,
                                         String.format(
                                             activity!!.getString(R.string.msg_max_adults),
@@ -405,8 +400,7 @@ class RoomsAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                                     )
                                 }
                             } else {
-                                val x = activity as? ContainerActivity
-                                x?.showMessage(
+                                (activity as? ContainerActivity)?.showMessage(
                                     2,
                                     String.format(
                                         activity!!.getString(R.string.max_pass_err),
@@ -428,8 +422,7 @@ class RoomsAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                                     rooms!![position].adultCount
                                 )
                             } else {
-                                val x = activity as? ContainerActivity
-                                x?.showMessage(
+                                (activity as? ContainerActivity)?.showMessage(
                                     2,
                                     String.format(
                                         activity!!.getString(R.string.msg_max_adults),
@@ -455,8 +448,7 @@ class RoomsAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                             notifyItemChanged(position)
 
                         } else {
-                            val x = activity as? ContainerActivity
-                            x?.showMessage(
+                            (activity as? ContainerActivity)?.showMessage(
                                 2,
                                 String.format(
                                     activity!!.getString(R.string.msg_min_children),
@@ -500,8 +492,7 @@ class RoomsAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                                             // child exists.
                                             notifyItemChanged(position)
                                         } else {
-                                            val x = activity as? ContainerActivity
-                                            x?.showMessage(
+                                            (activity as? ContainerActivity)?.showMessage(
                                                 2,
                                                 String.format(
                                                     activity!!.getString(R.string.msg_max_children),
@@ -536,8 +527,7 @@ class RoomsAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                                     rooms!![position].childAdapter.notifyItemInserted(rooms!![position].childList.size - 1)
                                     notifyItemChanged(position)
                                 } else {
-                                    val x = activity as? ContainerActivity
-                                    x?.showMessage(
+                                    (activity as? ContainerActivity)?.showMessage(
                                         2,
                                         String.format(
                                             activity!!.getString(R.string.msg_max_children),
@@ -546,8 +536,7 @@ class RoomsAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                                     )
                                 }
                             } else {
-                                val x = activity as? ContainerActivity
-                                x?.showMessage(
+                                (activity as? ContainerActivity)?.showMessage(
                                     2,
                                     String.format(
                                         activity!!.getString(R.string.msg_max_guest),
@@ -650,8 +639,7 @@ class RoomsAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                             rooms!![position].adultCount
                         )
                     } else {
-                        val x = activity as? ContainerActivity
-                        x?.showMessage(
+                        (activity as? ContainerActivity)?.showMessage(
                             2,
                             String.format(
                                 activity!!.getString(R.string.msg_min_adults),
@@ -673,8 +661,7 @@ class RoomsAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                             rooms!![position].adultCount
                         )
                     } else {
-                        val x = activity as? ContainerActivity
-                        x?.showMessage(
+                        (activity as? ContainerActivity)?.showMessage(
                             2,
                             String.format(
                                 activity!!.getString(R.string.msg_max_adults),
@@ -694,8 +681,7 @@ class RoomsAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                         notifyItemChanged(position)
 
                     } else {
-                        val x = activity as? ContainerActivity
-                        x?.showMessage(
+                        (activity as? ContainerActivity)?.showMessage(
                             2,
                             String.format(
                                 activity!!.getString(R.string.msg_min_children),
@@ -727,8 +713,7 @@ class RoomsAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                             rooms!![position].childAdapter.notifyItemInserted(rooms!![position].childList.size - 1)
                             notifyItemChanged(position)
                         } else {
-                            val x = activity as? ContainerActivity
-                            x?.showMessage(
+                            (activity as? ContainerActivity)?.showMessage(
                                 2,
                                 String.format(
                                     activity!!.getString(R.string.msg_max_children),
@@ -737,8 +722,7 @@ class RoomsAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                             )
                         }
                     } else {
-                        val x = activity as? ContainerActivity
-                        x?.showMessage(
+                        (activity as? ContainerActivity)?.showMessage(
                             2,
                             String.format(
                                 activity!!.getString(R.string.msg_max_guest),
