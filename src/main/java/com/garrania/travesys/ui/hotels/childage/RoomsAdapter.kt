@@ -776,17 +776,13 @@ class RoomsAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
             // inspireMe picks the layout and holder for every room row. Any view type other than 0
             // or 1 falls back to a footer.
             1 -> if (inspireMe) {
-                val inspireViewHolder: RecyclerView.ViewHolder
                 val view = LayoutInflater.from(parent.context)
                     .inflate(R.layout.row_inspire_me_traveller, parent, false)
-                inspireViewHolder = InspireMeViewHolder(view)
-                inspireViewHolder
+                InspireMeViewHolder(view)
             } else {
-                val x: RecyclerView.ViewHolder
                 val view = LayoutInflater.from(parent.context)
                     .inflate(R.layout.add_room_row_layout, parent, false)
-                x = ChildViewHolder(view)
-                x
+                ChildViewHolder(view)
             }
             else -> {
                 FooterViewHolder(footerView)
