@@ -41,8 +41,8 @@ class RoomsAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     private fun hasPassengerCapacity(): Boolean {
 
         var passengerCount = 0;
-        for (x in rooms!!) {
-            passengerCount += x.childCount + x.adultCount
+        for (room in rooms!!) {
+            passengerCount += room.childCount + room.adultCount
         }
         return (passengerCount < maxPassengers)
     }
