@@ -320,11 +320,11 @@ class HotelFilterAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
      * Dispatches on the holder type. Filter rows bind a group from mList, the footer binds the
      * price bar, and the header binds the four price chips.
      */
-    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, c: Int) {
+    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         if (holder is FilterViewHolder) {
             // A type 16 group only shows or hides its second and third rows and hides both links.
             // It shows no chips or ratings.
-            if (mList[c].second[0].filterType != 16) {
+            if (mList[position].second[0].filterType != 16) {
                 holder.binding?.relativeRowOne?.visibility = View.GONE
 
                 if ("holidaysbysaudia" == "holidaysbysaudia" || "holidaysbysaudia" == "umrah") {
@@ -340,30 +340,30 @@ class HotelFilterAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                     val parentAdapter = FilterAdapter()
 
                     holder.binding?.listView?.adapter = parentAdapter
-                    if (mList[c].second.size > 5 && mList[c].second[0].filterType != 0 && mList[c].second[0].filterType != 9) {
-                        if (mList[c].second[0].filterType == 0 && mList[c].second[0].filterType == 9) {
-                            parentAdapter.updateFilters(activity!!, mList[c].second)
+                    if (mList[position].second.size > 5 && mList[position].second[0].filterType != 0 && mList[position].second[0].filterType != 9) {
+                        if (mList[position].second[0].filterType == 0 && mList[position].second[0].filterType == 9) {
+                            parentAdapter.updateFilters(activity!!, mList[position].second)
                         } else {
                             parentAdapter.updateFilters(
                                 activity!!,
-                                mList[c].second.take(5).toMutableList()
+                                mList[position].second.take(5).toMutableList()
                             )
                         }
 
                         holder.binding?.textTwo?.visibility = View.VISIBLE
                         holder.binding?.textTwo?.text =
-                            activity?.getString(R.string.show_all) + " (" + mList[c].second.size + ")"
-                        if (mList[c].second.size <= 5) {
+                            activity?.getString(R.string.show_all) + " (" + mList[position].second.size + ")"
+                        if (mList[position].second.size <= 5) {
                             holder.binding?.cvSearch!!.visibility = View.GONE
                         }
 
                         holder.binding?.editText?.addTextWatcher { searchText ->
                             if (TextUtils.isEmpty(searchText)) {
-                                parentAdapter.updateFilters(activity!!, mList[c].second)
+                                parentAdapter.updateFilters(activity!!, mList[position].second)
                                 parentAdapter.notifyDataSetChanged()
                             } else {
                                 val values: MutableList<Filter> = ArrayList()
-                                for (o in mList[c].second) {
+                                for (o in mList[position].second) {
                                     if (o.label?.lowercase()!!.contains(searchText.lowercase())) {
                                         values.add(o)
                                     }
@@ -377,7 +377,7 @@ class HotelFilterAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                             holder.binding?.textThree?.visibility = View.VISIBLE
                             parentAdapter.updateFilters(
                                 activity!!,
-                                mList[c].second
+                                mList[position].second
                             )
                             parentAdapter.notifyDataSetChanged()
                         }
@@ -385,22 +385,22 @@ class HotelFilterAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                         holder.binding?.textThree?.setOnClickListener {
                             holder.binding?.textTwo?.visibility = View.VISIBLE
                             holder.binding?.textThree?.visibility = View.GONE
-                            if (mList[c].second[0].filterType == 0 && mList[c].second[0].filterType == 9) {
+                            if (mList[position].second[0].filterType == 0 && mList[position].second[0].filterType == 9) {
                                 parentAdapter.updateFilters(
                                     activity!!,
-                                    mList[c].second
+                                    mList[position].second
                                 )
                                 parentAdapter.notifyDataSetChanged()
                             } else {
                                 parentAdapter.updateFilters(
                                     activity!!,
-                                    mList[c].second.take(5).toMutableList()
+                                    mList[position].second.take(5).toMutableList()
                                 )
                                 parentAdapter.notifyDataSetChanged()
                             }
                         }
                     } else {
-                        parentAdapter.updateFilters(activity!!, mList[c].second)
+                        parentAdapter.updateFilters(activity!!, mList[position].second)
                         holder.binding?.textTwo?.visibility = View.GONE
                     }
 
@@ -415,37 +415,37 @@ class HotelFilterAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                         // Groups with an empty list are skipped, because second[0] is where the
                         // expanded flag lives.
                         mList.forEachIndexed { index, group ->
-                            if (index != c && group.second != null && group.second.size > 0) {
+                            if (index != position && group.second != null && group.second.size > 0) {
                                 group.second[0].isExpanded = false
                             }
                         }
-                        mList[c].second[0].isExpanded = !mList[c].second[0].isExpanded
+                        mList[position].second[0].isExpanded = !mList[position].second[0].isExpanded
                         // When the row at getFilterCount() is this same row, it is notified only
                         // once.
-                        if (getFilterCount() != c) {
+                        if (getFilterCount() != position) {
                             notifyItemChanged(getFilterCount())
-                            notifyItemChanged(c)
+                            notifyItemChanged(position)
                         } else {
-                            notifyItemChanged(c)
+                            notifyItemChanged(position)
                         }
-                        setLayoutMode(c)
+                        setLayoutMode(position)
                     }
 
                     // Types 0 and 9 render as rating rows: type 0 uses the star rating container
                     // and type 9 the guest rating container. Every other type renders as chips.
-                    if (mList[c].second[0].filterType != 0 && mList[c].second[0].filterType != 9) {
+                    if (mList[position].second[0].filterType != 0 && mList[position].second[0].filterType != 9) {
                         holder.binding?.contentRow?.ratingContainer?.visibility = View.GONE
                         holder.binding?.headerRow?.ratingContainer?.visibility = View.GONE
 
                         // For five or more filters, only the first five chips are shown, with a
                         // link that carries the full count. For example, 7 filters show 5 chips
                         // and the link reads "Show all (7)".
-                        if (mList[c].second.size >= 5 && mList[c].second[0].filterType != 0 && mList[c].second[0].filterType != 9) {
-                            addFilterChips(holder, mList[c].second.take(5))
+                        if (mList[position].second.size >= 5 && mList[position].second[0].filterType != 0 && mList[position].second[0].filterType != 9) {
+                            addFilterChips(holder, mList[position].second.take(5))
                             holder.binding?.textTwo?.visibility = View.VISIBLE
                             holder.binding?.textThree?.visibility = View.GONE
                         } else {
-                            addFilterChips(holder, mList[c].second)
+                            addFilterChips(holder, mList[position].second)
                             holder.binding?.textTwo?.visibility = View.GONE
                             holder.binding?.textThree?.visibility = View.GONE
                         }
@@ -453,9 +453,9 @@ class HotelFilterAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                         // The link text is set even when the link is hidden, so it is already
                         // correct if "show all" becomes visible later.
                         holder.binding?.textTwo?.text =
-                            activity?.getString(R.string.show_all) + " (" + mList[c].second.size + ")"
+                            activity?.getString(R.string.show_all) + " (" + mList[position].second.size + ")"
 
-                        if (mList[c].second.size > 5 && mList[c].second.size > 0 && mList[c].second[0].filterType == 12) {
+                        if (mList[position].second.size > 5 && mList[position].second.size > 0 && mList[position].second[0].filterType == 12) {
                             holder.binding?.cvSearch!!.visibility = View.GONE
                         } else {
                             holder.binding?.cvSearch!!.visibility = View.GONE
@@ -468,11 +468,11 @@ class HotelFilterAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                         holder.binding?.editText?.addTextWatcher { searchText ->
                             if (TextUtils.isEmpty(searchText)) {
                                 holder.binding?.chipContainer?.removeAllViews()
-                                addFilterChips(holder, mList[c].second.take(5))
+                                addFilterChips(holder, mList[position].second.take(5))
                             } else {
                                 holder.binding?.chipContainer?.removeAllViews()
                                 val values: MutableList<Filter> = ArrayList()
-                                for (o in mList[c].second) {
+                                for (o in mList[position].second) {
                                     if (o.label?.lowercase()!!.contains(searchText.lowercase())) {
                                         values.add(o)
                                     }
@@ -486,21 +486,21 @@ class HotelFilterAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                             holder.binding?.chipContainer?.removeAllViews()
                             holder.binding?.textTwo?.visibility = View.GONE
                             holder.binding?.textThree?.visibility = View.VISIBLE
-                            addFilterChips(holder, mList[c].second)
+                            addFilterChips(holder, mList[position].second)
                         }
                         holder.binding?.textThree?.setOnClickListener {
                             holder.binding?.chipContainer?.removeAllViews()
                             holder.binding?.textTwo?.visibility = View.VISIBLE
                             holder.binding?.textThree?.visibility = View.GONE
-                            if (mList[c].second[0].filterType == 0 && mList[c].second[0].filterType == 9) {
-                                addFilterChips(holder, mList[c].second)
+                            if (mList[position].second[0].filterType == 0 && mList[position].second[0].filterType == 9) {
+                                addFilterChips(holder, mList[position].second)
                             } else {
-                                addFilterChips(holder, mList[c].second.take(5))
+                                addFilterChips(holder, mList[position].second.take(5))
                             }
                         }
                     } else {
                         holder.binding?.textTwo?.visibility = View.GONE
-                        if (mList[c].second[0].filterType == 0) {
+                        if (mList[position].second[0].filterType == 0) {
                             holder.binding?.headerRow?.ratingContainer?.visibility = View.VISIBLE
                             holder.binding?.contentRow?.ratingContainer?.visibility = View.GONE
                         } else {
@@ -510,7 +510,7 @@ class HotelFilterAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
                         // Only labels "1" to "5" bind a star layout. Any other label leaves its
                         // layout in the state the recycled view had.
-                        for (filter in mList[c].second) {
+                        for (filter in mList[position].second) {
                             if (filter.filterType == 0) {
                                 if (filter.label == "1") {
                                     holder.binding?.headerRow?.oneStarText?.text = filter.count?.toString()
@@ -624,7 +624,7 @@ class HotelFilterAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                     // The isExpanded flag on the first filter drives both the expand animation and
                     // the arrow: -90 when expanded, 90 when collapsed.
                     holder.binding?.iconView?.setBackgroundResource(R.drawable.ic_sa_ico_arrow_forward)
-                    if (mList[c].second != null && mList[c].second.size > 0 && mList[c].second[0].isExpanded) {
+                    if (mList[position].second != null && mList[position].second.size > 0 && mList[position].second[0].isExpanded) {
                         ViewAnimations.expand(holder.binding?.relativeRowThree)
                         holder.binding?.iconView?.rotation = -90f
                     } else {
@@ -644,7 +644,7 @@ class HotelFilterAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                 // The clear link appears when any selected filter equals a member of this group.
                 // INVISIBLE, unlike GONE, keeps its space, so the header does not shift.
                 val hasSelectedFilter = HotelListFragment.selectedFilters.any { selected ->
-                    mList[c].second.any { selected == it }
+                    mList[position].second.any { selected == it }
                 }
                 if (hasSelectedFilter) {
                     holder.binding?.clearText?.visibility = View.VISIBLE
@@ -653,11 +653,11 @@ class HotelFilterAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                 }
                 // The category title is looked up by the pair's first value. A key that is missing
                 // leaves the label empty.
-                holder.binding?.labelText?.text = categoryNames[mList[c].first]
+                holder.binding?.labelText?.text = categoryNames[mList[position].first]
                 holder.binding?.clearText?.setOnClickListener {
                     // Posts the whole filter list of this group. EventBus delivers by the list's
                     // runtime class, and the element type is not checked.
-                    EventBus.getDefault().post(mList[c].second)
+                    EventBus.getDefault().post(mList[position].second)
                 }
                 holder.binding?.iconView?.setBackgroundResource(R.drawable.ic_sa_ico_arrow_forward)
                 if (!AppPreferences.getInstance().isDarkModeEnabled) {
@@ -679,9 +679,9 @@ class HotelFilterAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
             // A type 0 group always expands its third row whatever isExpanded holds. Only the
             // arrow rotation depends on the flag, and here the angle runs the opposite way from
             // the block above.
-            if (mList[c].second[0].filterType == 0) {
+            if (mList[position].second[0].filterType == 0) {
                 ViewAnimations.expand(holder.binding?.relativeRowThree)
-                if (mList[c].second != null && mList[c].second.size > 0 && mList[c].second[0].isExpanded) {
+                if (mList[position].second != null && mList[position].second.size > 0 && mList[position].second[0].isExpanded) {
                     holder.binding?.iconView?.rotation = 90f
                 } else {
                     holder.binding?.iconView?.rotation = -90f
