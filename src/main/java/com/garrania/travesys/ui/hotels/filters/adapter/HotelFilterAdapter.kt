@@ -76,8 +76,8 @@ class HotelFilterAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
         }
     }
 
-    fun addFilterChips(holder: FilterViewHolder, second: List<Filter>) {
-        for (filter in second) {
+    fun addFilterChips(holder: FilterViewHolder, filters: List<Filter>) {
+        for (filter in filters) {
             val inflater = LayoutInflater.from(activity)
             val chipLayout = inflater.inflate(R.layout.hotel_chip_view, null)
             val chip = chipLayout.findViewById<Chip>(R.id.chip)!!
@@ -102,13 +102,13 @@ class HotelFilterAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                 )
                 val colorsStroke = intArrayOf( Color.parseColor(AppPreferences.getInstance().getSecondaryColor()), Color.parseColor(AppPreferences.getInstance().getSecondaryColor()))
                 val strokeColorList = ColorStateList(statesStroke, colorsStroke)
-                val states1 = arrayOf(
+                val statesText = arrayOf(
                     intArrayOf(-(android.R.attr.state_checked)), intArrayOf(
                         (android.R.attr.state_checked)
                     )
                 )
-                val colors1 = intArrayOf( Color.parseColor(AppPreferences.getInstance().getWhiteColor()), Color.parseColor(AppPreferences.getInstance().getWhiteColor()))
-                val textColorList = ColorStateList(states1, colors1)
+                val colorsText = intArrayOf( Color.parseColor(AppPreferences.getInstance().getWhiteColor()), Color.parseColor(AppPreferences.getInstance().getWhiteColor()))
+                val textColorList = ColorStateList(statesText, colorsText)
                 chip.setChipBackgroundColor(backgroundColorList)
                 chip.setChipStrokeColor(strokeColorList)
                 chip.setTextColor(Color.parseColor(AppPreferences.getInstance().getSecondaryColor()))
@@ -363,9 +363,9 @@ class HotelFilterAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                                 parentAdapter.notifyDataSetChanged()
                             } else {
                                 val values: MutableList<Filter> = ArrayList()
-                                for (o in mList[position].second) {
-                                    if (o.label?.lowercase()!!.contains(searchText.lowercase())) {
-                                        values.add(o)
+                                for (filter in mList[position].second) {
+                                    if (filter.label?.lowercase()!!.contains(searchText.lowercase())) {
+                                        values.add(filter)
                                     }
                                 }
                                 parentAdapter.updateFilters(activity!!, values)
@@ -472,9 +472,9 @@ class HotelFilterAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                             } else {
                                 holder.binding?.chipContainer?.removeAllViews()
                                 val values: MutableList<Filter> = ArrayList()
-                                for (o in mList[position].second) {
-                                    if (o.label?.lowercase()!!.contains(searchText.lowercase())) {
-                                        values.add(o)
+                                for (filter in mList[position].second) {
+                                    if (filter.label?.lowercase()!!.contains(searchText.lowercase())) {
+                                        values.add(filter)
                                     }
                                 }
                                 addFilterChips(holder, values)
@@ -747,7 +747,7 @@ class HotelFilterAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                     i++
                 }
 
-                val t = barEntries?.chunked(i)?.toList()
+                val priceBuckets = barEntries?.chunked(i)?.toList()
 
                 holder.binding?.iconView?.setBackgroundResource(R.drawable.ic_sa_ico_arrow_forward)
                 if (!AppPreferences.getInstance().isDarkModeEnabled) {
@@ -769,35 +769,35 @@ class HotelFilterAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
                     // The stroke uses secondaryColor in both states, so only the background shows
                     // the selection.
-                    val colorStates2 = arrayOf(
+                    val strokeColorStates = arrayOf(
                         intArrayOf(-android.R.attr.state_checked), // Unchecked state
                         intArrayOf(android.R.attr.state_checked)  // Checked state
                     )
-                    val colors2 = intArrayOf(
+                    val strokeColors = intArrayOf(
                         Color.parseColor(AppPreferences.getInstance().secondaryColor), // Unchecked stroke color
                         Color.parseColor(AppPreferences.getInstance().secondaryColor)  // Checked stroke color
                     )
 
-                    val colorStateList2 = ColorStateList(colorStates2, colors2)
+                    val strokeColorStateList = ColorStateList(strokeColorStates, strokeColors)
 
                     holder.binding?.chipFirst?.setTextColor(Color.parseColor(AppPreferences.getInstance().secondaryColor))
-                    holder.binding?.chipFirst?.setChipStrokeColor(colorStateList2)
+                    holder.binding?.chipFirst?.setChipStrokeColor(strokeColorStateList)
                     holder.binding?.chipFirst?.setChipBackgroundColor(colorStateList)
 
                     holder.binding?.chipThird?.setTextColor(Color.parseColor(AppPreferences.getInstance().secondaryColor))
-                    holder.binding?.chipThird?.setChipStrokeColor(colorStateList2)
+                    holder.binding?.chipThird?.setChipStrokeColor(strokeColorStateList)
                     holder.binding?.chipThird?.setChipBackgroundColor(colorStateList)
 
                     holder.binding?.chipSecond?.setTextColor(Color.parseColor(AppPreferences.getInstance().secondaryColor))
-                    holder.binding?.chipSecond?.setChipStrokeColor(colorStateList2)
+                    holder.binding?.chipSecond?.setChipStrokeColor(strokeColorStateList)
                     holder.binding?.chipSecond?.setChipBackgroundColor(colorStateList)
 
                     holder.binding?.chipFourth?.setTextColor(Color.parseColor(AppPreferences.getInstance().secondaryColor))
-                    holder.binding?.chipFourth?.setChipStrokeColor(colorStateList2)
+                    holder.binding?.chipFourth?.setChipStrokeColor(strokeColorStateList)
                     holder.binding?.chipFourth?.setChipBackgroundColor(colorStateList)
                 }
 
-                if (t?.size!! > 0) {
+                if (priceBuckets?.size!! > 0) {
                     holder.binding?.leftLayout?.visibility = View.VISIBLE
                     holder.binding?.chipGroup?.visibility = View.VISIBLE
                 } else {
@@ -808,7 +808,7 @@ class HotelFilterAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                 // The chips are revealed in the order First, Third, Second, Fourth because that is
                 // the ascending price order of the texts set below: chipThird holds the second
                 // bucket and chipSecond holds the third.
-                when (t!!.size) {
+                when (priceBuckets!!.size) {
 
                     1 -> {
                         holder.binding?.chipFirst?.visibility = View.VISIBLE
@@ -849,47 +849,47 @@ class HotelFilterAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                 holder.binding?.chipSecond?.isChecked = HotelListFragment.filterTwoActive
                 holder.binding?.chipFourth?.isChecked = HotelListFragment.filterFourActive
 
-                // With only two buckets, reading t[2] throws IndexOutOfBoundsException and the
-                // catch logs it. chipSecond and chipFourth then keep their old text, but the
+                // With only two buckets, reading priceBuckets[2] throws IndexOutOfBoundsException
+                // and the catch logs it. chipSecond and chipFourth then keep their old text, but the
                 // size-2 branch above has already hidden them. Chip prices are x times
                 // conversionRate, so an edge of 150 at rate 2 shows as 300.
                 try {
                     // FIRST CHIP: "Below Amount"
                     holder.binding?.chipFirst?.text = activity?.getString(R.string.title_below) + " " + AppUtils.formatPrice(
                         true,
-                        t[0][t[1].size - 1].x.toDouble() * AppPreferences.getInstance().exchangeRate,
+                        priceBuckets[0][priceBuckets[1].size - 1].x.toDouble() * AppPreferences.getInstance().exchangeRate,
                         false
                     )
                     // SECOND CHIP: range from the end of the first bucket to the end of the second
                     val first = AppUtils.formatPrice(
                         true,
-                        t[0][t[1].size - 1].x.toDouble() * AppPreferences.getInstance().exchangeRate,
+                        priceBuckets[0][priceBuckets[1].size - 1].x.toDouble() * AppPreferences.getInstance().exchangeRate,
                         false
                     )
                     val second = AppUtils.formatPrice(
                         true,
-                        t[1][t[1].size - 1].x.toDouble() * AppPreferences.getInstance().exchangeRate,
+                        priceBuckets[1][priceBuckets[1].size - 1].x.toDouble() * AppPreferences.getInstance().exchangeRate,
                         false
                     )
                     holder.binding?.chipThird?.text = "$first - $second"
 
                     // THIRD CHIP: range from the end of the second bucket to the end of the third
-                    val double1 =
-                        t[1][t[1].size - 1].x.toDouble()
-                    val double2 =
-                        t[2][t[2].size - 1].x.toDouble()
-                    val third = AppUtils.formatPrice(true, double1 * AppPreferences.getInstance().exchangeRate, false)
-                    val fourth = AppUtils.formatPrice(true, double2 * AppPreferences.getInstance().exchangeRate, false)
+                    val secondBucketEnd =
+                        priceBuckets[1][priceBuckets[1].size - 1].x.toDouble()
+                    val thirdBucketEnd =
+                        priceBuckets[2][priceBuckets[2].size - 1].x.toDouble()
+                    val third = AppUtils.formatPrice(true, secondBucketEnd * AppPreferences.getInstance().exchangeRate, false)
+                    val fourth = AppUtils.formatPrice(true, thirdBucketEnd * AppPreferences.getInstance().exchangeRate, false)
 
                     holder.binding?.chipSecond?.text = "$third - $fourth"
 
-                    val double3 =
-                        t[2][t[2].size - 1].x.toDouble()
+                    val aboveAmount =
+                        priceBuckets[2][priceBuckets[2].size - 1].x.toDouble()
                     // FOURTH CHIP: "Above Amount"
                     holder.binding?.chipFourth?.text =
                         activity?.getString(R.string.title_above) + " " + AppUtils.formatPrice(
                             true,
-                            double3 * AppPreferences.getInstance().exchangeRate,
+                            aboveAmount * AppPreferences.getInstance().exchangeRate,
                             false
                         )
                 } catch (e: Exception) {
@@ -900,7 +900,7 @@ class HotelFilterAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                 // texts.
                 holder.binding?.chipGroup?.setOnCheckedChangeListener(
                     CheckedChangeListener(
-                        t
+                        priceBuckets
                     )
                 )
             }
@@ -920,7 +920,7 @@ class HotelFilterAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
      * Holds the price buckets the header computed, indexed the same way as the chip texts.
      */
     private class CheckedChangeListener(
-        private val t: List<List<BarEntry>>?,
+        private val priceBuckets: List<List<BarEntry>>?,
     ) :
         ChipGroup.OnCheckedChangeListener {
         override fun onCheckedChanged(group: ChipGroup?, checkedId: Int) {
