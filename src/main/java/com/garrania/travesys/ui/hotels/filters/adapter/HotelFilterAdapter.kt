@@ -988,8 +988,8 @@ class HotelFilterAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     }
 
     /**
-     * Same toggle as p, but for headerRow. It reads and flips the same isOneStar flag, so calling
-     * p and q on one filter flips it twice and it ends where it began.
+     * Same toggle as applyOneStarFilter, but for headerRow. It reads and flips the same isOneStar
+     * flag, so calling both on one filter flips it twice and it ends where it began.
      */
     fun applyOneStarAltFilter(holder: FilterViewHolder, filter: Filter?) {
         if (filter == null || filter.isOneStar) {
@@ -1048,8 +1048,8 @@ class HotelFilterAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     }
 
     /**
-     * headerRow counterpart of r. It shares the isThreeStar flag, so pairing it with r on one
-     * filter cancels the flip.
+     * headerRow counterpart of applyThreeStarFilter. It shares the isThreeStar flag, so pairing it
+     * with applyThreeStarFilter on one filter cancels the flip.
      */
     fun applyThreeStarAltFilter(holder: FilterViewHolder, filter: Filter?) {
         if (filter == null || filter.isThreeStar) {
