@@ -175,7 +175,7 @@ class HotelOverviewFragment : BaseFragment(), HotelDetailView {
                     "<div class='roomLongDescMain'> <style>.roomLongDescMain p {font-size: 16px;line-height: 1.6;font-weight: 400;color: rgb(54, 91, 106);margin-bottom: 10px;}</style><p>" +
                             HotelDataHolder.getInstance().hotelDetail?.data?.hotelInformation?.drivingDirections + "</p></div>"
 
-                val string: Spanned? =
+                val directions: Spanned? =
                     HotelDataHolder.getInstance().hotelDetail?.data?.hotelInformation?.drivingDirections?.let {
                         HtmlCompat.fromHtml(
                             it, HtmlCompat.FROM_HTML_MODE_LEGACY
@@ -185,7 +185,7 @@ class HotelOverviewFragment : BaseFragment(), HotelDetailView {
                 // (bold, links) are not shown. Tags are still stripped, e.g. "<b>Exit 4</b>"
                 // becomes "Exit 4".
                 binding.wvWhatsAround.text =
-                    string.toString()
+                    directions.toString()
             }
 
         }

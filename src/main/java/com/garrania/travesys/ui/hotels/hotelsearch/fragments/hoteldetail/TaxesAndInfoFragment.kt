@@ -88,34 +88,34 @@ class TaxesAndInfoFragment : BaseBottomSheetFragment(), HotelDetailView {
 
             // Sum of the tax and fee parts that are present; "0" if none is present
             val taxRecovery = " ${HotelDetailFragment.selectedRoomRate.totalRecoveryChargesAndFees?.discountedTotalPrice?.toDouble().let {
-                HotelDetailFragment.selectedRoomRate.totalExtraPersonFee?.discountedTotalPrice?.toDouble()?.let { it1 ->
+                HotelDetailFragment.selectedRoomRate.totalExtraPersonFee?.discountedTotalPrice?.toDouble()?.let { fee ->
                     it?.plus(
-                        it1
-                    ) ?: it1
+                        fee
+                    ) ?: fee
                 } ?: it
             }.let {
-                HotelDetailFragment.selectedRoomRate.totalCompensation?.discountedTotalPrice?.toDouble()?.let { it1 ->
+                HotelDetailFragment.selectedRoomRate.totalCompensation?.discountedTotalPrice?.toDouble()?.let { fee ->
                     it?.plus(
-                        it1
-                    ) ?: it1
+                        fee
+                    ) ?: fee
                 } ?: it
             }.let {
-                HotelDetailFragment.selectedRoomRate.totalSalesTax?.discountedTotalPrice?.toDouble()?.let { it1 ->
+                HotelDetailFragment.selectedRoomRate.totalSalesTax?.discountedTotalPrice?.toDouble()?.let { fee ->
                     it?.plus(
-                        it1
-                    ) ?: it1
+                        fee
+                    ) ?: fee
                 } ?: it
             }.let {
-                HotelDetailFragment.selectedRoomRate.totalTaxAndServicePrice?.discountedTotalPrice?.toDouble()?.let { it1 ->
+                HotelDetailFragment.selectedRoomRate.totalTaxAndServicePrice?.discountedTotalPrice?.toDouble()?.let { fee ->
                     it?.plus(
-                        it1
-                    ) ?: it1
+                        fee
+                    ) ?: fee
                 } ?: it
             }.let {
-                HotelDetailFragment.selectedRoomRate.stayLevelTaxAndFee?.discountedTotalPrice?.toDouble()?.let { it1 ->
+                HotelDetailFragment.selectedRoomRate.stayLevelTaxAndFee?.discountedTotalPrice?.toDouble()?.let { fee ->
                     it?.plus(
-                        it1
-                    ) ?: it1
+                        fee
+                    ) ?: fee
                 } ?: it
             } ?: 0}"
             // The property fee row shows only for a fee above zero; a missing fee counts as zero.
