@@ -81,13 +81,13 @@ class HotelImagesFragment : BaseFragment(), HotelDetailView, ImageSelectListener
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View? {
-        val view = DataBindingUtil.inflate<ViewDataBinding>(
+        val viewDataBinding = DataBindingUtil.inflate<ViewDataBinding>(
             inflater,
             R.layout.hotel_images_list,
             container,
             false
         )
-        binder = view as DualListBinding
+        binder = viewDataBinding as DualListBinding
         return binder.root
     }
 
@@ -200,11 +200,11 @@ class HotelImagesFragment : BaseFragment(), HotelDetailView, ImageSelectListener
         if (fromHotelList)
         {
             HotelDataHolder.getInstance().hotelList[AppState.stepIndex]?.imageUrls?.let {
-                activity?.let { it1 -> context?.let { it2 -> hotelImageAdapter.setImages(it1, it, it2) } }
+                activity?.let { activity -> context?.let { context -> hotelImageAdapter.setImages(activity, it, context) } }
             }
         } else {
             HotelDataHolder.getInstance().hotelDetail?.data?.hotelInformation?.hotelImages?.let {
-                activity?.let { it1 -> context?.let { it2 -> hotelImageAdapter.setImages(it1, it, it2) } }
+                activity?.let { activity -> context?.let { context -> hotelImageAdapter.setImages(activity, it, context) } }
             }
         }
         binder.rvImagesList.adapter = hotelImageAdapter

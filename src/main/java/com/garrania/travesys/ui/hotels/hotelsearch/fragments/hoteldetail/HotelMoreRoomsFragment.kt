@@ -227,10 +227,10 @@ class HotelMoreRoomsFragment : BaseFragment(), HotelDetailView {
     }
 
     @Subscribe
-    fun prepareAddToCart(obj: RoomRateList) {
+    fun prepareAddToCart(roomRate: RoomRateList) {
         // Events that arrive while the fragment is detached from an activity are ignored.
         activity?.let {
-            mPresenter.addRateToCart(obj, it)
+            mPresenter.addRateToCart(roomRate, it)
         }
     }
 }
