@@ -118,8 +118,8 @@ class HotelMoreRoomsFragment : BaseFragment(), HotelDetailView {
                     activity?.let { DialogUtils.showPriceChangedDialog(it, response.cartResponse) }
                 } else {
                     if (activity is PackageActivity || activity is ContainerActivity) {
-                        val category: String = "holidaysbysaudia"
-                        if (category == "holidaysbysaudia" || category == "umrah") {
+                        val flavor: String = "holidaysbysaudia"
+                        if (flavor == "holidaysbysaudia" || flavor == "umrah") {
 
                             // Campaign, guest or skipFlight carts go straight to checkout.
                             // Otherwise flight results open with type "2" in place of this
