@@ -215,8 +215,8 @@ class HotelDetailFragment2 : BaseFragment(), HotelDetailView {
      * HotelDetailFragment before the taxes sheet opens as a child fragment tagged "rateFrag".
      */
     @Subscribe
-    fun OnEventReceived(obj: RoomRateSelection) {
-        val roomRateList = obj.roomRates
+    fun OnEventReceived(event: RoomRateSelection) {
+        val roomRateList = event.roomRates
         HotelDetailFragment.selectedRoomRate = roomRateList
         TaxesAndInfoFragment.newInstance().show(childFragmentManager, "rateFrag")
     }
