@@ -368,8 +368,7 @@ class HotelDetailFragment : BaseBottomSheetFragment(), HotelDetailView {
         binder.appBarLayout?.setExpanded(false)
         binder.bottomSheet.tvCantitle.text = obj.subtitle
         binder.bottomSheet.tvCanDesc.text = obj.title
-        // 3 is BottomSheetBehavior.STATE_EXPANDED.
-        bottomSheetBehavior?.state = 3
+        bottomSheetBehavior?.state = BottomSheetBehavior.STATE_EXPANDED
         if (!AppPreferences.getInstance().isDarkModeEnabled) {
             binder.bottomSheet.tvCantitle.setTextColor(Color.parseColor(AppPreferences.getInstance().textColor))
             binder.bottomSheet.tvCanDesc.setTextColor(Color.parseColor(AppPreferences.getInstance().textColor))
@@ -549,8 +548,7 @@ class HotelDetailFragment : BaseBottomSheetFragment(), HotelDetailView {
                 (activity as? ContainerActivity)?.setSearchButtonVisible(true)
             }
         }
-        // 4 is BottomSheetBehavior.STATE_COLLAPSED.
-        binder.bottomSheet.btnClose.setOnClickListener { v -> bottomSheetBehavior?.state = 4 }
+        binder.bottomSheet.btnClose.setOnClickListener { v -> bottomSheetBehavior?.state = BottomSheetBehavior.STATE_COLLAPSED }
         if (!AppPreferences.getInstance().isDarkModeEnabled) {
             applyThemeColors()
         }
