@@ -89,8 +89,8 @@ class HotelDetailFragment : BaseBottomSheetFragment(), HotelDetailView {
     private val visibleImagePosition: Int
         private get() = (binder.rvHotelImages.layoutManager as LinearLayoutManager).findFirstVisibleItemPosition()
 
-    private fun scrollToImage(i: Int, smooth: Boolean) {
-        if (smooth) binder.rvHotelImages.smoothScrollToPosition(i) else binder.rvHotelImages.scrollToPosition(i)
+    private fun scrollToImage(position: Int, smooth: Boolean) {
+        if (smooth) binder.rvHotelImages.smoothScrollToPosition(position) else binder.rvHotelImages.scrollToPosition(position)
     }
 
     private fun applyThemeColors() {
@@ -187,8 +187,8 @@ class HotelDetailFragment : BaseBottomSheetFragment(), HotelDetailView {
      */
     fun startAutoScroll(duration: Long, isFinishing: Boolean) {
         autoScrollTimer?.cancel()
-        val timerHandler = object : CountDownTimer(duration, 3000) {
-            override fun onTick(l: Long) {
+        val timer = object : CountDownTimer(duration, 3000) {
+            override fun onTick(millisUntilFinished: Long) {
                 // Auto-advance only moves while the fragment is visible to the user, and never
                 // past the last image.
                 if (userVisibleHint) {
@@ -203,10 +203,10 @@ class HotelDetailFragment : BaseBottomSheetFragment(), HotelDetailView {
             }
         }
         if (isFinishing) {
-            timerHandler.cancel()
-            timerHandler.onFinish()
+            timer.cancel()
+            timer.onFinish()
         } else {
-            autoScrollTimer = timerHandler.start()
+            autoScrollTimer = timer.start()
         }
     }
 
@@ -219,11 +219,11 @@ class HotelDetailFragment : BaseBottomSheetFragment(), HotelDetailView {
         val titles: ArrayList<String> = ArrayList()
         val fragments: MutableList<Fragment> = ArrayList()
         if ("examplebrand" == "examplebrand" || "examplebrand" == "umrah") {
-            val hotels12 = HotelDetailFragment2()
-            val bundle12 = Bundle()
-            bundle12.putBoolean("isEditable", isEditable)
-            hotels12.arguments = bundle12
-            fragments.add(hotels12)
+            val detailFragment = HotelDetailFragment2()
+            val bundle = Bundle()
+            bundle.putBoolean("isEditable", isEditable)
+            detailFragment.arguments = bundle
+            fragments.add(detailFragment)
             val propertyType = HotelDataHolder.getInstance().hotelDetail?.data?.propertyType
             if (!TextUtils.isEmpty(propertyType)) {
                 if (HotelDataHolder.getInstance().hotelDetail?.data?.propertyType.equals("Cruise", ignoreCase = true)) {
@@ -323,9 +323,9 @@ class HotelDetailFragment : BaseBottomSheetFragment(), HotelDetailView {
                         // them with a SimpleDateFormat of that same pattern.
                         val checkIn = DateUtils.reformatDate(HotelDataHolder.getInstance().hotelDetail?.data?.hotelInformation?.checkInDate, "yyyy-MM-dd'T'HH:mm:ss", "dd-MM-yyyy")
                         val checkOut = DateUtils.reformatDate(HotelDataHolder.getInstance().hotelDetail?.data?.hotelInformation?.checkOutDate, "yyyy-MM-dd'T'HH:mm:ss", "dd-MM-yyyy")
-                        val checkInDate = AppUtils.formatDisplayDate(HotelDataHolder.getInstance().hotelDetail?.data?.hotelInformation?.checkInDate, true, true)
+                        val stayDatesText = AppUtils.formatDisplayDate(HotelDataHolder.getInstance().hotelDetail?.data?.hotelInformation?.checkInDate, true, true)
                             .toString() + " - " + AppUtils.formatDisplayDate(HotelDataHolder.getInstance().hotelDetail?.data?.hotelInformation?.checkOutDate, true, true) + "\t\t" + getString(R.string.price_for) + "\t" + AppUtils.getNightsCount(SimpleDateFormat("dd-MM-yyyy"), checkIn, checkOut) + "\t\t" + getString(R.string.nights)
-                        binder.tvDate.text = checkInDate
+                        binder.tvDate.text = stayDatesText
                         binder.tvHotelDesc.text = HotelDataHolder.getInstance().hotelDetail?.data?.hotelInformation?.locationDescription
                         // A null roomTypes list counts as zero room types.
                         val roomTypeCount = HotelDataHolder.getInstance().hotelDetail?.data?.hotelInformation?.roomTypes?.size ?: 0
@@ -364,10 +364,10 @@ class HotelDetailFragment : BaseBottomSheetFragment(), HotelDetailView {
     }
 
     @Subscribe
-    fun OnCancellationClick(obj: TitleSubtitle) {
+    fun OnCancellationClick(event: TitleSubtitle) {
         binder.appBarLayout?.setExpanded(false)
-        binder.bottomSheet.tvCantitle.text = obj.subtitle
-        binder.bottomSheet.tvCanDesc.text = obj.title
+        binder.bottomSheet.tvCantitle.text = event.subtitle
+        binder.bottomSheet.tvCanDesc.text = event.title
         bottomSheetBehavior?.state = BottomSheetBehavior.STATE_EXPANDED
         if (!AppPreferences.getInstance().isDarkModeEnabled) {
             binder.bottomSheet.tvCantitle.setTextColor(Color.parseColor(AppPreferences.getInstance().textColor))
@@ -385,8 +385,8 @@ class HotelDetailFragment : BaseBottomSheetFragment(), HotelDetailView {
             if (navigationEvent.screen.equals("ManageBooking", ignoreCase = true)) {
                 // Removing the behavior stops the hidden app bar from taking part in coordinated
                 // scrolling. The cast throws if the app bar's parent is not a CoordinatorLayout.
-                val p: CoordinatorLayout.LayoutParams = binder.appBarLayout?.layoutParams as CoordinatorLayout.LayoutParams
-                p.behavior = null
+                val appBarParams: CoordinatorLayout.LayoutParams = binder.appBarLayout?.layoutParams as CoordinatorLayout.LayoutParams
+                appBarParams.behavior = null
                 binder.appBarLayout?.requestLayout()
                 binder.appBarLayout?.visibility = View.GONE
                 binder.btSelectRoom?.visibility = View.GONE
