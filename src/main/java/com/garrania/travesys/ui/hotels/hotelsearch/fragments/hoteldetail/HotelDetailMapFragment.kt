@@ -82,32 +82,32 @@ class HotelDetailMapFragment : BaseFragment(), HotelDetailView, OnMapReadyCallba
                     return null
                 }
                 override fun getInfoContents(marker: Marker): View? {
-                    var binding2: HeadingBinding? = null
+                    var markerBinding: HeadingBinding? = null
                     try {
-                        binding2 = DataBindingUtil.inflate<HeadingBinding>(inflater!!, R.layout.marker_landmark, container, false)
+                        markerBinding = DataBindingUtil.inflate<HeadingBinding>(inflater!!, R.layout.marker_landmark, container, false)
                         // Only MarkerTagClickListener sets a tag, and only on landmark items; the
                         // hotel pin is added straight to the map with no tag, so the !! below
                         // throws and the catch labels it.
                         val landmark = marker.tag as LandMarkList?
-                        val title = binding2.tvLandmarkName
+                        val title = markerBinding.tvLandmarkName
                         title.text = landmark!!.landmarkName
-                        return binding2?.root
+                        return markerBinding?.root
                     } catch (e: java.lang.Exception) {
                         // No landmark attached to this marker: label it with the hotel's name
                         if (BuildConfig.BUILD_TYPE == "holidaysbysaudia" || BuildConfig.BUILD_TYPE == "umrah") {
-                            val title = binding2?.tvLandmarkName
+                            val title = markerBinding?.tvLandmarkName
                             if (title != null) {
                                 title.text = hotelName.toString()
                             }
-                            return binding2?.root
+                            return markerBinding?.root
                         } else {
-                            val title = binding2?.tvLandmarkName
+                            val title = markerBinding?.tvLandmarkName
                             if (title != null) {
                                 // These builds use the holder's hotel name rather than hotelName
                                 // from setHotelData.
                                 title.text = HotelDataHolder.getInstance().hotelDetail?.data?.hotelInformation?.name
                             }
-                            return binding2?.root
+                            return markerBinding?.root
                         }
                     }
                 }
@@ -154,20 +154,20 @@ class HotelDetailMapFragment : BaseFragment(), HotelDetailView, OnMapReadyCallba
                 if (hotelLatLng == null) {
                     hotelName = HotelDataHolder.getInstance().hotelDetail?.data?.hotelInformation?.name
                     hotelLatLng = HotelDataHolder.getInstance()?.hotelDetail?.data?.hotelInformation?.latitude?.toDouble()?.let {
-                        HotelDataHolder.getInstance()?.hotelDetail?.data?.hotelInformation?.longitude?.toDouble()?.let { it1 ->
+                        HotelDataHolder.getInstance()?.hotelDetail?.data?.hotelInformation?.longitude?.toDouble()?.let { longitude ->
                             LatLng(
                                 it,
-                                it1
+                                longitude
                             )
                         }
                     }
                 }
             } else {
                 hotelLatLng = HotelDataHolder.getInstance()?.hotelDetail?.data?.hotelInformation?.latitude?.let {
-                    HotelDataHolder.getInstance()?.hotelDetail?.data?.hotelInformation?.longitude?.let { it1 ->
+                    HotelDataHolder.getInstance()?.hotelDetail?.data?.hotelInformation?.longitude?.let { longitude ->
                         LatLng(
                             it.toDouble(),
-                            it1.toDouble()
+                            longitude.toDouble()
                         )
                     }
                 }
@@ -181,11 +181,11 @@ class HotelDetailMapFragment : BaseFragment(), HotelDetailView, OnMapReadyCallba
                     val bitmap = place.bitmap
                     // Scaled to 70 by 100 pixels.
                     val smallMarker = Bitmap.createScaledBitmap(bitmap, 70, 100, false)
-                    val avd = BitmapDescriptorFactory.fromBitmap(smallMarker)
-                    mapPosition.icon(avd)
+                    val markerIcon = BitmapDescriptorFactory.fromBitmap(smallMarker)
+                    mapPosition.icon(markerIcon)
                 } else {
-                    val avd = BitmapDescriptorFactory.defaultMarker(BitmapDescriptorFactory.HUE_BLUE)
-                    mapPosition.icon(avd)
+                    val markerIcon = BitmapDescriptorFactory.defaultMarker(BitmapDescriptorFactory.HUE_BLUE)
+                    mapPosition.icon(markerIcon)
                 }
                 val pin = googleMap?.addMarker(mapPosition)
                 pin?.showInfoWindow()
@@ -255,8 +255,8 @@ class HotelDetailMapFragment : BaseFragment(), HotelDetailView, OnMapReadyCallba
         this.inflater = inflater
         return binding.root
     }
-    override fun onCameraMoveStarted(i: Int) {
-        when (i) {
+    override fun onCameraMoveStarted(reason: Int) {
+        when (reason) {
             // Any camera move stops parent views from taking over the touch stream, so the map
             // keeps receiving the gesture.
             GoogleMap.OnCameraMoveStartedListener.REASON_GESTURE -> view?.parent?.requestDisallowInterceptTouchEvent(true)
