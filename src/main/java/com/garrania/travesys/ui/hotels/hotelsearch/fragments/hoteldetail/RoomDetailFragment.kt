@@ -93,10 +93,10 @@ class RoomDetailFragment : BaseFragment(), HotelDetailView {
 
         binder.rvHotelImages.layoutManager =
             SpeedyLinearLayoutManager(activity, RecyclerView.HORIZONTAL, false)
-        activity?.let { it1 ->
+        activity?.let { activity ->
             imageAdapter.setup(
                 "",
-                it1,
+                activity,
                 images,
                 object : OnPageSelectedListener {
                     override fun onPageSelected(position: Int) {
@@ -342,7 +342,7 @@ class RoomDetailFragment : BaseFragment(), HotelDetailView {
         binder.rvRoomAmenities.setHasFixedSize(true)
         // Amenities are loaded only when both the room's list and the activity exist; the adapter
         // is attached below regardless, possibly empty.
-        roomDetail?.amenities?.let { activity?.let { it1 -> roomAmenitiesAdapter.setAmenities(it1, it) } }
+        roomDetail?.amenities?.let { activity?.let { activity -> roomAmenitiesAdapter.setAmenities(activity, it) } }
 
        binder.rvRoomAmenities.adapter = roomAmenitiesAdapter
 

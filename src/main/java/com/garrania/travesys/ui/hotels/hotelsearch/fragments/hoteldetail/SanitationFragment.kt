@@ -52,8 +52,8 @@ class SanitationFragment : BaseFragment(), HotelDetailView {
         // When the attributes are null or no activity is attached, the adapter is still set below
         // but holds no items.
         if (HotelDataHolder.getInstance().hotelDetail?.data?.hotelInformation?.sanitizationStandardAttributes != null) {
-            activity?.let { it1 ->
-                mSanitationAdapter.setAmenities(it1, HotelDataHolder.getInstance().hotelDetail?.data?.hotelInformation?.sanitizationStandardAttributes!!)
+            activity?.let { activity ->
+                mSanitationAdapter.setAmenities(activity, HotelDataHolder.getInstance().hotelDetail?.data?.hotelInformation?.sanitizationStandardAttributes!!)
             }
         }
         binding.rvSanitation.setAdapter(mSanitationAdapter)

@@ -108,9 +108,9 @@ class SpecialFeaturesFragment : BaseFragment(), HotelDetailView {
                 binding.cvCheckInInstruction.visibility = View.VISIBLE
 
                 binding.labelFive?.let {
-                    it.text = strcheckinstruction?.let { it1 ->
+                    it.text = strcheckinstruction?.let { instructions ->
                         HtmlCompat.fromHtml(
-                            it1, HtmlCompat.FROM_HTML_MODE_LEGACY
+                            instructions, HtmlCompat.FROM_HTML_MODE_LEGACY
                         )
                     }
                 }
