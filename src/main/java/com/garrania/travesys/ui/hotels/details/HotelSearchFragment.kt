@@ -1286,7 +1286,7 @@ class HotelSearchFragment : BaseBottomSheetFragment(), HotelDetailsView, View.On
             }
             // The dimmed background follows the sheet: its alpha tracks the slide offset, and it
             // is hidden when the sheet is collapsed or hidden.
-            ratingSheet = BottomSheetBehavior.from(binder.includeStarRatingView.pickerCard as MaterialCardView)
+            ratingSheet = BottomSheetBehavior.from(binder.includeStarRatingView.pickerCard)
             ratingSheet?.setBottomSheetCallback(object : BottomSheetBehavior.BottomSheetCallback() {
 
                 override fun onStateChanged(bottomSheet: View, newState: Int) {
