@@ -94,7 +94,7 @@ class HotelSearchFragment : BaseBottomSheetFragment(), HotelDetailsView, View.On
 
     private var ratingSheet: BottomSheetBehavior<MaterialCardView>? = null
     lateinit var recentSearchAdapter: RecentSearchAdapter
-    lateinit var recenrSearchPresenter: RecentSearchPresenter
+    lateinit var recentSearchPresenter: RecentSearchPresenter
     lateinit var binder: FormBinding
     private lateinit var hotelRecentSearchViewModel: HotelRecentSearchViewModel
     lateinit var mHotelsPresenter: HotelSearchPresenter
@@ -195,11 +195,11 @@ class HotelSearchFragment : BaseBottomSheetFragment(), HotelDetailsView, View.On
         val calendarDateEvent = CalendarDateEvent()
 
         var sdf = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss'Z'")
-        var cal1 = Calendar.getInstance()
+        var checkInCalendar = Calendar.getInstance()
         // Set the default check-in date = today + 1
-        cal1.add(Calendar.DAY_OF_YEAR, 1)
+        checkInCalendar.add(Calendar.DAY_OF_YEAR, 1)
 
-        val timeInMilliseconds = cal1.timeInMillis
+        val timeInMilliseconds = checkInCalendar.timeInMillis
         var checkInDate = DateUtils.parseDate(sdf.format(Date(timeInMilliseconds)), "yyyy-MM-dd'T'HH:mm:ss'Z'")
         try {
 
@@ -781,20 +781,20 @@ class HotelSearchFragment : BaseBottomSheetFragment(), HotelDetailsView, View.On
         }
 
         travellers.forEachIndexed { i, traveler ->
-            var adultData = AdultAndRooms()
-            adultData.roomsCount = i + 1
-            adultData.childCount = travellers[i].children.size
-            adultData.adultCount = travellers[i].adults
-            adultData.isRemoveVisible = true
-            adultData.isCollapsed = i != travellers.size - 1
+            var room = AdultAndRooms()
+            room.roomsCount = i + 1
+            room.childCount = travellers[i].children.size
+            room.adultCount = travellers[i].adults
+            room.isRemoveVisible = true
+            room.isCollapsed = i != travellers.size - 1
 
             travellers[i].children.forEachIndexed { childIndex, childItem ->
                 var child = com.garrania.travesys.data.model.AddRooms.Child()
                 child.selectedAge = childItem
                 child.childIndex = childIndex
-                adultData.childList.add(child)
+                room.childList.add(child)
             }
-            adultAndRoomsList?.add(adultData)
+            adultAndRoomsList?.add(room)
         }
 
         activity?.let { currentActivity ->
@@ -891,17 +891,17 @@ class HotelSearchFragment : BaseBottomSheetFragment(), HotelDetailsView, View.On
             childCount += min.toInt()
         }
 
-        val data = AdultAndRooms()
-        hotelPassengers.roomNumber?.let { data.roomsCount = it.toInt() }
-        hotelPassengers.adult?.let { data.maxAdult = it.max }
-        hotelPassengers.adult?.min?.let { data.minAdult = it.toInt() }
-        hotelPassengers.child?.let { data.maxChild = it.max }
-        hotelPassengers.child?.min?.let { data.minChild = it.toInt() }
+        val room = AdultAndRooms()
+        hotelPassengers.roomNumber?.let { room.roomsCount = it.toInt() }
+        hotelPassengers.adult?.let { room.maxAdult = it.max }
+        hotelPassengers.adult?.min?.let { room.minAdult = it.toInt() }
+        hotelPassengers.child?.let { room.maxChild = it.max }
+        hotelPassengers.child?.min?.let { room.minChild = it.toInt() }
 
-        hotelPassengers.adult?.min?.let { data.adultCount = it.toInt() }
-        hotelPassengers.child?.min?.let { data.childCount = it.toInt() }
-        data.isRemoveVisible = true
-        data.isCollapsed = false
+        hotelPassengers.adult?.min?.let { room.adultCount = it.toInt() }
+        hotelPassengers.child?.min?.let { room.childCount = it.toInt() }
+        room.isRemoveVisible = true
+        room.isCollapsed = false
 
         if (hotelPassengers.child?.min != null) {
             val childTotal = hotelPassengers.child?.min?.toInt()!!
@@ -912,10 +912,10 @@ class HotelSearchFragment : BaseBottomSheetFragment(), HotelDetailsView, View.On
                     childIndex = index
                 }
 
-                data.childList.add(child)
+                room.childList.add(child)
             }
         }
-        adultAndRoomsList?.add(data)
+        adultAndRoomsList?.add(room)
 
         adultAndRoomAdapter.notifyDataSetChanged()
         if (adultCount == 0) adultCount = 1
@@ -949,8 +949,8 @@ class HotelSearchFragment : BaseBottomSheetFragment(), HotelDetailsView, View.On
                     }
                 } else if (!TextUtils.isEmpty(itChild?.childAge)) {
                     try {
-                        itChild?.childAge?.toInt()?.let { it1 ->
-                            children.add(it1)
+                        itChild?.childAge?.toInt()?.let { age ->
+                            children.add(age)
                         }
                     } catch (e: NumberFormatException) {
                         e.printStackTrace()
@@ -1078,7 +1078,7 @@ class HotelSearchFragment : BaseBottomSheetFragment(), HotelDetailsView, View.On
         mHotelsPresenter = HotelSearchPresenter(context)
 
         adultAndRoomAdapter = RoomsAdapter()
-        recenrSearchPresenter = RecentSearchPresenter(context)
+        recentSearchPresenter = RecentSearchPresenter(context)
     }
 
     @Subscribe
@@ -1155,7 +1155,7 @@ class HotelSearchFragment : BaseBottomSheetFragment(), HotelDetailsView, View.On
         super.onCreate(savedInstanceState)
 
         mHotelsPresenter.attachView(this)
-        recenrSearchPresenter.attachView(this)
+        recentSearchPresenter.attachView(this)
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
@@ -1195,7 +1195,7 @@ class HotelSearchFragment : BaseBottomSheetFragment(), HotelDetailsView, View.On
      */
     override fun onDestroy() {
         mHotelsPresenter.detachView()
-        recenrSearchPresenter.detachView()
+        recentSearchPresenter.detachView()
         EventBus.getDefault().unregister(this)
         // This clears every sticky event on the default bus, not only the ones this fragment
         // handled.
@@ -1243,7 +1243,7 @@ class HotelSearchFragment : BaseBottomSheetFragment(), HotelDetailsView, View.On
         } else if (activity is PackageActivity) {
             (activity as PackageActivity).setCallUsVisible(false)
         }
-        recenrSearchPresenter.loadRecentSearches(1, "Hotel")
+        recentSearchPresenter.loadRecentSearches(1, "Hotel")
     }
 
     override fun onStart() {
@@ -1488,8 +1488,8 @@ class HotelSearchFragment : BaseBottomSheetFragment(), HotelDetailsView, View.On
     }
 
     @Subscribe
-    fun setRecentDataEvent(eve: HotelSearchRequestHolder) {
-        val hotelRequest = eve.request
+    fun setRecentDataEvent(event: HotelSearchRequestHolder) {
+        val hotelRequest = event.request
         restoreFromRequest(hotelRequest)
         searchSheet?.state = BottomSheetBehavior.STATE_COLLAPSED
     }
@@ -1516,16 +1516,16 @@ class HotelSearchFragment : BaseBottomSheetFragment(), HotelDetailsView, View.On
                 set(Calendar.SECOND, 0)
                 set(Calendar.MILLISECOND, 0)
             }.time
-            val adjSize = searchCart.filterTo(ArrayList<RecentSearch>()) { rs ->
-                rs.searchType.equals("hotel", true) &&
-                    (DateUtils.parseDate(rs.checkInDate, "yyyy-MM-dd'T'HH:mm:ss")!! == startOfToday ||
-                        DateUtils.parseDate(rs.checkInDate, "yyyy-MM-dd'T'HH:mm:ss")!!.after(startOfToday))
+            val upcomingSearches = searchCart.filterTo(ArrayList<RecentSearch>()) { search ->
+                search.searchType.equals("hotel", true) &&
+                    (DateUtils.parseDate(search.checkInDate, "yyyy-MM-dd'T'HH:mm:ss")!! == startOfToday ||
+                        DateUtils.parseDate(search.checkInDate, "yyyy-MM-dd'T'HH:mm:ss")!!.after(startOfToday))
             }
 
-            recentSearchAdapter = RecentSearchAdapter(activity, adjSize)
+            recentSearchAdapter = RecentSearchAdapter(activity, upcomingSearches)
             binder.rvRecentSearch.adapter = recentSearchAdapter
 
-            if (adjSize.isEmpty()) {
+            if (upcomingSearches.isEmpty()) {
                 binder.tvLabel1.visibility = View.GONE
                 binder.rvRecentSearch.visibility = View.GONE
 
@@ -1534,14 +1534,14 @@ class HotelSearchFragment : BaseBottomSheetFragment(), HotelDetailsView, View.On
                 // Without a campaign, the first remaining entry fills the form and is marked
                 // selected.
                 if (AppState.campaignId == 0) {
-                    applyRecentSearch(adjSize[0])
+                    applyRecentSearch(upcomingSearches[0])
                 }
-                adjSize[0].isSelected = true
+                upcomingSearches[0].isSelected = true
                 recentSearchAdapter.notifyDataSetChanged()
                 binder.tvLabel1.visibility = View.VISIBLE
                 binder.rvRecentSearch.visibility = View.VISIBLE
                 // With more than one entry, the list starts scrolled to the second.
-                if (adjSize.size > 1) {
+                if (upcomingSearches.size > 1) {
                     binder.rvRecentSearch.layoutManager?.scrollToPosition(1)
                 }
             }
