@@ -127,7 +127,7 @@ class PackageSearchFragment : BaseBottomSheetFragment(), HotelView, View.OnClick
     private var airportInfo: AirportInfoEvent = AirportInfoEvent()
     private var destinationLabel: String = ""
     lateinit var adultAndRoomAdapter: RoomsAdapter
-    private var checkInDate: String? = ""
+    private var stayingAtName: String? = ""
     private var departDate: String? = null
     private var returnDate: String? = null
     private var isExpanded: Boolean = false
@@ -167,10 +167,10 @@ class PackageSearchFragment : BaseBottomSheetFragment(), HotelView, View.OnClick
     private var frameLayout: FrameLayout? = null
     private var childCount2: Int = 0
     private var childCount: Int = 0
-    private var comingFromCode: String? = ""
-    private var destinationCode: String? = ""
+    private var stayingAtType: String? = ""
+    private var stayingAtCountryName: String? = ""
 
-    private var comingFromCity: String = ""
+    private var stayingAtId: String = ""
 
     private var comingFromSelected = false
     private var lastSearchQuery: String = ""
@@ -675,14 +675,14 @@ class PackageSearchFragment : BaseBottomSheetFragment(), HotelView, View.OnClick
                 adultAndRoomsList
             )
         val goingTo = GoingTo()
-        goingTo.id = comingFromCity
-        goingTo.name = checkInDate
-        goingTo.countryName = destinationCode
-        goingTo.searchRequestType = comingFromCode
-        // goingTo replaces the leg-based destination only when comingFromCity has a value.
-        if (!TextUtils.isEmpty(comingFromCity)) {
+        goingTo.id = stayingAtId
+        goingTo.name = stayingAtName
+        goingTo.countryName = stayingAtCountryName
+        goingTo.searchRequestType = stayingAtType
+        // goingTo replaces the leg-based destination only when stayingAtId has a value.
+        if (!TextUtils.isEmpty(stayingAtId)) {
             hotelSearchQuery.goingTo = goingTo
-            hotelSearchQuery.hotelId = comingFromCity
+            hotelSearchQuery.hotelId = stayingAtId
         }
 
         if (hotelSearchQuery == null) return
@@ -1189,10 +1189,10 @@ class PackageSearchFragment : BaseBottomSheetFragment(), HotelView, View.OnClick
                 if ("holidaysbysaudia" == "holidaysbysaudia" || "holidaysbysaudia" == "umrah") {
                     // Reset the coming-from selection when it matches the destination
                     if (airportInfo.originCode == airportInfo.destinationCode) {
-                        comingFromCity = ""
-                        comingFromCode = ""
-                        checkInDate = ""
-                        destinationCode = ""
+                        stayingAtId = ""
+                        stayingAtType = ""
+                        stayingAtName = ""
+                        stayingAtCountryName = ""
                         binder.cvfsrtComingFrom.tvComingCityName.text = ""
                         binder.cvfsrtComingFrom.tvfsrtComingFrom.text = getString(R.string.select)
                         if (AppState.selectionMode == 0) {
@@ -1539,7 +1539,7 @@ class PackageSearchFragment : BaseBottomSheetFragment(), HotelView, View.OnClick
         // The detail fragment receives "Hotel" as its type argument.
         val bundle = Bundle()
         bundle.putString("type", "Hotel")
-        hotelDetailFragment.setTitle(checkInDate)
+        hotelDetailFragment.setTitle(stayingAtName)
 
         hotelDetailFragment.arguments = bundle
         showFragment(
@@ -1841,7 +1841,7 @@ class PackageSearchFragment : BaseBottomSheetFragment(), HotelView, View.OnClick
             R.id.ivClearStayingAt -> {
 
                 binder.cvStayingAt.tvHotelCountryName.text = getString(R.string.select)
-                comingFromCity = ""
+                stayingAtId = ""
             }
 
         }
@@ -1876,11 +1876,11 @@ class PackageSearchFragment : BaseBottomSheetFragment(), HotelView, View.OnClick
     fun onHotelDropDownEventReceived(event: PassengerDetailsForm) {
         // The shared hotel data is reset before this form takes its new values from the event.
         HotelDataHolder.getInstance().resetInstance()
-        comingFromCity = event.firstName
+        stayingAtId = event.firstName
         val passportExpiry = event.passportExpiry
-        comingFromCode = event.lastName
-        checkInDate = event.dateOfBirth
-        destinationCode = event.passportNumber
+        stayingAtType = event.lastName
+        stayingAtName = event.dateOfBirth
+        stayingAtCountryName = event.passportNumber
         binder.cvStayingAt.tvHotelCountryName.text = "" + event.dateOfBirth
     }
 
@@ -2465,9 +2465,9 @@ class PackageSearchFragment : BaseBottomSheetFragment(), HotelView, View.OnClick
 
                 AppPreferences.getInstance().flightComponentId = eventData.components?.get(0)?.componentId
                 if (BuildConfig.appType == "holidaysbysaudia" || BuildConfig.appType == "umrah") {
-                    // A null or empty comingFromCode goes to the hotel list. "hotel" and "hotels"
+                    // A null or empty stayingAtType goes to the hotel list. "hotel" and "hotels"
                     // match in any letter case.
-                    if (!TextUtils.isEmpty(comingFromCode) && (comingFromCode.equals("hotel", ignoreCase = true) || comingFromCode!!.equals("hotels", ignoreCase = true))) {
+                    if (!TextUtils.isEmpty(stayingAtType) && (stayingAtType.equals("hotel", ignoreCase = true) || stayingAtType!!.equals("hotels", ignoreCase = true))) {
                         requestHotelDetails()
 
                     } else
