@@ -173,7 +173,7 @@ class PackageSearchFragment : BaseBottomSheetFragment(), HotelView, View.OnClick
     private var stayingAtId: String = ""
 
     private var comingFromSelected = false
-    private var lastSearchQuery: String = ""
+    private var starRating: String = ""
     private var loadingInProgress = false
 
     private var historyItems: MutableList<String> = ArrayList()
@@ -692,11 +692,11 @@ class PackageSearchFragment : BaseBottomSheetFragment(), HotelView, View.OnClick
 
             // An empty value or "0" means no star filter. Any other text is sent unchanged as the
             // star rating.
-            if (TextUtils.isEmpty(lastSearchQuery) || lastSearchQuery == "0") {
+            if (TextUtils.isEmpty(starRating) || starRating == "0") {
                 hotelSearchQuery.starRating = null
             } else {
                 try {
-                    hotelSearchQuery.starRating = lastSearchQuery
+                    hotelSearchQuery.starRating = starRating
                 } catch (e: Exception) {
                     hotelSearchQuery.starRating = null
                 }
@@ -1096,9 +1096,9 @@ class PackageSearchFragment : BaseBottomSheetFragment(), HotelView, View.OnClick
 
     }
 
-    fun setTravelersSummary(summary: String) {
-        // Only stores the summary. Nothing here is redrawn.
-        this.lastSearchQuery = summary
+    fun setStarRating(ratingValue: String) {
+        // Only stores the rating. Nothing here is redrawn.
+        this.starRating = ratingValue
     }
 
     fun refreshOnResume() {
@@ -2266,7 +2266,7 @@ class PackageSearchFragment : BaseBottomSheetFragment(), HotelView, View.OnClick
                     // The chosen rating text is kept in AppState.starValue. The label at the
                     // end of onViewCreated reads it back.
                     AppState.starValue = data.toString()
-                    setTravelersSummary(pos.toString())
+                    setStarRating(pos.toString())
                     HotelListFragment.selectedFilters.clear()
                     HotelListFragment.selectedFilters.let { it1 ->
                         Filter().also {
@@ -2365,7 +2365,7 @@ class PackageSearchFragment : BaseBottomSheetFragment(), HotelView, View.OnClick
                 binder.includeStarRatingView.wheelStarRating.setOnItemSelectedListener { picker, data, pos ->
                     binder.attachSection.tvStarValue.text = data.toString()
                     AppState.starValue = data.toString()
-                    setTravelersSummary(pos.toString())
+                    setStarRating(pos.toString())
                     HotelListFragment.selectedFilters.clear()
                     HotelListFragment.selectedFilters.let { it1 ->
                         Filter().also {
