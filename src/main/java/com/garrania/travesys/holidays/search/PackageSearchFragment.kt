@@ -148,7 +148,7 @@ class PackageSearchFragment : BaseBottomSheetFragment(), HotelView, View.OnClick
     private var isFirstLoad: Boolean = false
 
     lateinit var recentSearchAdapter: RecentSearchAdapter
-    lateinit var homeListener: RecentSearchPresenter // for recent searches
+    lateinit var recentSearchPresenter: RecentSearchPresenter // for recent searches
 
     private var airportList: MutableList<String> = mutableListOf()
 
@@ -165,7 +165,7 @@ class PackageSearchFragment : BaseBottomSheetFragment(), HotelView, View.OnClick
 
     private var isFullScreen = false
     private var frameLayout: FrameLayout? = null
-    private var childCount2: Int = 0
+    private var infantCount: Int = 0
     private var childCount: Int = 0
     private var stayingAtType: String? = ""
     private var stayingAtCountryName: String? = ""
@@ -176,7 +176,7 @@ class PackageSearchFragment : BaseBottomSheetFragment(), HotelView, View.OnClick
     private var starRating: String = ""
     private var loadingInProgress = false
 
-    private var historyItems: MutableList<String> = ArrayList()
+    private var outboundBlockedDates: MutableList<String> = ArrayList()
     private var filterValue: String = ""
     private var isEdited: Boolean = false
 
@@ -659,12 +659,12 @@ class PackageSearchFragment : BaseBottomSheetFragment(), HotelView, View.OnClick
             }
         }
 
-        val searchQuery2 = SearchQuery()
+        val searchQuery = SearchQuery()
 
         val hotelSearchQuery =
-            searchQuery2.getHotelSearchQuery(
+            searchQuery.getHotelSearchQuery(
                 2,
-                searchQuery2.CreateLegList(
+                searchQuery.CreateLegList(
                     binder.cvfsrtComingFrom.tvfsrtComingFrom.tag as AirportInfoEvent?,
                     departDate,
                     returnDate,
@@ -1265,20 +1265,20 @@ class PackageSearchFragment : BaseBottomSheetFragment(), HotelView, View.OnClick
 
         try {
             // Create a new HoteldetailRequest
-            val saveHotDetailRequest = HoteldetailRequest()
+            val hotelDetailRequest = HoteldetailRequest()
 
             // Set values from the AppPreferences into the request object
-            saveHotDetailRequest.cartId = AppPreferences.getInstance().getCartId()
-            saveHotDetailRequest.searchId = AppPreferences.getInstance().getSearchId()
-            saveHotDetailRequest.componentId = AppPreferences.getInstance().getHotelComponentId()
-            saveHotDetailRequest.userId = AppPreferences.getInstance().getUserId()
-            saveHotDetailRequest.cacheKey = AppPreferences.getInstance().hotelCacheKey
+            hotelDetailRequest.cartId = AppPreferences.getInstance().getCartId()
+            hotelDetailRequest.searchId = AppPreferences.getInstance().getSearchId()
+            hotelDetailRequest.componentId = AppPreferences.getInstance().getHotelComponentId()
+            hotelDetailRequest.userId = AppPreferences.getInstance().getUserId()
+            hotelDetailRequest.cacheKey = AppPreferences.getInstance().hotelCacheKey
 
             // Convert the request object to a JSON object
             val gson = Gson()
             // The Gson output is parsed again into an org.json object for the presenter. A parse
             // error is caught below.
-            val jsonObject = JSONObject(gson.toJson(saveHotDetailRequest))
+            val jsonObject = JSONObject(gson.toJson(hotelDetailRequest))
             // Call the presenter to load hotel details
             presenter?.loadHotelDetails(jsonObject)
 
@@ -1314,7 +1314,7 @@ class PackageSearchFragment : BaseBottomSheetFragment(), HotelView, View.OnClick
             // The cast holds only while these fields still hold ArrayList instances. AppState
             // receives the same list object, so later edits to the list show up there too.
             AppState.selectedTimes = inboundBlockedDates as ArrayList<String>
-            AppState.selectedAirports = historyItems as ArrayList<String>
+            AppState.selectedAirports = outboundBlockedDates as ArrayList<String>
 
         } else {
 
@@ -1322,7 +1322,7 @@ class PackageSearchFragment : BaseBottomSheetFragment(), HotelView, View.OnClick
                 AppState.rangeType = "SAUDIA_PACKAGE"
                 AppState.productType = "SAUDIA_PACKAGE"
                 AppState.selectedTimes = inboundBlockedDates as ArrayList<String>
-                AppState.selectedAirports = historyItems as ArrayList<String>
+                AppState.selectedAirports = outboundBlockedDates as ArrayList<String>
 
                 // A range is preselected only when both dates are present. If either is missing,
                 // there is no preselection.
@@ -1442,7 +1442,7 @@ class PackageSearchFragment : BaseBottomSheetFragment(), HotelView, View.OnClick
         // Both lists are emptied first so each response replaces the previous one. A null response
         // or null data leaves both lists empty.
         inboundBlockedDates.clear()
-        historyItems.clear()
+        outboundBlockedDates.clear()
         val firstYear = Calendar.getInstance().get(Calendar.YEAR)
 
         // Load inbound blocked dates: every date in this year and the next that falls on a blocked weekday
@@ -1482,7 +1482,7 @@ class PackageSearchFragment : BaseBottomSheetFragment(), HotelView, View.OnClick
 
         // Load outbound blocked dates
         val outboundBlockDays = calendarBlockDatesResponse?.data?.outboundblockDays
-        // Outbound weekdays go into historyItems, while inbound weekdays go into
+        // Outbound weekdays go into outboundBlockedDates, while inbound weekdays go into
         // inboundBlockedDates.
         if (outboundBlockDays != null && calendarBlockDatesResponse != null) {
             calendarBlockDatesResponse.data?.outboundblockDays?.forEachIndexed { index, dayIndex ->
@@ -1495,7 +1495,7 @@ class PackageSearchFragment : BaseBottomSheetFragment(), HotelView, View.OnClick
 
                 while (calendar.get(Calendar.YEAR) == firstYear) {
                     val dateString = AppUtils.formatDate("yyyy-MM-dd", calendar.time)
-                    historyItems.add(dateString)
+                    outboundBlockedDates.add(dateString)
                     calendar.add(Calendar.DATE, 7)
                 }
 
@@ -1507,7 +1507,7 @@ class PackageSearchFragment : BaseBottomSheetFragment(), HotelView, View.OnClick
 
                 while (calendar.get(Calendar.YEAR) == firstYear + 1) {
                     val dateString = AppUtils.formatDate("yyyy-MM-dd", calendar.time)
-                    historyItems.add(dateString)
+                    outboundBlockedDates.add(dateString)
                     calendar.add(Calendar.DATE, 7)
                 }
             }
@@ -1552,7 +1552,7 @@ class PackageSearchFragment : BaseBottomSheetFragment(), HotelView, View.OnClick
         // Reset the counts and the room list
         adultCount = 0
         childCount = 0
-        childCount2 = 0
+        infantCount = 0
         // Count the number of travellers
         val travellersCount = travellers.size
         // The list is cleared in place. If adultAndRoomsList is null, the rooms built below are
@@ -1564,8 +1564,8 @@ class PackageSearchFragment : BaseBottomSheetFragment(), HotelView, View.OnClick
             // Every entry must be non-null and have adults set, because the !! throws otherwise.
             adultCount += traveler?.adults!!
             if (traveler != null && traveler.infants != null) {
-                childCount2 += traveler.infants.size
-                // Infants are counted twice on purpose: once in childCount2, and again in
+                infantCount += traveler.infants.size
+                // Infants are counted twice on purpose: once in infantCount, and again in
                 // childCount together with the children.
                 childCount += traveler.children.size + traveler.infants.size
             } else {
@@ -1714,8 +1714,8 @@ class PackageSearchFragment : BaseBottomSheetFragment(), HotelView, View.OnClick
     }
 
     /**
-     * The lateinit presenter, adapter and homeListener are assigned here. Reading them earlier
-     * throws UninitializedPropertyAccessException.
+     * The lateinit presenter, adapter and recentSearchPresenter are assigned here. Reading them
+     * earlier throws UninitializedPropertyAccessException.
      */
     override fun onAttach(context: Context) {
         super.onAttach(context)
@@ -1723,7 +1723,7 @@ class PackageSearchFragment : BaseBottomSheetFragment(), HotelView, View.OnClick
         presenter = SearchPresenter(context)
 
         adultAndRoomAdapter = RoomsAdapter()
-        homeListener = RecentSearchPresenter(context)
+        recentSearchPresenter = RecentSearchPresenter(context)
     }
 
     @Subscribe
@@ -1746,7 +1746,7 @@ class PackageSearchFragment : BaseBottomSheetFragment(), HotelView, View.OnClick
             activity, AnalyticsEvents.containerActivity, AnalyticsEvents.packageSearchFormFragment
         )
         setTitle(getString(R.string.title_package_search))
-        homeListener.loadRecentSearches(1, "Package")
+        recentSearchPresenter.loadRecentSearches(1, "Package")
     }
 
     override fun onDestroy() {
@@ -1869,7 +1869,7 @@ class PackageSearchFragment : BaseBottomSheetFragment(), HotelView, View.OnClick
         super.onCreate(savedInstanceState)
         // Attached in onCreate so the presenter has its view before onResume asks it to load
         // recent searches.
-        homeListener.attachView(this)
+        recentSearchPresenter.attachView(this)
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
