@@ -362,14 +362,14 @@ class PackageSearchFragment : BaseBottomSheetFragment(), HotelView, View.OnClick
 
             // A second leg is read as the return flight.
             if (search.flightLeg.size > 1) {
-                val date1 = DateUtils.parseDate(
+                val returnLegDate = DateUtils.parseDate(
                     search.flightLeg[1].departureDate,
                     "MM/dd/yyyy h:mm:ss"
                 )
 
                 try {
                     // compare dates
-                    var result = date.compareTo(date1)
+                    var result = date.compareTo(returnLegDate)
 
                     var c = Calendar.getInstance()
                     // If the second leg departs on or before the (possibly clamped) departure, the
@@ -380,11 +380,11 @@ class PackageSearchFragment : BaseBottomSheetFragment(), HotelView, View.OnClick
                         c.add(Calendar.DAY_OF_YEAR, 1)
                         dateEvent.returnDate = AppUtils.formatDate("yyyy-MM-dd'T'HH:mm:ss'Z'", Date(c.timeInMillis))
                     } else
-                        dateEvent.returnDate = AppUtils.formatDate("yyyy-MM-dd'T'HH:mm:ss'Z'", date1)
+                        dateEvent.returnDate = AppUtils.formatDate("yyyy-MM-dd'T'HH:mm:ss'Z'", returnLegDate)
 
-                    dateEvent.returnWeekday = AppUtils.formatDate("EEE", date1)
-                    dateEvent.returnMonthYear = AppUtils.formatDate("MMM", date1) + " " + AppUtils.formatDate("yyyy", date1)
-                    dateEvent.returnDay = AppUtils.formatDate("d", date1)
+                    dateEvent.returnWeekday = AppUtils.formatDate("EEE", returnLegDate)
+                    dateEvent.returnMonthYear = AppUtils.formatDate("MMM", returnLegDate) + " " + AppUtils.formatDate("yyyy", returnLegDate)
+                    dateEvent.returnDay = AppUtils.formatDate("d", returnLegDate)
 
                 } catch (e: Exception) {
                     e.printStackTrace()
@@ -608,13 +608,13 @@ class PackageSearchFragment : BaseBottomSheetFragment(), HotelView, View.OnClick
             c.add(Calendar.DAY_OF_YEAR, 5)
 
             dateEvent.returnDate = AppUtils.formatDate("yyyy-MM-dd'T'HH:mm:ss'Z'", Date(c.timeInMillis))
-            val date1 = DateUtils.parseDate(
+            val parsedReturnDate = DateUtils.parseDate(
                 AppUtils.formatDate("yyyy-MM-dd'T'HH:mm:ss'Z'", Date(c.timeInMillis)),
                 "yyyy-MM-dd'T'HH:mm:ss'Z'"
             )
-            dateEvent.returnWeekday = AppUtils.formatDate("EEE", date1)
-            dateEvent.returnMonthYear = AppUtils.formatDate("MMM", date1) + " " + AppUtils.formatDate("yyyy", date1)
-            dateEvent.returnDay = AppUtils.formatDate("dd", date1)
+            dateEvent.returnWeekday = AppUtils.formatDate("EEE", parsedReturnDate)
+            dateEvent.returnMonthYear = AppUtils.formatDate("MMM", parsedReturnDate) + " " + AppUtils.formatDate("yyyy", parsedReturnDate)
+            dateEvent.returnDay = AppUtils.formatDate("dd", parsedReturnDate)
 
         } catch (e: Exception) {
             e.printStackTrace()
@@ -1326,7 +1326,7 @@ class PackageSearchFragment : BaseBottomSheetFragment(), HotelView, View.OnClick
 
                 // A range is preselected only when both dates are present. If either is missing,
                 // there is no preselection.
-                val d = if (!TextUtils.isEmpty(departDate) && !TextUtils.isEmpty(returnDate)) {
+                val rangeDates = if (!TextUtils.isEmpty(departDate) && !TextUtils.isEmpty(returnDate)) {
                     mutableListOf<Date>().apply {
                         add(DateUtils.parseDate(departDate, "yyyy-MM-dd'T'HH:mm:ss'Z'")) // Add departure date
                         add(DateUtils.parseDate(returnDate, "yyyy-MM-dd'T'HH:mm:ss'Z'"))   // Add return date
@@ -1337,7 +1337,7 @@ class PackageSearchFragment : BaseBottomSheetFragment(), HotelView, View.OnClick
                 // fields are set.
                 if (!TextUtils.isEmpty(binder.cvfsrtDepart.tvfsrtDepartDate.text.toString())) {
                     if (!binder.cvfsrtDepart.tvfsrtDepartDate.text.toString().equals(getString(R.string.msg_select_date), ignoreCase = true)) {
-                        AppState.selectedDates = d
+                        AppState.selectedDates = rangeDates
                     } else {
                         AppState.selectedDates = null
                     }
@@ -1914,8 +1914,8 @@ class PackageSearchFragment : BaseBottomSheetFragment(), HotelView, View.OnClick
         // The sheet's container view exists only once the dialog is shown, so behaviour changes
         // are made here. The force unwrap throws if the dialog has no design_bottom_sheet view.
         dialog?.setOnShowListener { dialog ->
-            val d = dialog as BottomSheetDialog
-            val bottomSheet = d.findViewById<FrameLayout>(R.id.design_bottom_sheet)
+            val bottomSheetDialog = dialog as BottomSheetDialog
+            val bottomSheet = bottomSheetDialog.findViewById<FrameLayout>(R.id.design_bottom_sheet)
             // The container turns transparent so only the content's own background is drawn. If
             // the fragment is detached, the colour is null and the default stays.
             val backgroundColor = activity?.resources?.getColor(R.color.transparent)
@@ -1930,7 +1930,7 @@ class PackageSearchFragment : BaseBottomSheetFragment(), HotelView, View.OnClick
             // effect.
             mBottomSheetBehavior.peekHeight = bottomSheet.height
             parent?.parent?.requestLayout()
-            frameLayout = d.findViewById(R.id.design_bottom_sheet)
+            frameLayout = bottomSheetDialog.findViewById(R.id.design_bottom_sheet)
             mBottomSheetBehavior = BottomSheetBehavior.from(bottomSheet)
             (mBottomSheetBehavior as BottomSheetBehavior<*>?)?.skipCollapsed = true
             BottomSheetBehavior.from(bottomSheet).isHideable = true
@@ -2013,14 +2013,14 @@ class PackageSearchFragment : BaseBottomSheetFragment(), HotelView, View.OnClick
         promotionsViewModel = ViewModelProviders.of(this).get(PromotionsViewModel::class.java)
 
         promotionsViewModel.getPromotionByCampaignId(AppState.selectedPosition)
-            .observe(this, Observer { promotionsViewModel ->
-                if (promotionsViewModel != null && AppState.selectedPosition != 0) {
+            .observe(this, Observer { homePageData ->
+                if (homePageData != null && AppState.selectedPosition != 0) {
                     binder.llRecentSearch.visibility = View.VISIBLE
                     binder.tvLabel.visibility = View.VISIBLE
                     binder.ivSwap.visibility = View.VISIBLE
                     setSameRoomsFlag(true)
-                    val hotelDetails = promotionsViewModel.hotelDetails
-                    val packageDetails = promotionsViewModel.packageDetails
+                    val hotelDetails = homePageData.hotelDetails
+                    val packageDetails = homePageData.packageDetails
                     if (packageDetails?.blockOutDates != null) {
                         // Existing ranges are dropped before the new ones are applied, so repeated
                         // emissions do not pile up blackout dates.
@@ -2032,13 +2032,13 @@ class PackageSearchFragment : BaseBottomSheetFragment(), HotelView, View.OnClick
                     // its own. Adult, child and infant limits are applied only when present.
                     packageDetails?.passengers.let {
                         if (it != null) {
-                            it.adult?.let { it1 -> adultData = it1 }
+                            it.adult?.let { adult -> adultData = adult }
                         }
                         if (it != null) {
-                            it.child?.let { it1 -> childData = it1 }
+                            it.child?.let { child -> childData = child }
                         }
                         if (it != null) {
-                            it.infant?.let { it1 -> setInfant(it1) }
+                            it.infant?.let { infant -> setInfant(infant) }
                         }
                     }
                     // Both values are the promotion's upper limits, taken after the passenger data
@@ -2268,7 +2268,7 @@ class PackageSearchFragment : BaseBottomSheetFragment(), HotelView, View.OnClick
                     AppState.starValue = data.toString()
                     setStarRating(pos.toString())
                     HotelListFragment.selectedFilters.clear()
-                    HotelListFragment.selectedFilters.let { it1 ->
+                    HotelListFragment.selectedFilters.let { selectedFilters ->
                         Filter().also {
                             when (pos) {
                                 0 -> {
@@ -2302,7 +2302,7 @@ class PackageSearchFragment : BaseBottomSheetFragment(), HotelView, View.OnClick
                                 }
 
                             }
-                        }.apply { it1.add(this) }
+                        }.apply { selectedFilters.add(this) }
                     }
                 }
 
@@ -2367,7 +2367,7 @@ class PackageSearchFragment : BaseBottomSheetFragment(), HotelView, View.OnClick
                     AppState.starValue = data.toString()
                     setStarRating(pos.toString())
                     HotelListFragment.selectedFilters.clear()
-                    HotelListFragment.selectedFilters.let { it1 ->
+                    HotelListFragment.selectedFilters.let { selectedFilters ->
                         Filter().also {
                             when (pos) {
                                 0 -> {
@@ -2401,7 +2401,7 @@ class PackageSearchFragment : BaseBottomSheetFragment(), HotelView, View.OnClick
                                 }
                                 else -> {}
                             }
-                        }.apply { it1.add(this) }
+                        }.apply { selectedFilters.add(this) }
                     }
                 }
 
@@ -2439,31 +2439,31 @@ class PackageSearchFragment : BaseBottomSheetFragment(), HotelView, View.OnClick
 
     override fun showHotelSearch(response: HotelSearchResponse?) {
         if (response?.data != null) {
-            val eventData = response.data
+            val searchData = response.data
             // The cart and search ids are overwritten only when the response carries them, so
             // earlier values survive a response without them.
-            if (eventData.cartId != null) {
-                AppPreferences.getInstance().cartId = eventData.cartId
+            if (searchData.cartId != null) {
+                AppPreferences.getInstance().cartId = searchData.cartId
             }
-            if (eventData.searchId != null) {
-                AppPreferences.getInstance().searchId = eventData.searchId
+            if (searchData.searchId != null) {
+                AppPreferences.getInstance().searchId = searchData.searchId
             }
             // The first response is stored and followed by the second search step
             if (currentStep == 1) {
                 currentStep = 2
                 // Only the first component's id is kept. A null components list stores null.
-                AppPreferences.getInstance().hotelComponentId = eventData.components?.get(0)?.componentId
+                AppPreferences.getInstance().hotelComponentId = searchData.components?.get(0)?.componentId
 
-                AppPreferences.getInstance().hotelCacheKey = eventData.searchKey
+                AppPreferences.getInstance().hotelCacheKey = searchData.searchKey
                 performSearch(currentStep)
             } else if (currentStep == 2) {
                 // Going back to 0 ends the two-step search, so a later response only updates the
                 // cart and search ids and the refresh flag.
                 currentStep = 0
 
-                AppPreferences.getInstance().flightCacheKey = eventData.searchKey
+                AppPreferences.getInstance().flightCacheKey = searchData.searchKey
 
-                AppPreferences.getInstance().flightComponentId = eventData.components?.get(0)?.componentId
+                AppPreferences.getInstance().flightComponentId = searchData.components?.get(0)?.componentId
                 if (BuildConfig.appType == "holidaysbysaudia" || BuildConfig.appType == "umrah") {
                     // A null or empty stayingAtType goes to the hotel list. "hotel" and "hotels"
                     // match in any letter case.
@@ -2525,7 +2525,7 @@ class PackageSearchFragment : BaseBottomSheetFragment(), HotelView, View.OnClick
     }
 
     @Subscribe
-    fun setRecentDataEvent(eve: FlightSearchState) {
+    fun setRecentDataEvent(event: FlightSearchState) {
         userVisibleHint
     }
 
