@@ -1932,7 +1932,7 @@ class PackageSearchFragment : BaseBottomSheetFragment(), HotelView, View.OnClick
             parent?.parent?.requestLayout()
             frameLayout = bottomSheetDialog.findViewById(R.id.design_bottom_sheet)
             mBottomSheetBehavior = BottomSheetBehavior.from(bottomSheet)
-            (mBottomSheetBehavior as BottomSheetBehavior<*>?)?.skipCollapsed = true
+            mBottomSheetBehavior.skipCollapsed = true
             BottomSheetBehavior.from(bottomSheet).isHideable = true
         }
         title = getString(R.string.title_package_search)
