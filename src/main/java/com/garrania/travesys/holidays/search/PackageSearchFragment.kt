@@ -145,7 +145,7 @@ class PackageSearchFragment : BaseBottomSheetFragment(), HotelView, View.OnClick
     private var mDestinationCity = ""
     private var mDestinationName = ""
     private var mArrivalCountryCode = ""
-    private var isFirstLoad: Boolean = false
+    private var hasCampaignDates: Boolean = false
 
     lateinit var recentSearchAdapter: RecentSearchAdapter
     lateinit var recentSearchPresenter: RecentSearchPresenter // for recent searches
@@ -1306,9 +1306,9 @@ class PackageSearchFragment : BaseBottomSheetFragment(), HotelView, View.OnClick
      */
     fun openCalendar() {
 
-        // On first load, AppState.selectedDates is not touched, so any earlier preselection stays
-        // in place.
-        if (isFirstLoad) {
+        // With campaign dates, AppState.selectedDates is not touched, so any earlier preselection
+        // stays in place.
+        if (hasCampaignDates) {
             AppState.rangeType = "SAUDIA_PACKAGE"
             AppState.productType = "SAUDIA_PACKAGE"
             // The cast holds only while these fields still hold ArrayList instances. AppState
@@ -1635,7 +1635,7 @@ class PackageSearchFragment : BaseBottomSheetFragment(), HotelView, View.OnClick
 
     fun showCalendar() {
 
-        if (isFirstLoad == true) {
+        if (hasCampaignDates == true) {
 
             val calendar = Calendar.getInstance()
 
@@ -2018,7 +2018,7 @@ class PackageSearchFragment : BaseBottomSheetFragment(), HotelView, View.OnClick
                     binder.llRecentSearch.visibility = View.VISIBLE
                     binder.tvLabel.visibility = View.VISIBLE
                     binder.ivSwap.visibility = View.VISIBLE
-                    setSameRoomsFlag(true)
+                    setCampaignDatesEnabled(true)
                     val hotelDetails = homePageData.hotelDetails
                     val packageDetails = homePageData.packageDetails
                     if (packageDetails?.blockOutDates != null) {
@@ -2533,8 +2533,8 @@ class PackageSearchFragment : BaseBottomSheetFragment(), HotelView, View.OnClick
         isExpanded = b
     }
 
-    fun setSameRoomsFlag(b: Boolean) {
-        isFirstLoad = b
+    fun setCampaignDatesEnabled(enabled: Boolean) {
+        hasCampaignDates = enabled
     }
 
     override fun showRecentSearches(recentSearches: ArrayList<RecentSearch>?) {
