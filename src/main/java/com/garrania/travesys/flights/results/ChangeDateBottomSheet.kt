@@ -215,7 +215,7 @@ class ChangeDateBottomSheet : BaseBottomSheetFragment(), HotelView {
     /**
      * Restores the button's label after a search ends.
      */
-    override fun showEmptyState2() {
+    override fun stopSearchProgress() {
         binder.tvChangeDate.hideProgress(getString(R.string.title_get_package))
     }
 

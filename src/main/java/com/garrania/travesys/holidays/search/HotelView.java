@@ -20,7 +20,7 @@ public interface HotelView extends BaseView {
     void showOnlineCart(GetOnlineCartResponse data);
 
     /**
-     * Called with no data; the view alone decides what empty state to show.
+     * Called with no data when a search or cart request fails; the view ends its search progress.
      */
-    void showEmptyState2();
+    void stopSearchProgress();
 }

@@ -1514,7 +1514,7 @@ class PackageSearchFragment : BaseBottomSheetFragment(), HotelView, View.OnClick
         }
     }
 
-    override fun showEmptyState2() {
+    override fun stopSearchProgress() {
         // The button text is reset to the package title before the button is re-enabled.
         binder.tvSearchFlight.hideProgress(getString(R.string.title_get_package))
         AppUtils.enableButton(

@@ -56,7 +56,7 @@ class SearchPresenter(val context: Context) : BasePresenter<HotelView>() {
                     .post("saudiaheader")
 
                 if (view != null) {
-                    view!!.showEmptyState2()
+                    view!!.stopSearchProgress()
                     view!!.showError(anError.getErrorAsObject(DefaultResponse::class.java)?.messageCode)
                 }
             }
@@ -78,7 +78,7 @@ class SearchPresenter(val context: Context) : BasePresenter<HotelView>() {
                     .post("saudiaheader")
 
                 if (view != null) {
-                    view!!.showEmptyState2()
+                    view!!.stopSearchProgress()
                     view!!.showError(anError.getErrorAsObject(DefaultResponse::class.java)?.messageCode)
                 }
             }
@@ -116,7 +116,7 @@ class SearchPresenter(val context: Context) : BasePresenter<HotelView>() {
             override fun onError(anError: ANError) {
                 if (view != null) {
                     view!!.showError(anError.getErrorAsObject(DefaultResponse::class.java)?.messageCode)
-                    view!!.showEmptyState2()
+                    view!!.stopSearchProgress()
                 }
             }
 
