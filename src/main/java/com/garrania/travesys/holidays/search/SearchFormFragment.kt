@@ -144,10 +144,10 @@ class SearchFormFragment : BaseBottomSheetFragment() {
             override fun onClick(v: View?) {
                 // The event carries the same list instance the adapter edited, including any
                 // unsaved row changes.
-                val ev = RoomOccupancyList()
-                ev.rooms = adultAndRooms
+                val event = RoomOccupancyList()
+                event.rooms = adultAndRooms
                 EventBus.getDefault()
-                    .post(ev)
+                    .post(event)
                 dismiss()
             }
         })

@@ -699,7 +699,7 @@ class RoomRateAdapter : RecyclerView.Adapter<RoomRateAdapter.RoomRateViewHolder>
      * default, so RefreshEvent must be posted on the main thread for notifyDataSetChanged.
      */
     @Subscribe
-    fun resetButtonState(resetButtonState: RefreshEvent) {
+    fun resetButtonState(event: RefreshEvent) {
         selectedPositions.clear()
         notifyDataSetChanged()
     }

@@ -66,8 +66,8 @@ class AmenitiesFragment : BaseFragment(), HotelDetailView {
         {
             // The Arabic label is used only when isArabic is set. Every other locale gets the
             // English text.
-            val setLang=AppPreferences.getInstance().isLanguageDefault
-            if(setLang){
+            val isArabic=AppPreferences.getInstance().isLanguageDefault
+            if(isArabic){
                 binding.tvAmenitiesLabel.text="مرافق غرفة المقصورة"
             }else{
                 binding.tvAmenitiesLabel.text="Cabin Room Amenities"

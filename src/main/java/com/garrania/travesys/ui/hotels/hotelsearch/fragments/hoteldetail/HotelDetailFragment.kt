@@ -699,7 +699,7 @@ class HotelDetailFragment : BaseBottomSheetFragment(), HotelDetailView {
         }
     }
 
-    override fun showCartDetails(cartRequest: CartResponseData) {
+    override fun showCartDetails(response: CartResponseData) {
     }
 
     /**
