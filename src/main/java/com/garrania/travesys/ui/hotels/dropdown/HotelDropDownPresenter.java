@@ -19,8 +19,7 @@ public class HotelDropDownPresenter extends BasePresenter<HotelDropDownView> {
     private DataManager dataManager;
 
     public HotelDropDownPresenter(Context context) {
-        TravesysApp app = TravesysApp.Companion.get(context);
-        this.dataManager = app.mDataManager;
+        this.dataManager = TravesysApp.Companion.get(context).mDataManager;
     }
 
     @Override
