@@ -822,12 +822,12 @@ class PackageSearchFragment : BaseBottomSheetFragment(), HotelView, View.OnClick
 
                     if (hotelTravellers != null) {
                         // Each adult may bring at most two children (aged 2+) and one infant (under 2)
-                        for (t in hotelTravellers) {
+                        for (traveller in hotelTravellers) {
 
                             // A child is aged 2 or more and an infant is under 2. For example, one
                             // adult with children aged 3, 5 and 7 has three children against a
                             // limit of 2, so the search is rejected.
-                            if (t?.children!!.count { c -> c >= 2 } > t.adults * 2) {
+                            if (traveller?.children!!.count { age -> age >= 2 } > traveller.adults * 2) {
                                 showMessage(
                                     2,
                                     getString(R.string.title_adult_can_have_max_two_child),
@@ -837,7 +837,7 @@ class PackageSearchFragment : BaseBottomSheetFragment(), HotelView, View.OnClick
                             }
                             // Infants are capped at one per adult. For example, two adults with
                             // ages 0, 1 and 1 have three infants against a limit of 2.
-                            if (t.children.count { c -> c < 2 } > t.adults) {
+                            if (traveller.children.count { age -> age < 2 } > traveller.adults) {
                                 showMessage(
                                     2,
                                     getString(R.string.title_infant_count_not_more),

@@ -1556,13 +1556,13 @@ class HotelSearchFragment : BaseBottomSheetFragment(), HotelDetailsView, View.On
     fun updateTravellerText() {
         adultCount = 0
         childCount = 0
-        for (d in adultAndRoomsList!!.indices) {
+        for (i in adultAndRoomsList!!.indices) {
             if (adultAndRoomsList != null) {
                 adultCount =
-                    adultCount + adultAndRoomsList?.get(d)!!.adultCount
-                if (adultAndRoomsList?.get(d)!!.childList != null) {
+                    adultCount + adultAndRoomsList?.get(i)!!.adultCount
+                if (adultAndRoomsList?.get(i)!!.childList != null) {
                     childCount =
-                        childCount + adultAndRoomsList?.get(d)!!.childList.size
+                        childCount + adultAndRoomsList?.get(i)!!.childList.size
                 }
             }
         }

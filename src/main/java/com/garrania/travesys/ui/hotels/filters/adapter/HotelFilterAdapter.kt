@@ -947,8 +947,8 @@ class HotelFilterAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                 }
             }
             else -> {
-                val v = LayoutInflater.from(parent.context).inflate(R.layout.section_filter_hotel_row, parent, false)
-                FilterViewHolder(v)
+                val view = LayoutInflater.from(parent.context).inflate(R.layout.section_filter_hotel_row, parent, false)
+                FilterViewHolder(view)
             }
         }
     }
