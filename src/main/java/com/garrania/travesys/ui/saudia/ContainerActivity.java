@@ -392,15 +392,15 @@ public class ContainerActivity extends BaseActivity implements HomeDataView, Hot
 
         binding.drawerContent.viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
-            public void onPageScrolled(int i, float v, int i1) {
+            public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
             }
 
             @Override
-            public void onPageSelected(int i) {
+            public void onPageSelected(int position) {
             }
 
             @Override
-            public void onPageScrollStateChanged(int i) {
+            public void onPageScrollStateChanged(int state) {
             }
         });
     }
@@ -1254,8 +1254,8 @@ public class ContainerActivity extends BaseActivity implements HomeDataView, Hot
         // is.
         tourSearchSheet.setBottomSheetCallback(new BottomSheetBehavior.BottomSheetCallback() {
             @Override
-            public void onStateChanged(@NonNull View view, int i) {
-                switch (i) {
+            public void onStateChanged(@NonNull View bottomSheet, int newState) {
+                switch (newState) {
                     case BottomSheetBehavior.STATE_HIDDEN:
                         searchSheetOpening = false;
                         break;
@@ -1266,13 +1266,13 @@ public class ContainerActivity extends BaseActivity implements HomeDataView, Hot
             }
 
             @Override
-            public void onSlide(@NonNull View view, float v) {        }
+            public void onSlide(@NonNull View bottomSheet, float slideOffset) {        }
         });
 
         hotelSearchSheet.setBottomSheetCallback(new BottomSheetBehavior.BottomSheetCallback() {
             @Override
-            public void onStateChanged(@NonNull View view, int i) {
-                switch (i) {
+            public void onStateChanged(@NonNull View bottomSheet, int newState) {
+                switch (newState) {
                     case BottomSheetBehavior.STATE_HIDDEN:
                         searchSheetOpening = false;
                         break;
@@ -1283,13 +1283,13 @@ public class ContainerActivity extends BaseActivity implements HomeDataView, Hot
             }
 
             @Override
-            public void onSlide(@NonNull View view, float v) {        }
+            public void onSlide(@NonNull View bottomSheet, float slideOffset) {        }
         });
 
         packageSearchSheet.setBottomSheetCallback(new BottomSheetBehavior.BottomSheetCallback() {
             @Override
-            public void onStateChanged(@NonNull View view, int i) {
-                switch (i) {
+            public void onStateChanged(@NonNull View bottomSheet, int newState) {
+                switch (newState) {
                     case BottomSheetBehavior.STATE_HIDDEN:
                         searchSheetOpening = false;
                         break;
@@ -1300,7 +1300,7 @@ public class ContainerActivity extends BaseActivity implements HomeDataView, Hot
             }
 
             @Override
-            public void onSlide(@NonNull View view, float v) {        }
+            public void onSlide(@NonNull View bottomSheet, float slideOffset) {        }
         });
 
 
@@ -1309,17 +1309,17 @@ public class ContainerActivity extends BaseActivity implements HomeDataView, Hot
         // Keeps the module row in sync when the pager page changes.
         binding.drawerContent.viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
-            public void onPageSelected(int i) {
-                binding.drawerContent.viewPager.setCurrentItem(i);
-                selectModule(moduleAdapter, i);
+            public void onPageSelected(int position) {
+                binding.drawerContent.viewPager.setCurrentItem(position);
+                selectModule(moduleAdapter, position);
             }
 
             @Override
-            public void onPageScrollStateChanged(int i) {
+            public void onPageScrollStateChanged(int state) {
             }
 
             @Override
-            public void onPageScrolled(int i, float v, int i1) {
+            public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
             }
         });
 
