@@ -324,7 +324,7 @@ public class HomeActivity extends BaseActivity implements HomeDataView, View.OnC
      * This prefers the mobile network address over the wifi address. See getLocalIpAddress and
      * getWifiIpAddress for what each can return.
      */
-    private String getIpAddress2() {
+    private String getIpAddress() {
         // a connected mobile network takes precedence over a connected wifi network
         boolean wifiConnected = false;
         boolean mobileConnected = false;
@@ -814,8 +814,7 @@ public class HomeActivity extends BaseActivity implements HomeDataView, View.OnC
     }
     public String getWifiIpAddress() {
         WifiManager wifiManager = (WifiManager) getApplicationContext().getSystemService(WIFI_SERVICE);
-        String ipAddress2 = Formatter.formatIpAddress(wifiManager.getConnectionInfo().getIpAddress());
-        return ipAddress2;
+        return Formatter.formatIpAddress(wifiManager.getConnectionInfo().getIpAddress());
     }
     public void showInfoDialog(String url) {
         VideoFragment fragment = new VideoFragment();
@@ -1429,10 +1428,10 @@ public class HomeActivity extends BaseActivity implements HomeDataView, View.OnC
         Log.e("TRAV-Country Code : ", AppPreferences.getInstance().getCountryCode());
         Log.e("TRAV-Country Name : ", AppPreferences.getInstance().getCountryName());
         Log.e("TRAV-UserID : ", AppPreferences.getInstance().getUserId());
-        TelephonyManager tMgr = (TelephonyManager) getBaseContext().getSystemService(Context.TELEPHONY_SERVICE);
-        String mCarrierName = tMgr.getNetworkOperatorName();
+        TelephonyManager telephonyManager = (TelephonyManager) getBaseContext().getSystemService(Context.TELEPHONY_SERVICE);
+        String carrierName = telephonyManager.getNetworkOperatorName();
 
-        // The device info object is built and written to the log only. getIpAddress2 can return
+        // The device info object is built and written to the log only. getIpAddress can return
         // null or an empty string for IP_ADDRESS.
         JSONObject deviceInfo = new JSONObject();
         try {
@@ -1453,8 +1452,8 @@ public class HomeActivity extends BaseActivity implements HomeDataView, View.OnC
             deviceInfo.put("HOST", Build.HOST);
             deviceInfo.put("FINGERPRINT", Build.FINGERPRINT);
             deviceInfo.put("RELEASE", Build.VERSION.RELEASE);
-            deviceInfo.put("IP_ADDRESS", getIpAddress2());
-            deviceInfo.put("OPERATOR", mCarrierName);
+            deviceInfo.put("IP_ADDRESS", getIpAddress());
+            deviceInfo.put("OPERATOR", carrierName);
         } catch (JSONException e) {
             e.printStackTrace();
         }
@@ -1476,22 +1475,22 @@ public class HomeActivity extends BaseActivity implements HomeDataView, View.OnC
 
         binding.drawerLayout.addDrawerListener(new DrawerLayout.DrawerListener() {
             @Override
-            public void onDrawerSlide(@NonNull View view, float v) {
+            public void onDrawerSlide(@NonNull View drawerView, float slideOffset) {
 
             }
 
             @Override
-            public void onDrawerOpened(@NonNull View view) {
+            public void onDrawerOpened(@NonNull View drawerView) {
 
             }
 
             @Override
-            public void onDrawerClosed(@NonNull View view) {
+            public void onDrawerClosed(@NonNull View drawerView) {
 
             }
 
             @Override
-            public void onDrawerStateChanged(int i) {
+            public void onDrawerStateChanged(int newState) {
 
             }
         });
