@@ -654,16 +654,16 @@ class HomeAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
             LinearLayoutManager(mContext, HORIZONTAL, false)
         destinationsHolder.binding!!.optionList.isNestedScrollingEnabled = false
         // Items are copied into a new list and a new adapter is created on every bind.
-        val data2 = ArrayList<DestinationsItem>()
-        val adapter2 = DestinationAdapter()
+        val destinations = ArrayList<DestinationsItem>()
+        val destinationAdapter = DestinationAdapter()
         for (item in data.popularDestination.destinationItems) {
-            data2.add(item)
+            destinations.add(item)
         }
-        adapter2.setData(mContext, data2, "Home")
-        destinationsHolder.binding!!.optionList.adapter = adapter2
+        destinationAdapter.setData(mContext, destinations, "Home")
+        destinationsHolder.binding!!.optionList.adapter = destinationAdapter
         // An empty destination list hides the list and its overlay; the button that opens all
         // destinations stays.
-        if (data2.size == 0) {
+        if (destinations.size == 0) {
             destinationsHolder.binding!!.optionList.visibility = View.GONE
             destinationsHolder.binding!!.overlayContainer.visibility = View.GONE
         } else {
