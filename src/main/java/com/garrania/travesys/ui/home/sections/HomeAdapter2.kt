@@ -292,10 +292,10 @@ class HomeAdapter2 : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                 mContext.overridePendingTransition(R.anim.pull_in_right, R.anim.push_out_left)
             }
         })
-        val pref2 = AppPreferences.getInstance()
+        val prefs = AppPreferences.getInstance()
         // Theme colours from preferences are applied only in light mode; dark mode keeps the
         // layout's own colours.
-        if (!pref2.isDarkModeEnabled) {
+        if (!prefs.isDarkModeEnabled) {
             b.captionText.setTextColor(Color.parseColor(AppPreferences.getInstance().primaryColor))
             b.topLayout.setBackgroundColor(Color.parseColor(AppPreferences.getInstance().secondaryColor))
             var unwrappedDrawable = b.bottomLayout.getBackground()
