@@ -24,7 +24,7 @@ import com.garrania.travesys.utils.AppState
 class WebViewBottomSheetFragment : BaseBottomSheetFragment() {
     lateinit var binder: WebPageBinding
     private var url: String? = ""
-    private var title4 = ""
+    private var pageTitle = ""
     private var bottomSheet: FrameLayout? = null
     /**
      * Returns widthPixels divided by percentage, times 100. For example, 1080 px and 440.0 give
@@ -50,14 +50,14 @@ class WebViewBottomSheetFragment : BaseBottomSheetFragment() {
      * Read once in onViewCreated, so a later call does not change the visible title.
      */
     fun setPageTitle(title: String) {
-        title4 = title
+        pageTitle = title
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         savedInstanceState?.let {
             url = it.getString("page_url") ?: url
-            title4 = it.getString("page_title") ?: title4
+            pageTitle = it.getString("page_title") ?: pageTitle
         }
         onChildFragmentAdded(this)
     }
@@ -65,7 +65,7 @@ class WebViewBottomSheetFragment : BaseBottomSheetFragment() {
     override fun onSaveInstanceState(outState: Bundle) {
         super.onSaveInstanceState(outState)
         outState.putString("page_url", url)
-        outState.putString("page_title", title4)
+        outState.putString("page_title", pageTitle)
     }
 
     override fun onCreateView(
@@ -106,7 +106,7 @@ class WebViewBottomSheetFragment : BaseBottomSheetFragment() {
             bottomSheet = bottomSheetDialog.findViewById(R.id.design_bottom_sheet)
 
         }
-        binder.tvManageBookgingtitle.text = title4
+        binder.tvManageBookgingtitle.text = pageTitle
         binder.progressBar.max = 100
         getWidthPercent(440.0)
         binder.mWebView.setInitialScale(100)
