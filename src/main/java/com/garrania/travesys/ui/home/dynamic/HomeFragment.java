@@ -253,11 +253,11 @@ public class HomeFragment extends BaseFragment implements View.OnClickListener, 
 
 
 
-        int color = getResources().getColor(R.color.secondaryButtonColor);
+        int secondaryButtonColor = getResources().getColor(R.color.secondaryButtonColor);
 
-        int color2 = getResources().getColor(R.color.hotel_background);
-        int color3 = getResources().getColor(R.color.tour_background);
-        int color4 = getResources().getColor(R.color.destination_background);
+        int hotelBackground = getResources().getColor(R.color.hotel_background);
+        int tourBackground = getResources().getColor(R.color.tour_background);
+        int destinationBackground = getResources().getColor(R.color.destination_background);
 
 
         // Color.parseColor throws IllegalArgumentException if a stored color string is malformed.
@@ -265,8 +265,8 @@ public class HomeFragment extends BaseFragment implements View.OnClickListener, 
                 Color.parseColor(AppPreferences.getInstance().getPrimaryColor()),
 
         Color.parseColor(AppPreferences.getInstance().getSecondaryColor()),
-                color3,
-                color4,
+                tourBackground,
+                destinationBackground,
 
 
         };
@@ -562,13 +562,13 @@ public class HomeFragment extends BaseFragment implements View.OnClickListener, 
 
         AppUtils.setupWindow(getActivity());
 
-        binding.secondButton.setOnClickListener(view1 -> {
+        binding.secondButton.setOnClickListener(v -> {
             // Assumes the host is HomeActivity. Any other host throws ClassCastException.
             changeFragmentTo(HomeFragment.this, new PromotionsFragment());
             ((HomeActivity) getActivity()).selectBottomNavItem(R.id.menu_promotions);
         });
 
-        binding.firstButton.setOnClickListener(view1 -> {
+        binding.firstButton.setOnClickListener(v -> {
             ContainerActivity.backToHome = true;
             startActivity(new Intent(getActivity(), ContainerActivity.class).putExtra("toLocation", "Destination"));
         });
