@@ -63,11 +63,11 @@ public class RecentSearchPresenter extends BasePresenter<RecentSearchView> {
 
         // A response counts as data only when it is successful and holds at least one search.
         if (response != null && response.successful && response.searchData != null && response.searchData.recentSearches.size()>0) {
-            ArrayList<RecentSearch> temp = response.searchData.recentSearches;
+            ArrayList<RecentSearch> recentSearches = response.searchData.recentSearches;
             if (page == 1) {
-                getView().showRecentSearches(temp);
+                getView().showRecentSearches(recentSearches);
             } else {
-                getView().appendRecentSearches(temp);
+                getView().appendRecentSearches(recentSearches);
             }
 
 
