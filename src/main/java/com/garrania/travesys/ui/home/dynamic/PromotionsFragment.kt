@@ -57,8 +57,8 @@ class PromotionsFragment : BaseFragment(), View.OnClickListener {
                 binder.tvNoresultfound.visibility = View.VISIBLE
                 binder.rvPromotion.adapter = null
             } else if ((adData?.size ?: 0) > 0) {
-                activity?.let { it1 ->
-                    promotionAdapter.setData(it1, adData,
+                activity?.let { hostActivity ->
+                    promotionAdapter.setData(hostActivity, adData,
                         object : AdapterOnClickEvent {
                             override fun onClick(data: HomePageData) {
                                 // The tapped HomePageData is not passed on, so every item opens the

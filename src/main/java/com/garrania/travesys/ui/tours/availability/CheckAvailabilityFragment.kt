@@ -70,7 +70,7 @@ class CheckAvailabilityFragment : BaseFragment(), TourAvailabilityView, View.OnC
                 return
             }
             if (productInCart != null && productInCart.isPriceChanged == true) {
-                activity?.let { it1 -> DialogUtils.showPriceChangedDialog(it1, data.cartResponse) }
+                activity?.let { hostActivity -> DialogUtils.showPriceChangedDialog(hostActivity, data.cartResponse) }
                 return
             }
             startActivity(Intent(activity, CheckoutActivity::class.java))

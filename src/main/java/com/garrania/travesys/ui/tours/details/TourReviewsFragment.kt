@@ -100,9 +100,9 @@ class TourReviewsFragment : BaseFragment(), TourDetailsView, View.OnClickListene
             TourDataHolder.getInstance().getTourDetails()?.data?.tourDetail?.tourReview?.let {
                 // setReviews needs the activity; without one the adapter is still attached but
                 // given no reviews.
-                activity?.let { it1 ->
+                activity?.let { hostActivity ->
                     customerReviewAdapter.setReviews(
-                        it1,
+                        hostActivity,
                         it
                     )
                 }
