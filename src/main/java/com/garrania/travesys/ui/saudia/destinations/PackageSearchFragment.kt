@@ -1203,26 +1203,26 @@ class PackageSearchFragment : BaseBottomSheetFragment(), TravelSearchView, Recen
                         HotelListFragment.selectedFilters.clear();
 
                         val filterList = HotelListFragment.selectedFilters
-                        val filter1 = Filter()
+                        val starFilter = Filter()
                         when (position) {
                             1 -> {
-                                filter1.isThreeStar = true; filter1.count =
-                                0.toLong(); filter1.filterType = 0; filter1.isEnabled =
-                                true; filter1.label = "3"; filter1.value = "3"
+                                starFilter.isThreeStar = true; starFilter.count =
+                                0.toLong(); starFilter.filterType = 0; starFilter.isEnabled =
+                                true; starFilter.label = "3"; starFilter.value = "3"
                             }
                             2 -> {
-                                filter1.isFourStar = true; filter1.count =
-                                0.toLong(); filter1.filterType = 0; filter1.isEnabled =
-                                true; filter1.label = "4"; filter1.value = "4"
+                                starFilter.isFourStar = true; starFilter.count =
+                                0.toLong(); starFilter.filterType = 0; starFilter.isEnabled =
+                                true; starFilter.label = "4"; starFilter.value = "4"
                             }
                             3 -> {
-                                filter1.isFiveStar = true; filter1.count =
-                                0.toLong(); filter1.filterType = 0; filter1.isEnabled =
-                                true; filter1.label = "5"; filter1.value = "5"
+                                starFilter.isFiveStar = true; starFilter.count =
+                                0.toLong(); starFilter.filterType = 0; starFilter.isEnabled =
+                                true; starFilter.label = "5"; starFilter.value = "5"
                             }
                             0 -> HotelListFragment.selectedFilters = LinkedHashSet<Filter>()
                         }
-                        filterList.add(filter1)
+                        filterList.add(starFilter)
                     }
                 })
 
