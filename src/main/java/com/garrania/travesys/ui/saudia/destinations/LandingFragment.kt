@@ -30,11 +30,9 @@ class LandingFragment : BaseFragment() {
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
 
-        val binding2 =
-            DataBindingUtil.inflate<ViewDataBinding>(inflater, R.layout.fragment_destination_landing, container, false)
         // The cast holds only while fragment_destination_landing generates a
         // ButtonImageBinding.
-        binder =  binding2 as ButtonImageBinding
+        binder =  DataBindingUtil.inflate<ViewDataBinding>(inflater, R.layout.fragment_destination_landing, container, false) as ButtonImageBinding
         return binder.root
     }
 
