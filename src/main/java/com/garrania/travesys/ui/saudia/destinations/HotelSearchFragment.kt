@@ -22,7 +22,6 @@ import com.github.razir.progressbutton.hideProgress
 import com.github.razir.progressbutton.showProgress
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
-import com.google.android.material.button.MaterialButton
 import com.google.android.material.card.MaterialCardView
 import com.google.gson.Gson
 import com.saudia.holidays.BuildConfig
@@ -1052,7 +1051,7 @@ class HotelSearchFragment :
         binder.checkOutCard.label.setTextColor(Color.parseColor(preferences.textColor))
         binder.checkOutCard.dateText.setTextColor(Color.parseColor(preferences.textColor))
         binder.secondaryButton.setTextColor(Color.parseColor(preferences.textColor))
-       (binder.secondaryButton as MaterialButton).strokeColor = ColorStateList.valueOf(Color.parseColor(preferences.textColor))
+       binder.secondaryButton.strokeColor = ColorStateList.valueOf(Color.parseColor(preferences.textColor))
         binder.travellersCard.label.setTextColor(Color.parseColor(preferences.textColor))
         binder.travellersCard.adultCountText.setTextColor(Color.parseColor(preferences.textColor))
         binder.travellersCard.subLabel.setTextColor(Color.parseColor(preferences.textColor))
