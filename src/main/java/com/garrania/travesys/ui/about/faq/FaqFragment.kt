@@ -80,8 +80,8 @@ class FaqFragment : BaseFragment(),FaqView, View.OnClickListener {
 
 
     override fun clearViewCache() {
-        if (viewCache10 != null) {
-            viewCache10!!.clear()
+        if (viewCache != null) {
+            viewCache!!.clear()
         }
     }
 
@@ -218,7 +218,7 @@ class FaqFragment : BaseFragment(),FaqView, View.OnClickListener {
         }
     }
 
-    private var viewCache10: HashMap<Any, Any>? = null
+    private var viewCache: HashMap<Any, Any>? = null
     override fun onDestroyView() {
         super.onDestroyView()
         clearViewCache()
