@@ -382,17 +382,17 @@ class TourListingFragment : BaseFragment(), TourFilterDetailsView, TourListingVi
             R.id.cvStarHtoL -> {
                 resetSortCardColors()
                 binder.navHeaderInclude.cardStarHtoL.setCardBackgroundColor(resources.getColor(R.color.grey))
-                val options3 = SortOptionsData()
-                options3.sortValue = "RateHighToLow"
-                onSortApplied(options3)
+                val options = SortOptionsData()
+                options.sortValue = "RateHighToLow"
+                onSortApplied(options)
                 toggleSortSheet()
             }
             R.id.cvStarLtoH -> {
                 resetSortCardColors()
                 binder.navHeaderInclude.cardStarLtoH.setCardBackgroundColor(resources.getColor(R.color.grey))
-                val options4 = SortOptionsData()
-                options4.sortValue = "RateLowToHigh"
-                onSortApplied(options4)
+                val options = SortOptionsData()
+                options.sortValue = "RateLowToHigh"
+                onSortApplied(options)
                 toggleSortSheet()
             }
         }
