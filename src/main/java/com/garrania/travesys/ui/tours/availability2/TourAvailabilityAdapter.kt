@@ -184,7 +184,7 @@ class TourAvailabilityAdapter : RecyclerView.Adapter<TourAvailabilityAdapter.Ava
         return items.size
     }
 
-    override fun onCreateViewHolder(parent: ViewGroup, i: Int): AvailabilityViewHolder {
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): AvailabilityViewHolder {
         // create a new view
         val view = LayoutInflater.from(parent.getContext())
             .inflate(R.layout.view_tour_add_cart_availability, parent, false)
