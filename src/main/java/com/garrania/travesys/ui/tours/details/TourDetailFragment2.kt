@@ -191,9 +191,9 @@ class TourDetailFragment2 : BaseFragment(), TourDetailsView,
 
         val sb = StringBuffer()
         if (data.tourOverview?.highlights != null) {
-            for (obj in data.tourOverview?.highlights!!) {
+            for (highlight in data.tourOverview?.highlights!!) {
                 sb.append("<div style=\"display:flex\"><span>&#11044;&nbsp;&nbsp;&nbsp;</span><span>")
-                sb.append(obj)
+                sb.append(highlight)
                 sb.append("</span></div><br>")
                 highlightsHtml = sb.toString()
             }
