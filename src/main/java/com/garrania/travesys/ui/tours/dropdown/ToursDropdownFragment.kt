@@ -139,10 +139,10 @@ class ToursDropdownFragment : BaseBottomSheetFragment(), TourDropdownView, TourL
               if (inclusion != null && !inclusion.isEmpty()) {
                 val data = ToursDropdownData()
                 val dataItems: MutableList<DataItem> = ArrayList()
-                val inclusion2 =
+                val inclusions =
                     t.tourDetails?.trvtoursearch?.destination?.inclusion
-                if (inclusion2 != null) {
-                  for (inclusionItem in inclusion2) {
+                if (inclusions != null) {
+                  for (inclusionItem in inclusions) {
                     val item = DataItem()
                     item.iataCode = inclusionItem?.iataCode
                     item.destinationName = inclusionItem?.destinationName
