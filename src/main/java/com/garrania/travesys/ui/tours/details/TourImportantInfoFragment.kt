@@ -101,18 +101,18 @@ class TourImportantInfoFragment : BaseFragment(), TourDetailsView, View.OnClickL
             buffer.toString()
         }
 
-        val buffer1 = StringBuffer()
+        val inclusionsBuffer = StringBuffer()
         tourDetail.tourImportantInfo?.inclusions?.forEach{
-            buffer1.append("<div style=\"display:flex\"><span>&#11044;&nbsp;&nbsp;&nbsp;</span><span>")
-            buffer1.append(it)
-            buffer1.append("</span></div><br>")
+            inclusionsBuffer.append("<div style=\"display:flex\"><span>&#11044;&nbsp;&nbsp;&nbsp;</span><span>")
+            inclusionsBuffer.append(it)
+            inclusionsBuffer.append("</span></div><br>")
         }
 
-        val buffer2 = StringBuffer()
+        val exclusionsBuffer = StringBuffer()
         tourDetail.tourImportantInfo?.exclusions?.forEach{
-            buffer2.append("<div style=\"display:flex\"><span>&#11044;&nbsp;&nbsp;&nbsp;</span><span>")
-            buffer2.append(it)
-            buffer2.append("</span></div><br>")
+            exclusionsBuffer.append("<div style=\"display:flex\"><span>&#11044;&nbsp;&nbsp;&nbsp;</span><span>")
+            exclusionsBuffer.append(it)
+            exclusionsBuffer.append("</span></div><br>")
         }
         val accountId = "sampleaccount"
         if (accountId == "sampleaccount") {
