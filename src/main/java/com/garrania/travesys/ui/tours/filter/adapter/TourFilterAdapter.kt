@@ -32,13 +32,13 @@ class TourFilterAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
             activity: Activity,
             data: MutableList<TourCategoriesItem>,
             barEntries: ArrayList<BarEntry>,
-            mPresenterSearchForm: TourFilterPresenter
+            filterPresenter: TourFilterPresenter
     ) {
         // The caller's list is kept, not copied.
         categories = data
         this.activity = activity
         this.barEntries = barEntries
-        this.presenter = mPresenterSearchForm
+        this.presenter = filterPresenter
 
     }
 
