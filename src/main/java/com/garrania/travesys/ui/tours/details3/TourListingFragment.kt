@@ -203,15 +203,15 @@ class TourListingFragment : BaseFragment(), TourFilterDetailsView, TourListingVi
     }
 
     /**
-     * newItemEnd is the size before adding, which is the index of the first new item. The adapter
+     * newItemStart is the size before adding, which is the index of the first new item. The adapter
      * always receives the whole list, not just the new page.
      */
     private fun appendTours(searchResponses: List<TourOverviewDetailsItem>) {
-        val newItemEnd = tourList.size
-        tourList.addAll(searchResponses)
         val newItemStart = tourList.size
+        tourList.addAll(searchResponses)
+        val newItemEnd = tourList.size
         activity?.let { mAdapter.updateData(it, tourList) }
-        mAdapter.notifyItemRangeInserted(newItemEnd, newItemStart - newItemEnd)
+        mAdapter.notifyItemRangeInserted(newItemStart, newItemEnd - newItemStart)
 
     }
 
