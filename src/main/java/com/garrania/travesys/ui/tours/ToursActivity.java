@@ -40,16 +40,16 @@ import org.greenrobot.eventbus.ThreadMode;
  */
 public class ToursActivity extends BaseActivity implements ToursView, View.OnClickListener {
     ToursPresenter presenter;
-    TourSearchFragment listFragment;
+    TourSearchFragment searchFragment;
     TourDetailFragment detailsFragment;
-    TourListingFragment searchFragment;
+    TourListingFragment listingFragment;
     private String tag = ToursActivity.class.getSimpleName();
     private IncludedSectionsBinding binding;
 
     /**
-     * Runs after each back-stack change. Fragments of type o are removed from this list before the
-     * last entry is picked. Call-us visibility is set in list order, so a later TourSearchFragment
-     * or TourListingFragment overrides an earlier one.
+     * Runs after each back-stack change. Glide's SupportRequestManagerFragment instances are
+     * removed from this list before the last entry is picked. Call-us visibility is set in list
+     * order, so a later TourSearchFragment or TourListingFragment overrides an earlier one.
      */
     FragmentManager.OnBackStackChangedListener backStackListener = () -> {
 
@@ -190,14 +190,14 @@ public class ToursActivity extends BaseActivity implements ToursView, View.OnCli
         Fragment frag = getSupportFragmentManager().findFragmentById(R.id.frag_content_frame);
         if (frag instanceof TourSearchFragment) {
             // Same fragment as frag; a hidden root fragment makes back do nothing.
-            Fragment current = (TourSearchFragment) getSupportFragmentManager().findFragmentById(R.id.frag_content_frame);
+            Fragment current = getSupportFragmentManager().findFragmentById(R.id.frag_content_frame);
             if (current != null && current.isVisible()) {
                 finish();
                 startActivity(new Intent(getApplicationContext(), HomeActivity.class));
                 overridePendingTransition(R.anim.pull_in_left, R.anim.push_out_right);
             }
         } else if (frag instanceof TourListingFragment) {
-            Fragment current = (TourListingFragment) getSupportFragmentManager().findFragmentById(R.id.frag_content_frame);
+            Fragment current = getSupportFragmentManager().findFragmentById(R.id.frag_content_frame);
             if (current != null && current.isVisible()) {
                 if (AppState.isSessionExpired) {
                     finish();
@@ -243,17 +243,17 @@ public class ToursActivity extends BaseActivity implements ToursView, View.OnCli
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        listFragment = new TourSearchFragment();
-        searchFragment = new TourListingFragment();
+        searchFragment = new TourSearchFragment();
+        listingFragment = new TourListingFragment();
         presenter = new ToursPresenter(this);
         detailsFragment = new TourDetailFragment();
         binding = DataBindingUtil.setContentView(this, R.layout.activity_tours);
         presenter.attachView(this);
 
         // Set before adding, so backStackListener can show it as the header title.
-        listFragment.setTitle(getString(R.string.search_tours));
+        searchFragment.setTitle(getString(R.string.search_tours));
 
-        changeFragmentTo(null, listFragment);
+        changeFragmentTo(null, searchFragment);
         // Initial header text; backStackListener overwrites it with the top fragment's page title
         // on the next back-stack change.
         binding.includedSecond.titleText.setText(getString(R.string.title_search_tours));
@@ -307,9 +307,9 @@ public class ToursActivity extends BaseActivity implements ToursView, View.OnCli
                 break;
             case "TourList":
 
-                searchFragment.setPageTitle(getResources().getString(R.string.tour_search_results));
+                listingFragment.setPageTitle(getResources().getString(R.string.tour_search_results));
 
-                changeFragmentTo(null, searchFragment);
+                changeFragmentTo(null, listingFragment);
                 break;
 
         }
