@@ -303,7 +303,8 @@ class CampaignActivity : BaseActivity() {
         }
 
         private fun trimBackStack() {
-            // Leave out fragments of type o, then let the topmost remaining fragment drive the header
+            // Leave out Glide's SupportRequestManagerFragment entries, then let the topmost remaining
+            // fragment drive the header
             val fragments = supportFragmentManager.fragments
             val backstackFragmentIterator = fragments.iterator()
             while (backstackFragmentIterator.hasNext()) {
@@ -312,8 +313,8 @@ class CampaignActivity : BaseActivity() {
                 }
             }
             if (fragments.isNotEmpty()) {
-                // The last remaining entry is the topmost fragment. For example, [A, o, B] becomes
-                // [A, B], and B sets the title and header.
+                // The last remaining entry is the topmost fragment. For example, [A, Glide's fragment,
+                // B] becomes [A, B], and B sets the title and header.
                 val currentFragment = fragments.size.let { fragments[it - 1] }
                 updateTitleFromFragment(currentFragment)
                 setCurrentFragment(currentFragment)
