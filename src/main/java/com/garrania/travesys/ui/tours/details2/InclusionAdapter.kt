@@ -18,8 +18,8 @@ import com.garrania.travesys.databinding.IconRowBinding
 class InclusionAdapter (): RecyclerView.Adapter<InclusionAdapter.InclusionViewHolder>() {
     private var inclusions : ArrayList<InclusionExclusionModel> = ArrayList()
 
-    override fun onBindViewHolder(holder: InclusionViewHolder, pos: Int) {
-        val item  = inclusions[pos]
+    override fun onBindViewHolder(holder: InclusionViewHolder, position: Int) {
+        val item  = inclusions[position]
         // Inclusions show the right icon, exclusions the left one.
         if(item.isIncliusion){
             holder.binding?.rightIcon?.visibility=View.VISIBLE
