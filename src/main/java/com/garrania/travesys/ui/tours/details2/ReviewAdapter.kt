@@ -19,8 +19,8 @@ import com.garrania.travesys.databinding.RatingCardBinding3
 class ReviewAdapter (): RecyclerView.Adapter<ReviewAdapter.ReviewViewHolder>() {
     private var reviews : List<TourReviewItem> = ArrayList()
 
-    override fun onBindViewHolder(holder: ReviewViewHolder, pos: Int) {
-        val item  = reviews[pos]
+    override fun onBindViewHolder(holder: ReviewViewHolder, position: Int) {
+        val item  = reviews[position]
 
         holder.binding?.ratingBar?.rating=item.rating
         holder.binding?.titleText?.text=item.ownerName
@@ -32,8 +32,8 @@ class ReviewAdapter (): RecyclerView.Adapter<ReviewAdapter.ReviewViewHolder>() {
         if(!TextUtils.isEmpty(item.ownerName)) {
             // Initials of the first two words; a single word falls back to its first letter
             try {
-                val firstName=item.ownerName.substring(0, 1) + item.ownerName.split(" ")[1].substring(0, 1)
-                holder.binding?.priceText?.text = firstName
+                val initials=item.ownerName.substring(0, 1) + item.ownerName.split(" ")[1].substring(0, 1)
+                holder.binding?.priceText?.text = initials
 
             }catch (e:Exception){
                 // A single-word name has no second element after split, so indexing it throws and
