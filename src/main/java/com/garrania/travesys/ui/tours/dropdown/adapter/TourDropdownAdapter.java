@@ -16,8 +16,8 @@ import com.garrania.travesys.data.model.tour.dropdown.ToursDropdownData;
 import org.greenrobot.eventbus.EventBus;
 
 /**
- * Lists destinations from ToursDropdownData. A tapped row's item is handed to the default EventBus
- * through l.
+ * Lists destinations from ToursDropdownData. A tapped row's item is posted to the default
+ * EventBus.
  */
 public class TourDropdownAdapter extends
         RecyclerView.Adapter<TourDropdownAdapter.ItemViewHolder> {
@@ -60,9 +60,7 @@ public class TourDropdownAdapter extends
                 LayoutInflater.from(parent.getContext()).inflate(
                         R.layout.row_tour_item, parent, false);
 
-        ItemViewHolder itemHolder = new ItemViewHolder(finalView);
-
-        return itemHolder;
+        return new ItemViewHolder(finalView);
     }
 
     /**
@@ -80,8 +78,8 @@ public class TourDropdownAdapter extends
         public ItemViewHolder(View itemView) {
             super(itemView);
 
-            nameText = (TextView) itemView.findViewById(R.id.tvName);
-            rootLayout = (LinearLayout) itemView.findViewById(R.id.llRoot);
+            nameText = itemView.findViewById(R.id.tvName);
+            rootLayout = itemView.findViewById(R.id.llRoot);
         }
 
     }
