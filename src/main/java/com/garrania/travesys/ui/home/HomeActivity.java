@@ -301,13 +301,13 @@ public class HomeActivity extends BaseActivity implements HomeDataView, View.OnC
         View dialogView = getLayoutInflater().inflate(R.layout.view_app_info, null);
         final AlertDialog dialog = new AlertDialog.Builder(this).create();
         dialog.setView(dialogView);
-        TextView tvClient = (TextView) dialogView.findViewById(R.id.tvClient);
-        TextView tvFlavour = (TextView) dialogView.findViewById(R.id.tvFlavour);
-        TextView tvVersion = (TextView) dialogView.findViewById(R.id.tvVersion);
-        TextView tvSiteId = (TextView) dialogView.findViewById(R.id.tvSiteId);
-        TextView tvChannelId = (TextView) dialogView.findViewById(R.id.tvChannelId);
-        TextView tvBaseurl = (TextView) dialogView.findViewById(R.id.tvBaseurl);
-        TextView tvSocketUrl = (TextView) dialogView.findViewById(R.id.tvSocketUrl);
+        TextView tvClient = dialogView.findViewById(R.id.tvClient);
+        TextView tvFlavour = dialogView.findViewById(R.id.tvFlavour);
+        TextView tvVersion = dialogView.findViewById(R.id.tvVersion);
+        TextView tvSiteId = dialogView.findViewById(R.id.tvSiteId);
+        TextView tvChannelId = dialogView.findViewById(R.id.tvChannelId);
+        TextView tvBaseurl = dialogView.findViewById(R.id.tvBaseurl);
+        TextView tvSocketUrl = dialogView.findViewById(R.id.tvSocketUrl);
 
         tvClient.setText("demoagency");
         tvFlavour.setText("demoagencyProd");
@@ -1333,7 +1333,7 @@ public class HomeActivity extends BaseActivity implements HomeDataView, View.OnC
         // The badge is inflated once with attachToRoot false, so it has no parent until
         // onNotifications adds it to the item above.
         cartBadgeView = LayoutInflater.from(this).inflate(R.layout.view_badge, bottomNavMenu, false);
-        cartBadgeText = (TextView) cartBadgeView.findViewById(R.id.notification_badge);
+        cartBadgeText = cartBadgeView.findViewById(R.id.notification_badge);
 
         // A missing user id means there is no session. Only the first social login flag that is
         // set, checked in the order Facebook, Google, Twitter, is signed out and cleared, and then
