@@ -148,9 +148,9 @@ public class HomeActivity extends BaseActivity implements HomeDataView, View.OnC
      */
     private boolean hasCartItems = false;
     BottomNavigationMenuView bottomNavMenu;
-    BottomNavigationItemView cartTabItem;
-    View cartBadgeView;
-    TextView cartBadgeText;
+    BottomNavigationItemView notificationTabItem;
+    View notificationBadgeView;
+    TextView notificationBadgeText;
 
 
 
@@ -1329,11 +1329,11 @@ public class HomeActivity extends BaseActivity implements HomeDataView, View.OnC
         // This assumes the bottom navigation menu has at least five items, because index 4 is the
         // fifth item. onNotifications hangs the unread-notification badge on that item, so
         // reordering or removing menu items moves or breaks the badge.
-        cartTabItem = (BottomNavigationItemView) bottomNavMenu.getChildAt(4);
+        notificationTabItem = (BottomNavigationItemView) bottomNavMenu.getChildAt(4);
         // The badge is inflated once with attachToRoot false, so it has no parent until
         // onNotifications adds it to the item above.
-        cartBadgeView = LayoutInflater.from(this).inflate(R.layout.view_badge, bottomNavMenu, false);
-        cartBadgeText = cartBadgeView.findViewById(R.id.notification_badge);
+        notificationBadgeView = LayoutInflater.from(this).inflate(R.layout.view_badge, bottomNavMenu, false);
+        notificationBadgeText = notificationBadgeView.findViewById(R.id.notification_badge);
 
         // A missing user id means there is no session. Only the first social login flag that is
         // set, checked in the order Facebook, Google, Twitter, is signed out and cleared, and then
@@ -1618,19 +1618,19 @@ public class HomeActivity extends BaseActivity implements HomeDataView, View.OnC
                 // The badge view is detached before it is attached again. Adding a view that
                 // already has a parent throws IllegalStateException, so each refresh must start
                 // from a detached badge. A count of zero or less removes the badge instead.
-                cartTabItem.removeView(cartBadgeView);
+                notificationTabItem.removeView(notificationBadgeView);
                 // Counts above 10 are capped in the text: 11 shows "10+", while exactly 10 shows
                 // "10".
                 if (notificationResponse.unReadCount > 10) {
-                    cartBadgeText.setText("10+");
-                    cartTabItem.addView(cartBadgeView);
+                    notificationBadgeText.setText("10+");
+                    notificationTabItem.addView(notificationBadgeView);
                 } else {
-                    cartBadgeText.setText("" + notificationResponse.unReadCount);
-                    cartTabItem.addView(cartBadgeView);
+                    notificationBadgeText.setText("" + notificationResponse.unReadCount);
+                    notificationTabItem.addView(notificationBadgeView);
 
                 }
             } else {
-                cartTabItem.removeView(cartBadgeView);
+                notificationTabItem.removeView(notificationBadgeView);
             }
         }
 
