@@ -187,8 +187,8 @@ public class HomeActivity extends BaseActivity implements HomeDataView, View.OnC
     }
 
     private void showLoggedInUser() {
-        TextView logedInUser = (TextView) binding.navigationView.getHeaderView(0).findViewById(R.id.tvLoggedinUserFullanme);
-        TextView label = (TextView) binding.navigationView.getHeaderView(0).findViewById(R.id.labve);
+        TextView logedInUser = binding.navigationView.getHeaderView(0).findViewById(R.id.tvLoggedinUserFullanme);
+        TextView label = binding.navigationView.getHeaderView(0).findViewById(R.id.labve);
 
         // The full name is shown when a first name is stored, otherwise the email address.
         logedInUser.setText(!TextUtils.isEmpty(AppPreferences.getInstance().getUserFirstName()) && !AppPreferences.getInstance().getUserFirstName().equals("") ? AppPreferences.getInstance().getUserFullName() : AppPreferences.getInstance().getUserMail());
@@ -462,9 +462,9 @@ public class HomeActivity extends BaseActivity implements HomeDataView, View.OnC
         // the listener active at this point is the one left from an earlier call, or none on the
         // first call.
         binding.contentInclude.bottomNavInclude.bottomNavigation.setSelectedItemId(R.id.menu_home);
-        TextView ivLanguageName = (TextView) binding.navigationView.getHeaderView(0).findViewById(R.id.ivLanguageName);
-        TextView tvCountry = (TextView) binding.navigationView.getHeaderView(0).findViewById(R.id.tvCountry);
-        TextView tvCurrency = (TextView) binding.navigationView.getHeaderView(0).findViewById(R.id.tvCurrency);
+        TextView ivLanguageName = binding.navigationView.getHeaderView(0).findViewById(R.id.ivLanguageName);
+        TextView tvCountry = binding.navigationView.getHeaderView(0).findViewById(R.id.tvCountry);
+        TextView tvCurrency = binding.navigationView.getHeaderView(0).findViewById(R.id.tvCurrency);
 
         // Custom colours apply only outside dark mode. In dark mode the drawer and the bottom bar
         // keep their layout colours.
@@ -508,7 +508,7 @@ public class HomeActivity extends BaseActivity implements HomeDataView, View.OnC
                             Color.parseColor(AppPreferences.getInstance().getPrimaryColor())
                     }
             );
-            TextView tvlogoout = (TextView) binding.navigationView.getHeaderView(0).findViewById(R.id.tvlogoout);
+            TextView tvlogoout = binding.navigationView.getHeaderView(0).findViewById(R.id.tvlogoout);
             tvlogoout.setTextColor(Color.parseColor(AppPreferences.getInstance().getPrimaryColor()));
             tvlogoout.setBackground(getDrawable(R.drawable.drawer_logout));
             GradientDrawable shape = (GradientDrawable) tvlogoout.getBackground();
@@ -595,8 +595,8 @@ public class HomeActivity extends BaseActivity implements HomeDataView, View.OnC
         binding.navigationView.getHeaderView(0).findViewById(R.id.lnrDwrLanguage).setOnClickListener(this);
         binding.navigationView.getHeaderView(0).findViewById(R.id.lnrDwrCurrency).setOnClickListener(this);
         binding.navigationView.getHeaderView(0).findViewById(R.id.lnrDwrCountry).setOnClickListener(this);
-        TextView tvManagebooking = (TextView) binding.navigationView.getHeaderView(0).findViewById(R.id.tvManagebooking);
-        ImageView ivLoginBg = (ImageView) binding.navigationView.getHeaderView(0).findViewById(R.id.ivLoginBg);
+        TextView tvManagebooking = binding.navigationView.getHeaderView(0).findViewById(R.id.tvManagebooking);
+        ImageView ivLoginBg = binding.navigationView.getHeaderView(0).findViewById(R.id.ivLoginBg);
         binding.navigationView.getHeaderView(0).findViewById(R.id.lnrHomeRoot).setVisibility(View.GONE);
         // The string "RegisteredUsers", compared case-insensitively, separates signed-in users
         // from guests. Every other value gets the pre-login drawer.
@@ -632,9 +632,9 @@ public class HomeActivity extends BaseActivity implements HomeDataView, View.OnC
             binding.navigationView.getHeaderView(0).findViewById(R.id.lnrSearchBooking).setVisibility(View.VISIBLE);
             binding.navigationView.getHeaderView(0).findViewById(R.id.rlPreLogin).setVisibility(View.VISIBLE);
         }
-        ImageView ivCountryName = (ImageView) binding.navigationView.getHeaderView(0).findViewById(R.id.ivCountryName);
-        TextView tvCurrencyCode = (TextView) binding.navigationView.getHeaderView(0).findViewById(R.id.tvCurrencyCode);
-        TextView tv_db_Currency = (TextView) binding.navigationView.getHeaderView(0).findViewById(R.id.tv_db_Currency);
+        ImageView ivCountryName = binding.navigationView.getHeaderView(0).findViewById(R.id.ivCountryName);
+        TextView tvCurrencyCode = binding.navigationView.getHeaderView(0).findViewById(R.id.tvCurrencyCode);
+        TextView tv_db_Currency = binding.navigationView.getHeaderView(0).findViewById(R.id.tv_db_Currency);
 
         if (!TextUtils.isEmpty(AppPreferences.getInstance().getCountryCode())) {
             loadCountryFlag(ivCountryName);
@@ -643,8 +643,8 @@ public class HomeActivity extends BaseActivity implements HomeDataView, View.OnC
             tvCurrencyCode.setText(AppPreferences.getInstance().getCurrencyCode());
             tv_db_Currency.setText(AppPreferences.getInstance().getCurrencyCode());
         }
-        TextView tvlanguage = (TextView) binding.navigationView.getHeaderView(0).findViewById(R.id.tvlanguage);
-        TextView tv_db_languahe = (TextView) binding.navigationView.getHeaderView(0).findViewById(R.id.tv_db_languahe);
+        TextView tvlanguage = binding.navigationView.getHeaderView(0).findViewById(R.id.tvlanguage);
+        TextView tv_db_languahe = binding.navigationView.getHeaderView(0).findViewById(R.id.tv_db_languahe);
         tvlanguage.setText(AppPreferences.getInstance().getLanguageName());
         tv_db_languahe.setText(AppPreferences.getInstance().getLanguageName());
         // Arrows are rotated 270 degrees for the default language and 90 degrees otherwise, to
