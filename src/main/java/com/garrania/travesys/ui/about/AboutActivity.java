@@ -214,8 +214,8 @@ public class AboutActivity extends BaseActivity implements View.OnClickListener,
      */
     private void configureDrawerMenu() {
         binding.drawer.setDrawerLockMode(DrawerLayout.LOCK_MODE_LOCKED_CLOSED);
-        ImageView ivLoginBg = (ImageView) binding.navigationView.getHeaderView(0).findViewById(R.id.ivLoginBg);
-        TextView tvManageBooking = (TextView) binding.navigationView.getHeaderView(0).findViewById(R.id.tvManagebooking);
+        ImageView ivLoginBg = binding.navigationView.getHeaderView(0).findViewById(R.id.ivLoginBg);
+        TextView tvManageBooking = binding.navigationView.getHeaderView(0).findViewById(R.id.tvManagebooking);
         if (AppPreferences.getInstance().getUserType().equalsIgnoreCase("RegisteredUsers")) {
             binding.navigationView.getHeaderView(0).findViewById(R.id.lnrMyProfileRoot).setVisibility(View.VISIBLE);
             binding.navigationView.getHeaderView(0).findViewById(R.id.lnrRootLogout).setVisibility(View.VISIBLE);
@@ -273,8 +273,8 @@ public class AboutActivity extends BaseActivity implements View.OnClickListener,
     }
 
     private void populateUserHeader() {
-        TextView tvUserName = (TextView) binding.navigationView.getHeaderView(0).findViewById(R.id.tvLoggedinUserFullanme);
-        TextView tvVersion = (TextView) binding.navigationView.getHeaderView(0).findViewById(R.id.labve);
+        TextView tvUserName = binding.navigationView.getHeaderView(0).findViewById(R.id.tvLoggedinUserFullanme);
+        TextView tvVersion = binding.navigationView.getHeaderView(0).findViewById(R.id.labve);
 
         // The full name is shown only when a first name is stored. Otherwise the email address is
         // shown.
