@@ -676,12 +676,12 @@ public class ContainerActivity extends BaseActivity implements HomeDataView, Hot
     }
 
     /**
-     * isTrue hides the module section and shows modify-search, except for guests or dashboard mode
-     * where it is INVISIBLE and keeps its space. isSub shows the summary layout instead of the
-     * plain title.
+     * showModifySearch hides the module section and shows modify-search, except for guests or
+     * dashboard mode where it is INVISIBLE and keeps its space. showSummary shows the summary
+     * layout instead of the plain title.
      */
-    public void setSearchBarVisibility(boolean isTrue, boolean isSub) {
-        if (isTrue) {
+    public void setSearchBarVisibility(boolean showModifySearch, boolean showSummary) {
+        if (showModifySearch) {
             TransitionManager.beginDelayedTransition(binding.drawerContent.moduleSection);
             binding.drawerContent.moduleSection.setVisibility(View.GONE);
             if (!AppState.isGuestMode && !ManageBookingActivity.dashboardMode)
@@ -694,7 +694,7 @@ public class ContainerActivity extends BaseActivity implements HomeDataView, Hot
             binding.drawerContent.moduleSection.setVisibility(View.VISIBLE);
             binding.drawerContent.rootLayout.setBackgroundColor(getResources().getColor(R.color.container_bacground));
         }
-        if (isSub) {
+        if (showSummary) {
             binding.drawerContent.toolbar.summaryLayout.setVisibility(View.VISIBLE);
             binding.drawerContent.toolbar.tvTitle.setVisibility(View.GONE);
         } else {
