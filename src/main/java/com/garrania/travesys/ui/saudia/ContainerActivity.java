@@ -155,7 +155,7 @@ public class ContainerActivity extends BaseActivity implements HomeDataView, Hot
      */
     HomePresenter cartPresenter;
     HotelSearchFragment hotelFragment;
-    HotelPresenter bookingHelper;
+    HotelPresenter hotelPresenter;
     private String logTag = ContainerActivity.class.getSimpleName();
 
 
@@ -1354,8 +1354,8 @@ public class ContainerActivity extends BaseActivity implements HomeDataView, Hot
 
         EventBus.getDefault().removeStickyEvent(this);
         EventBus.getDefault().removeAllStickyEvents();
-        // bookingHelper exists only if onStart ran.
-        bookingHelper.detachView();
+        // hotelPresenter exists only if onStart ran.
+        hotelPresenter.detachView();
         super.onDestroy();
     }
 
@@ -1522,10 +1522,10 @@ public class ContainerActivity extends BaseActivity implements HomeDataView, Hot
         }
         cartPresenter = new HomePresenter(this);
         cartPresenter.attachView(this);
-        bookingHelper = new HotelPresenter(this);
+        hotelPresenter = new HotelPresenter(this);
         hotelFragment = new HotelSearchFragment();
         HotelListFragment hotelListFragment = new HotelListFragment();
-        bookingHelper.attachView(this);
+        hotelPresenter.attachView(this);
         hotelFragment.setTitle(getResources().getString(R.string.title_search_hotel));
         binding.drawerContent.toolbar.btnBack.setOnClickListener(v -> onBackPressed());
         // Locked closed only blocks swipe gestures. openDrawer from the menu button still opens
