@@ -163,8 +163,8 @@ class HomeAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
      */
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         if (getItemViewType(position) == MODULE_TAB) {
-            val module = holder as ModulesTabHolder
-            bindModuleTabs(items!![position], module.binding!!.recyclerView)
+            val modulesTabHolder = holder as ModulesTabHolder
+            bindModuleTabs(items!![position], modulesTabHolder.binding!!.recyclerView)
         } else if (getItemViewType(position) == IMAGE) {
             val imageHolder = holder as ImagesHolder
             bindImages(imageHolder, items!![position])
@@ -178,8 +178,8 @@ class HomeAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
             val textHolder = holder as TextHolder
             bindText(textHolder, items!![position])
         } else if (getItemViewType(position) == TICKER) {
-            val menuHolder = holder as TickerHolder
-            bindTicker(menuHolder)
+            val tickerHolder = holder as TickerHolder
+            bindTicker(tickerHolder)
         } else if (getItemViewType(position) == HEADING) {
             val headingHolder = holder as HeadingHolder
             val itemModel = items!![position]
@@ -209,8 +209,8 @@ class HomeAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                 bindWebView(webViewHolder, items!![position])
             }
         } else if (getItemViewType(position) == UPCOMING_BOOKINGS) {
-            val userHolder = holder as UpcomingHolder
-            bindUpcomingBookings(userHolder)
+            val upcomingHolder = holder as UpcomingHolder
+            bindUpcomingBookings(upcomingHolder)
         } else if (getItemViewType(position) == CAROUSEL) {
             val carouselHolder = holder as CarouselHolder
             bindCarousel(carouselHolder, items!![position])
