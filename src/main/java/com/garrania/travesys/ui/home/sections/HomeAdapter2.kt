@@ -292,10 +292,9 @@ class HomeAdapter2 : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                 mContext.overridePendingTransition(R.anim.pull_in_right, R.anim.push_out_left)
             }
         })
-        val prefs = AppPreferences.getInstance()
         // Theme colours from preferences are applied only in light mode; dark mode keeps the
         // layout's own colours.
-        if (!prefs.isDarkModeEnabled) {
+        if (!AppPreferences.getInstance().isDarkModeEnabled) {
             b.captionText.setTextColor(Color.parseColor(AppPreferences.getInstance().primaryColor))
             b.topLayout.setBackgroundColor(Color.parseColor(AppPreferences.getInstance().secondaryColor))
             var unwrappedDrawable = b.bottomLayout.getBackground()
