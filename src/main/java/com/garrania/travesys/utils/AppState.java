@@ -94,9 +94,9 @@ public class AppState {
     public static int adultCount;
 
     public static boolean isRefreshing;
-    public static boolean isReturnFlightIncluded = true;
+    public static boolean isPackageModuleActive = true;
 
-    public static boolean isAgentBooking = false;
+    public static boolean isDestinationModuleActive = false;
     public static String tripMode = "roundtrip";
     public static int childCount;
     /**
@@ -114,7 +114,7 @@ public class AppState {
     public static String cartAmount = "";
     public static String promocodeApplied = "";
     public static int currentFlightPrice = 0;
-    public static boolean isLoginRequired = false;
+    public static boolean isTourModuleActive = false;
     public static boolean isFromHome = false;
     public static boolean isNotificationsEnabled = false;
 
@@ -135,7 +135,7 @@ public class AppState {
     public static String platformName = "Android";
     public static String fareType = "All";
     public static int ratingFilter;
-    public static boolean isAutoRefresh;
+    public static boolean isHotelModuleActive;
     public static int maxStops;
     public static int priceFilterIndex;
     public static List<PropertyMapDetailsItem> hotelMapItems = new ArrayList<>();

@@ -467,7 +467,7 @@ public class ContainerActivity extends BaseActivity implements HomeDataView, Hot
     /**
      * Builds the four home modules in a fixed order and keeps only active ones. The
      * AppState-driven block further down runs last and decides isActive for all four names,
-     * overwriting earlier assignments. Example: with isAutoRefresh false, modules becomes
+     * overwriting earlier assignments. Example: with isHotelModuleActive false, modules becomes
      * [Package, Tours, Destinations] at positions 0–2.
      */
     private void buildModules() {
@@ -516,13 +516,13 @@ public class ContainerActivity extends BaseActivity implements HomeDataView, Hot
             }
 
             if (moduleNames[i].equals(getString(R.string.title_package))) {
-                moduleConfig.isActive = AppState.isReturnFlightIncluded;
+                moduleConfig.isActive = AppState.isPackageModuleActive;
             } else if (moduleNames[i].equals(getString(R.string.title_hotel))) {
-                moduleConfig.isActive = AppState.isAutoRefresh;
+                moduleConfig.isActive = AppState.isHotelModuleActive;
             } else if (moduleNames[i].equals(getString(R.string.title_book_tours))) {
-                moduleConfig.isActive = AppState.isLoginRequired;
+                moduleConfig.isActive = AppState.isTourModuleActive;
             } else if (moduleNames[i].equals(getString(R.string.title_destinations_s))) {
-                moduleConfig.isActive = AppState.isAgentBooking;
+                moduleConfig.isActive = AppState.isDestinationModuleActive;
             }
             // Inactive modules are dropped, so positions shift. setupViewPager and the click
             // handler rely on that same shifted index.

@@ -184,10 +184,10 @@ public class CheckoutJobsTest {
 
     /** Home's hotel module: Dubai from "staying at", the first result, its first room rate (which adds it to the cart). */
     private void addHotelThroughScreens() {
-        AppState.isReturnFlightIncluded = true;
-        AppState.isAutoRefresh = true;
-        AppState.isLoginRequired = false;
-        AppState.isAgentBooking = false;
+        AppState.isPackageModuleActive = true;
+        AppState.isHotelModuleActive = true;
+        AppState.isTourModuleActive = false;
+        AppState.isDestinationModuleActive = false;
         AppState.packageType = "HOTEL";
         ContainerActivity.campaignId = 0;
         ContainerActivity.searchSheetOpening = false;

@@ -52,10 +52,10 @@ public class PackageJobsTest {
 
     /** Home's module tap: packages and hotels active, the container opened on the package module. */
     private FragmentActivity openPackages() {
-        AppState.isReturnFlightIncluded = true;
-        AppState.isAutoRefresh = true;
-        AppState.isLoginRequired = false;
-        AppState.isAgentBooking = false;
+        AppState.isPackageModuleActive = true;
+        AppState.isHotelModuleActive = true;
+        AppState.isTourModuleActive = false;
+        AppState.isDestinationModuleActive = false;
         return HotelJobsTest.openModule(0);
     }
 

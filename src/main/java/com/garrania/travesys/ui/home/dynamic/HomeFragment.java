@@ -168,66 +168,66 @@ public class HomeFragment extends BaseFragment implements View.OnClickListener, 
                 if (module.moduleName.equals(Objects.requireNonNull(getActivity()).getString(R.string.title_package))) {
                     if (dataItem.getPackageDetails() != null) {
                         module.isActive = true;
-                        AppState.isReturnFlightIncluded = true;
+                        AppState.isPackageModuleActive = true;
 
 
                     } else {
                         module.isActive = false;
-                        AppState.isReturnFlightIncluded = false;
+                        AppState.isPackageModuleActive = false;
 
 
                     }
                 } else if (module.moduleName.equals(Objects.requireNonNull(getActivity()).getString(R.string.title_hotel))) {
                     if (dataItem.getHotelDetails() != null) {
                         module.isActive = true;
-                        AppState.isAutoRefresh = true;
+                        AppState.isHotelModuleActive = true;
 
                     } else {
                         module.isActive = false;
-                        AppState.isAutoRefresh = false;
+                        AppState.isHotelModuleActive = false;
                     }
                 } else if (module.moduleName.equals(Objects.requireNonNull(getActivity()).getString(R.string.title_book_tours))) {
                     if (dataItem.getTourDetails() != null) {
                         module.isActive = true;
-                        AppState.isLoginRequired = true;
+                        AppState.isTourModuleActive = true;
 
                     } else {
                         module.isActive = false;
-                        AppState.isLoginRequired = false;
+                        AppState.isTourModuleActive = false;
 
                     }
                 } else if (module.moduleName.equals(Objects.requireNonNull(getActivity()).getString(R.string.title_destinations_s))) {
                     if (dataItem.hasDestination) {
                         module.isActive = true;
-                        AppState.isAgentBooking = true;
+                        AppState.isDestinationModuleActive = true;
 
                     } else {
                         module.isActive = false;
-                        AppState.isAgentBooking = false;
+                        AppState.isDestinationModuleActive = false;
                     }
                 }
 
             } else {
                 if (module.moduleName.equals(Objects.requireNonNull(getActivity()).getString(R.string.title_package))) {
                     module.isActive = true;
-                    AppState.isReturnFlightIncluded = true;
+                    AppState.isPackageModuleActive = true;
 
 
                 } else if (module.moduleName.equals(Objects.requireNonNull(getActivity()).getString(R.string.title_hotel))) {
 
                     module.isActive = true;
-                    AppState.isAutoRefresh = true;
+                    AppState.isHotelModuleActive = true;
 
 
                 } else if (module.moduleName.equals(Objects.requireNonNull(getActivity()).getString(R.string.title_book_tours))) {
 
                     module.isActive = false;
-                    AppState.isLoginRequired = false;
+                    AppState.isTourModuleActive = false;
 
 
                 } else if (module.moduleName.equals(Objects.requireNonNull(getActivity()).getString(R.string.title_destinations_s))) {
 
-                    AppState.isAgentBooking = false;
+                    AppState.isDestinationModuleActive = false;
                     module.isActive = false;
                 }
             }

@@ -451,34 +451,34 @@ class HomeAdapter2 : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                 if (moduleName.equals(mContext.getString(R.string.title_package), ignoreCase = true)) {
                     if (dataItem.packageDetails != null) {
                         config.isActive = true
-                        AppState.isReturnFlightIncluded = true
+                        AppState.isPackageModuleActive = true
                     } else {
                         config.isActive = false
-                        AppState.isReturnFlightIncluded = false
+                        AppState.isPackageModuleActive = false
                     }
                 } else if (moduleName.equals(mContext.getString(R.string.title_hotel), ignoreCase = true)) {
                     if (dataItem.hotelDetails != null) {
                         config.isActive = true
-                        AppState.isAutoRefresh = true
+                        AppState.isHotelModuleActive = true
                     } else {
                         config.isActive = false
-                        AppState.isAutoRefresh = false
+                        AppState.isHotelModuleActive = false
                     }
                 } else if (moduleName.equals(mContext.getString(R.string.title_book_tours), ignoreCase = true)) {
                     if (dataItem.tourDetails != null) {
                         config.isActive = true
-                        AppState.isLoginRequired = true
+                        AppState.isTourModuleActive = true
                     } else {
                         config.isActive = false
-                        AppState.isLoginRequired = false
+                        AppState.isTourModuleActive = false
                     }
                 } else if (moduleName.equals(mContext.getString(R.string.title_destinations_s), ignoreCase = true)) {
                     if (dataItem.hasDestination) {
                         config.isActive = true
-                        AppState.isAgentBooking = true
+                        AppState.isDestinationModuleActive = true
                     } else {
                         config.isActive = false
-                        AppState.isAgentBooking = false
+                        AppState.isDestinationModuleActive = false
                     }
                 }
                 // setupModuleList runs once per module config. It reassigns moduleConfigs to the
