@@ -171,7 +171,7 @@ public class AppState {
     /** The non-stop choice of the flight search form, sent as advanceOptions.isNonStop. */
     public static boolean guestCheckout = false;
     /** The campaign the search came from, sent as requestMeta utmCampaign. */
-    public static String selectedCurrency;
+    public static String utmCampaign;
     /** The campaign whose search presets the search forms take; 0 when none. */
     public static int campaignId = 0;
     public static boolean isCartActive = false;

@@ -347,7 +347,7 @@ public class ContainerActivity extends BaseActivity implements HomeDataView, Hot
         // i. Campaign mode builds pages from the promotion flags instead. AppState.selectedCountry
         // ends as the last module added.
         if (AppState.selectedPosition == 0) {
-            AppState.selectedCurrency = "";
+            AppState.utmCampaign = "";
 
             for (ModulesConfig moduleConfig : modules) {
                 if (moduleConfig.moduleName.equals(getString(R.string.title_package)) && moduleConfig.isActive) {

@@ -229,7 +229,7 @@ public class SearchQuery {
         meta.setUsername(AppPreferences.getInstance().getUserName());
         meta.setUserType("mobile_app"); // mobile
         meta.setUtmSource("mobile_app");
-        meta.setUtmCampaign(AppState.selectedCurrency);
+        meta.setUtmCampaign(AppState.utmCampaign);
         meta.setUtmCampaignMedium("mobile_app");
         meta.setDeviceId(7);
         meta.appVersionCode = "111";

@@ -179,7 +179,7 @@ class CampaignFragment : BaseFragment(), PromotionView {
             activity?.findViewById<TextView>(R.id.tvFlighttoolBarTitle)?.textDirection = View.TEXT_DIRECTION_LTR
             activity?.findViewById<TextView>(R.id.tvFlighttoolBarTitle)?.text = campaignItem.campaignName + "\n" + AppUtils.formatShortDate(campaignItem.campaignValidFrom, false, true)+" - " + AppUtils.formatShortDate(campaignItem.campaignValidTo, false, true)
         }
-        AppState.selectedCurrency = campaignItem.campaignName
+        AppState.utmCampaign = campaignItem.campaignName
 
         // When exactly one of package, hotel or tour details is present, the cards made visible
         // above are hidden again and that one search form is embedded in the frame instead. With
