@@ -156,7 +156,7 @@ public class AppState {
     public static String productAmount;
     public static String productName;
     public static String pendingPayload = null;
-    public static String selectedCountry;
+    public static String campaignModuleType;
     public static String searchOriginText;
     public static String searchReturnText;
     public static boolean isDateSelectionActive;

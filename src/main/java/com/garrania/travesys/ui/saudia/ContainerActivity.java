@@ -344,7 +344,7 @@ public class ContainerActivity extends BaseActivity implements HomeDataView, Hot
         binding.drawerContent.viewPager.setOffscreenPageLimit(0);
         pagerAdapter = new TabPagerAdapter(getSupportFragmentManager());
         // Home mode builds one page per active module, in modules order, so page i matches module
-        // i. Campaign mode builds pages from the promotion flags instead. AppState.selectedCountry
+        // i. Campaign mode builds pages from the promotion flags instead. AppState.campaignModuleType
         // ends as the last module added.
         if (AppState.selectedPosition == 0) {
             AppState.utmCampaign = "";
@@ -362,16 +362,16 @@ public class ContainerActivity extends BaseActivity implements HomeDataView, Hot
             }
         } else {
             if (hasPackage) {
-                AppState.selectedCountry = "Package";
+                AppState.campaignModuleType = "Package";
                 pagerAdapter.addFragment(new PackageSearchFragment(), getString(R.string.title_round_trip));
             }
 
             if (hasHotel) {
-                AppState.selectedCountry = "Hotel";
+                AppState.campaignModuleType = "Hotel";
                 pagerAdapter.addFragment(new HotelSearchFragment(), getString(R.string.title_round_trip));
             }
             if (hasTours) {
-                AppState.selectedCountry = "Tour";
+                AppState.campaignModuleType = "Tour";
                 pagerAdapter.addFragment(new TourSearchFragment(), getString(R.string.title_round_trip));
             }
         }
