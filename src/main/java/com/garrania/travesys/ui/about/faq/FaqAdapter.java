@@ -59,20 +59,20 @@ public class FaqAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
         // Footer rows get no data bound.
         int itemType = getItemViewType(position);
         if (itemType == 1) {
-            FaqItemViewHolder holderView = (FaqItemViewHolder) holder;
+            FaqItemViewHolder faqHolder = (FaqItemViewHolder) holder;
 
 
             FaqData faq = faqs.get(position);
 
-            holderView.binding.valueText.setText(faq.question);
+            faqHolder.binding.valueText.setText(faq.question);
 
             // The arrow is turned 180° while the answer is expanded.
-            holderView.binding.leadingIcon.setRotation(faq.isSelected == true ? 180.0f : 0.0f);
+            faqHolder.binding.leadingIcon.setRotation(faq.isSelected == true ? 180.0f : 0.0f);
             // Answers are stored as HTML and shown as styled text.
-            holderView.binding.labelText.setText(Html.fromHtml( faq.answer));
+            faqHolder.binding.labelText.setText(Html.fromHtml( faq.answer));
 
             // Toggles the tapped item and collapses all others.
-            holderView.binding.rootRow.setOnClickListener(v -> {
+            faqHolder.binding.rootRow.setOnClickListener(v -> {
                 for(int i=0; i< faqs.size();i++){
                     if(i==position){
                         faqs.get(i).isSelected = !faqs.get(i).isSelected;
@@ -86,9 +86,9 @@ public class FaqAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
             });
 
             if (faq.isSelected) {
-                holderView.binding.contentLayout.setVisibility(View.VISIBLE);
+                faqHolder.binding.contentLayout.setVisibility(View.VISIBLE);
             } else {
-                holderView.binding.contentLayout.setVisibility(View.GONE);
+                faqHolder.binding.contentLayout.setVisibility(View.GONE);
             }
 
 
@@ -97,21 +97,21 @@ public class FaqAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     }
 
     @Override
-    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parentView, final int type) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, final int viewType) {
 
-        switch (type) {
+        switch (viewType) {
             case 1:
             {
-                View view = LayoutInflater.from(parentView.getContext()).inflate(R.layout.layout_faq, parentView, false);
+                View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.layout_faq, parent, false);
                 return new FaqItemViewHolder(view);
             }
             case 2: {
-                View view = LayoutInflater.from(parentView.getContext()).inflate(R.layout.empty_footer, parentView, false);
+                View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.empty_footer, parent, false);
                 return new FooterViewHolder(view);
             }
             // Unknown view types fall back to the item layout.
             default:{
-                View view = LayoutInflater.from(parentView.getContext()).inflate(R.layout.layout_faq, parentView, false);
+                View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.layout_faq, parent, false);
                 return new FaqItemViewHolder(view);
             }
         }
