@@ -913,10 +913,10 @@ public class HomeActivity extends BaseActivity implements HomeDataView, View.OnC
     }
 
     /**
-     * This marks the notification tied to the given booking id through the presenter.
+     * This marks the notification with the given id through the presenter.
      */
-    public void fetchBooking(String bookingId) {
-        presenter.markNotification(bookingId);
+    public void markNotificationRead(String notificationId) {
+        presenter.markNotification(notificationId);
     }
 
     public void openManageBookingFromNotification() {

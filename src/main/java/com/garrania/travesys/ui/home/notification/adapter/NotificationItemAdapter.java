@@ -112,7 +112,7 @@ public class NotificationItemAdapter extends RecyclerView.Adapter<RecyclerView.V
                 if(context instanceof DashboardActivity) {
                     ((DashboardActivity)context).markNotificationRead(notification.id);
                 } else if(context instanceof HomeActivity) {
-                    ((HomeActivity)context).fetchBooking(notification.id);
+                    ((HomeActivity)context).markNotificationRead(notification.id);
                 }
 
                 // Types 4 and 5 select a passenger instead of opening a booking.
