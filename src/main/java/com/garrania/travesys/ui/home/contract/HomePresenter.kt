@@ -147,11 +147,11 @@ class HomePresenter(context: Context) : BasePresenter<HomeDataView>() {
      */
     private fun saveSiteSettings(response: UserResponse) {
         this.dataManager.GetBrandSettings(object : ParsedRequestListener<SiteData> {
-            override fun onResponse(row: SiteData) {
-                val data: SiteData = row
+            override fun onResponse(siteData: SiteData) {
+                val data: SiteData = siteData
                 val prefs: AppPreferences = AppPreferences.getInstance()
                 prefs.setBrandSettings(Gson().toJson(data))
-                val basicSettings: BasicSettings? = row.basicSettings
+                val basicSettings: BasicSettings? = siteData.basicSettings
                 val countrySettings: CountrySettings? = basicSettings?.countrySettings
                 val countryValue: DefaultCountry? = countrySettings?.defaultCountry
                 prefs.setCountryCode(countryValue?.countryCode)
@@ -260,9 +260,9 @@ class HomePresenter(context: Context) : BasePresenter<HomeDataView>() {
      */
     fun fetchCartDetails(showDialog: Boolean) {
         this.dataManager.getCartDetailsByUserID(object : ParsedRequestListener<CartDetails> {
-            override fun onResponse(row: CartDetails) {
+            override fun onResponse(response: CartDetails) {
                 if (view != null) {
-                    view.CartDetails(row)
+                    view.CartDetails(response)
                 }
                 fetchUserProfile()
             }
@@ -280,8 +280,8 @@ class HomePresenter(context: Context) : BasePresenter<HomeDataView>() {
      * Stores the profile only and never touches the view. Errors are ignored.
      */
     class UserProfileCallback : ParsedRequestListener<UserProfileResonse> {
-        override fun onResponse(row: UserProfileResonse) {
-            AppPreferences.getInstance().saveUserProfile(row.userData)
+        override fun onResponse(response: UserProfileResonse) {
+            AppPreferences.getInstance().saveUserProfile(response.userData)
         }
 
         override fun onError(anError: ANError) {
@@ -294,9 +294,9 @@ class HomePresenter(context: Context) : BasePresenter<HomeDataView>() {
 
     fun logout() {
         this.dataManager.Logout(object : ParsedRequestListener<DefaultResponse> {
-            override fun onResponse(row: DefaultResponse) {
+            override fun onResponse(response: DefaultResponse) {
                 if (view != null) {
-                    view.onDefaultResponse(row)
+                    view.onDefaultResponse(response)
                 }
             }
 
@@ -316,7 +316,7 @@ class HomePresenter(context: Context) : BasePresenter<HomeDataView>() {
     fun markNotification(id: String?) {
         view.setProgressShown(true)
         dataManager.MarkNotifification(id, object : ParsedRequestListener<DefaultResponse> {
-            override fun onResponse(row: DefaultResponse?) {
+            override fun onResponse(response: DefaultResponse?) {
                 if (view != null) {
                     view.setProgressShown(false)
                 }
@@ -331,7 +331,7 @@ class HomePresenter(context: Context) : BasePresenter<HomeDataView>() {
     }
 
     class MarkNotificationCallback : ParsedRequestListener<DefaultResponse> {
-        override fun onResponse(row: DefaultResponse?) {
+        override fun onResponse(response: DefaultResponse?) {
         }
 
         override fun onError(anError: ANError) {
@@ -340,9 +340,9 @@ class HomePresenter(context: Context) : BasePresenter<HomeDataView>() {
 
     fun submitEmailVerification(jsonObject: JSONObject) {
         this.dataManager.verifyEmail(jsonObject, object : ParsedRequestListener<VerifyEmailResponse> {
-            override fun onResponse(row: VerifyEmailResponse?) {
+            override fun onResponse(response: VerifyEmailResponse?) {
                 if (view != null) {
-                    view.onVerifyEmail(row)
+                    view.onVerifyEmail(response)
                 }
             }
 
@@ -366,9 +366,9 @@ class HomePresenter(context: Context) : BasePresenter<HomeDataView>() {
 
     fun fetchFrequentFlyerPrograms() {
         this.dataManager.getFrequentFlyerPrograms(object : ParsedRequestListener<FrequentFlyersResponse> {
-            override fun onResponse(row: FrequentFlyersResponse?) {
+            override fun onResponse(response: FrequentFlyersResponse?) {
                 if (view != null) {
-                    view.showFrequentFlyerPrograms(row)
+                    view.showFrequentFlyerPrograms(response)
                 }
             }
 
@@ -379,8 +379,8 @@ class HomePresenter(context: Context) : BasePresenter<HomeDataView>() {
 
     fun fetchPassengers() {
         this.dataManager.getMyPassengers(object : ParsedRequestListener<PassengerResponse> {
-            override fun onResponse(row: PassengerResponse?) {
-                view.showPassengers(row)
+            override fun onResponse(response: PassengerResponse?) {
+                view.showPassengers(response)
             }
 
             override fun onError(anError: ANError) {
@@ -393,9 +393,9 @@ class HomePresenter(context: Context) : BasePresenter<HomeDataView>() {
      */
     fun fetchNotifications(body: NotificationRequest?) {
         this.dataManager.getNotifications(body, object : ParsedRequestListener<NotificationResponse> {
-            override fun onResponse(row: NotificationResponse?) {
+            override fun onResponse(response: NotificationResponse?) {
                 if (view != null) {
-                    view.onNotifications(row)
+                    view.onNotifications(response)
                 }
             }
 
