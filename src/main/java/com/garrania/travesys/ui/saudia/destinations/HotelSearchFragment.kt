@@ -1010,12 +1010,12 @@ class HotelSearchFragment :
                     modelList.add(model)
                 }
                 val grouped: MutableMap<String?, ArrayList<Hotel>> = mutableMapOf()
-                modelList.forEach { coder ->
-                    val fl = grouped[coder.category]
-                    if (fl != null) {
-                        fl.add(coder)
+                modelList.forEach { hotel ->
+                    val categoryHotels = grouped[hotel.category]
+                    if (categoryHotels != null) {
+                        categoryHotels.add(hotel)
                     } else {
-                        grouped[coder.category] = arrayListOf(coder)
+                        grouped[hotel.category] = arrayListOf(hotel)
                     }
                 }
                 grouped.forEach { (key, list) ->
