@@ -78,10 +78,10 @@ class DestinationTourSearchDialog : BaseBottomSheetFragment(), TravelSearchView,
                     // In Arabic mode the name comes from the first "ar-SA" translation; with none,
                     // the name is left empty.
                     binder.tvDestname.text =
-                        destinationResponse?.data?.detail?.translations?.filter { m -> m.languageCode.equals("ar-SA", true) }
+                        destinationResponse?.data?.detail?.translations?.filter { translation -> translation.languageCode.equals("ar-SA", true) }
                             ?.firstOrNull()?.name
-                    destinationResponse?.data?.detail?.translations?.filter { m ->
-                        m.languageCode.equals(
+                    destinationResponse?.data?.detail?.translations?.filter { translation ->
+                        translation.languageCode.equals(
                             "ar-SA", true
                         )
                     }?.firstOrNull()?.name?.let {
@@ -89,8 +89,8 @@ class DestinationTourSearchDialog : BaseBottomSheetFragment(), TravelSearchView,
                         // in the text.
                         setSpannedText(
                             binder.tvTour,
-                            getString(R.string.title_destinations_tour_title) + " " + destinationResponse?.data?.detail?.translations?.filter { m ->
-                                m.languageCode.equals(
+                            getString(R.string.title_destinations_tour_title) + " " + destinationResponse?.data?.detail?.translations?.filter { translation ->
+                                translation.languageCode.equals(
                                     "ar-SA", true)
                             }?.get(0)!!.name,
                             it,
@@ -158,7 +158,7 @@ class DestinationTourSearchDialog : BaseBottomSheetFragment(), TravelSearchView,
                             AppUtils.hideKeyboard(activity)
                             AppState.sourceScreen =
                                 if (AppPreferences.getInstance().isLanguageDefault) {
-                                    (destinationResponse?.data?.detail?.translations?.filter { m -> m.languageCode.equals("ar-SA", true) }
+                                    (destinationResponse?.data?.detail?.translations?.filter { translation -> translation.languageCode.equals("ar-SA", true) }
                                         ?.firstOrNull()?.name ?: destinationResponse?.data?.detail?.name) + ", ${destinationResponse?.data?.detail?.country}"
                                 } else {
                                     "${destinationResponse?.data?.detail?.name}, ${destinationResponse?.data?.detail?.country}"

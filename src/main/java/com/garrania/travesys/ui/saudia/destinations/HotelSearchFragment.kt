@@ -969,18 +969,18 @@ class HotelSearchFragment :
                 if(sessionData.isLanguageDefault) {
                     // In Arabic, the caption uses the "ar-SA" translation of the destination name.
                     if(destinationResponse?.data?.detail?.translations!=null) {
-                        if (destinationResponse?.data?.detail?.translations?.filter { m -> m.languageCode.equals("ar-SA", true) }
+                        if (destinationResponse?.data?.detail?.translations?.filter { translation -> translation.languageCode.equals("ar-SA", true) }
                                 ?.firstOrNull()?.name != null
                         ) {
                             highlightSpan(
                                 binder.captionText,
-                                getString(R.string.title_destinations_hotel_title) + " " + destinationResponse?.data?.detail?.translations?.filter { m ->
-                                    m.languageCode.equals(
+                                getString(R.string.title_destinations_hotel_title) + " " + destinationResponse?.data?.detail?.translations?.filter { translation ->
+                                    translation.languageCode.equals(
                                         "ar-SA",
                                         true
                                     )
-                                }?.get(0)!!.name, destinationResponse?.data?.detail?.translations?.filter { m ->
-                                    m.languageCode.equals(
+                                }?.get(0)!!.name, destinationResponse?.data?.detail?.translations?.filter { translation ->
+                                    translation.languageCode.equals(
                                         "ar-SA",
                                         true
                                     )

@@ -1268,11 +1268,11 @@ class PackageSearchFragment : BaseBottomSheetFragment(), TravelSearchView, Recen
                         if (room != null) {
                             val traveler = Traveler()
                             val childAges = ArrayList<Int>()
-                            room.child?.forEach { ch ->
-                                if (!TextUtils.isEmpty(ch.childAge)) {
+                            room.child?.forEach { child ->
+                                if (!TextUtils.isEmpty(child.childAge)) {
                                     // Blank child ages are skipped, so the children list can be
                                     // shorter than the stored child entries.
-                                    ch.childAge?.let { childAges.add(it.toInt()) }
+                                    child.childAge?.let { childAges.add(it.toInt()) }
                                 }
                             }
                             traveler.children = childAges
