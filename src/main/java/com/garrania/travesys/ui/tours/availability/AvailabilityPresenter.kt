@@ -68,20 +68,20 @@ class AvailabilityPresenter(context: Context) : BasePresenter<TourAvailabilityVi
             override fun onResponse(response: String?) {
 
                 // The body is parsed as both shapes; the plain availability response wins
-                var responseResponse: TourAvailabilityResponse? = null
+                var availabilityResponse: TourAvailabilityResponse? = null
                 try {
                     // A parse failure is swallowed and leaves this null, so the by-age parse below
                     // still gets a chance.
-                    responseResponse = Gson().fromJson(
+                    availabilityResponse = Gson().fromJson(
                             response,
                             TourAvailabilityResponse::class.java
                     )
                 } catch (e: Exception) {
                 }
 
-                var responseResponseByAge: TourAvailabilityAgeResponse? = null
+                var availabilityByAgeResponse: TourAvailabilityAgeResponse? = null
                 try {
-                    responseResponseByAge = Gson().fromJson(
+                    availabilityByAgeResponse = Gson().fromJson(
                             response,
                             TourAvailabilityAgeResponse::class.java
                     )
@@ -91,13 +91,13 @@ class AvailabilityPresenter(context: Context) : BasePresenter<TourAvailabilityVi
 
                 // Gson returns an object for any JSON object body, so the by-age branch is reached
                 // only when the first parse threw or gave null.
-                if (responseResponse != null) {
+                if (availabilityResponse != null) {
                     when {
-                        view != null -> view?.showAvailability(responseResponse)
+                        view != null -> view?.showAvailability(availabilityResponse)
                     }
-                } else if (responseResponseByAge != null) {
+                } else if (availabilityByAgeResponse != null) {
                     when {
-                        view != null -> view?.showAvailabilityByAge(responseResponseByAge)
+                        view != null -> view?.showAvailabilityByAge(availabilityByAgeResponse)
                     }
                 }
             }
