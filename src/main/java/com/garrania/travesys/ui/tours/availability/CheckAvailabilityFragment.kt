@@ -101,10 +101,10 @@ class CheckAvailabilityFragment : BaseFragment(), TourAvailabilityView, View.OnC
         binding.rvAddCart.adapter = adapter
         // Items are replaced only while attached to an activity and the response carries data.
         // Otherwise the previous items stay and are redrawn.
-        activity?.let { it ->
+        activity?.let { hostActivity ->
             if (response != null) {
                 response.data?.let { items ->
-                    adapter?.setData(it, items)
+                    adapter?.setData(hostActivity, items)
                 }
             }
         }
@@ -116,8 +116,7 @@ class CheckAvailabilityFragment : BaseFragment(), TourAvailabilityView, View.OnC
         gradeCode = response?.data?.firstOrNull()?.gradeCode
 
         // Asking the parent to focus the list scrolls the results into view.
-        val p = binding.rvAddCart.parent
-        p.requestChildFocus(binding.rvAddCart, binding.rvAddCart)
+        binding.rvAddCart.parent.requestChildFocus(binding.rvAddCart, binding.rvAddCart)
     }
 
     override fun showAvailabilityByAge(response: TourAvailabilityAgeResponse?) {
@@ -271,11 +270,11 @@ class CheckAvailabilityFragment : BaseFragment(), TourAvailabilityView, View.OnC
             val saved: TourDetailsResponse = TourDataHolder.getInstance().tourDetails
             tourDetail = saved.data?.tourDetail
             val picasso: Picasso = Picasso.get()
-            val requestCreator2 = picasso
+            val requestCreator = picasso
                     .load(tourDetail?.thumbnailHiResUrl)
-            requestCreator2.fit()
-            requestCreator2.centerCrop()
-            requestCreator2.into(binding.ivTourThumbnail)
+            requestCreator.fit()
+            requestCreator.centerCrop()
+            requestCreator.into(binding.ivTourThumbnail)
             binding.tvTourName?.text = tourDetail?.tourTitle
             binding.ratingBar?.rating = tourDetail?.rating!!
             binding.tvTourDuration?.text = "${getString(R.string.duration)} ${tourDetail?.tourImportantInfo?.duration}"
@@ -361,18 +360,18 @@ class CheckAvailabilityFragment : BaseFragment(), TourAvailabilityView, View.OnC
         binding.tvDate.text=event.day
         binding.tvMonthYear.text=event.monthYear
         travelDate = event.utcDate
-        val mDate : Date ?
+        val parsedDate : Date ?
         if (!TextUtils.isEmpty(travelDate)) {
-            mDate=  DateUtils.parseDate(travelDate,"yyyy-MM-dd'T'HH:mm:ss'Z'")
+            parsedDate=  DateUtils.parseDate(travelDate,"yyyy-MM-dd'T'HH:mm:ss'Z'")
         }else
         {
-            mDate=null
+            parsedDate=null
         }
 
         binding.tvWeekDay.text= if(TextUtils.isEmpty(event.weekDay)){
             getText(R.string.msg_select_date)
         }else{
-            AppUtils.getFormattedDate("EEEE",mDate)
+            AppUtils.getFormattedDate("EEEE",parsedDate)
         }
 
 
