@@ -216,10 +216,10 @@ class TourAvailabilityAdapter : RecyclerView.Adapter<TourAvailabilityAdapter.Ava
             activity?.let {
                 when (it) {
                     is HotelsActivity -> {
-                        binding?.actionButton?.let { b -> it.bindProgressButton(b) };
+                        binding?.actionButton?.let { button -> it.bindProgressButton(button) };
                     }
                     is PackageActivity -> {
-                        binding?.actionButton?.let { b -> it.bindProgressButton(b) };
+                        binding?.actionButton?.let { button -> it.bindProgressButton(button) };
                     }
                     else -> {}
                 }
