@@ -67,17 +67,17 @@ class TourFilterPresenter(context: Context) : BasePresenter<TourFilterDetailsVie
         // duplicating them.
         sortOptions.clear()
         for (i in sortLabels.indices) {
-            val sodata: SortOptionsData = SortOptionsData()
+            val sortOption: SortOptionsData = SortOptionsData()
             // The first option is selected again each time the view attaches, so an earlier choice
             // is not kept.
             if (i == 0) {
-                sodata.isSelected = true
+                sortOption.isSelected = true
             } else {
-                sodata.isSelected = false
+                sortOption.isSelected = false
             }
-            sodata.sortLabel = sortLabels.get(i)
-            sodata.sortValue = sortValues.get(i)
-            sortOptions.add(sodata)
+            sortOption.sortLabel = sortLabels.get(i)
+            sortOption.sortValue = sortValues.get(i)
+            sortOptions.add(sortOption)
         }
     }
 
