@@ -128,19 +128,19 @@ class ToursDropdownFragment : BaseBottomSheetFragment(), TourDropdownView, TourL
     // Acts only for a non-null result while campaignId is non-zero. A non-empty inclusion list
     // replaces the text field with a prefilled list. Otherwise the text field is shown.
     promotionsViewModel.getPromotionByCampaignId(AppState.campaignId)
-        .observe(this, Observer { t ->
-          if (t != null && AppState.campaignId!=0) {
+        .observe(this, Observer { homePageData ->
+          if (homePageData != null && AppState.campaignId!=0) {
             setSearchActive(true)
             var inclusion =
-                t.tourDetails?.trvtoursearch?.destination?.inclusion
+                homePageData.tourDetails?.trvtoursearch?.destination?.inclusion
             if (inclusion != null) {
               inclusion =
-                  t.tourDetails?.trvtoursearch?.destination?.inclusion
+                  homePageData.tourDetails?.trvtoursearch?.destination?.inclusion
               if (inclusion != null && !inclusion.isEmpty()) {
                 val data = ToursDropdownData()
                 val dataItems: MutableList<DataItem> = ArrayList()
                 val inclusions =
-                    t.tourDetails?.trvtoursearch?.destination?.inclusion
+                    homePageData.tourDetails?.trvtoursearch?.destination?.inclusion
                 if (inclusions != null) {
                   for (inclusionItem in inclusions) {
                     val item = DataItem()
