@@ -324,9 +324,9 @@ class TourDetailFragment : BaseBottomSheetFragment(), TourDetailsView, TourAvail
                 // Shown price is the discounted price times the stored exchange rate, e.g. 100 ×
                 // 3.75 = 375 before formatting. Either value being null throws
                 // NullPointerException.
-                val multiply = detail.tourPrice?.discountedPrice!! * AppPreferences.getInstance().exchangeRate!!
+                val shownPrice = detail.tourPrice?.discountedPrice!! * AppPreferences.getInstance().exchangeRate!!
                 binder.textViewFive?.also {
-                    it.text = AppUtils.formatPrice(true, multiply, false)
+                    it.text = AppUtils.formatPrice(true, shownPrice, false)
                 }
                 if (detail.isCancellable) {
                     binder.textViewTwo?.also {
