@@ -94,9 +94,7 @@ public class FeedbackFormFragment extends BaseFragment implements FeedbackFormVi
             builder.minDate(minYear, maxMonth, maxDay);
 
 
-            SpinnerDatePickerDialogBuilder builderFinal2 = builder;
-            DatePickerDialog final_man2 = builderFinal2.build();
-            final_man2.show();
+            builder.build().show();
         }
     }
 
@@ -157,16 +155,16 @@ public class FeedbackFormFragment extends BaseFragment implements FeedbackFormVi
         // which dd/MM/yyyy still parses.
         String selectedDate = day + "/" + (month + 1) + "/" + year;
 
-        String dayS = DateUtils.reformatDate(selectedDate, "dd/MM/yyyy", "dd");
-        String monthS = DateUtils.reformatDate(selectedDate, "dd/MM/yyyy", "MMMM");
-        String yearS = DateUtils.reformatDate(selectedDate, "dd/MM/yyyy", "yyyy");
+        String dayText = DateUtils.reformatDate(selectedDate, "dd/MM/yyyy", "dd");
+        String monthText = DateUtils.reformatDate(selectedDate, "dd/MM/yyyy", "MMMM");
+        String yearText = DateUtils.reformatDate(selectedDate, "dd/MM/yyyy", "yyyy");
 
         if (pickerMode == 1) {
             // The time part of the stored tag is always 00:00:00.
             binding.lnrdob.setTag(DateUtils.reformatDate(selectedDate, "dd/MM/yyyy", "yyyy-MM-dd'T'HH:mm:ss"));
-            binding.tvDay.setText(dayS);
-            binding.tvMonth.setText(monthS);
-            binding.tvYear.setText(yearS);
+            binding.tvDay.setText(dayText);
+            binding.tvMonth.setText(monthText);
+            binding.tvYear.setText(yearText);
         }
     }
 
