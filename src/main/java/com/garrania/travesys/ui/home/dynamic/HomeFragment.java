@@ -405,14 +405,14 @@ public class HomeFragment extends BaseFragment implements View.OnClickListener, 
             binding.thirdList.setAdapter(homeAdapter);
             // ViewModelProviders.of(this) needs an attached fragment.
             if (isAdded()) {
-                PromotionsViewModel promotionsViewModel2 = ViewModelProviders.of(this).get(PromotionsViewModel.class);
+                PromotionsViewModel viewModel = ViewModelProviders.of(this).get(PromotionsViewModel.class);
                 // Stored promotions are cleared before refilling, so items no longer on the page
                 // don't linger. Only "Campaign" entries are stored.
-                promotionsViewModel2.deleteAllPromotions();
+                viewModel.deleteAllPromotions();
 
                 for (int i = 0; i < data.homePageData.size(); i++) {
                     if (data.homePageData.get(i).pageTypeDescription.equalsIgnoreCase("Campaign")) {
-                        promotionsViewModel2.setPromotionLiveData(data.homePageData.get(i));
+                        viewModel.setPromotionLiveData(data.homePageData.get(i));
                     }
                 }
             }
