@@ -1446,12 +1446,12 @@ public class ContainerActivity extends BaseActivity implements HomeDataView, Hot
                             // is pending. The payment-pending branch also re-puts hotelId with the
                             // same hotelCode.
                             if (event.isEditable) {
-                                CountryCodeHolder countryCodeHolder1 = new CountryCodeHolder();
-                                countryCodeHolder1.countryCode = event.itemId;
+                                CountryCodeHolder countryCodeHolder = new CountryCodeHolder();
+                                countryCodeHolder.countryCode = event.itemId;
                                 if (AppState.isPaymentPending) {
-                                    args.putString("hotelId", countryCodeHolder1.countryCode = event.hotelCode);
+                                    args.putString("hotelId", countryCodeHolder.countryCode = event.hotelCode);
                                 }
-                                EventBus.getDefault().postSticky(countryCodeHolder1);
+                                EventBus.getDefault().postSticky(countryCodeHolder);
 
                             }
 
