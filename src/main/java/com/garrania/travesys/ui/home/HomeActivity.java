@@ -967,9 +967,9 @@ public class HomeActivity extends BaseActivity implements HomeDataView, View.OnC
         } else {
             Fragment currentFragment = getSupportFragmentManager().findFragmentById(R.id.content_frame);
             if (currentFragment instanceof HomeFragment) {
-                Fragment fcurrentFragment = (HomeFragment) getSupportFragmentManager().findFragmentById(R.id.content_frame);
-                if (fcurrentFragment != null) {
-                    if (fcurrentFragment.isVisible()) {
+                Fragment homeFragment = getSupportFragmentManager().findFragmentById(R.id.content_frame);
+                if (homeFragment != null) {
+                    if (homeFragment.isVisible()) {
                         confirmExit();
                     }
                 }
