@@ -302,8 +302,8 @@ public class AboutActivity extends BaseActivity implements View.OnClickListener,
      */
     public void showFragment(Fragment fragment) {
         FragmentManager fragmentManager = getSupportFragmentManager();
-        Fragment fragment_visible = fragmentManager.findFragmentByTag(fragment.getClass().getName());
-        if (fragment_visible == null) {
+        Fragment existingFragment = fragmentManager.findFragmentByTag(fragment.getClass().getName());
+        if (existingFragment == null) {
             fragmentManager.beginTransaction().add(R.id.about_frame, fragment, fragment.getClass().getName())
                     .addToBackStack(fragment.getClass().getName()).commitAllowingStateLoss();
         } else {
