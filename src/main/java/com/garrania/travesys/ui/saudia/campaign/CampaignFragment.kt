@@ -137,13 +137,13 @@ class CampaignFragment : BaseFragment(), PromotionView {
 
         // Counts the non-null detail sections, 0 to 3. For example, package and tour details set
         // with no hotel gives 2, so the cards stay.
-        var container: Int = 0
+        var productCount: Int = 0
         if(campaignItem.packageDetails!= null)
-            container++
+            productCount++
         if(campaignItem.hotelDetails!= null)
-            container++
+            productCount++
         if(campaignItem.tourDetails!= null)
-            container++
+            productCount++
 
         binder.cvPackage.setOnClickListener(PackageClickListener)
         binder.cvHotel.setOnClickListener(HotelClickListener)
@@ -184,7 +184,7 @@ class CampaignFragment : BaseFragment(), PromotionView {
         // When exactly one of package, hotel or tour details is present, the cards made visible
         // above are hidden again and that one search form is embedded in the frame instead. With
         // two or three, the cards stay as choices; with none, nothing is shown.
-        if(container == 1) {
+        if(productCount == 1) {
             binder.cvPackage.visibility = View.GONE
             binder.cvHotel.visibility = View.GONE
             binder.cvTours.visibility = View.GONE
