@@ -52,8 +52,7 @@ class CampaignActivity : BaseActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         binder = DataBindingUtil.setContentView(this, R.layout.activity_campaign)
-        val mIntent = intent
-        val url = mIntent?.data.toString()
+        val url = intent?.data.toString()
         promotionsViewModel = ViewModelProviders.of(this).get(PromotionsViewModel::class.java)
         // The campaign is chosen by the shared AppState.selectedPosition, and every new emission
         // rebinds the whole screen.
@@ -210,8 +209,8 @@ class CampaignActivity : BaseActivity() {
      */
     fun showFragment(fragment: Fragment) {
         val fragmentManager = supportFragmentManager
-        val mFragment = fragmentManager.findFragmentByTag(fragment.javaClass.name)
-        if (mFragment == null) {
+        val existingFragment = fragmentManager.findFragmentByTag(fragment.javaClass.name)
+        if (existingFragment == null) {
             fragmentManager.removeOnBackStackChangedListener(backStackListener)
             fragmentManager.addOnBackStackChangedListener(
                 backStackListener
@@ -232,7 +231,7 @@ class CampaignActivity : BaseActivity() {
 
             fragmentManager
                 .beginTransaction()
-                .replace(R.id.frag_content_frame, mFragment)
+                .replace(R.id.frag_content_frame, existingFragment)
                 .addToBackStack(fragment.javaClass.name)
                 .commitAllowingStateLoss()
         }
