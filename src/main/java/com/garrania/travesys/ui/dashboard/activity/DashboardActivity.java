@@ -90,23 +90,23 @@ public class DashboardActivity extends BaseActivity implements View.OnClickListe
     HomePresenter accountPresenter;
 
     @Override
-    protected void onActivityResult(int i, int i2, @Nullable Intent intent) {
-        super.onActivityResult(i, i2, intent);
-        // -1 is Activity.RESULT_OK. For 102, the image URI saved by launchCamera is posted rather
-        // than the result intent. A cancelled capture posts nothing.
-        if (i == 102 && i2 == -1) {
+    protected void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        // For 102, the image URI saved by launchCamera is posted rather than the result intent. A
+        // cancelled capture posts nothing.
+        if (requestCode == 102 && resultCode == RESULT_OK) {
             EventBus.getDefault().post(DashboardActivity.this.cameraImageUri);
         }
         // For 105, the raw result intent is posted unchanged. The intent may be null.
-        if (i == 105 && i2 == -1) {
-            EventBus.getDefault().post(intent);
+        if (requestCode == 105 && resultCode == RESULT_OK) {
+            EventBus.getDefault().post(data);
         }
     }
     /**
      * Closes the drawer and folds the legal list before showing the page, so returning to the
-     * drawer finds the list collapsed. str is the URL and str2 is the toolbar title.
+     * drawer finds the list collapsed.
      */
-    private void openWebPage(String str, String str2) {
+    private void openWebPage(String url, String title) {
         this.binding.drawerLayout.closeDrawers();
         ViewAnimations.collapse(this.binding.navigationView.getHeaderView(0).findViewById(R.id.lnrlegalItems));
         // Resets the legal chevron to its collapsed angle. Which angle counts as collapsed, 270 or
@@ -114,8 +114,8 @@ public class DashboardActivity extends BaseActivity implements View.OnClickListe
         // expanded.
         this.binding.navigationView.getHeaderView(0).findViewById(R.id.ivLegal).setRotation(AppPreferences.getInstance().isLanguageDefault().booleanValue() ? 270.0f : 90.0f);
         CheckinOnlineFragment checkinOnlineFragment = new CheckinOnlineFragment();
-        checkinOnlineFragment.setTitle(str2);
-        checkinOnlineFragment.setUrl(str);
+        checkinOnlineFragment.setTitle(title);
+        checkinOnlineFragment.setUrl(url);
         showFragment(checkinOnlineFragment);
     }
 
