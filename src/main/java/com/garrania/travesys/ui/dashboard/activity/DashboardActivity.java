@@ -8,12 +8,14 @@ import android.os.Bundle;
 import android.os.StrictMode;
 import android.provider.MediaStore;
 import android.text.TextUtils;
+import android.view.Gravity;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
+import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 
@@ -120,8 +122,8 @@ public class DashboardActivity extends BaseActivity implements View.OnClickListe
     }
 
     private void toggleLegalItems() {
-        // 0 is View.VISIBLE, so a visible list is collapsed and any other state expands it.
-        if (this.binding.navigationView.getHeaderView(0).findViewById(R.id.lnrlegalItems).getVisibility() == 0) {
+        // A visible list is collapsed and any other state expands it.
+        if (this.binding.navigationView.getHeaderView(0).findViewById(R.id.lnrlegalItems).getVisibility() == View.VISIBLE) {
             ViewAnimations.collapse(this.binding.navigationView.getHeaderView(0).findViewById(R.id.lnrlegalItems));
             this.binding.navigationView.getHeaderView(0).findViewById(R.id.ivLegal).setRotation(AppPreferences.getInstance().isLanguageDefault().booleanValue() ? 270.0f : 90.0f);
             return;
@@ -286,12 +288,11 @@ public class DashboardActivity extends BaseActivity implements View.OnClickListe
     }
 
     public void toggleDrawer() {
-        // 8388613 is Gravity.END. The drawer opens from the end edge, which is the left side in
-        // right-to-left layouts.
-        if (this.binding.drawerLayout.isDrawerOpen(8388613)) {
-            this.binding.drawerLayout.closeDrawer(8388613);
+        // The drawer opens from the end edge, which is the left side in right-to-left layouts.
+        if (this.binding.drawerLayout.isDrawerOpen(Gravity.END)) {
+            this.binding.drawerLayout.closeDrawer(Gravity.END);
         } else {
-            this.binding.drawerLayout.openDrawer(8388613);
+            this.binding.drawerLayout.openDrawer(Gravity.END);
         }
     }
 
@@ -407,9 +408,8 @@ public class DashboardActivity extends BaseActivity implements View.OnClickListe
     }
 
     private void setupDrawerMenu() {
-        // Lock mode 1 is LOCK_MODE_LOCKED_CLOSED. Swiping cannot open the drawer, so it opens only
-        // through toggleDrawer.
-        this.binding.drawerLayout.setDrawerLockMode(1);
+        // Swiping cannot open the drawer, so it opens only through toggleDrawer.
+        this.binding.drawerLayout.setDrawerLockMode(DrawerLayout.LOCK_MODE_LOCKED_CLOSED);
         ImageView imageView = this.binding.navigationView.getHeaderView(0).findViewById(R.id.ivLoginBg);
         TextView textView = this.binding.navigationView.getHeaderView(0).findViewById(R.id.tvManagebooking);
         // The user type is compared case-insensitively with "RegisteredUsers". Any other value,
@@ -655,7 +655,7 @@ public class DashboardActivity extends BaseActivity implements View.OnClickListe
         this.binding.navigationHeaderBinding.headerClickArea.setOnClickListener(this);
         AppState.lastScreenName = "Dashboard Screen";
         setupDrawerMenu();
-        if (Build.VERSION.SDK_INT > 9) {
+        if (Build.VERSION.SDK_INT > Build.VERSION_CODES.GINGERBREAD) {
             StrictMode.setThreadPolicy(new StrictMode.ThreadPolicy.Builder().permitAll().build());
         }
         if (getIntent() != null) {
@@ -717,8 +717,8 @@ public class DashboardActivity extends BaseActivity implements View.OnClickListe
     @Override
     public void onBackPressed() {
         // An open drawer takes the back press first, and only closes.
-        if (this.binding.drawerLayout.isDrawerOpen(8388613)) {
-            this.binding.drawerLayout.closeDrawer(8388613);
+        if (this.binding.drawerLayout.isDrawerOpen(Gravity.END)) {
+            this.binding.drawerLayout.closeDrawer(Gravity.END);
             return;
         }
         Fragment findFragmentById = getSupportFragmentManager().findFragmentById(R.id.dashboard_frame);
