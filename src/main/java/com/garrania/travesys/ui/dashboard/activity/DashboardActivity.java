@@ -222,9 +222,9 @@ public class DashboardActivity extends BaseActivity implements View.OnClickListe
         FragmentManager supportFragmentManager = getSupportFragmentManager();
         // Fragments are tagged with their class name, so this manager holds at most one instance
         // of each screen class.
-        Fragment findFragmentByTag = supportFragmentManager.findFragmentByTag(fragment.getClass().getName());
+        Fragment existingFragment = supportFragmentManager.findFragmentByTag(fragment.getClass().getName());
         // The back-stack listener is removed before it is added, so it stays registered once.
-        if (findFragmentByTag == null) {
+        if (existingFragment == null) {
             supportFragmentManager.removeOnBackStackChangedListener(this.backStackListener);
             supportFragmentManager.addOnBackStackChangedListener(this.backStackListener);
             // commitAllowingStateLoss lets navigation go through even after onSaveInstanceState,
@@ -235,7 +235,7 @@ public class DashboardActivity extends BaseActivity implements View.OnClickListe
             // The stored instance is put back, and the fragment passed in is dropped. Any state
             // set on the new instance is ignored when a fragment of that class already exists,
             // except for a CheckinOnlineFragment, whose new URL and title are shown instead.
-            supportFragmentManager.beginTransaction().replace(R.id.dashboard_frame, fragment instanceof CheckinOnlineFragment ? fragment : findFragmentByTag, fragment.getClass().getName()).addToBackStack(fragment.getClass().getName()).commitAllowingStateLoss();
+            supportFragmentManager.beginTransaction().replace(R.id.dashboard_frame, fragment instanceof CheckinOnlineFragment ? fragment : existingFragment, fragment.getClass().getName()).addToBackStack(fragment.getClass().getName()).commitAllowingStateLoss();
         }
     }
 
@@ -324,8 +324,8 @@ public class DashboardActivity extends BaseActivity implements View.OnClickListe
         alertSheet.show(getSupportFragmentManager(), "alertr");
     }
 
-    public void deletePassenger(int i) {
-        this.presenter.deletePassenger(i);
+    public void deletePassenger(int passengerId) {
+        this.presenter.deletePassenger(passengerId);
     }
 
     @Override
@@ -402,16 +402,16 @@ public class DashboardActivity extends BaseActivity implements View.OnClickListe
      * this id. The id must be set before the chain starts, because showPassengers matches against
      * it.
      */
-    public void setSelectedPassengerId(int i) {
-        this.selectedPassengerId = i;
+    public void setSelectedPassengerId(int passengerId) {
+        this.selectedPassengerId = passengerId;
         this.presenter.loadFrequentFlyerPrograms();
     }
 
     private void setupDrawerMenu() {
         // Swiping cannot open the drawer, so it opens only through toggleDrawer.
         this.binding.drawerLayout.setDrawerLockMode(DrawerLayout.LOCK_MODE_LOCKED_CLOSED);
-        ImageView imageView = this.binding.navigationView.getHeaderView(0).findViewById(R.id.ivLoginBg);
-        TextView textView = this.binding.navigationView.getHeaderView(0).findViewById(R.id.tvManagebooking);
+        ImageView headerImage = this.binding.navigationView.getHeaderView(0).findViewById(R.id.ivLoginBg);
+        TextView manageBookingLabel = this.binding.navigationView.getHeaderView(0).findViewById(R.id.tvManagebooking);
         // The user type is compared case-insensitively with "RegisteredUsers". Any other value,
         // including a guest, gets the signed-out menu.
         if (AppPreferences.getInstance().getUserType().equalsIgnoreCase("RegisteredUsers")) {
@@ -422,21 +422,21 @@ public class DashboardActivity extends BaseActivity implements View.OnClickListe
             binding.navigationView.getHeaderView(0).findViewById(R.id.lnrUserCell).setVisibility(View.VISIBLE);
             binding.navigationView.getHeaderView(0).findViewById(R.id.lnrMyStatementRoot).setVisibility(View.VISIBLE);
             binding.navigationView.getHeaderView(0).findViewById(R.id.lnrUnlinkedBookingsRoot).setVisibility(View.VISIBLE);
-            imageView.setImageResource(R.drawable.sa_im_post_login);
+            headerImage.setImageResource(R.drawable.sa_im_post_login);
             binding.navigationView.getHeaderView(0).findViewById(R.id.lnrMyDashboardRoot).setVisibility(View.VISIBLE);
             binding.navigationView.getHeaderView(0).findViewById(R.id.lnrManageBooking).setVisibility(View.VISIBLE);
             binding.navigationView.getHeaderView(0).findViewById(R.id.lnrCreditVoucherRoot).setVisibility(View.VISIBLE);
             binding.navigationView.getHeaderView(0).findViewById(R.id.rlPreLogin).setVisibility(View.GONE);
-            textView.setText(getString(R.string.title_manage_my_booking));
+            manageBookingLabel.setText(getString(R.string.title_manage_my_booking));
             showLoggedInUser();
         } else {
-            imageView.setImageResource(R.drawable.sa_im_pre_login);
+            headerImage.setImageResource(R.drawable.sa_im_pre_login);
             binding.navigationView.getHeaderView(0).findViewById(R.id.lnrMyDashboardRoot).setVisibility(View.GONE);
             binding.navigationView.getHeaderView(0).findViewById(R.id.lnrManageBooking).setVisibility(View.GONE);
             binding.navigationView.getHeaderView(0).findViewById(R.id.lnrMyProfileRoot).setVisibility(View.GONE);
             binding.navigationView.getHeaderView(0).findViewById(R.id.lnrMyFavouriteRoot).setVisibility(View.GONE);
             binding.navigationView.getHeaderView(0).findViewById(R.id.lnrRootLogout).setVisibility(View.GONE);
-            textView.setText(getString(R.string.title_manage_booking));
+            manageBookingLabel.setText(getString(R.string.title_manage_booking));
             binding.navigationView.getHeaderView(0).findViewById(R.id.lnrAuthCell).setVisibility(View.VISIBLE);
             binding.navigationView.getHeaderView(0).findViewById(R.id.lnrUserCell).setVisibility(View.GONE);
             binding.navigationView.getHeaderView(0).findViewById(R.id.lnrMyStatementRoot).setVisibility(View.GONE);
@@ -473,16 +473,16 @@ public class DashboardActivity extends BaseActivity implements View.OnClickListe
     }
 
     private void showLoggedInUser() {
-        TextView textView = this.binding.navigationView.getHeaderView(0).findViewById(R.id.tvLoggedinUserFullanme);
-        TextView textView2 = this.binding.navigationView.getHeaderView(0).findViewById(R.id.labve);
+        TextView userNameView = this.binding.navigationView.getHeaderView(0).findViewById(R.id.tvLoggedinUserFullanme);
+        TextView versionView = this.binding.navigationView.getHeaderView(0).findViewById(R.id.labve);
         // The full name is shown only when a first name is stored. Otherwise the stored email is
         // shown.
         if (!TextUtils.isEmpty(AppPreferences.getInstance().getUserFirstName()) && !AppPreferences.getInstance().getUserFirstName().equals("")) {
-            textView.setText(AppPreferences.getInstance().getUserFullName());
+            userNameView.setText(AppPreferences.getInstance().getUserFullName());
         } else {
-            textView.setText(AppPreferences.getInstance().getUserMail());
+            userNameView.setText(AppPreferences.getInstance().getUserMail());
         }
-        textView2.setText(AppUtils.getAppVersion(this));
+        versionView.setText(AppUtils.getAppVersion(this));
     }
 
     @Override
@@ -640,10 +640,10 @@ public class DashboardActivity extends BaseActivity implements View.OnClickListe
     }
 
     @Override
-    protected void onCreate(Bundle bundle) {
-        super.onCreate(bundle);
-        if (bundle != null) {
-            this.cameraImageUri = bundle.getParcelable("cameraImageUri");
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (savedInstanceState != null) {
+            this.cameraImageUri = savedInstanceState.getParcelable("cameraImageUri");
         }
         // The presenters are attached only after the binding exists, and the drawer is built
         // before the first fragment is shown. Callbacks and header updates depend on those views.
@@ -700,9 +700,9 @@ public class DashboardActivity extends BaseActivity implements View.OnClickListe
     }
 
     @Override
-    protected void onSaveInstanceState(Bundle bundle) {
-        super.onSaveInstanceState(bundle);
-        bundle.putParcelable("cameraImageUri", this.cameraImageUri);
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putParcelable("cameraImageUri", this.cameraImageUri);
     }
 
     @Override
@@ -721,13 +721,13 @@ public class DashboardActivity extends BaseActivity implements View.OnClickListe
             this.binding.drawerLayout.closeDrawer(Gravity.END);
             return;
         }
-        Fragment findFragmentById = getSupportFragmentManager().findFragmentById(R.id.dashboard_frame);
+        Fragment currentFragment = getSupportFragmentManager().findFragmentById(R.id.dashboard_frame);
         // Root screens of this activity finish on back. When isTermsAccepted is set, they also
         // start HomeActivity with a reverse slide. Each branch acts only while its fragment is
         // visible, so a back press on a hidden fragment does nothing.
-        if (findFragmentById instanceof UserProfileFragment) {
-            Fragment findFragmentById2 = getSupportFragmentManager().findFragmentById(R.id.dashboard_frame);
-            if (findFragmentById2 != null && findFragmentById2.isVisible()) {
+        if (currentFragment instanceof UserProfileFragment) {
+            Fragment fragment = getSupportFragmentManager().findFragmentById(R.id.dashboard_frame);
+            if (fragment != null && fragment.isVisible()) {
                 if (AppState.isTermsAccepted) {
                     finish();
                     startActivity(new Intent(getApplicationContext(), HomeActivity.class));
@@ -736,9 +736,9 @@ public class DashboardActivity extends BaseActivity implements View.OnClickListe
                 }
                 finish();
             }
-        } else if (findFragmentById instanceof DashboardFragment) {
-            Fragment findFragmentById3 = getSupportFragmentManager().findFragmentById(R.id.dashboard_frame);
-            if (findFragmentById3 != null && findFragmentById3.isVisible()) {
+        } else if (currentFragment instanceof DashboardFragment) {
+            Fragment fragment = getSupportFragmentManager().findFragmentById(R.id.dashboard_frame);
+            if (fragment != null && fragment.isVisible()) {
                 if (AppState.isTermsAccepted) {
                     finish();
                     startActivity(new Intent(getApplicationContext(), HomeActivity.class));
@@ -747,16 +747,16 @@ public class DashboardActivity extends BaseActivity implements View.OnClickListe
                 }
                 finish();
             }
-        } else if (findFragmentById instanceof FavouritesFragment) {
-            Fragment findFragmentById4 = getSupportFragmentManager().findFragmentById(R.id.dashboard_frame);
-            if (findFragmentById4 != null && findFragmentById4.isVisible()) {
+        } else if (currentFragment instanceof FavouritesFragment) {
+            Fragment fragment = getSupportFragmentManager().findFragmentById(R.id.dashboard_frame);
+            if (fragment != null && fragment.isVisible()) {
                 finish();
                 startActivity(new Intent(getApplicationContext(), HomeActivity.class));
                 overridePendingTransition(R.anim.pull_in_left, R.anim.push_out_right);
             }
-        } else if (findFragmentById instanceof CurrencyLanguageFragment) {
-            Fragment findFragmentById5 = getSupportFragmentManager().findFragmentById(R.id.dashboard_frame);
-            if (findFragmentById5 != null && findFragmentById5.isVisible()) {
+        } else if (currentFragment instanceof CurrencyLanguageFragment) {
+            Fragment fragment = getSupportFragmentManager().findFragmentById(R.id.dashboard_frame);
+            if (fragment != null && fragment.isVisible()) {
                 if (AppState.isTermsAccepted) {
                     finish();
                     startActivity(new Intent(getApplicationContext(), HomeActivity.class));
@@ -765,9 +765,9 @@ public class DashboardActivity extends BaseActivity implements View.OnClickListe
                 }
                 finish();
             }
-        } else if (findFragmentById instanceof NotificationFragment) {
-            Fragment findFragmentById6 = getSupportFragmentManager().findFragmentById(R.id.dashboard_frame);
-            if (findFragmentById6 != null && findFragmentById6.isVisible()) {
+        } else if (currentFragment instanceof NotificationFragment) {
+            Fragment fragment = getSupportFragmentManager().findFragmentById(R.id.dashboard_frame);
+            if (fragment != null && fragment.isVisible()) {
                 if (AppState.isTermsAccepted) {
                     finish();
                     startActivity(new Intent(getApplicationContext(), HomeActivity.class));
@@ -776,26 +776,26 @@ public class DashboardActivity extends BaseActivity implements View.OnClickListe
                 }
                 finish();
             }
-        } else if (findFragmentById instanceof MyStatementFragment) {
-            Fragment findFragmentById7 = getSupportFragmentManager().findFragmentById(R.id.dashboard_frame);
-            if (findFragmentById7 != null && findFragmentById7.isVisible()) {
+        } else if (currentFragment instanceof MyStatementFragment) {
+            Fragment fragment = getSupportFragmentManager().findFragmentById(R.id.dashboard_frame);
+            if (fragment != null && fragment.isVisible()) {
                 showFragment(new UserProfileFragment());
             }
-        } else if (findFragmentById instanceof UnlinkedBookingsFragment) {
-            Fragment findFragmentById8 = getSupportFragmentManager().findFragmentById(R.id.dashboard_frame);
-            if (findFragmentById8 != null && findFragmentById8.isVisible()) {
+        } else if (currentFragment instanceof UnlinkedBookingsFragment) {
+            Fragment fragment = getSupportFragmentManager().findFragmentById(R.id.dashboard_frame);
+            if (fragment != null && fragment.isVisible()) {
                 showFragment(new UserProfileFragment());
             }
-        } else if (findFragmentById instanceof CreditVoucherFragment) {
-            Fragment findFragmentById9 = getSupportFragmentManager().findFragmentById(R.id.dashboard_frame);
-            if (findFragmentById9 != null && findFragmentById9.isVisible()) {
+        } else if (currentFragment instanceof CreditVoucherFragment) {
+            Fragment fragment = getSupportFragmentManager().findFragmentById(R.id.dashboard_frame);
+            if (fragment != null && fragment.isVisible()) {
                 showFragment(new UserProfileFragment());
             }
-        } else if (!(findFragmentById instanceof CreatePasswordFragment)) {
+        } else if (!(currentFragment instanceof CreatePasswordFragment)) {
             super.onBackPressed();
         } else {
-            Fragment findFragmentById10 = getSupportFragmentManager().findFragmentById(R.id.dashboard_frame);
-            if (findFragmentById10 != null && findFragmentById10.isVisible()) {
+            Fragment fragment = getSupportFragmentManager().findFragmentById(R.id.dashboard_frame);
+            if (fragment != null && fragment.isVisible()) {
                 // After leaving password creation, the profile is told to refresh before it is
                 // shown again.
                 EventBus.getDefault().post("RefreshUserProfile");
@@ -831,8 +831,8 @@ public class DashboardActivity extends BaseActivity implements View.OnClickListe
 
     }
 
-    public void markNotificationRead(String str) {
-        this.presenter.markNotificationRead(str);
+    public void markNotificationRead(String notificationId) {
+        this.presenter.markNotificationRead(notificationId);
     }
 
     /**
