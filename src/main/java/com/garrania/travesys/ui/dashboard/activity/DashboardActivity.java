@@ -648,7 +648,7 @@ public class DashboardActivity extends BaseActivity implements View.OnClickListe
         // The presenters are attached only after the binding exists, and the drawer is built
         // before the first fragment is shown. Callbacks and header updates depend on those views.
         this.presenter = new ProfilePresenter(this);
-        this.binding = (DrawerNavigationBinding) DataBindingUtil.setContentView(this, R.layout.activity_dashboard_new);
+        this.binding = DataBindingUtil.setContentView(this, R.layout.activity_dashboard_new);
         this.presenter.attachView(this);
         this.accountPresenter = new HomePresenter(this);
         this.accountPresenter.attachView(this);
