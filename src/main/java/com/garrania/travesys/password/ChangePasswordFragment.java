@@ -317,8 +317,8 @@ public class ChangePasswordFragment extends BaseFragment implements PasswordView
          * Spring the password conditions panel back into place while the new password
          * field has focus, and shift it up otherwise.
          */
-        binding.etNewPassword.setOnFocusChangeListener((view, b) -> {
-            if(b)
+        binding.etNewPassword.setOnFocusChangeListener((view, hasFocus) -> {
+            if(hasFocus)
             {
                 SpringAnimation  reset = new SpringAnimation(binding.layoutPasswordConditions, DynamicAnimation.TRANSLATION_Y, 0);
                 reset.start();
@@ -334,31 +334,31 @@ public class ChangePasswordFragment extends BaseFragment implements PasswordView
          */
         binding.etNewPassword.addTextChangedListener(new TextWatcher() {
             @Override
-            public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+            public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
             }
 
             @Override
-            public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
-                // i is the start, i1 the number of characters replaced and i2 the number inserted.
-                if(i1 > 0)
+            public void onTextChanged(CharSequence s, int start, int before, int count) {
+                // before characters at index start were replaced and count characters inserted.
+                if(before > 0)
                 {
                     // previousText still holds the text from before this change, so it contains
                     // the removed range.
-                    clearRequirements(String.valueOf(charSequence), previousText.substring(i, i + i1));
+                    clearRequirements(String.valueOf(s), previousText.substring(start, start + before));
                 }
-                if(i2 > 0) {
-                    // The inserted characters sit at indices i to i + i2 in the new text.
-                    checkRequirements(String.valueOf(charSequence.subSequence(i, i + i2)));
+                if(count > 0) {
+                    // The inserted characters sit at indices start to start + count in the new text.
+                    checkRequirements(String.valueOf(s.subSequence(start, start + count)));
                 }
 
                 // Must run after the branches above so that, on the next delete, clearRequirements
                 // reads the text from before that change.
-                previousText = String.valueOf(charSequence);
+                previousText = String.valueOf(s);
             }
 
             @Override
-            public void afterTextChanged(Editable editable) {
+            public void afterTextChanged(Editable s) {
 
             }
         });

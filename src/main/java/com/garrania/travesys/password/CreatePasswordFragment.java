@@ -280,8 +280,8 @@ public class CreatePasswordFragment extends BaseFragment implements PasswordView
         }
         // Focused, the conditions panel springs back to its resting place. Otherwise it shifts up
         // by 150 dp.
-        binding.etNewPassword.setOnFocusChangeListener((view, b) -> {
-            if(b)
+        binding.etNewPassword.setOnFocusChangeListener((view, hasFocus) -> {
+            if(hasFocus)
             {
                 SpringAnimation  reset = new SpringAnimation(binding.layoutPasswordConditions, DynamicAnimation.TRANSLATION_Y, 0);
                 reset.start();
@@ -292,29 +292,29 @@ public class CreatePasswordFragment extends BaseFragment implements PasswordView
         });
         binding.etNewPassword.addTextChangedListener(new TextWatcher() {
             @Override
-            public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+            public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
             }
 
             @Override
-            public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
-                // The change replaced i1 characters at index i with i2 new characters.
-                if(i1 > 0)
+            public void onTextChanged(CharSequence s, int start, int before, int count) {
+                // The change replaced before characters at index start with count new characters.
+                if(before > 0)
                 {
                     // previousText holds the text before this change, so it contains the removed range.
-                    clearRequirements(String.valueOf(charSequence), previousText.substring(i, i + i1));
+                    clearRequirements(String.valueOf(s), previousText.substring(start, start + before));
                 }
-                if(i2 > 0) {
-                    // The inserted characters sit at indices i to i + i2 in the new text.
-                    checkRequirements(String.valueOf(charSequence.subSequence(i, i + i2)));
+                if(count > 0) {
+                    // The inserted characters sit at indices start to start + count in the new text.
+                    checkRequirements(String.valueOf(s.subSequence(start, start + count)));
                 }
 
                 // Updated last so the next delete sees the text from before it.
-                previousText = String.valueOf(charSequence);
+                previousText = String.valueOf(s);
             }
 
             @Override
-            public void afterTextChanged(Editable editable) {
+            public void afterTextChanged(Editable s) {
 
             }
         });
