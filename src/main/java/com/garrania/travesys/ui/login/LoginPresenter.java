@@ -52,28 +52,28 @@ public class LoginPresenter extends BasePresenter<LoginView> {
     public void userLogin(JSONObject jsonObject, String lang){
         dataManager.UserLogin(jsonObject, lang, new ParsedRequestListener<UserResponse>() {
             @Override
-            public void onResponse(UserResponse s) {
+            public void onResponse(UserResponse response) {
                 if(getView() != null)
-                    getView().onLoginSuccess(s);
+                    getView().onLoginSuccess(response);
             }
 
             @Override
-            public void onError(ANError o) {
+            public void onError(ANError error) {
                 if(getView() != null) {
-                    // statusCode is read from the JSON body. It is separate from o.getErrorCode(), which is
+                    // statusCode is read from the JSON body. It is separate from error.getErrorCode(), which is
                     // checked first.
                     DefaultResponse parsed = null;
                     try {
-                        parsed = new Gson().fromJson(o.getErrorBody(), DefaultResponse.class);
+                        parsed = new Gson().fromJson(error.getErrorBody(), DefaultResponse.class);
                     } catch (JsonSyntaxException e) {
                         parsed = null;
                     }
                     int statusCode = parsed != null ? parsed.statusCode : 0;
                     String message = parsed != null ? parsed.message : null;
 
-                    // A 401 from o.getErrorCode() takes priority over any statusCode in the body.
-                    if (o.getErrorCode() == 401) {
-                        getView().showUnauthorized(o.getErrorAsObject(DefaultResponse.class).messageCode);
+                    // A 401 from error.getErrorCode() takes priority over any statusCode in the body.
+                    if (error.getErrorCode() == 401) {
+                        getView().showUnauthorized(error.getErrorAsObject(DefaultResponse.class).messageCode);
                     }
                     // status 4000: account temporarily blocked
                     else if (statusCode == 4000)
@@ -81,7 +81,7 @@ public class LoginPresenter extends BasePresenter<LoginView> {
                     else {
                         // Other failures show an error only when the parsed body has a
                         // messageCode. Otherwise nothing reaches the view.
-                        if (o != null && o.getErrorBody() != null) {
+                        if (error != null && error.getErrorBody() != null) {
                             DefaultResponse response = parsed;
                             if (response != null && response.messageCode != null)
                                 getView().showLoginError(translator.t(response.message),response.messageCode);
@@ -94,18 +94,18 @@ public class LoginPresenter extends BasePresenter<LoginView> {
     public void signUp(JSONObject jsonObject, String lang){
         dataManager.SignUp(jsonObject, lang, new ParsedRequestListener<UserResponse>() {
             @Override
-            public void onResponse(UserResponse s) {
+            public void onResponse(UserResponse response) {
                 if(getView() != null)
-                    getView().onSignUpSuccess(s);
+                    getView().onSignUpSuccess(response);
             }
 
             @Override
-            public void onError(ANError o) {
+            public void onError(ANError error) {
                 // Nothing is shown unless the body has a top-level message, even when Errors is
                 // filled. The first Errors entry is then preferred and translated, while the
                 // top-level message is shown as received.
-                if (o != null && o.getErrorBody() != null) {
-                    DefaultResponse resp = new Gson().fromJson(o.getErrorBody(), DefaultResponse.class);
+                if (error != null && error.getErrorBody() != null) {
+                    DefaultResponse resp = new Gson().fromJson(error.getErrorBody(), DefaultResponse.class);
 
                     if (getView() != null && resp != null && resp.message != null) {
                         if (resp.Errors != null && resp.Errors.size() > 0) {
@@ -122,22 +122,22 @@ public class LoginPresenter extends BasePresenter<LoginView> {
     public void facebookLogin(JSONObject jsonObject, String lang){
         dataManager.FacebookLogin(jsonObject, lang, new ParsedRequestListener<UserResponse>() {
             @Override
-            public void onResponse(UserResponse s) {
+            public void onResponse(UserResponse response) {
                 if(getView() != null)
-                    getView().onLoginSuccess(s);
+                    getView().onLoginSuccess(response);
             }
 
             @Override
-            public void onError(ANError o) {
+            public void onError(ANError error) {
                 // A 401 goes to showUnauthorized. Other failures reach the view only when the body
                 // has a message.
-                if(o.getErrorCode() == 401)
+                if(error.getErrorCode() == 401)
                 {
                     if(getView() != null)
-                        getView().showUnauthorized(o.getErrorAsObject(DefaultResponse.class).messageCode);
+                        getView().showUnauthorized(error.getErrorAsObject(DefaultResponse.class).messageCode);
                 }
-                else if (o != null && o.getErrorBody() != null) {
-                    DefaultResponse resp = new Gson().fromJson(o.getErrorBody(), DefaultResponse.class);
+                else if (error != null && error.getErrorBody() != null) {
+                    DefaultResponse resp = new Gson().fromJson(error.getErrorBody(), DefaultResponse.class);
 
                     if (resp != null && resp.message != null && getView() != null) {
                         getView().showLoginError(resp.message,resp.messageCode);
@@ -150,24 +150,24 @@ public class LoginPresenter extends BasePresenter<LoginView> {
     public void googleLogin(JSONObject jsonObject, String lang){
         dataManager.GoogleLogin(jsonObject, lang, new ParsedRequestListener<UserResponse>() {
             @Override
-            public void onResponse(UserResponse s) {
+            public void onResponse(UserResponse response) {
                 if(getView() != null)
-                    getView().onLoginSuccess(s);
+                    getView().onLoginSuccess(response);
             }
 
             @Override
-            public void onError(ANError o) {
+            public void onError(ANError error) {
                 // onRetry fires on every Google failure, before the 401 check and whether or not a
                 // message follows.
                 if(getView() != null)
                     getView().onRetry();
-                if(o.getErrorCode() == 401)
+                if(error.getErrorCode() == 401)
                 {
                     if(getView() != null)
-                        getView().showUnauthorized(o.getErrorAsObject(DefaultResponse.class).messageCode);
+                        getView().showUnauthorized(error.getErrorAsObject(DefaultResponse.class).messageCode);
                 }
-                else if (o != null && o.getErrorBody() != null) {
-                    DefaultResponse resp = new Gson().fromJson(o.getErrorBody(), DefaultResponse.class);
+                else if (error != null && error.getErrorBody() != null) {
+                    DefaultResponse resp = new Gson().fromJson(error.getErrorBody(), DefaultResponse.class);
 
                     if (resp != null && resp.message != null && getView() != null) {
                         // onGoogleLoginFailed fires only for non-401 failures whose body has a
@@ -183,21 +183,21 @@ public class LoginPresenter extends BasePresenter<LoginView> {
     public void twitterLogin(JSONObject jsonObject, String lang){
         dataManager.TwitterLogin(jsonObject, lang, new ParsedRequestListener<UserResponse>() {
             @Override
-            public void onResponse(UserResponse s) {
+            public void onResponse(UserResponse response) {
                 if(getView() != null)
-                    getView().onLoginSuccess(s);
+                    getView().onLoginSuccess(response);
             }
 
             @Override
-            public void onError(ANError o) {
+            public void onError(ANError error) {
                 // Same 401 and message rules as the Facebook and Google flows.
-                if(o.getErrorCode() == 401)
+                if(error.getErrorCode() == 401)
                 {
                     if(getView() != null)
-                        getView().showUnauthorized(o.getErrorAsObject(DefaultResponse.class).messageCode);
+                        getView().showUnauthorized(error.getErrorAsObject(DefaultResponse.class).messageCode);
                 }
-                else if (o != null && o.getErrorBody() != null) {
-                    DefaultResponse resp = new Gson().fromJson(o.getErrorBody(), DefaultResponse.class);
+                else if (error != null && error.getErrorBody() != null) {
+                    DefaultResponse resp = new Gson().fromJson(error.getErrorBody(), DefaultResponse.class);
 
                     if (resp != null && resp.message != null && getView() != null) {
                         getView().showLoginError(resp.message,resp.messageCode);
@@ -224,30 +224,30 @@ public class LoginPresenter extends BasePresenter<LoginView> {
      * Any text passed here is shown through showProfileError. fetchUserProfile sends its error
      * message this way.
      */
-    public void showMessage(String toString) {
+    public void showMessage(String message) {
         if (getView() != null) {
-            getView().showProfileError(toString);
+            getView().showProfileError(message);
         }
     }
 
     public void fetchUserProfile() {
         dataManager.GetUserProfile(new ParsedRequestListener<UserProfileResonse>() {
             @Override
-            public void onResponse(UserProfileResonse s) {
+            public void onResponse(UserProfileResonse response) {
                 // The profile is saved only when userData is present and a view is attached. If
                 // the view has detached, nothing is stored.
-                if(s != null && s.userData != null && getView() != null)
+                if(response != null && response.userData != null && getView() != null)
                 {
-                    AppPreferences.getInstance().saveUserProfile(s.userData);
-                    getView().onProfileLoaded(s);
+                    AppPreferences.getInstance().saveUserProfile(response.userData);
+                    getView().onProfileLoaded(response);
                 }
             }
 
             @Override
-            public void onError(ANError o) {
-                if (o.getErrorAsObject(DefaultResponse.class) != null)
+            public void onError(ANError error) {
+                if (error.getErrorAsObject(DefaultResponse.class) != null)
                 {
-                    showMessage(o.getErrorAsObject(DefaultResponse.class).message);
+                    showMessage(error.getErrorAsObject(DefaultResponse.class).message);
                 }
             }
         });
@@ -256,28 +256,28 @@ public class LoginPresenter extends BasePresenter<LoginView> {
     public void fetchCustomerProfile() {
         dataManager.GetCustomerProfile(new ParsedRequestListener<CustomerProfileData>() {
             @Override
-            public void onResponse(CustomerProfileData s) {
+            public void onResponse(CustomerProfileData response) {
                 // Unlike fetchUserProfile, the preferences below are written even when no view is
                 // attached.
                 if(getView() != null)
-                    getView().onCustomerProfileLoaded(s);
+                    getView().onCustomerProfileLoaded(response);
 
-                AppPreferences.getInstance().setUserSessionId(s.CustomerProfile.UserSessionId);
-                AppPreferences.getInstance().setUserMail(s.CustomerProfile.Email);
-                AppPreferences.getInstance().setUserFirstName(s.CustomerProfile.FirstName);
-                AppPreferences.getInstance().setUserLastName(s.CustomerProfile.LastName);
+                AppPreferences.getInstance().setUserSessionId(response.CustomerProfile.UserSessionId);
+                AppPreferences.getInstance().setUserMail(response.CustomerProfile.Email);
+                AppPreferences.getInstance().setUserFirstName(response.CustomerProfile.FirstName);
+                AppPreferences.getInstance().setUserLastName(response.CustomerProfile.LastName);
 
                 // Plain string concatenation, e.g. "First" and "Last" give "First Last". A null
                 // part becomes the text "null".
-                String fullName = s.CustomerProfile.FirstName + " " + s.CustomerProfile.LastName;
+                String fullName = response.CustomerProfile.FirstName + " " + response.CustomerProfile.LastName;
                 AppPreferences.getInstance().setUserFullName(fullName);
             }
 
             @Override
-            public void onError(ANError o) {
-                String error = o.getErrorDetail();
-                error=error.toLowerCase();
-                showMessage(error);
+            public void onError(ANError error) {
+                String errorDetail = error.getErrorDetail();
+                errorDetail=errorDetail.toLowerCase();
+                showMessage(errorDetail);
             }
         });
     }
