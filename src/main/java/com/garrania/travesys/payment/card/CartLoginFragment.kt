@@ -119,7 +119,7 @@ class CartLoginFragment : BaseBottomSheetFragment(), LoginView {
         }
 
         binder.removeButton.setOnClickListener {
-            presenter?.signOutGoogle()
+            presenter?.startGoogleSignIn()
         }
 
         bindProgressButton(binder.btnLogin)

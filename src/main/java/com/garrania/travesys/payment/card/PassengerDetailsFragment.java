@@ -466,7 +466,7 @@ public class PassengerDetailsFragment extends BaseFragment implements View.OnCli
             }
         });
         binding.priceSummaryBinding.facebookButton.setOnClickListener(view -> loginPresenter.logoutFacebook());
-        binding.priceSummaryBinding.googleButton.setOnClickListener(view -> loginPresenter.signOutGoogle());
+        binding.priceSummaryBinding.googleButton.setOnClickListener(view -> loginPresenter.startGoogleSignIn());
         binding.priceSummaryBinding.twitterButton.setOnClickListener(view -> loginPresenter.logoutTwitter());
 
         // Toggles the contact section: the minus icon while it is expanded, the plus icon while it

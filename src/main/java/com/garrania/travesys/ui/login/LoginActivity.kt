@@ -453,7 +453,7 @@ class LoginActivity : BaseActivity(), LoginView, View.OnClickListener {
     override fun onClick(v: View) {
         AppUtils.hideKeyboard(this@LoginActivity)
         when (v.id) {
-            R.id.iv_google_login -> presenter!!.signOutGoogle()
+            R.id.iv_google_login -> presenter!!.startGoogleSignIn()
             R.id.ivLogibBackButton -> onBackPressed()
             R.id.btLogin -> if (isFormValid()) {
                 submitLogin()

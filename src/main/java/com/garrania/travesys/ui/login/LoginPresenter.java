@@ -302,7 +302,7 @@ public class LoginPresenter extends BasePresenter<LoginView> {
         return FacebookAuthHelper.getInstance().getCallbackManager();
     }
 
-    public void signOutGoogle() {
+    public void startGoogleSignIn() {
         GoogleAuthHelper.getInstance().startSignIn();
     }
 

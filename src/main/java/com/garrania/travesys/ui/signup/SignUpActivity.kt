@@ -386,7 +386,7 @@ class SignUpActivity : BaseActivity(),LoginView, View.OnClickListener {
             // LoginActivity opens on top of this screen, which stays on the back stack.
             R.id.tvSignINfrmSignUp -> startActivity(Intent(applicationContext, LoginActivity::class.java))
             R.id.iv_google_login -> {
-                presenter!!.signOutGoogle()
+                presenter!!.startGoogleSignIn()
             }
             R.id.iv_facebook_login -> presenter!!.logoutFacebook()
             R.id.iv_twitter_login -> presenter!!.logoutTwitter()
