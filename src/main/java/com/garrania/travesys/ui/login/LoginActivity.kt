@@ -86,7 +86,7 @@ class LoginActivity : BaseActivity(), LoginView, View.OnClickListener {
     // Previous text to track removed characters
     private var previousText: String = ""
 
-    private val callbackManager = I18Next.getInstance()
+    private val translator = I18Next.getInstance()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -257,7 +257,7 @@ class LoginActivity : BaseActivity(), LoginView, View.OnClickListener {
             }
             TravesysApp.dismissAlertDialog()
             showMessage(
-                Toast.LENGTH_LONG, callbackManager.t("Invalid Credentials"), response.messageCode
+                Toast.LENGTH_LONG, translator.t("Invalid Credentials"), response.messageCode
             )
         }
     }
@@ -525,25 +525,25 @@ class LoginActivity : BaseActivity(), LoginView, View.OnClickListener {
     }
 
     private fun submitLogin() {
-        val `object` = JSONObject()
+        val loginRequest = JSONObject()
         try {
             // The trim lambda strips every character up to U+0020, which covers spaces and control
             // characters. The password is trimmed the same way, so leading and trailing spaces are
             // never sent.
-            `object`.put("email", binder!!.etLoginEmail.text.toString().trim { it <= ' ' })
-            `object`.put("password", binder!!.etLoginPassword.text.toString().trim { it <= ' ' })
-            `object`.put("deviceType", "Android")
-            `object`.put("devicetoken", AppPreferences.getInstance().getFcmToken())
-            `object`.put("siteId", BuildConfig.SITE_ID)
-            `object`.put("isCheckoutLogin", AppState.isPaymentPending)
-            `object`.put("locale", AppPreferences.getInstance().getLocaleCode())
+            loginRequest.put("email", binder!!.etLoginEmail.text.toString().trim { it <= ' ' })
+            loginRequest.put("password", binder!!.etLoginPassword.text.toString().trim { it <= ' ' })
+            loginRequest.put("deviceType", "Android")
+            loginRequest.put("devicetoken", AppPreferences.getInstance().getFcmToken())
+            loginRequest.put("siteId", BuildConfig.SITE_ID)
+            loginRequest.put("isCheckoutLogin", AppState.isPaymentPending)
+            loginRequest.put("locale", AppPreferences.getInstance().getLocaleCode())
 
             val cartId = if (AppState.isPaymentPending) {
                 AppPreferences.getInstance().getCartId()
             } else {
                 ""
             }
-            `object`.put("cartId", cartId)
+            loginRequest.put("cartId", cartId)
         } catch (e: JSONException) {
             e.printStackTrace()
         }
@@ -555,7 +555,7 @@ class LoginActivity : BaseActivity(), LoginView, View.OnClickListener {
             getString(R.string.please_wait),
             getString(R.string.msg_loggin)
         )
-        presenter!!.userLogin(`object`, UUID.randomUUID().toString())
+        presenter!!.userLogin(loginRequest, UUID.randomUUID().toString())
     }
 
     /**
@@ -738,9 +738,9 @@ class LoginActivity : BaseActivity(), LoginView, View.OnClickListener {
      * the new text does not match it. For example, deleting "1" from "aB1" leaves "aB", which has
      * no digit, so the digit rule resets.
      */
-    private fun resetRuleColors(changedCharacter: String, removedCharacter: String) {
+    private fun resetRuleColors(currentText: String, removedCharacter: String) {
 
-        if (!changedCharacter.matches(Regex(lowercasePattern)) && lowercaseSatisfied && removedCharacter.matches(
+        if (!currentText.matches(Regex(lowercasePattern)) && lowercaseSatisfied && removedCharacter.matches(
                 Regex(
                     lowercasePattern
                 )
@@ -750,7 +750,7 @@ class LoginActivity : BaseActivity(), LoginView, View.OnClickListener {
             binder!!.lowercaseDesc.setTextColor(resources.getColor(R.color.grey))
             binder!!.lowercase.setTextColor(resources.getColor(R.color.grey))
         }
-        if (!changedCharacter.matches(Regex(uppercasePattern)) && uppercaseSatisfied && removedCharacter.matches(
+        if (!currentText.matches(Regex(uppercasePattern)) && uppercaseSatisfied && removedCharacter.matches(
                 Regex(
                     uppercasePattern
                 )
@@ -760,7 +760,7 @@ class LoginActivity : BaseActivity(), LoginView, View.OnClickListener {
             binder!!.tvUppercasedesc.setTextColor(resources.getColor(R.color.grey))
             binder!!.tvUppercase.setTextColor(resources.getColor(R.color.grey))
         }
-        if (!changedCharacter.matches(Regex(digitPattern)) && digitSatisfied && removedCharacter.matches(
+        if (!currentText.matches(Regex(digitPattern)) && digitSatisfied && removedCharacter.matches(
                 Regex(
                     digitPattern
                 )
@@ -771,7 +771,7 @@ class LoginActivity : BaseActivity(), LoginView, View.OnClickListener {
             binder!!.tvDigit.setTextColor(resources.getColor(R.color.grey))
         }
         // The pattern is matched against itself here, so this part of the check always holds
-        if (!changedCharacter.matches(Regex(specialPattern)) && specialSatisfied && specialPattern.matches(
+        if (!currentText.matches(Regex(specialPattern)) && specialSatisfied && specialPattern.matches(
                 Regex(specialPattern)
             )
         ) {
