@@ -214,9 +214,9 @@ public class LoginPresenter extends BasePresenter<LoginView> {
     /**
      * Lets code holding the presenter hand a Firebase sign-in result on to the view.
      */
-    public void notifyFirebaseLogin(FirebaseUser firebaseUser, String id, String email, TwitterSession acc) {
+    public void notifyFirebaseLogin(FirebaseUser firebaseUser, String provider, String token, TwitterSession twitterSession) {
         if (getView() != null) {
-            getView().onFirebaseLogin(firebaseUser, id, email, acc);
+            getView().onFirebaseLogin(firebaseUser, provider, token, twitterSession);
         }
     }
 

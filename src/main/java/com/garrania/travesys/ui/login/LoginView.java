@@ -18,11 +18,11 @@ public interface LoginView extends BaseView {
      * Reached through LoginPresenter.notifyFirebaseLogin, which forwards its four arguments
      * unchanged.
      */
-    void onFirebaseLogin(FirebaseUser firebaseUser, String id, String email, TwitterSession acc);
-    void showLoginError(String translate, String messageCode);
+    void onFirebaseLogin(FirebaseUser firebaseUser, String provider, String token, TwitterSession twitterSession);
+    void showLoginError(String message, String messageCode);
     void showUnauthorized(String message);
     void onProfileLoaded(UserProfileResonse resonse);
-    void showProfileError(String s);
+    void showProfileError(String message);
     void onCustomerProfileLoaded(CustomerProfileData resonse);
     void onGoogleLoginFailed();
     void onSignUpSuccess(UserResponse resp);
