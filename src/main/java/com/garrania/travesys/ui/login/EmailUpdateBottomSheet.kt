@@ -65,8 +65,8 @@ class EmailUpdateBottomSheet : BaseBottomSheetFragment(), ProfileView {
 
         // Once shown, use the full sheet height as peek height and remember the sheet view
         dialog!!.setOnShowListener {
-            val d = it as BottomSheetDialog
-            val bottomSheet = d.findViewById<View>(R.id.design_bottom_sheet) as FrameLayout?
+            val sheetDialog = it as BottomSheetDialog
+            val bottomSheet = sheetDialog.findViewById<View>(R.id.design_bottom_sheet) as FrameLayout?
             val parent: ViewParent? = if (bottomSheet != null) bottomSheet.parent else null
             // Throws if the dialog has no design_bottom_sheet view, even though the parent lookup
             // above allows null.
@@ -81,7 +81,7 @@ class EmailUpdateBottomSheet : BaseBottomSheetFragment(), ProfileView {
             }
             // Stays null until the dialog is shown, so the close icon and error handlers do
             // nothing before then.
-            bottomSheetLayout = d.findViewById<View>(R.id.design_bottom_sheet) as FrameLayout?
+            bottomSheetLayout = sheetDialog.findViewById<View>(R.id.design_bottom_sheet) as FrameLayout?
         }
         AppState.lastScreenName = "Email Update Page"
         AppState.appliedCoupon = "None"
