@@ -152,36 +152,36 @@ class SignUpActivity : BaseActivity(),LoginView, View.OnClickListener {
                 }
 
             binding?.etSignUpPassword?.addTextChangedListener(object : TextWatcher {
-                override fun beforeTextChanged(charSequence: CharSequence, i: Int, i1: Int, i2: Int) {}
-                override fun onTextChanged(charSequence: CharSequence, i: Int, i1: Int, i2: Int) {
-                    // A single-character deletion: i1 characters were replaced by i2 new ones,
+                override fun beforeTextChanged(s: CharSequence, start: Int, count: Int, after: Int) {}
+                override fun onTextChanged(s: CharSequence, start: Int, before: Int, count: Int) {
+                    // A single-character deletion: before characters were replaced by count new ones,
                     // here one removed and none added. lastTypedText still holds the text from
                     // before this change, so its character at the start offset is the one checked
                     // for a rule that may have been lost.
-                    if (i1 == 1 && i2 == 0) {
-                        val lastTypedChar = lastTypedText[i].toString()
-                        resetPasswordRules(charSequence.toString(), lastTypedChar)
+                    if (before == 1 && count == 0) {
+                        val lastTypedChar = lastTypedText[start].toString()
+                        resetPasswordRules(s.toString(), lastTypedChar)
                     } else {
                         // Any removed text is checked first for rules that may have been lost.
-                        // Then the i2 characters inserted at start offset i are checked. Typing
+                        // Then the count characters inserted at offset start are checked. Typing
                         // "a" at the end of "Ab1" gives start 3, count 1, which is 'a'. The bounds
                         // check skips the update when nothing was inserted.
-                        if (i1 > 0) {
-                            resetPasswordRules(charSequence.toString(), lastTypedText.substring(i, i + i1))
+                        if (before > 0) {
+                            resetPasswordRules(s.toString(), lastTypedText.substring(start, start + before))
                         }
-                        val currentIndex = i
-                        if (i2 > 0 && currentIndex >= 0 && currentIndex < charSequence.length) {
-                            val typedChar = charSequence.subSequence(currentIndex, currentIndex + i2).toString()
+                        val currentIndex = start
+                        if (count > 0 && currentIndex >= 0 && currentIndex < s.length) {
+                            val typedChar = s.subSequence(currentIndex, currentIndex + count).toString()
                             // Handle validation logic for the newly typed character
                             updatePasswordRules(typedChar)
                         }
                     }
 
                     // Update the last typed text
-                    lastTypedText = charSequence.toString()
+                    lastTypedText = s.toString()
                 }
 
-                override fun afterTextChanged(editable: Editable) {}
+                override fun afterTextChanged(s: Editable) {}
             })
         }
 
