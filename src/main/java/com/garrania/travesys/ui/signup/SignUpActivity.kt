@@ -260,9 +260,9 @@ class SignUpActivity : BaseActivity(),LoginView, View.OnClickListener {
         password = binding!!.etSignUpPassword.text.toString().trim()
 
         // A name is rejected if it contains any digit or any of the listed symbols.
-        val p = Pattern.compile("[0-9]")
-        val p1 = Pattern.compile("[!@#$%&*()_+=|<>?{}\\[\\]~-]")
-        val specialChar = Pattern.compile(AppConstants.PASSWORD_REGEX, Pattern.CASE_INSENSITIVE)
+        val digitPattern = Pattern.compile("[0-9]")
+        val symbolPattern = Pattern.compile("[!@#$%&*()_+=|<>?{}\\[\\]~-]")
+        val passwordPattern = Pattern.compile(AppConstants.PASSWORD_REGEX, Pattern.CASE_INSENSITIVE)
 
         /* first name */
         firstName = binding!!.etSignUpFirstName.text.toString()
@@ -275,9 +275,9 @@ class SignUpActivity : BaseActivity(),LoginView, View.OnClickListener {
             return false
         }
         firstName = binding!!.etSignUpFirstName.text.toString()
-        val hasNumPhone2 = p.matcher(firstName)
-        val hasSpecialChar1 = p1.matcher(firstName)
-        if (hasNumPhone2.find() || hasSpecialChar1.find()) {
+        val firstNameDigit = digitPattern.matcher(firstName)
+        val firstNameSymbol = symbolPattern.matcher(firstName)
+        if (firstNameDigit.find() || firstNameSymbol.find()) {
             ViewAnimations.applyTranslate(this@SignUpActivity, binding!!.etSignUpFirstName)
             binding!!.etSignUpFirstName.error = getString(R.string.err_valid_firstName)
             binding!!.etSignUpFirstName.requestFocus()
@@ -292,9 +292,9 @@ class SignUpActivity : BaseActivity(),LoginView, View.OnClickListener {
             return false
         }
         lastName = binding!!.etSignUpLastName.text.toString()
-        val hasNumPhone = p.matcher(lastName)
-        val hasSpecialChar = p1.matcher(lastName)
-        if (hasSpecialChar.find() || hasNumPhone.find()) {
+        val lastNameDigit = digitPattern.matcher(lastName)
+        val lastNameSymbol = symbolPattern.matcher(lastName)
+        if (lastNameSymbol.find() || lastNameDigit.find()) {
             ViewAnimations.applyTranslate(this@SignUpActivity, binding!!.etSignUpLastName)
             binding!!.etSignUpLastName.error = getString(R.string.err_valid_lastname)
             binding!!.etSignUpLastName.requestFocus()
@@ -341,10 +341,10 @@ class SignUpActivity : BaseActivity(),LoginView, View.OnClickListener {
             binding!!.etSignUpPassword.requestFocus()
             return false
         }
-        if (!specialChar.matcher(password).matches()) {
+        if (!passwordPattern.matcher(password).matches()) {
             ViewAnimations.applyTranslate(this@SignUpActivity, binding!!.etSignUpPassword)
         }
-        if (!specialChar.matcher(password).matches()) {
+        if (!passwordPattern.matcher(password).matches()) {
             ViewAnimations.applyTranslate(this@SignUpActivity, binding!!.etSignUpPassword)
             binding!!.etSignUpPassword.error = getString(R.string.msg_password_condition)
             binding!!.etSignUpPassword.requestFocus()
@@ -467,7 +467,7 @@ class SignUpActivity : BaseActivity(),LoginView, View.OnClickListener {
         )
     }
 
-    override fun onFirebaseLogin(user: FirebaseUser?, provider: String?, token: String?, data: TwitterSession?) {
+    override fun onFirebaseLogin(user: FirebaseUser?, provider: String?, token: String?, twitterSession: TwitterSession?) {
         // All three are required. Without a user, token and provider, no backend login is sent.
         if (user != null && !TextUtils.isEmpty(token) && !TextUtils.isEmpty(provider))
         {
@@ -527,12 +527,12 @@ class SignUpActivity : BaseActivity(),LoginView, View.OnClickListener {
                     }
                     requestBody.put("cartId", cartID)
                     requestBody.put("accessToken", token)
-                    // If data is null, these values are null and the keys are left out of the
-                    // body.
-                    requestBody.put("OauthToken", data?.getAuthToken()?.token)
-                    requestBody.put("OauthTokenSecret", data?.getAuthToken()?.secret)
-                    requestBody.put("TwitterUserId", data?.getUserId())
-                    requestBody.put("ScreenName", data?.getUserName())
+                    // If twitterSession is null, these values are null and the keys are left out of
+                    // the body.
+                    requestBody.put("OauthToken", twitterSession?.getAuthToken()?.token)
+                    requestBody.put("OauthTokenSecret", twitterSession?.getAuthToken()?.secret)
+                    requestBody.put("TwitterUserId", twitterSession?.getUserId())
+                    requestBody.put("ScreenName", twitterSession?.getUserName())
                     requestBody.put("devicetoken", AppPreferences.getInstance().fcmToken)
                     requestBody.put("isCheckoutLogin", AppState.isPaymentPending)
                     requestBody.put("siteId", BuildConfig.SITE_ID)
@@ -612,25 +612,25 @@ class SignUpActivity : BaseActivity(),LoginView, View.OnClickListener {
     }
 
     /**
-     * Only rule1 is scaled and sprung. rule2 is only recoloured.
+     * Only ruleView is scaled and sprung. ruleDescView is only recoloured.
      */
-    private fun highlightRule(rule1: TextView, rule2: TextView) {
-        rule1.animate()
+    private fun highlightRule(ruleView: TextView, ruleDescView: TextView) {
+        ruleView.animate()
             .scaleX(2f)
             .scaleY(2f)
             .setDuration(300)
             .start()
-        rule1.setTextColor(resources.getColor(R.color.free_cancellation))
-        rule2.setTextColor(resources.getColor(R.color.free_cancellation))
+        ruleView.setTextColor(resources.getColor(R.color.free_cancellation))
+        ruleDescView.setTextColor(resources.getColor(R.color.free_cancellation))
         // The 320 ms delay is just longer than the 300 ms scale-up, so the spring back to scale 1
         // starts after the tween ends. Handler() with no arguments posts to the current thread's
         // Looper, which is the main thread here.
         Handler().postDelayed({
             // Apply spring animation
             val springX =
-                createSpringAnimation(rule1, DynamicAnimation.SCALE_X)
+                createSpringAnimation(ruleView, DynamicAnimation.SCALE_X)
             val springY =
-                createSpringAnimation(rule1, DynamicAnimation.SCALE_Y)
+                createSpringAnimation(ruleView, DynamicAnimation.SCALE_Y)
             springX.start()
             springY.start()
         }, 320)
@@ -662,33 +662,33 @@ class SignUpActivity : BaseActivity(),LoginView, View.OnClickListener {
         }
     }
 
-    private fun resetPasswordRules(charSequence: String, lastTypedText: String) {
+    private fun resetPasswordRules(currentText: String, removedText: String) {
         // A rule is cleared only when the remaining text no longer matches, the rule was marked
         // met, and the removed character itself matched. Deleting 'a' from "Aa1" leaves "A1", so
         // lowercase goes grey. Deleting '1' from "Aa1" leaves "Aa", which still matches, so
         // lowercase stays lit.
-        if (!Pattern.matches(lowercaseRegex, charSequence) && lowercaseMet && Pattern.matches(lowercaseRegex, lastTypedText)) {
+        if (!Pattern.matches(lowercaseRegex, currentText) && lowercaseMet && Pattern.matches(lowercaseRegex, removedText)) {
             lowercaseMet = false
             binding!!.lowercase.setTextColor(resources.getColor(R.color.grey))
             binding!!.lowercaseDesc.setTextColor(resources.getColor(R.color.grey))
         }
-        if (!Pattern.matches(uppercaseRegex, charSequence) && uppercaseMet && Pattern.matches(
-                uppercaseRegex, lastTypedText
+        if (!Pattern.matches(uppercaseRegex, currentText) && uppercaseMet && Pattern.matches(
+                uppercaseRegex, removedText
             )
         ) {
             uppercaseMet = false
             binding!!.tvUppercase.setTextColor(resources.getColor(R.color.grey))
             binding!!.tvUppercasedesc.setTextColor(resources.getColor(R.color.grey))
         }
-        if (!Pattern.matches(digitRegex, charSequence) && digitMet && Pattern.matches(
-                digitRegex, lastTypedText
+        if (!Pattern.matches(digitRegex, currentText) && digitMet && Pattern.matches(
+                digitRegex, removedText
             )
         ) {
             digitMet = false
             binding!!.tvDigit.setTextColor(resources.getColor(R.color.grey))
             binding!!.tvDigitDesc.setTextColor(resources.getColor(R.color.grey))
         }
-        if (!Pattern.matches(specialCharRegex, charSequence) && specialMet && Pattern.matches(
+        if (!Pattern.matches(specialCharRegex, currentText) && specialMet && Pattern.matches(
                 specialCharRegex, specialCharRegex
             )
         ) {
