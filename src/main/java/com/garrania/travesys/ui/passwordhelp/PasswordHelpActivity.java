@@ -101,15 +101,15 @@ public class PasswordHelpActivity extends BaseActivity implements PasswordHelpVi
     }
 
     /**
-     * Wallet callbacks are required by PasswordHelpView and do nothing here.
+     * Password-change callbacks are required by PasswordHelpView and do nothing here.
      */
     @Override
-    public void onWalletPointsFetched(Result result) {
+    public void onPasswordRequestError(Result result) {
 
     }
 
     @Override
-    public void onWalletPointsFailed(Result result) {
+    public void onPasswordChangeResponse(Result result) {
 
     }
 

@@ -44,7 +44,7 @@ class PasswordHelpPresenter(context: Context) : BasePresenter<PasswordHelpView>(
 
             override fun onError(anError: ANError) {
                 // The error body is parsed as a Result.
-                mvpView?.onWalletPointsFetched(anError.getErrorAsObject(Result::class.java) as Result?)
+                mvpView?.onPasswordRequestError(anError.getErrorAsObject(Result::class.java) as Result?)
             }
         })
     }
@@ -59,14 +59,14 @@ class PasswordHelpPresenter(context: Context) : BasePresenter<PasswordHelpView>(
      fun changePassword(req: JSONObject) {
         dataManager.updatePassword(req, object : ParsedRequestListener<Result> {
             override fun onResponse(response: Result) {
-                mvpView?.onWalletPointsFailed(response)
+                mvpView?.onPasswordChangeResponse(response)
             }
 
             override fun onError(error: ANError?) {
                // showError runs before the view receives a null result.
                mvpView?.let {
                    it.showError(error?.getErrorDetail())
-                   it.onWalletPointsFetched(null)
+                   it.onPasswordRequestError(null)
                }
 
 

@@ -5,12 +5,12 @@ import com.garrania.travesys.data.model.payment.WalletPoint.Result;
 import com.garrania.travesys.ui.base.BaseView;
 
 /**
- * Password reset callbacks. Implementers must also handle the wallet point results.
+ * Password reset callbacks. Implementers must also handle the password-change results.
  */
 public interface PasswordHelpView extends BaseView {
     void onResetResponse (PasswordReserResponse response);
 
-    void onWalletPointsFetched(Result result);
+    void onPasswordRequestError(Result result);
 
-    void onWalletPointsFailed(Result result);
+    void onPasswordChangeResponse(Result result);
 }

@@ -208,7 +208,7 @@ class UpdatePasswordActivity : BaseActivity(), PasswordHelpView, View.OnClickLis
         binder?.titleText?.setTextColor(Color.parseColor(AppPreferences.getInstance().getTextColor()))
     }
 
-    override fun onWalletPointsFetched(result: Result?) {
+    override fun onPasswordRequestError(result: Result?) {
         binder.progress.setVisibility(View.GONE)
         // Only an exact "Validation Failed" message maps to the "email does not exist" error. Any
         // other message shows nothing here.
@@ -221,7 +221,7 @@ class UpdatePasswordActivity : BaseActivity(), PasswordHelpView, View.OnClickLis
         }
     }
 
-    override fun onWalletPointsFailed(result: Result?) {
+    override fun onPasswordChangeResponse(result: Result?) {
         if (result?.successful == false) {
             // Only the first error's message is shown when the result reports failure.
             result?.Errors?.get(0)?.message?.let {
