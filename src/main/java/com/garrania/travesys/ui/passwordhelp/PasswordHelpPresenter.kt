@@ -44,7 +44,7 @@ class PasswordHelpPresenter(context: Context) : BasePresenter<PasswordHelpView>(
 
             override fun onError(anError: ANError) {
                 // The error body is parsed as a Result.
-                mvpView?.onPasswordRequestError(anError.getErrorAsObject(Result::class.java) as Result?)
+                mvpView?.onPasswordRequestError(anError.getErrorAsObject(Result::class.java))
             }
         })
     }
