@@ -50,13 +50,13 @@ public class PasswordHelpActivity extends BaseActivity implements PasswordHelpVi
      * Sends {"email": trimmed input}. Call it only after validateEmail has returned true.
      */
     private void sendResetRequest() {
-        JSONObject object = new JSONObject();
+        JSONObject requestBody = new JSONObject();
         try {
-            object.put("email", binding.inputField.getText().toString().trim());
+            requestBody.put("email", binding.inputField.getText().toString().trim());
         } catch (JSONException e) {
             e.printStackTrace();
         }
-        presenter.requestPasswordReset(object);
+        presenter.requestPasswordReset(requestBody);
     }
 
     /**

@@ -182,8 +182,8 @@ class UpdatePasswordActivity : BaseActivity(), PasswordHelpView, View.OnClickLis
             // and the login screen opens.
             Handler().postDelayed({
                 finish()
-                val dashboardIntent = Intent(this, LoginActivity::class.java)
-                startActivity(dashboardIntent)
+                val loginIntent = Intent(this, LoginActivity::class.java)
+                startActivity(loginIntent)
             }, 5000) // Parameter: Time duration for screen visibility
 
         } else {
@@ -239,8 +239,8 @@ class UpdatePasswordActivity : BaseActivity(), PasswordHelpView, View.OnClickLis
             // The delayed switch to login runs even when the result has no message to show.
             Handler().postDelayed({
                 finish()
-                val dashboardIntent = Intent(this, LoginActivity::class.java)
-                startActivity(dashboardIntent)
+                val loginIntent = Intent(this, LoginActivity::class.java)
+                startActivity(loginIntent)
             }, 5000) // Parameter: Time duration for screen visibility
         }
         binder.progress.setVisibility(View.GONE)
@@ -274,8 +274,8 @@ class UpdatePasswordActivity : BaseActivity(), PasswordHelpView, View.OnClickLis
             }
             R.id.tvSignIn -> {
                 finish()
-                val dashboardIntent = Intent(this, LoginActivity::class.java)
-                startActivity(dashboardIntent)
+                val loginIntent = Intent(this, LoginActivity::class.java)
+                startActivity(loginIntent)
             }
         }
     }
