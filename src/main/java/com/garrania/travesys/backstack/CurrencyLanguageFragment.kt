@@ -52,7 +52,7 @@ class CurrencyLanguageFragment : BaseFragment(), View.OnClickListener, ProfileVi
     lateinit var airportRecentSearchViewModel: AirportRecentSearchViewModel
     lateinit var presenter: ProfilePresenter
 
-    private var currencyNameResolver = com.i18next.android.I18Next.getInstance()
+    private var translator = com.i18next.android.I18Next.getInstance()
 
     /**
      * Last ContactInfo received, with its fields reused: email is the language name, phoneNumber
@@ -60,28 +60,28 @@ class CurrencyLanguageFragment : BaseFragment(), View.OnClickListener, ProfileVi
      * savePreferences leaves all four language preferences unchanged.
      */
     private var latestData: ContactInfo?=null
-    // Drops fragments of type o from the child list before looking at the top one
+    // Drops Glide's headless SupportRequestManagerFragment from the child list before looking at
+    // the top one
     private var backStackListener: ()-> Unit = {
-        val backStackEntryCount = childFragmentManager.fragments
-        val iter = backStackEntryCount.iterator()
+        val fragments = childFragmentManager.fragments
+        val iter = fragments.iterator()
         while (iter.hasNext()) {
-            val thisOListener = iter.next()
-            if (thisOListener is SupportRequestManagerFragment) {
+            val fragment = iter.next()
+            if (fragment is SupportRequestManagerFragment) {
                 iter.remove()
             }
         }
 
-        if (backStackEntryCount.isNotEmpty() && backStackEntryCount.size > 0) {
+        if (fragments.isNotEmpty() && fragments.size > 0) {
             // The emptiness check above makes size - 1 a valid index.
-            val lastPosition = backStackEntryCount[backStackEntryCount.size - 1]
-            val currentFrag = lastPosition as Fragment
+            val topFragment = fragments[fragments.size - 1]
         }
     }
     private val backStackChangeListener = BackStackListener(backStackListener)
     /**
      * A non-empty query shows the clear button and progress bar, and an empty one hides both. Both
-     * branches hand text to EventBus.getDefault().l, so clearing the field passes "" rather than making no
-     * call.
+     * branches hand text to EventBus.getDefault().post, so clearing the field passes "" rather than
+     * making no call.
      */
     private var searchWatcher = object : TextWatcher {
         override fun afterTextChanged(editable: Editable) {
@@ -108,7 +108,7 @@ class CurrencyLanguageFragment : BaseFragment(), View.OnClickListener, ProfileVi
 
 
     lateinit var binding: FragmentCurrencyLanguageBinding
-    private var viewCache4: HashMap<Any, Any>? = null
+    private var viewCache: HashMap<Any, Any>? = null
 
 
     private var userData = UserData()
@@ -181,10 +181,9 @@ class CurrencyLanguageFragment : BaseFragment(), View.OnClickListener, ProfileVi
      * stack entry.
      */
     fun showChildFragment(host: Fragment, fragment: Fragment) {
-        val childFragmentManager = childFragmentManager
-        val transaction = fragment.javaClass.name
-        val tFragment = childFragmentManager.findFragmentByTag(transaction)
-        if (tFragment == null) {
+        val tag = fragment.javaClass.name
+        val existingFragment = childFragmentManager.findFragmentByTag(tag)
+        if (existingFragment == null) {
             Log.d("", "changeFragmentTo: NEW Instance")
             childFragmentManager.removeOnBackStackChangedListener(backStackChangeListener)
             childFragmentManager.addOnBackStackChangedListener(backStackChangeListener)
@@ -209,8 +208,8 @@ class CurrencyLanguageFragment : BaseFragment(), View.OnClickListener, ProfileVi
 
     private fun showSelectedValues() {
 
-        binding.tvCurrency.text = currencyNameResolver.t(AppPreferences.getInstance().currencyCode)
-        binding.tvCountry.text = currencyNameResolver.t(AppPreferences.getInstance().countryNameEn)
+        binding.tvCurrency.text = translator.t(AppPreferences.getInstance().currencyCode)
+        binding.tvCountry.text = translator.t(AppPreferences.getInstance().countryNameEn)
 
         // In Arabic the localized label is shown instead of the stored languageName.
         val isArabic = AppPreferences.getInstance().isLanguageDefault
@@ -262,8 +261,8 @@ class CurrencyLanguageFragment : BaseFragment(), View.OnClickListener, ProfileVi
 
         // The horizontal gradient runs from defaultColor on the left to secondaryColor on the
         // right.
-        val gd = GradientDrawable(GradientDrawable.Orientation.LEFT_RIGHT, intArrayOf(Color.parseColor(AppPreferences.getInstance().defaultColor), Color.parseColor(AppPreferences.getInstance().secondaryColor)))
-        binding.lnrBgs.setBackground(gd)
+        val headerGradient = GradientDrawable(GradientDrawable.Orientation.LEFT_RIGHT, intArrayOf(Color.parseColor(AppPreferences.getInstance().defaultColor), Color.parseColor(AppPreferences.getInstance().secondaryColor)))
+        binding.lnrBgs.setBackground(headerGradient)
 
         binding.ivLanguageName.setTextColor(Color.parseColor(AppPreferences.getInstance().primaryColor))
         binding.tvCountry.setTextColor(Color.parseColor(AppPreferences.getInstance().primaryColor))
@@ -450,7 +449,7 @@ class CurrencyLanguageFragment : BaseFragment(), View.OnClickListener, ProfileVi
     }
 
     override fun clearViewCache() {
-        viewCache4?.clear()
+        viewCache?.clear()
     }
 
     fun clearComponentBackgrounds() {
@@ -560,8 +559,8 @@ class CurrencyLanguageFragment : BaseFragment(), View.OnClickListener, ProfileVi
         showMessage(3,getString(R.string.profile_updated), "")
 
         if (AppState.selectedRoute.equals("language", ignoreCase = true)) {
-            val commissionViewModelFactory = ViewModelProviders.of(this).get(PromotionsViewModel::class.java)
-            commissionViewModelFactory.deleteAllPromotions()
+            val promotionsViewModel = ViewModelProviders.of(this).get(PromotionsViewModel::class.java)
+            promotionsViewModel.deleteAllPromotions()
 
             activity?.finish()
             activity?.let {
@@ -611,7 +610,7 @@ class CurrencyLanguageFragment : BaseFragment(), View.OnClickListener, ProfileVi
 
         if (!TextUtils.isEmpty(userData.currencyCode)) {
             AppPreferences.getInstance().currencyCode = (userData.currencyCode)
-            binding.tvCurrency.text = currencyNameResolver.t(userData.currencyCode)
+            binding.tvCurrency.text = translator.t(userData.currencyCode)
         }
 
         if (!TextUtils.isEmpty(userData.countryCode)) {
@@ -652,8 +651,8 @@ class CurrencyLanguageFragment : BaseFragment(), View.OnClickListener, ProfileVi
 
         if (response.successful) {
             if (AppState.selectedRoute.equals("language", ignoreCase = true)) {
-                val commissionViewModelFactory = ViewModelProviders.of(this).get(PromotionsViewModel::class.java)
-                commissionViewModelFactory.deleteAllPromotions()
+                val promotionsViewModel = ViewModelProviders.of(this).get(PromotionsViewModel::class.java)
+                promotionsViewModel.deleteAllPromotions()
 
                 activity?.finish()
                 activity?.let {
@@ -704,8 +703,8 @@ class CurrencyLanguageFragment : BaseFragment(), View.OnClickListener, ProfileVi
      * savePreferences.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
-    fun updatedData(datas: ContactInfo){
-        latestData = datas
+    fun updatedData(contactInfo: ContactInfo){
+        latestData = contactInfo
     }
 
 
