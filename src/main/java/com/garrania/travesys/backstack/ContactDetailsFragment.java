@@ -370,8 +370,8 @@ public class ContactDetailsFragment extends BaseFragment implements View.OnClick
 
         } else {
 
-            binding.phoneCountryPicker.setTypeFace(FontLoader.loadTypeface(getActivity(),14));
-            binding.countryPicker.setTypeFace(FontLoader.loadTypeface(getActivity(),14));
+            binding.phoneCountryPicker.setTypeFace(FontLoader.loadTypeface(getActivity(),FontLoader.MONTSERRAT_MEDIUM));
+            binding.countryPicker.setTypeFace(FontLoader.loadTypeface(getActivity(),FontLoader.MONTSERRAT_MEDIUM));
 
         }
 

@@ -106,9 +106,9 @@ public class TravellersActivity extends BaseActivity implements View.OnClickList
     }
 
     private void setupViews() {
-        binding.thirdRadioButton.setTypeface(FontLoader.loadTypeface(this, 14));
-        binding.secondRadioButton.setTypeface(FontLoader.loadTypeface(this, 14));
-        binding.firstRadioButton.setTypeface(FontLoader.loadTypeface(this, 14));
+        binding.thirdRadioButton.setTypeface(FontLoader.loadTypeface(this, FontLoader.MONTSERRAT_MEDIUM));
+        binding.secondRadioButton.setTypeface(FontLoader.loadTypeface(this, FontLoader.MONTSERRAT_MEDIUM));
+        binding.firstRadioButton.setTypeface(FontLoader.loadTypeface(this, FontLoader.MONTSERRAT_MEDIUM));
         // The checked button selects the document type code: passport 1001, national id 1002,
         // iqama 1003.
         binding.genderRadioGroup.setOnCheckedChangeListener((group, checkedId) -> {
