@@ -134,7 +134,7 @@ public class ContactDetailsFragment extends BaseFragment implements View.OnClick
         int maxDay = calendar.get(Calendar.DAY_OF_MONTH);
 
 
-        Calendar calendar2 = Calendar.getInstance();
+        Calendar birthCalendar = Calendar.getInstance();
 
         String birthDate = "";
 
@@ -148,11 +148,11 @@ public class ContactDetailsFragment extends BaseFragment implements View.OnClick
             birthDate=DateUtils.formatToday("yyyy-MM-dd'T'HH:mm:ss");
         }
 
-        calendar2.setTime(pattern.parse(DateUtils.reformatDate(birthDate, "yyyy-MM-dd'T'HH:mm:ss", "dd/MM/yyyy")));
+        birthCalendar.setTime(pattern.parse(DateUtils.reformatDate(birthDate, "yyyy-MM-dd'T'HH:mm:ss", "dd/MM/yyyy")));
 
-        int birthYear = calendar2.get(Calendar.YEAR);
-        int birthMonth = calendar2.get(Calendar.MONTH);
-        int birthDay = calendar2.get(Calendar.DAY_OF_MONTH);
+        int birthYear = birthCalendar.get(Calendar.YEAR);
+        int birthMonth = birthCalendar.get(Calendar.MONTH);
+        int birthDay = birthCalendar.get(Calendar.DAY_OF_MONTH);
 
 
         if (itemId == 1) {
@@ -727,14 +727,14 @@ public class ContactDetailsFragment extends BaseFragment implements View.OnClick
     }
 
     @Override
-    public void onError(ANError body) {
+    public void onError(ANError error) {
 
         TravesysApp.Companion.dismissAlertDialog();
 
         // Without an error body only the progress dialog is dismissed and no message is shown.
         // Otherwise the body is parsed as DefaultResponse for its message and code.
-        if (body!=null && body.getErrorBody()!=null) {
-            DefaultResponse responseBody = new Gson().fromJson(body.getErrorBody(), DefaultResponse.class);
+        if (error!=null && error.getErrorBody()!=null) {
+            DefaultResponse responseBody = new Gson().fromJson(error.getErrorBody(), DefaultResponse.class);
             showMessage(1,responseBody.message,responseBody.messageCode);
         }
 
