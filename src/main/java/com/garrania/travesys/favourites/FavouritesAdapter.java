@@ -77,24 +77,24 @@ public class FavouritesAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
     static final int ITEM_CELL = 1, ITEM_FOOTER = 2;
 
     @Override
-    public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int postion) {
-        if(getItemViewType(postion) == ITEM_CELL) {
+    public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
+        if(getItemViewType(position) == ITEM_CELL) {
             ItemViewHolder itemViewHolder = (ItemViewHolder) holder;
-            FavouritesModel model = favourites.get(postion);
+            FavouritesModel model = favourites.get(position);
 
 
 
             itemViewHolder.binding.rootLayout.setVisibility(View.INVISIBLE);
             itemViewHolder.binding.iconView.setImageResource(R.drawable.tr_icon_heart_selected);
             itemViewHolder.binding.rootLayout.setOnClickListener(v -> {
-                removeListener.onRemoveClick(model, postion);
+                removeListener.onRemoveClick(model, position);
             });
 
 
             // Tapping the heart icon passes the model and its position to the FavouriteListener.
             itemViewHolder.binding.iconView.setOnClickListener(view -> {
 
-                listener.onFavouriteClick(model, postion);
+                listener.onFavouriteClick(model, position);
 
             });
 
@@ -183,7 +183,7 @@ public class FavouritesAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
             }
 
         } else {
-            getItemViewType(postion);
+            getItemViewType(position);
         }
     }
 
