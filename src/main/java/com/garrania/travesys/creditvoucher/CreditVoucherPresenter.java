@@ -26,10 +26,10 @@ public class CreditVoucherPresenter extends BasePresenter<CreditVoucherView> {
     /**
      * The code is sent as the "walletCode" field of a JSON body.
      */
-    public void redeemVoucher(String Token) {
+    public void redeemVoucher(String voucherCode) {
         JSONObject jsonObject = new JSONObject();
         try {
-            jsonObject.put("walletCode", Token);
+            jsonObject.put("walletCode", voucherCode);
         } catch (JSONException e) {
             // A JSONException is only logged, and the request is still sent with whatever the
             // object holds.

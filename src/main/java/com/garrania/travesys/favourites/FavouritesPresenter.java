@@ -58,9 +58,9 @@ public class FavouritesPresenter extends BasePresenter<FavouritesView>  {
             query.userId = Integer.valueOf(AppPreferences.getInstance().getUserId());
             query.favouriteId = new String[]{};
         } else {
-            String[] picador = {model.favouritesId};
+            String[] favouriteIds = {model.favouritesId};
             query.userId = 0;
-            query.favouriteId = picador;
+            query.favouriteId = favouriteIds;
         }
         query.siteId = Constants.SITE_ID;
         return query;
