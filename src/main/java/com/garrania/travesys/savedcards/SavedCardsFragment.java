@@ -46,21 +46,21 @@ public class SavedCardsFragment extends BaseFragment implements View.OnClickList
      * ids 12 and 40 give ["12", "40"]. Both confirm dialogs reach this path.
      */
     private void deleteSelectedCards(boolean deleteAll) {
-        String[] temp;
+        String[] cardIds;
         setProgressShown(false);
         setProgressShown(false);
-        ArrayList<String> arrayList = new ArrayList<>();
+        ArrayList<String> selectedIds = new ArrayList<>();
         for (PayCardData card : cards)
             if (card.isSelected)
-                arrayList.add("" + card.id);
+                selectedIds.add("" + card.id);
 
-        temp = new String[arrayList.size()];
-        for (int i = 0; i < arrayList.size(); i++) {
-            temp[i] = arrayList.get(i);
+        cardIds = new String[selectedIds.size()];
+        for (int i = 0; i < selectedIds.size(); i++) {
+            cardIds[i] = selectedIds.get(i);
         }
 
         DeleteCardRequest deleteCardRequest = new DeleteCardRequest();
-        deleteCardRequest.id = temp;
+        deleteCardRequest.id = cardIds;
         // The request also carries the stored user id from preferences.
         deleteCardRequest.userId = AppPreferences.getInstance().getUserId();
         presenter.deleteCards(deleteCardRequest);
@@ -190,12 +190,12 @@ public class SavedCardsFragment extends BaseFragment implements View.OnClickList
                 clearSelection();
                 break;
             case R.id.tvCardDeleteAll:
-                AlertBottomSheet sheet3 = AlertBottomSheet.Companion.newInstance();
-                sheet3.setTitle2(getString(R.string.title_delete));
-                sheet3.setMessage(getString(R.string.delete_all_query));
-                sheet3.setPositiveText(getString(R.string.title_delete));
-                sheet3.setNegativeText(getString(R.string.title_cancel));
-                sheet3.setAlertListener(new AlertListener() {
+                AlertBottomSheet deleteAllSheet = AlertBottomSheet.Companion.newInstance();
+                deleteAllSheet.setTitle2(getString(R.string.title_delete));
+                deleteAllSheet.setMessage(getString(R.string.delete_all_query));
+                deleteAllSheet.setPositiveText(getString(R.string.title_delete));
+                deleteAllSheet.setNegativeText(getString(R.string.title_cancel));
+                deleteAllSheet.setAlertListener(new AlertListener() {
                     @Override
                     public void onNegativeClick(Fragment fragment) {
                         ((AlertBottomSheet) fragment).dismiss();
@@ -208,7 +208,7 @@ public class SavedCardsFragment extends BaseFragment implements View.OnClickList
                         deleteSelectedCards(true);
                     }
                 });
-                sheet3.show(getFragmentManager(), "alertr");
+                deleteAllSheet.show(getFragmentManager(), "alertr");
                 break;
             // Both drawer icons trigger the same refresh.
             case R.id.ivDrawer:

@@ -29,7 +29,7 @@ public class SavedCardsPresenter extends BasePresenter<SavedCardsView> {
         // read.
         dataManager.DeleteSavedCards(deleteCardRequest, new ParsedRequestListener<DefaultResponse>() {
             @Override
-            public void onResponse(DefaultResponse savedCardsData) {
+            public void onResponse(DefaultResponse response) {
 
                 getView().onCardDeleted();
             }
