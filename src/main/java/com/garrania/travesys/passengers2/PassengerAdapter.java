@@ -66,10 +66,10 @@ public class PassengerAdapter extends RecyclerView.Adapter<PassengerAdapter.Pass
 
     @TargetApi(23)
     @Override
-    public void onBindViewHolder(final PassengerViewHolder holder, int i) {
-        int itemViewType = getItemViewType(i);
+    public void onBindViewHolder(final PassengerViewHolder holder, int position) {
+        int itemViewType = getItemViewType(position);
         if (itemViewType == 1) {
-            final Passenger passenger = passengers.get(i);
+            final Passenger passenger = passengers.get(position);
             // Theme colours are applied only outside dark mode. The cast needs the lnrFrame
             // background to be a GradientDrawable, and its stroke is 3 px wide.
             if (!AppPreferences.getInstance().isDarkModeEnabled()) {
@@ -161,18 +161,18 @@ public class PassengerAdapter extends RecyclerView.Adapter<PassengerAdapter.Pass
     }
 
     @Override
-    public PassengerViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
+    public PassengerViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View v;
         // The view type picks the layout, and any unknown type falls back to the passenger row.
-        switch (i) {
+        switch (viewType) {
             case 1:
-                v = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.layout_my_passenger, viewGroup, false);
+                v = LayoutInflater.from(parent.getContext()).inflate(R.layout.layout_my_passenger, parent, false);
                 break;
             case 2:
-                v = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.layout_add_loyalty, viewGroup, false);
+                v = LayoutInflater.from(parent.getContext()).inflate(R.layout.layout_add_loyalty, parent, false);
                 break;
             default:
-                v = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.layout_my_passenger, viewGroup, false);
+                v = LayoutInflater.from(parent.getContext()).inflate(R.layout.layout_my_passenger, parent, false);
                 break;
         }
 
