@@ -90,8 +90,7 @@ public class PassengerAdapter extends RecyclerView.Adapter<PassengerAdapter.Pass
             if (TextUtils.isEmpty(passenger.dateOfBirth) || passenger.dateOfBirth.equals("0001-01-01T00:00:00")) {
                 holder.dobText.setText("");
             } else {
-                String reformatDate = DateUtils.reformatDate(passenger.dateOfBirth, "yyyy-MM-dd'T'HH:mm:ss", "dd MMM yyyy");
-                holder.dobText.setText(reformatDate);
+                holder.dobText.setText(DateUtils.reformatDate(passenger.dateOfBirth, "yyyy-MM-dd'T'HH:mm:ss", "dd MMM yyyy"));
             }
 
 
