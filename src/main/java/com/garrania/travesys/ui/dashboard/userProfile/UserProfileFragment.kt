@@ -69,7 +69,7 @@ import org.greenrobot.eventbus.Subscribe
  */
 class UserProfileFragment : BaseFragment(), UserProfileView, View.OnClickListener, ProfileView {
 
-    private val sessionTracker = I18Next.getInstance()
+    private val translator = I18Next.getInstance()
     private var photoPresenter: UserProfilePresenter? = null
     private var profilePresenter: ProfilePresenter? = null
     /**
@@ -139,13 +139,13 @@ class UserProfileFragment : BaseFragment(), UserProfileView, View.OnClickListene
         binding.socialbg1.setOnClickListener(this)
         binding.cvDelinkSocialAccount.setOnClickListener(this)
         var userName: String? = null
-        var profilePic: String? = null
+        var firstName: String? = null
         var lastName: String? = null
 
-        // profilePic first holds the whole first name and is cut to one letter below.
+        // firstName first holds the whole first name and is cut to one letter below.
         if (!TextUtils.isEmpty(AppPreferences.getInstance().userFirstName)) {
             userName = AppPreferences.getInstance().userFirstName
-            profilePic = AppPreferences.getInstance().userFirstName
+            firstName = AppPreferences.getInstance().userFirstName
         }
         if (!TextUtils.isEmpty(AppPreferences.getInstance().userLastName)) {
             userName = if (userName == null) AppPreferences.getInstance().userLastName else userName + " " + AppPreferences.getInstance().userLastName
@@ -158,15 +158,15 @@ class UserProfileFragment : BaseFragment(), UserProfileView, View.OnClickListene
             if (!TextUtils.isEmpty(userName)) AppPreferences.getInstance().userFullName else AppPreferences.getInstance().userMail
         if (!TextUtils.isEmpty(userName)) {
             // Initials from the first letters of the first and last name
-            if (!TextUtils.isEmpty(profilePic)) {
-                profilePic = profilePic!!.substring(0, 1).trim { it <= ' ' }
+            if (!TextUtils.isEmpty(firstName)) {
+                firstName = firstName!!.substring(0, 1).trim { it <= ' ' }
             }
             if (!TextUtils.isEmpty(lastName)) {
                 lastName = lastName!!.substring(0, 1).trim { it <= ' ' }
             }
             // For first name "Sara" and last name "Ali", the full name is "Sara Ali" and both
             // initials views show "SA".
-            val shortName = (profilePic ?: "") + (lastName ?: "")
+            val shortName = (firstName ?: "") + (lastName ?: "")
             binding.tvUserLetter.text = shortName
             binding.tvLetters.text = shortName
         } else {
@@ -262,9 +262,9 @@ class UserProfileFragment : BaseFragment(), UserProfileView, View.OnClickListene
                 userData.userProfilePics
             val validProfilePics: MutableList<UserProfilePics> =
                 ArrayList()
-            for (picPics in profilePics) {
-                if (!TextUtils.isEmpty(picPics.profilePic)) {
-                    validProfilePics.add(picPics)
+            for (pic in profilePics) {
+                if (!TextUtils.isEmpty(pic.profilePic)) {
+                    validProfilePics.add(pic)
                 }
             }
             val profileImagesAdapter =
@@ -323,17 +323,17 @@ class UserProfileFragment : BaseFragment(), UserProfileView, View.OnClickListene
      * of the listed pictures. "Delink" unlinks the account described by the event.
      */
     @Subscribe
-    fun SocialAccountEvent(sts: SocialAccountEvent) {
-        if (!TextUtils.isEmpty(sts.eventTag) && sts.eventTag.equals(
+    fun SocialAccountEvent(event: SocialAccountEvent) {
+        if (!TextUtils.isEmpty(event.eventTag) && event.eventTag.equals(
                 "ProfilePicUpdate",
                 true
             )
         ) {
             hideSocialAccountSheet()
-            userData.profileUrl = sts.profilePic
+            userData.profileUrl = event.profilePic
             pinUpdatePending = false
             profilePresenter!!.updateUser(userData)
-        } else if (!TextUtils.isEmpty(sts.eventTag) && sts.eventTag.equals(
+        } else if (!TextUtils.isEmpty(event.eventTag) && event.eventTag.equals(
                 "Delink",
                 true
             )
@@ -343,10 +343,10 @@ class UserProfileFragment : BaseFragment(), UserProfileView, View.OnClickListene
             // The event fields are copied into a SocialNetworks so the presenter gets the
             // provider, key and user of the link to remove.
             val socialNetwork = SocialNetworks()
-            socialNetwork.loginProvider = sts.loginProvider
-            socialNetwork.providerDisplayName = sts.providerDisplayName
-            socialNetwork.providerKey = sts.providerKey
-            socialNetwork.userId = sts.userId
+            socialNetwork.loginProvider = event.loginProvider
+            socialNetwork.providerDisplayName = event.providerDisplayName
+            socialNetwork.providerKey = event.providerKey
+            socialNetwork.userId = event.userId
             profilePresenter!!.delinkAccount(socialNetwork)
         }
     }
@@ -490,7 +490,7 @@ class UserProfileFragment : BaseFragment(), UserProfileView, View.OnClickListene
             AppPreferences.getInstance().userPin = binding.includeChangePin.etCPPin.text.toString()
             showMessage(
                 3,
-                sessionTracker.t("Your user profile was successfully updated!"),
+                translator.t("Your user profile was successfully updated!"),
                 response.messageCode
             )
         } else {
@@ -533,9 +533,9 @@ class UserProfileFragment : BaseFragment(), UserProfileView, View.OnClickListene
      * Throws if the Intent carries no data URI. The path is read from the first row of the query.
      */
     @Subscribe
-    fun getSImage(imgFile: Intent) {
+    fun getSImage(resultIntent: Intent) {
         hideSocialAccountSheet()
-        val selectedImage = imgFile.data!!
+        val selectedImage = resultIntent.data!!
         val filePathColumn =
             arrayOf(MediaStore.Images.Media.DATA)
         val cursor =
@@ -560,8 +560,8 @@ class UserProfileFragment : BaseFragment(), UserProfileView, View.OnClickListene
      * profile.
      */
     @Subscribe
-    fun getStringFn(sts: String) {
-        if (!TextUtils.isEmpty(sts) && sts.equals("RefreshUserProfile", true)) {
+    fun getStringFn(event: String) {
+        if (!TextUtils.isEmpty(event) && event.equals("RefreshUserProfile", true)) {
             photoPresenter!!.loadUserProfile()
         }
     }
@@ -638,8 +638,8 @@ class UserProfileFragment : BaseFragment(), UserProfileView, View.OnClickListene
                     // The selection is posted sticky before the activity is started, so the editor's
                     // sticky subscriber receives it when it registers.
                     EventBus.getDefault().postSticky(selection)
-                    val i = Intent(activity, EditPassengersActivitySaudia::class.java)
-                    startActivity(i)
+                    val editIntent = Intent(activity, EditPassengersActivitySaudia::class.java)
+                    startActivity(editIntent)
                     requireActivity().overridePendingTransition(
                         R.anim.pull_in_right,
                         R.anim.push_out_left
@@ -780,7 +780,7 @@ class UserProfileFragment : BaseFragment(), UserProfileView, View.OnClickListene
         // The scrim behind each sheet is visible only while the sheet is fully expanded. It is
         // hidden during any slide and in every other state.
         pinSheet.setBottomSheetCallback(object : BottomSheetBehavior.BottomSheetCallback() {
-            override fun onSlide(bottomSheet: View, v: Float) {
+            override fun onSlide(bottomSheet: View, slideOffset: Float) {
                 binding.bg1.visibility = View.GONE
             }
 
@@ -795,7 +795,7 @@ class UserProfileFragment : BaseFragment(), UserProfileView, View.OnClickListene
             }
         })
         socialAccountSheet.setBottomSheetCallback(object : BottomSheetBehavior.BottomSheetCallback() {
-            override fun onSlide(bottomSheet: View, v: Float) {
+            override fun onSlide(bottomSheet: View, slideOffset: Float) {
                 binding.socialbg1.visibility = View.GONE
             }
 
@@ -810,7 +810,7 @@ class UserProfileFragment : BaseFragment(), UserProfileView, View.OnClickListene
             }
         })
         imageChooserSheet.setBottomSheetCallback(object : BottomSheetBehavior.BottomSheetCallback() {
-            override fun onSlide(bottomSheet: View, v: Float) {
+            override fun onSlide(bottomSheet: View, slideOffset: Float) {
                 binding.imageChooserBg.visibility = View.GONE
             }
 
@@ -825,7 +825,7 @@ class UserProfileFragment : BaseFragment(), UserProfileView, View.OnClickListene
             }
         })
         delinkConfirmSheet.setBottomSheetCallback(object : BottomSheetBehavior.BottomSheetCallback() {
-            override fun onSlide(bottomSheet: View, v: Float) {
+            override fun onSlide(bottomSheet: View, slideOffset: Float) {
                 binding.delinkConfBg.visibility = View.GONE
             }
 
