@@ -8,5 +8,5 @@ import com.garrania.travesys.ui.base.BaseView;
  */
 public interface UserProfileView extends BaseView {
   public void showUserProfile(UserProfileResonse resonse);
-  public void onImageUpdated(String profileImageUpdated);
+  public void onImageUpdated(String imageUrl);
 }

@@ -73,37 +73,37 @@ public class ProfileImagesAdapter extends RecyclerView.Adapter<RecyclerView.View
   @Override
   public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
     if (getItemViewType(position) == 1) {
-      ProfileImageViewHolder fileViewHolder = (ProfileImageViewHolder) holder;
+      ProfileImageViewHolder imageHolder = (ProfileImageViewHolder) holder;
       final UserProfilePics picture = pics.get(position);
-      fileViewHolder.binding.cardView.setVisibility(View.VISIBLE);
-      fileViewHolder.binding.imageView.setVisibility(View.VISIBLE);
+      imageHolder.binding.cardView.setVisibility(View.VISIBLE);
+      imageHolder.binding.imageView.setVisibility(View.VISIBLE);
       // provider must not be null and is matched in any case. "normal" hides the badge card.
       if (picture.provider.equalsIgnoreCase("twitter")) {
-        fileViewHolder.binding.badgeView.setImageResource(R.drawable.ic_twitter_w);
+        imageHolder.binding.badgeView.setImageResource(R.drawable.ic_twitter_w);
       } else if (picture.provider.equalsIgnoreCase("facebook")) {
-        fileViewHolder.binding.badgeView.setImageResource(R.drawable.ic_facebook_w);
+        imageHolder.binding.badgeView.setImageResource(R.drawable.ic_facebook_w);
       } else if (picture.provider.equalsIgnoreCase("google")) {
-        fileViewHolder.binding.badgeView.setImageResource(R.drawable.ic_google);
+        imageHolder.binding.badgeView.setImageResource(R.drawable.ic_google);
       } else if (picture.provider.equalsIgnoreCase("normal")) {
-        fileViewHolder.binding.cardView.setVisibility(View.GONE);
+        imageHolder.binding.cardView.setVisibility(View.GONE);
       }
       // The secondary colour applies only outside dark mode and must parse with Color.parseColor.
       if (!AppPreferences.getInstance().isDarkModeEnabled()) {
-        fileViewHolder.binding.imageCard.setCardBackgroundColor(Color.parseColor(AppPreferences.getInstance().getSecondaryColor()));
+        imageHolder.binding.imageCard.setCardBackgroundColor(Color.parseColor(AppPreferences.getInstance().getSecondaryColor()));
       }
       Glide.with(context).load
         (picture.profilePic)
-        .into(fileViewHolder.binding.imageView);
+        .into(imageHolder.binding.imageView);
       // With no picture, the image and the badge are hidden and the user's initials are shown
       // instead.
       if (TextUtils.isEmpty(picture.profilePic)) {
-        fileViewHolder.binding.cardView.setVisibility(View.GONE);
-        fileViewHolder.binding.imageView.setVisibility(View.GONE);
-        setInitials(fileViewHolder.binding);
+        imageHolder.binding.cardView.setVisibility(View.GONE);
+        imageHolder.binding.imageView.setVisibility(View.GONE);
+        setInitials(imageHolder.binding);
 
       }
       // Tapping a picture emits a "ProfilePicUpdate" event carrying that picture's profilePic.
-      fileViewHolder.binding.contentLayout.setOnClickListener(view -> {
+      imageHolder.binding.contentLayout.setOnClickListener(view -> {
         SocialAccountEvent accountEvent = new SocialAccountEvent();
         accountEvent.eventTag = "ProfilePicUpdate";
         accountEvent.profilePic = picture.profilePic;

@@ -55,29 +55,29 @@ public class SocialAccountsAdapter extends RecyclerView.Adapter<RecyclerView.Vie
   @Override
   public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
     if (getItemViewType(position) == 1) {
-      SocialAccountViewHolder fileViewHolder = (SocialAccountViewHolder) holder;
+      SocialAccountViewHolder accountHolder = (SocialAccountViewHolder) holder;
       final SocialNetworks network = networks.get(position);
       // loginProvider must not be null. Only twitter, facebook and google, in any case, set the
       // icon and caption.
       if (network.loginProvider.equalsIgnoreCase("twitter")) {
-        fileViewHolder.binding.markerImage.setImageResource(R.drawable.ic_twitter_w);
-        fileViewHolder.binding.captionText.setText(context.getString(R.string.twitter));
+        accountHolder.binding.markerImage.setImageResource(R.drawable.ic_twitter_w);
+        accountHolder.binding.captionText.setText(context.getString(R.string.twitter));
       } else if (network.loginProvider.equalsIgnoreCase("facebook")) {
-        fileViewHolder.binding.markerImage.setImageResource(R.drawable.ic_facebook_w);
-        fileViewHolder.binding.captionText.setText(context.getString(R.string.facebook));
+        accountHolder.binding.markerImage.setImageResource(R.drawable.ic_facebook_w);
+        accountHolder.binding.captionText.setText(context.getString(R.string.facebook));
       } else if (network.loginProvider.equalsIgnoreCase("google")) {
-        fileViewHolder.binding.markerImage.setImageResource(R.drawable.ic_google);
-        fileViewHolder.binding.captionText.setText(context.getString(R.string.title_google));
+        accountHolder.binding.markerImage.setImageResource(R.drawable.ic_google);
+        accountHolder.binding.captionText.setText(context.getString(R.string.title_google));
       }
       // Theme colours apply only outside dark mode, and getSecondaryColor() must parse with
       // Color.parseColor.
       if (!AppPreferences.getInstance().isDarkModeEnabled()) {
-        fileViewHolder.binding.infoCard.setCardBackgroundColor(Color.parseColor(AppPreferences.getInstance().getSecondaryColor()));
-        fileViewHolder.binding.actionButton.setBackgroundColor(Color.parseColor(AppPreferences.getInstance().getSecondaryColor()));
+        accountHolder.binding.infoCard.setCardBackgroundColor(Color.parseColor(AppPreferences.getInstance().getSecondaryColor()));
+        accountHolder.binding.actionButton.setBackgroundColor(Color.parseColor(AppPreferences.getInstance().getSecondaryColor()));
       }
       // The panel and the button emit the same "Delink" event, copying the account's provider,
       // key, display name and user id.
-      fileViewHolder.binding.footerPanel.setOnClickListener(view -> {
+      accountHolder.binding.footerPanel.setOnClickListener(view -> {
         SocialAccountEvent accountEvent = new SocialAccountEvent();
         accountEvent.eventTag = "Delink";
         accountEvent.loginProvider = network.loginProvider;
@@ -86,7 +86,7 @@ public class SocialAccountsAdapter extends RecyclerView.Adapter<RecyclerView.Vie
         accountEvent.userId = network.userId;
         EventBus.getDefault().post(accountEvent);
       });
-      fileViewHolder.binding.actionButton.setOnClickListener(view -> {
+      accountHolder.binding.actionButton.setOnClickListener(view -> {
         SocialAccountEvent accountEvent = new SocialAccountEvent();
         accountEvent.eventTag = "Delink";
         accountEvent.loginProvider = network.loginProvider;
