@@ -127,7 +127,7 @@ public class StatementFilterFragment extends BaseFragment implements View.OnClic
 
         // Dropdown rows follow dark mode. The closed spinner always shows white text on a
         // transparent background.
-        ArrayAdapter<String> countryArrayAdapter = new ArrayAdapter<String>(
+        ArrayAdapter<String> bookingTypeAdapter = new ArrayAdapter<String>(
                 getActivity(), R.layout.spinner_list_item, bookingTypes) {
             @Override
             public View getDropDownView(int position, View convertView,
@@ -157,9 +157,9 @@ public class StatementFilterFragment extends BaseFragment implements View.OnClic
         };
 
 
-        binding.citySpinner.setAdapter(countryArrayAdapter);
+        binding.citySpinner.setAdapter(bookingTypeAdapter);
 
-        ArrayAdapter<String> departureArrayAdapter = new ArrayAdapter<String>(
+        ArrayAdapter<String> dateFilterAdapter = new ArrayAdapter<String>(
                 getActivity(), R.layout.spinner_list_item, dateFilters) {
             @Override
             public View getDropDownView(int position, View convertView,
@@ -189,19 +189,19 @@ public class StatementFilterFragment extends BaseFragment implements View.OnClic
         };
 
 
-        binding.countrySpinner.setAdapter(departureArrayAdapter);
+        binding.countrySpinner.setAdapter(dateFilterAdapter);
 
         binding.citySpinner
                 .setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
                     @Override
-                    public void onItemSelected(AdapterView<?> arg0, View arg1,
-                                               int position, long arg3) {
+                    public void onItemSelected(AdapterView<?> parent, View view,
+                                               int position, long id) {
                         selectedBookingTypePosition = position;
 
                     }
 
                     @Override
-                    public void onNothingSelected(AdapterView<?> arg0) {
+                    public void onNothingSelected(AdapterView<?> parent) {
 
                     }
                 });
