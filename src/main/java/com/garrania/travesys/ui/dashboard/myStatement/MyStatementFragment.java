@@ -235,8 +235,8 @@ public class MyStatementFragment extends BaseFragment implements MyStatementView
      * and folds the filter panel. A null string would throw.
      */
     @Subscribe
-    public void collapaseFilter(String type) {
-        if (type.equalsIgnoreCase("Collapse")) {
+    public void collapaseFilter(String event) {
+        if (event.equalsIgnoreCase("Collapse")) {
             binding.toolbar.centerIcon
                     .setImageResource(R.drawable.tr_icon_search);
             binding.toolbar.centerIcon.setColorFilter(getResources().getColor(R.color.white));
@@ -254,9 +254,9 @@ public class MyStatementFragment extends BaseFragment implements MyStatementView
             translate.setDuration(700);
             translate.setInterpolator(new AccelerateDecelerateInterpolator());
 
-            AnimatorSet as = new AnimatorSet();
-            as.playTogether(translate);
-            as.start();
+            AnimatorSet animatorSet = new AnimatorSet();
+            animatorSet.playTogether(translate);
+            animatorSet.start();
 
             binding.transactionCountText.setText(statementResponse.statementData.totalTransactions + "");
             // Amounts are summed first and then converted once. For example, wallet 50 plus amount

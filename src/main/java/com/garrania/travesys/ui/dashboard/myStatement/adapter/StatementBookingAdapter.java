@@ -141,8 +141,8 @@ public class StatementBookingAdapter extends RecyclerView.Adapter<RecyclerView.V
                 return new BookingViewHolder(view);
 
             case 2:
-                View view2 = LayoutInflater.from(parent.getContext()).inflate(R.layout.empty_footer, parent, false);
-                return new FooterViewHolder(view2);
+                View footerView = LayoutInflater.from(parent.getContext()).inflate(R.layout.empty_footer, parent, false);
+                return new FooterViewHolder(footerView);
         }
     }
 

@@ -50,8 +50,8 @@ public class StatementComponentAdapter extends RecyclerView.Adapter<RecyclerView
                 return new ComponentViewHolder(view);
 
             case 2:
-                View view2 = LayoutInflater.from(parent.getContext()).inflate(R.layout.empty_footer, parent, false);
-                return new FooterViewHolder(view2);
+                View footerView = LayoutInflater.from(parent.getContext()).inflate(R.layout.empty_footer, parent, false);
+                return new FooterViewHolder(footerView);
         }
     }
 
