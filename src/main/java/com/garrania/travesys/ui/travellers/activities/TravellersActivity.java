@@ -151,12 +151,12 @@ public class TravellersActivity extends BaseActivity implements View.OnClickList
             }
 
             @Override
-            public void afterTextChanged(Editable editable) {
+            public void afterTextChanged(Editable s) {
                 // The shortest date onDateSet writes is d/M/yyyy, 8 characters (e.g. "1/2/2030"),
                 // so the checks run only once a full date is present.
-                if (editable.toString() != null && editable.toString().length() > 7) {
+                if (s.toString() != null && s.toString().length() > 7) {
                     // Warn when the document expires less than about six months after the stored date
-                    int monthsBetween = (int) AppUtils.daysBetween(new SimpleDateFormat("dd/MM/yyyy"), DateUtils.reformatDate(AppState.cabinClass, "yyyy-MM-dd'T'HH:mm:ss", "dd/MM/yyyy"), editable.toString()) / 30;
+                    int monthsBetween = (int) AppUtils.daysBetween(new SimpleDateFormat("dd/MM/yyyy"), DateUtils.reformatDate(AppState.cabinClass, "yyyy-MM-dd'T'HH:mm:ss", "dd/MM/yyyy"), s.toString()) / 30;
                     // Integer division truncates: 179 days gives 5 and shows the note, while 180
                     // days gives 6 and hides it. The note is a warning only and does not block
                     // saving.
@@ -192,28 +192,28 @@ public class TravellersActivity extends BaseActivity implements View.OnClickList
     private void showDatePicker(int target) {
         datePickerTarget = target;
         SimpleDateFormat sdf = new SimpleDateFormat("dd/MM/yyyy", Locale.ENGLISH);
-        Calendar minCalendar = Calendar.getInstance();
+        Calendar departureCalendar = Calendar.getInstance();
         try {
-            minCalendar.setTime(sdf.parse(DateUtils.reformatDate(AppState.departureDateText, "yyyy-MM-dd'T'HH:mm:ss", "dd/MM/yyyy")));
+            departureCalendar.setTime(sdf.parse(DateUtils.reformatDate(AppState.departureDateText, "yyyy-MM-dd'T'HH:mm:ss", "dd/MM/yyyy")));
         } catch (ParseException e) {
             e.printStackTrace();
         }
-        int minYear = minCalendar.get(Calendar.YEAR);
-        int maxYear = minCalendar.get(Calendar.YEAR);
-        int monthoftheYear = minCalendar.get(Calendar.MONTH);
-        int dayoftheMonth = minCalendar.get(Calendar.DAY_OF_MONTH);
+        int minYear = departureCalendar.get(Calendar.YEAR);
+        int maxYear = departureCalendar.get(Calendar.YEAR);
+        int monthoftheYear = departureCalendar.get(Calendar.MONTH);
+        int dayoftheMonth = departureCalendar.get(Calendar.DAY_OF_MONTH);
 
         // Parses the date of birth already entered. If the field is empty the parse fails and the
         // calendar stays at today, but it is only used when the field is non-empty.
-        Calendar maxCalendar = Calendar.getInstance();
+        Calendar birthCalendar = Calendar.getInstance();
         try {
-            maxCalendar.setTime(sdf.parse(binding.titleLabel.getText().toString()));
+            birthCalendar.setTime(sdf.parse(binding.titleLabel.getText().toString()));
         } catch (ParseException e) {
             e.printStackTrace();
         }
-        int nextDepartureYear = maxCalendar.get(Calendar.YEAR);
-        int nextDepartureMonth = maxCalendar.get(Calendar.MONTH);
-        int nextDepartureDay = maxCalendar.get(Calendar.DAY_OF_MONTH);
+        int birthYear = birthCalendar.get(Calendar.YEAR);
+        int birthMonth = birthCalendar.get(Calendar.MONTH);
+        int birthDay = birthCalendar.get(Calendar.DAY_OF_MONTH);
         // Age limits count years back from the departure year and keep the departure month and
         // day. For example, with departure 15/03/2025 an adult may be born 15/03/1935 to
         // 15/03/2013, a child 15/03/2013 to 15/03/2023, and an infant 15/03/2023 to 15/03/2025.
@@ -240,7 +240,7 @@ public class TravellersActivity extends BaseActivity implements View.OnClickList
             // allowed date.
             if (TextUtils.isEmpty(binding.titleLabel.getText()))
                 builder.defaultDate(maxYear, monthoftheYear, dayoftheMonth);
-            else builder.defaultDate(nextDepartureYear, nextDepartureMonth, nextDepartureDay);
+            else builder.defaultDate(birthYear, birthMonth, birthDay);
             builder.maxDate(maxYear, monthoftheYear, dayoftheMonth);
             builder.minDate(minYear, monthoftheYear, dayoftheMonth);
             builder.build().show();
@@ -335,8 +335,8 @@ public class TravellersActivity extends BaseActivity implements View.OnClickList
      */
     private String resolveCountryCode(String countryCode) {
 
-        String mCountryCode = AppUtils.toCountryNameCode(countryCode);
-        return !TextUtils.isEmpty(mCountryCode) ? mCountryCode : countryCode;
+        String nameCode = AppUtils.toCountryNameCode(countryCode);
+        return !TextUtils.isEmpty(nameCode) ? nameCode : countryCode;
 
     }
 
