@@ -1285,35 +1285,35 @@ public class EditPassengersActivitySaudia extends BaseActivity implements Profil
         datePickerMode = mode;
         SimpleDateFormat simpleformat = new SimpleDateFormat("dd/MM/yyyy", Locale.ENGLISH);
 
-        Calendar c = Calendar.getInstance();
+        Calendar referenceCalendar = Calendar.getInstance();
         try {
 
             if (!TextUtils.isEmpty(screenMode) && screenMode.equalsIgnoreCase("profile")) {
-                c.setTime(simpleformat.parse(DateUtils.formatToday("dd/MM/yyyy")));
+                referenceCalendar.setTime(simpleformat.parse(DateUtils.formatToday("dd/MM/yyyy")));
             } else {
-                c.setTime(simpleformat.parse(DateUtils.reformatDate(AppState.departureDateText,"yyyy-MM-dd'T'HH:mm:ss", "dd/MM/yyyy")));
+                referenceCalendar.setTime(simpleformat.parse(DateUtils.reformatDate(AppState.departureDateText,"yyyy-MM-dd'T'HH:mm:ss", "dd/MM/yyyy")));
             }
         } catch (ParseException e) {
             e.printStackTrace();
         }
-        int yearStart = c.get(Calendar.YEAR);
-        int year = c.get(Calendar.YEAR);
-        int month = c.get(Calendar.MONTH);
-        int day = c.get(Calendar.DAY_OF_MONTH);
+        int yearStart = referenceCalendar.get(Calendar.YEAR);
+        int year = referenceCalendar.get(Calendar.YEAR);
+        int month = referenceCalendar.get(Calendar.MONTH);
+        int day = referenceCalendar.get(Calendar.DAY_OF_MONTH);
 
-        Calendar userC = Calendar.getInstance();
+        Calendar birthCalendar = Calendar.getInstance();
 
         // A missing tag becomes the year-one marker so the parse has a value. The result is only
         // used when the tag holds a real date.
         final String dateReference = TextUtils.isEmpty((String) binding.linearLayoutSection27.getTag()) ? "0001-01-01T00:00:00" : (String) binding.linearLayoutSection27.getTag();
         try {
-            userC.setTime(simpleformat.parse(DateUtils.reformatDate(dateReference,"yyyy-MM-dd'T'HH:mm:ss", "dd/MM/yyyy")));
+            birthCalendar.setTime(simpleformat.parse(DateUtils.reformatDate(dateReference,"yyyy-MM-dd'T'HH:mm:ss", "dd/MM/yyyy")));
         } catch (ParseException e) {
             e.printStackTrace();
         }
-        int userYear = userC.get(Calendar.YEAR);
-        int userMonth = userC.get(Calendar.MONTH);
-        int userDay = userC.get(Calendar.DAY_OF_MONTH);
+        int userYear = birthCalendar.get(Calendar.YEAR);
+        int userMonth = birthCalendar.get(Calendar.MONTH);
+        int userDay = birthCalendar.get(Calendar.DAY_OF_MONTH);
 
         switch (mode) {
             case 1:
@@ -1332,22 +1332,22 @@ public class EditPassengersActivitySaudia extends BaseActivity implements Profil
                     yearStart -= 2;
                 }
 
-                SpinnerDatePickerDialogBuilder datePickerDialogBuilderFragment = new SpinnerDatePickerDialogBuilder();
-                datePickerDialogBuilderFragment.context(this);
-                datePickerDialogBuilderFragment.callback(this);
-                datePickerDialogBuilderFragment.spinnerTheme(R.style.NumberPickerStyle);
-                datePickerDialogBuilderFragment.showTitle(true);
-                datePickerDialogBuilderFragment.showDaySpinner(true);
+                SpinnerDatePickerDialogBuilder birthDateBuilder = new SpinnerDatePickerDialogBuilder();
+                birthDateBuilder.context(this);
+                birthDateBuilder.callback(this);
+                birthDateBuilder.spinnerTheme(R.style.NumberPickerStyle);
+                birthDateBuilder.showTitle(true);
+                birthDateBuilder.showDaySpinner(true);
 
                 // Without a real birth date, the picker opens at the latest allowed date.
                 if (TextUtils.isEmpty((String) binding.linearLayoutSection27.getTag()) || ((String) binding.linearLayoutSection27.getTag()).equalsIgnoreCase("0001-01-01T00:00:00Z") || ((String) binding.linearLayoutSection27.getTag()).equalsIgnoreCase("0001-01-01T00:00:00")) {
-                    datePickerDialogBuilderFragment.defaultDate(year, month, day);
+                    birthDateBuilder.defaultDate(year, month, day);
                 } else {
-                    datePickerDialogBuilderFragment.defaultDate(userYear, userMonth, userDay);
+                    birthDateBuilder.defaultDate(userYear, userMonth, userDay);
                 }
-                datePickerDialogBuilderFragment.maxDate(year, month, day);
-                datePickerDialogBuilderFragment.minDate(yearStart, month, day);
-                datePickerDialogBuilderFragment.build().show();
+                birthDateBuilder.maxDate(year, month, day);
+                birthDateBuilder.minDate(yearStart, month, day);
+                birthDateBuilder.build().show();
                 break;
 
             case 2:
@@ -1379,24 +1379,24 @@ public class EditPassengersActivitySaudia extends BaseActivity implements Profil
                 int passMonth = passC.get(Calendar.MONTH);
                 int passYear = passC.get(Calendar.YEAR);
 
-                SpinnerDatePickerDialogBuilder datePickerDialogBuilderFragment2 = new SpinnerDatePickerDialogBuilder();
-                datePickerDialogBuilderFragment2.context(this);
-                datePickerDialogBuilderFragment2.callback(this);
-                datePickerDialogBuilderFragment2.spinnerTheme(R.style.NumberPickerStyle);
-                datePickerDialogBuilderFragment2.showTitle(true);
-                datePickerDialogBuilderFragment2.showDaySpinner(true);
+                SpinnerDatePickerDialogBuilder passportExpiryBuilder = new SpinnerDatePickerDialogBuilder();
+                passportExpiryBuilder.context(this);
+                passportExpiryBuilder.callback(this);
+                passportExpiryBuilder.spinnerTheme(R.style.NumberPickerStyle);
+                passportExpiryBuilder.showTitle(true);
+                passportExpiryBuilder.showDaySpinner(true);
                 if (!TextUtils.isEmpty(expiryTag)) {
-                    datePickerDialogBuilderFragment2.defaultDate(startYear, startMonth, startDay);
+                    passportExpiryBuilder.defaultDate(startYear, startMonth, startDay);
                 } else {
-                    datePickerDialogBuilderFragment2.defaultDate(passYear, passMonth, passDay);
+                    passportExpiryBuilder.defaultDate(passYear, passMonth, passDay);
                 }
 
                 // The latest expiry is ten years past the reference year, on the same month and
                 // day. yearStart is raised only once per call because only one case runs.
                 yearStart += 10;
-                datePickerDialogBuilderFragment2.maxDate(yearStart, month, day);
-                datePickerDialogBuilderFragment2.minDate(passYear, passMonth, passDay);
-                datePickerDialogBuilderFragment2.build().show();
+                passportExpiryBuilder.maxDate(yearStart, month, day);
+                passportExpiryBuilder.minDate(passYear, passMonth, passDay);
+                passportExpiryBuilder.build().show();
                 break;
             case 3:
                 Calendar startC2 = Calendar.getInstance();
@@ -1422,22 +1422,22 @@ public class EditPassengersActivitySaudia extends BaseActivity implements Profil
                 int passMonth2 = passC2.get(Calendar.MONTH);
                 int passYear2 = passC2.get(Calendar.YEAR);
 
-                SpinnerDatePickerDialogBuilder datePickerDialogBuilderFragment3 = new SpinnerDatePickerDialogBuilder();
-                datePickerDialogBuilderFragment3.context(this);
-                datePickerDialogBuilderFragment3.callback(this);
-                datePickerDialogBuilderFragment3.spinnerTheme(R.style.NumberPickerStyle);
-                datePickerDialogBuilderFragment3.showTitle(true);
-                datePickerDialogBuilderFragment3.showDaySpinner(true);
+                SpinnerDatePickerDialogBuilder nationalIdExpiryBuilder = new SpinnerDatePickerDialogBuilder();
+                nationalIdExpiryBuilder.context(this);
+                nationalIdExpiryBuilder.callback(this);
+                nationalIdExpiryBuilder.spinnerTheme(R.style.NumberPickerStyle);
+                nationalIdExpiryBuilder.showTitle(true);
+                nationalIdExpiryBuilder.showDaySpinner(true);
                 if (!TextUtils.isEmpty(expiryTag2)) {
-                    datePickerDialogBuilderFragment3.defaultDate(startYear2, startMonth2, startDay2);
+                    nationalIdExpiryBuilder.defaultDate(startYear2, startMonth2, startDay2);
                 } else {
-                    datePickerDialogBuilderFragment3.defaultDate(passYear2, passMonth2, passDay2);
+                    nationalIdExpiryBuilder.defaultDate(passYear2, passMonth2, passDay2);
                 }
                 // Same ten-year limit as the passport expiry.
                 yearStart += 10;
-                datePickerDialogBuilderFragment3.maxDate(yearStart, month, day);
-                datePickerDialogBuilderFragment3.minDate(passYear2, passMonth2, passDay2);
-                datePickerDialogBuilderFragment3.build().show();
+                nationalIdExpiryBuilder.maxDate(yearStart, month, day);
+                nationalIdExpiryBuilder.minDate(passYear2, passMonth2, passDay2);
+                nationalIdExpiryBuilder.build().show();
                 break;
             case 4:
                 Calendar startC3 = Calendar.getInstance();
@@ -1463,22 +1463,22 @@ public class EditPassengersActivitySaudia extends BaseActivity implements Profil
                 int passMonth3 = passC3.get(Calendar.MONTH);
                 int passYear3 = passC3.get(Calendar.YEAR);
 
-                SpinnerDatePickerDialogBuilder datePickerDialogBuilderFragment4 = new SpinnerDatePickerDialogBuilder();
-                datePickerDialogBuilderFragment4.context(this);
-                datePickerDialogBuilderFragment4.callback(this);
-                datePickerDialogBuilderFragment4.spinnerTheme(R.style.NumberPickerStyle);
-                datePickerDialogBuilderFragment4.showTitle(true);
-                datePickerDialogBuilderFragment4.showDaySpinner(true);
+                SpinnerDatePickerDialogBuilder iqamaExpiryBuilder = new SpinnerDatePickerDialogBuilder();
+                iqamaExpiryBuilder.context(this);
+                iqamaExpiryBuilder.callback(this);
+                iqamaExpiryBuilder.spinnerTheme(R.style.NumberPickerStyle);
+                iqamaExpiryBuilder.showTitle(true);
+                iqamaExpiryBuilder.showDaySpinner(true);
                 if (!TextUtils.isEmpty(expiryTag3)) {
-                    datePickerDialogBuilderFragment4.defaultDate(startYear3, startMonth3, startDay3);
+                    iqamaExpiryBuilder.defaultDate(startYear3, startMonth3, startDay3);
                 } else {
-                    datePickerDialogBuilderFragment4.defaultDate(passYear3, passMonth3, passDay3);
+                    iqamaExpiryBuilder.defaultDate(passYear3, passMonth3, passDay3);
                 }
                 // Same ten-year limit as the passport expiry.
                 yearStart += 10;
-                datePickerDialogBuilderFragment4.maxDate(yearStart, month, day);
-                datePickerDialogBuilderFragment4.minDate(passYear3, passMonth3, passDay3);
-                datePickerDialogBuilderFragment4.build().show();
+                iqamaExpiryBuilder.maxDate(yearStart, month, day);
+                iqamaExpiryBuilder.minDate(passYear3, passMonth3, passDay3);
+                iqamaExpiryBuilder.build().show();
                 break;
         }
     }
