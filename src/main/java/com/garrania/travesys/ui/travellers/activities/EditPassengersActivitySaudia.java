@@ -167,8 +167,8 @@ public class EditPassengersActivitySaudia extends BaseActivity implements Profil
 
         // Ticking the frequent flyer box expands its card, then scrolls to the bottom 500 ms
         // later.
-        binding.checkBoxOne.setOnCheckedChangeListener((compoundButton, b) -> {
-            if (b) {
+        binding.checkBoxOne.setOnCheckedChangeListener((buttonView, isChecked) -> {
+            if (isChecked) {
                 ViewAnimations.expand(binding.cardOne);
                 binding.nestedScrollView.postDelayed(() -> binding.nestedScrollView.fullScroll(NestedScrollView.FOCUS_DOWN), 500L);
             } else {
@@ -177,17 +177,17 @@ public class EditPassengersActivitySaudia extends BaseActivity implements Profil
         });
         binding.editTextSeven.addTextChangedListener(new TextWatcher() {
             @Override
-            public void beforeTextChanged(CharSequence result, int i, int i1, int i2) {
+            public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
             }
 
             @Override
-            public void onTextChanged(CharSequence result, int i, int i1, int i2) {
+            public void onTextChanged(CharSequence s, int start, int before, int count) {
 
             }
 
             @Override
-            public void afterTextChanged(Editable editable) {
+            public void afterTextChanged(Editable s) {
                 // Strips every space while typing. The setText inside fires this watcher again,
                 // and that second pass stops because no space is left. The cursor is moved to the
                 // end because setText resets it.
@@ -200,9 +200,9 @@ public class EditPassengersActivitySaudia extends BaseActivity implements Profil
             }
         });
         // Upper-cases the number only when focus leaves the field, not on each keystroke.
-        binding.editTextSeven.setOnFocusChangeListener((view, b) ->
+        binding.editTextSeven.setOnFocusChangeListener((view, hasFocus) ->
         {
-            if (!b && !TextUtils.isEmpty(binding.editTextSeven.getText().toString())) {
+            if (!hasFocus && !TextUtils.isEmpty(binding.editTextSeven.getText().toString())) {
                 binding.editTextSeven.setText(binding.editTextSeven.getText().toString().toUpperCase());
             }
         });
@@ -214,8 +214,8 @@ public class EditPassengersActivitySaudia extends BaseActivity implements Profil
         binding.switchOne.setOnClickListener(view -> {
             scrollRequested = 1;
         });
-        binding.switchOne.setOnCheckedChangeListener((compoundButton, b) -> {
-            if (b) {
+        binding.switchOne.setOnCheckedChangeListener((buttonView, isChecked) -> {
+            if (isChecked) {
                 if (scrollRequested > 0) {
                     binding.nestedScrollView.postDelayed(() -> binding.nestedScrollView.fullScroll(NestedScrollView.FOCUS_DOWN), 500L);
                 }
@@ -224,8 +224,8 @@ public class EditPassengersActivitySaudia extends BaseActivity implements Profil
                 ViewAnimations.collapse(binding.cardSeven);
             }
         });
-        binding.switchTwo.setOnCheckedChangeListener((compoundButton, b) -> {
-            if (b) {
+        binding.switchTwo.setOnCheckedChangeListener((buttonView, isChecked) -> {
+            if (isChecked) {
                 if (scrollRequested > 0) {
                     binding.nestedScrollView.postDelayed(() -> binding.nestedScrollView.fullScroll(NestedScrollView.FOCUS_DOWN), 500L);
                 }
@@ -512,7 +512,7 @@ public class EditPassengersActivitySaudia extends BaseActivity implements Profil
      * show, and an "add" action starts from an adult. In other modes the alert block is hidden and
      * linearLayoutSection2 shows only for the primary passenger.
      */
-    private void populateForm(boolean IsPrimary) {
+    private void populateForm(boolean isPrimary) {
         if (screenMode.equalsIgnoreCase("profile")) {
             binding.textViewTen.setVisibility(View.GONE);
             binding.linearLayoutSection4.setVisibility(View.VISIBLE);
@@ -531,7 +531,7 @@ public class EditPassengersActivitySaudia extends BaseActivity implements Profil
             binding.textViewForty.setVisibility(View.GONE);
             binding.textViewTen.setVisibility(View.VISIBLE);
 
-            binding.linearLayoutSection2.setVisibility(IsPrimary ? View.VISIBLE : View.GONE);
+            binding.linearLayoutSection2.setVisibility(isPrimary ? View.VISIBLE : View.GONE);
         }
 
         if (passenger.paxType.equalsIgnoreCase("Adult")) {
@@ -1071,14 +1071,14 @@ public class EditPassengersActivitySaudia extends BaseActivity implements Profil
      * null.
      */
     private void showScanResult(String data, int requestCode) {
-        AlertDialog.Builder dialog = new AlertDialog.Builder(this);
+        AlertDialog.Builder dialogBuilder = new AlertDialog.Builder(this);
         LayoutInflater dialogInflater = (LayoutInflater) getSystemService(Context.LAYOUT_INFLATER_SERVICE);
 
         View dialogView = dialogInflater.inflate(R.layout.doucument_dialog, null);
-        dialog.setView(dialogView);
-        dialog.setCancelable(false);
+        dialogBuilder.setView(dialogView);
+        dialogBuilder.setCancelable(false);
 
-        final AlertDialog alertDialog = dialog.create();
+        final AlertDialog alertDialog = dialogBuilder.create();
         alertDialog.show();
 
         TextView docType = (TextView) alertDialog.findViewById(R.id.tvDocType);
