@@ -1081,23 +1081,23 @@ public class EditPassengersActivitySaudia extends BaseActivity implements Profil
         final AlertDialog alertDialog = dialogBuilder.create();
         alertDialog.show();
 
-        TextView docType = (TextView) alertDialog.findViewById(R.id.tvDocType);
-        TextView tvLastName = (TextView) alertDialog.findViewById(R.id.tvLastName);
-        TextView tvFirstName = (TextView) alertDialog.findViewById(R.id.tvFirstName);
-        TextView tvDocNo = (TextView) alertDialog.findViewById(R.id.tvDocNo);
+        TextView docType = alertDialog.findViewById(R.id.tvDocType);
+        TextView tvLastName = alertDialog.findViewById(R.id.tvLastName);
+        TextView tvFirstName = alertDialog.findViewById(R.id.tvFirstName);
+        TextView tvDocNo = alertDialog.findViewById(R.id.tvDocNo);
 
-        TextView tvCountry = (TextView) alertDialog.findViewById(R.id.tvCountry);
-        TextView tvIssueCountry = (TextView) alertDialog.findViewById(R.id.tvIssueCountry);
+        TextView tvCountry = alertDialog.findViewById(R.id.tvCountry);
+        TextView tvIssueCountry = alertDialog.findViewById(R.id.tvIssueCountry);
 
-        TextView tvGender = (TextView) alertDialog.findViewById(R.id.tvGender);
-        TextView tvDOB = (TextView) alertDialog.findViewById(R.id.tvDOB);
-        TextView tvDOE = (TextView) alertDialog.findViewById(R.id.tvDOE);
+        TextView tvGender = alertDialog.findViewById(R.id.tvGender);
+        TextView tvDOB = alertDialog.findViewById(R.id.tvDOB);
+        TextView tvDOE = alertDialog.findViewById(R.id.tvDOE);
         // A one-element array, because the button lambdas need an effectively final variable while
         // the value is only known inside the try block.
         final PassportData[] dataPassport = {null};
 
-        Button btnScanAgain = (Button) alertDialog.findViewById(R.id.tvScanAgain);
-        Button btnConfirm = (Button) alertDialog.findViewById(R.id.tvConfirm);
+        Button btnScanAgain = alertDialog.findViewById(R.id.tvScanAgain);
+        Button btnConfirm = alertDialog.findViewById(R.id.tvConfirm);
 
         try {
             org.jmrtd.lds.icao.MRZInfo mrzCode = new org.jmrtd.lds.icao.MRZInfo(data);
