@@ -1795,10 +1795,10 @@ public class EditPassengersActivitySaudia extends BaseActivity implements Profil
                 final String expiry = (String) binding.linearLayoutSection23.getTag();
                 // Skips the year-one marker in both forms and the "YYYY" placeholder.
                 if (!TextUtils.isEmpty(expiry) && !expiry.equals("0001-01-01T00:00:00") && !expiry.equals("0001-01-01T00:00:00Z") && !expiry.equals("YYYY")) {
-                    String cAbinClass = TextUtils.isEmpty(AppState.cabinClass) ? DateUtils.formatDate(new Date(), "yyyy-MM-dd'T'HH:mm:ss") : AppState.cabinClass;
+                    String referenceDate = TextUtils.isEmpty(AppState.cabinClass) ? DateUtils.formatDate(new Date(), "yyyy-MM-dd'T'HH:mm:ss") : AppState.cabinClass;
 
                     int diffMonth = (int) (AppUtils.daysBetween(new SimpleDateFormat("dd/MM/yyyy"),
-                            DateUtils.reformatDate(cAbinClass,"yyyy-MM-dd'T'HH:mm:ss", "dd/MM/yyyy"),
+                            DateUtils.reformatDate(referenceDate,"yyyy-MM-dd'T'HH:mm:ss", "dd/MM/yyyy"),
                             DateUtils.reformatDate(expiry,"yyyy-MM-dd'T'HH:mm:ss", "dd/MM/yyyy"))) / 30;
 
                     if (diffMonth < 6) {
@@ -1842,10 +1842,10 @@ public class EditPassengersActivitySaudia extends BaseActivity implements Profil
             public void afterTextChanged(Editable s) {
                 final String expiry = (String) binding.linearLayoutSection17.getTag();
                 if (!TextUtils.isEmpty(expiry) && !expiry.equals("0001-01-01T00:00:00") && !expiry.equals("0001-01-01T00:00:00Z")) {
-                    String cAbinClass = TextUtils.isEmpty(AppState.cabinClass) ? DateUtils.formatDate(new Date(), "yyyy-MM-dd'T'HH:mm:ss") : AppState.cabinClass;
+                    String referenceDate = TextUtils.isEmpty(AppState.cabinClass) ? DateUtils.formatDate(new Date(), "yyyy-MM-dd'T'HH:mm:ss") : AppState.cabinClass;
 
                     int diffMonth = (int) (AppUtils.daysBetween(new SimpleDateFormat("dd/MM/yyyy"),
-                            DateUtils.reformatDate(cAbinClass,"yyyy-MM-dd'T'HH:mm:ss", "dd/MM/yyyy"),
+                            DateUtils.reformatDate(referenceDate,"yyyy-MM-dd'T'HH:mm:ss", "dd/MM/yyyy"),
                             DateUtils.reformatDate(expiry,"yyyy-MM-dd'T'HH:mm:ss", "dd/MM/yyyy"))) / 30;
 
                     if (diffMonth < 6) {
@@ -1886,10 +1886,10 @@ public class EditPassengersActivitySaudia extends BaseActivity implements Profil
             public void afterTextChanged(Editable s) {
                 final String expiry = (String) binding.linearLayoutSection9.getTag();
                 if (!TextUtils.isEmpty(expiry) && !expiry.equals("0001-01-01T00:00:00") && !expiry.equals("0001-01-01T00:00:00Z")) {
-                    String cAbinClass = TextUtils.isEmpty(AppState.cabinClass) ? DateUtils.formatDate(new Date(), "yyyy-MM-dd'T'HH:mm:ss") : AppState.cabinClass;
+                    String referenceDate = TextUtils.isEmpty(AppState.cabinClass) ? DateUtils.formatDate(new Date(), "yyyy-MM-dd'T'HH:mm:ss") : AppState.cabinClass;
 
                     int diffMonth = (int) (AppUtils.daysBetween(new SimpleDateFormat("dd/MM/yyyy"),
-                            DateUtils.reformatDate(cAbinClass,"yyyy-MM-dd'T'HH:mm:ss", "dd/MM/yyyy"),
+                            DateUtils.reformatDate(referenceDate,"yyyy-MM-dd'T'HH:mm:ss", "dd/MM/yyyy"),
                             DateUtils.reformatDate(expiry,"yyyy-MM-dd'T'HH:mm:ss", "dd/MM/yyyy"))) / 30;
 
                     if (diffMonth < 6) {
@@ -1979,7 +1979,7 @@ public class EditPassengersActivitySaudia extends BaseActivity implements Profil
 
         String day = DateUtils.reformatDate(selectedDate,"dd/MM/yyyy", "dd");
         String month = DateUtils.reformatDate(selectedDate,"dd/MM/yyyy", "MMMM");
-        String ayear = DateUtils.reformatDate(selectedDate,"dd/MM/yyyy", "yyyy");
+        String yearText = DateUtils.reformatDate(selectedDate,"dd/MM/yyyy", "yyyy");
         switch (datePickerMode) {
             case 1:
                 // The tag is written before the texts because the expiry watchers fire on the text
@@ -1987,7 +1987,7 @@ public class EditPassengersActivitySaudia extends BaseActivity implements Profil
                 binding.linearLayoutSection27.setTag(DateUtils.reformatDate(selectedDate,"dd/MM/yyyy", "yyyy-MM-dd'T'HH:mm:ss"));
                 binding.textViewThirtyEight.setText(day);
                 binding.textViewThirtyNine.setText(month);
-                binding.textViewFortyOne.setText(ayear);
+                binding.textViewFortyOne.setText(yearText);
 
                 passenger.dateOfBirth = DateUtils.reformatDate(selectedDate,"dd/MM/yyyy", "yyyy-MM-dd'T'HH:mm:ss");
                 break;
@@ -1997,7 +1997,7 @@ public class EditPassengersActivitySaudia extends BaseActivity implements Profil
                 binding.linearLayoutSection23.setTag(DateUtils.reformatDate(selectedDate,"dd/MM/yyyy", "yyyy-MM-dd'T'HH:mm:ss"));
                 binding.textViewThirtyFour.setText(day);
                 binding.textViewThirtyFive.setText(month);
-                binding.textViewThirtySix.setText(ayear);
+                binding.textViewThirtySix.setText(yearText);
                 passenger.passportExpiry = DateUtils.reformatDate(selectedDate,"dd/MM/yyyy", "yyyy-MM-dd'T'HH:mm:ss");
                 break;
 
@@ -2007,7 +2007,7 @@ public class EditPassengersActivitySaudia extends BaseActivity implements Profil
 
                 binding.textViewTwentySeven.setText(day);
                 binding.textViewTwentyEight.setText(month);
-                binding.textViewTwentyNine.setText(ayear);
+                binding.textViewTwentyNine.setText(yearText);
                 passenger.nationalIdExpiryDate = DateUtils.reformatDate(selectedDate,"dd/MM/yyyy", "yyyy-MM-dd'T'HH:mm:ss");
                 break;
 
@@ -2016,7 +2016,7 @@ public class EditPassengersActivitySaudia extends BaseActivity implements Profil
                 binding.linearLayoutSection9.setTag(DateUtils.reformatDate(selectedDate,"dd/MM/yyyy", "yyyy-MM-dd'T'HH:mm:ss"));
                 binding.textViewSeventeen.setText(day);
                 binding.textViewEighteen.setText(month);
-                binding.textViewNineteen.setText(ayear);
+                binding.textViewNineteen.setText(yearText);
                 passenger.iqamaExpiryDate = DateUtils.reformatDate(selectedDate,"dd/MM/yyyy", "yyyy-MM-dd'T'HH:mm:ss");
                 break;
 
