@@ -345,7 +345,7 @@ public class DashboardActivity extends BaseActivity implements View.OnClickListe
     }
 
     @Override
-    public void showError(int i) {
+    public void showError(int error) {
 
     }
 
