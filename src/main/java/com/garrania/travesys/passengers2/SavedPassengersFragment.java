@@ -62,8 +62,8 @@ public class SavedPassengersFragment extends BaseFragment implements View.OnClic
     }
 
     @Subscribe
-    public void PassDelete(PassengerEditState selection) {
-        if (selection.isSelected) {
+    public void PassDelete(PassengerEditState editState) {
+        if (editState.isSelected) {
             presenter.loadPassengers();
         }
     }

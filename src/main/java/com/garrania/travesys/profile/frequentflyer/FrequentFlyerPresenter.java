@@ -17,8 +17,8 @@ public class FrequentFlyerPresenter extends BasePresenter<FrequentFlyerView> {
 
     private final DataManager dataManager;
 
-    public FrequentFlyerPresenter(Context c) {
-        dataManager = TravesysApp.Companion.get(c).mDataManager;
+    public FrequentFlyerPresenter(Context context) {
+        dataManager = TravesysApp.Companion.get(context).mDataManager;
     }
 
     public void attachView(FrequentFlyerView view) {

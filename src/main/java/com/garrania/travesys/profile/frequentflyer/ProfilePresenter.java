@@ -23,8 +23,8 @@ public class ProfilePresenter extends BasePresenter<ProfileView> {
 
     private final DataManager dataManager;
 
-    public ProfilePresenter(Context c) {
-        dataManager = TravesysApp.Companion.get(c).mDataManager;
+    public ProfilePresenter(Context context) {
+        dataManager = TravesysApp.Companion.get(context).mDataManager;
     }
 
     private static String errorMessage(ANError apiError) {

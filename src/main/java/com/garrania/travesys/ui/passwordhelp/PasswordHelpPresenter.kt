@@ -32,9 +32,9 @@ class PasswordHelpPresenter(context: Context) : BasePresenter<PasswordHelpView>(
       * A view must be attached first, because mvpView is forced non-null. On success, onRetry runs
       * before onResetResponse.
       */
-     fun requestPasswordReset(email: JSONObject) {
+     fun requestPasswordReset(requestBody: JSONObject) {
         mvpView!!.setProgressShown(true)
-        dataManager.ForgotPassword(email, object : ParsedRequestListener<PasswordReserResponse> {
+        dataManager.ForgotPassword(requestBody, object : ParsedRequestListener<PasswordReserResponse> {
             override fun onResponse(response: PasswordReserResponse) {
                 mvpView?.let {
                     it.onRetry()
