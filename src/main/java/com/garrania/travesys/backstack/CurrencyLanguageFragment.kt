@@ -378,7 +378,6 @@ class CurrencyLanguageFragment : BaseFragment(), View.OnClickListener, ProfileVi
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_currency_language, container, false)
-        HashMap<Any, Any>()
         return binding.root
     }
 

@@ -188,7 +188,6 @@ class DashboardFragment : BaseFragment(), View.OnClickListener, ProfileView {
             binding.header.ivBack.setOnClickListener { v: View? -> onBackPressed() }
             binding.header.btnRefresh.setOnClickListener { v: View? -> handleRefresh() }
         }
-        activity
         return binding.root
     }
 
