@@ -244,10 +244,8 @@ public class StatementFilterFragment extends BaseFragment implements View.OnClic
 
                 if (startDate != null && endDate != null) {
                     selectedDates = new ArrayList<>();
-                    Date date1 = DateUtils.parseDate(startDate, "yyyy-MM-dd'T'HH:mm:ss'Z'");
-                    selectedDates.add(date1);
-                    Date date2 = DateUtils.parseDate(endDate, "yyyy-MM-dd'T'HH:mm:ss'Z'");
-                    selectedDates.add(date2);
+                    selectedDates.add(DateUtils.parseDate(startDate, "yyyy-MM-dd'T'HH:mm:ss'Z'"));
+                    selectedDates.add(DateUtils.parseDate(endDate, "yyyy-MM-dd'T'HH:mm:ss'Z'"));
                 }
 
                 // The calendar is configured through static AppState fields, so they must be set
