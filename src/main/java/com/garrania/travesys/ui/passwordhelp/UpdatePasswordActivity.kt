@@ -175,9 +175,8 @@ class UpdatePasswordActivity : BaseActivity(), PasswordHelpView, View.OnClickLis
     }
 
     override fun onResetResponse(response: PasswordReserResponse?) {
-        val data = response
-        if (data?.successful == true) {
-            showMessage(3, data?.message, data?.messageCode)
+        if (response?.successful == true) {
+            showMessage(3, response?.message, response?.messageCode)
             // On success the message stays visible for 5000 ms. After that, this activity finishes
             // and the login screen opens.
             Handler().postDelayed({
@@ -189,9 +188,9 @@ class UpdatePasswordActivity : BaseActivity(), PasswordHelpView, View.OnClickLis
         } else {
             // A failed response with no message shows nothing. The progress bar is still hidden
             // below.
-            data?.message?.let {
+            response?.message?.let {
                 showMessage(1,
-                    it, data?.messageCode)
+                    it, response?.messageCode)
             }
         }
         // Runs for both outcomes so the progress bar never stays visible after a response.
