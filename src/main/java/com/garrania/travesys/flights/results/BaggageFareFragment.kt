@@ -193,9 +193,9 @@ class BaggageFareFragment : BaseBottomSheetFragment(), CartView {
                     binder.tvTaxAmount.text = AppUtils.formatPrice(true, baggageResponse.data.priceDetails.tax*AppPreferences.getInstance().exchangeRate!!, true)
                     binder.tvTotalAmount.text = AppUtils.formatPrice(true, baggageResponse.data.priceDetails.totalDiscountedPrice*AppPreferences.getInstance().exchangeRate!!, true)
                     var spannable: Spannable? = null
-                    // Despite its name, this span is a strikethrough. It crosses out the
-                    // undiscounted totalFare shown beside the discounted total.
-                    val BOLD_ITALIC: Any = StrikethroughSpan()
+                    // The strikethrough crosses out the undiscounted totalFare shown beside the
+                    // discounted total.
+                    val strikethrough: Any = StrikethroughSpan()
                     val completeString =
                         AppUtils.formatPrice(
                                 false,
@@ -204,7 +204,7 @@ class BaggageFareFragment : BaseBottomSheetFragment(), CartView {
                         )
                     spannable = SpannableString(completeString)
                     // The span covers the whole formatted price.
-                    spannable.setSpan(BOLD_ITALIC, 0, spannable.length, Spanned.SPAN_INCLUSIVE_INCLUSIVE)
+                    spannable.setSpan(strikethrough, 0, spannable.length, Spanned.SPAN_INCLUSIVE_INCLUSIVE)
                     binder.tvOldAmount.text = spannable
                     binder.llPassengerPrices.removeAllViews()
                     for (paxItem in baggageResponse.data.priceDetails.passengerPriceInfo) {
@@ -225,24 +225,24 @@ class BaggageFareFragment : BaseBottomSheetFragment(), CartView {
     /**
      * Restores the book button label and hides the spinner that the click handler showed.
      */
-    override fun showCartError(err: String) {
+    override fun showCartError(error: String) {
         binder.tvBookFlight.text = getString(R.string.title_book)
         binder.prgsDetBook.visibility = View.GONE
     }
 
-    override fun showCart(cartResponses: CartResponseData?) {
+    override fun showCart(response: CartResponseData?) {
         binder.tvBookFlight.text = getString(R.string.title_book)
         binder.prgsDetBook.visibility = View.GONE
-        if (cartResponses?.successful == true) {
-            if (cartResponses.cartResponse.isSoldOut) {
+        if (response?.successful == true) {
+            if (response.cartResponse.isSoldOut) {
                 if (activity is FlightsActivity)
                     showError(getString(R.string.err_sold_out))
                 else
                     showError(getString(R.string.err_sold_out))
-            } else if (cartResponses.cartResponse.isPriceChanged) {
+            } else if (response.cartResponse.isPriceChanged) {
                 // The sheet is hidden before the price change alert so the alert is not covered.
                 bottomSheetLayout?.let { BottomSheetBehavior.from(it)?.setState(BottomSheetBehavior.STATE_HIDDEN) }
-                DialogUtils.showPriceChangedDialog(activity!!, cartResponses.cartResponse)
+                DialogUtils.showPriceChangedDialog(activity!!, response.cartResponse)
             } else {
                 bottomSheetLayout?.let { BottomSheetBehavior.from(it)?.setState(BottomSheetBehavior.STATE_HIDDEN) }
                 // The host activity is finished before checkout starts, so going back from
@@ -295,8 +295,8 @@ class BaggageFareFragment : BaseBottomSheetFragment(), CartView {
      * These setters must run before the sheet resumes. The flags and response are read only when
      * the details are rendered.
      */
-    fun setBaggageResponse(mdata: BaggageResponse) {
-        baggageResponse = mdata
+    fun setBaggageResponse(response: BaggageResponse) {
+        baggageResponse = response
     }
 
     fun setBaggageVisible(visible: Boolean) {

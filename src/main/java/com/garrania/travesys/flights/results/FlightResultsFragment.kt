@@ -87,18 +87,18 @@ class FlightResultsFragment: BaseFragment(), FlightListView, View.OnClickListene
      */
     companion object{
         /**
-         * This stays 0 until setSearchType is called.
+         * This stays 0 until setPriceFrom is called.
          */
-        private var searchType : Int = 0
+        private var priceFrom : Int = 0
         /**
-         * This stays 0 until setFilterIndex is called.
+         * This stays 0 until setPriceTo is called.
          */
-        private var filterIndex : Int = 0
+        private var priceTo : Int = 0
         /**
-         * This stays false until setCampaignFlag(true) is called.
+         * This stays false until setPriceBandSelected(true) is called.
          */
-        private var campaignFlag : Boolean = false
-        private var displayMode : Int = 0
+        private var priceBandSelected : Boolean = false
+        private var selectedPriceBand : Int = 0
 
         /**
          * These are the keys accepted by applyCardTheme. The when there compares by string value,
@@ -118,61 +118,61 @@ class FlightResultsFragment: BaseFragment(), FlightListView, View.OnClickListene
         const val reset = "reset"
 
         fun getBaseSelection(): Int {
-            return getSearchType()
+            return getPriceFrom()
         }
 
-        fun getFilterIndex(): Int {return filterIndex}
+        fun getPriceTo(): Int {return priceTo}
 
         fun getFiltersVisible(): Boolean {
-            return isCampaignFlag()
+            return isPriceBandSelected()
         }
 
         fun setBaseSelection(value: Int) {
-            setSearchType(value)
+            setPriceFrom(value)
         }
 
         /**
          * Any Int is stored as given, including negative values; nothing here checks the range.
          */
-        fun setFilterIndex(index : Int) {this.filterIndex = index;}
+        fun setPriceTo(price : Int) {this.priceTo = price;}
 
-        fun setCampaignFlag(flag : Boolean) { this.campaignFlag = flag}
+        fun setPriceBandSelected(selected : Boolean) { this.priceBandSelected = selected}
 
-        fun setCurrentPage(value: Int) { setDisplayMode(value) }
+        fun setCurrentPage(value: Int) { setSelectedPriceBand(value) }
 
         /**
          * This reads shared companion state, so a value set through one fragment is what any other
          * instance gets back.
          */
-        fun getSearchType(): Int { return searchType }
+        fun getPriceFrom(): Int { return priceFrom }
 
-        fun isCampaignFlag(): Boolean {
-            return campaignFlag
+        fun isPriceBandSelected(): Boolean {
+            return priceBandSelected
         }
 
         /**
          * The setters change the value for all instances at once; there is no per-fragment copy.
          */
-        fun setSearchType(searchType : Int) {
+        fun setPriceFrom(priceFrom : Int) {
             // Inside the companion object, this refers to the companion. The parameter shadows the
-            // property of the same name, so this.searchType is needed to reach the stored field.
-            this.searchType = searchType
+            // property of the same name, so this.priceFrom is needed to reach the stored field.
+            this.priceFrom = priceFrom
         }
         /**
-         * The parameter shadows the property here too, so this.displayMode is the stored field.
+         * The parameter shadows the property here too, so this.selectedPriceBand is the stored field.
          */
-        fun setDisplayMode(displayMode: Int) { this.displayMode = displayMode}
+        fun setSelectedPriceBand(selectedPriceBand: Int) { this.selectedPriceBand = selectedPriceBand}
 
         fun getSelectedFilterIndex(): Int {
-            return getFilterIndex()
+            return getPriceTo()
         }
 
         fun setSelectedFilterIndex(value: Int) {
-            setFilterIndex(value)
+            setPriceTo(value)
         }
 
         fun setFiltersVisible(value: Boolean) {
-            setCampaignFlag(value)
+            setPriceBandSelected(value)
         }
     }
 
@@ -193,7 +193,7 @@ class FlightResultsFragment: BaseFragment(), FlightListView, View.OnClickListene
     /**
      * This is nullable and starts as null, so any reader has to handle the null case.
      */
-    private var viewCache8: HashMap<Any, Any>? = null
+    private var viewCache: HashMap<Any, Any>? = null
     inner class ToolbarScrollListener(private val layoutManager: LinearLayoutManager, private val elevation: Float) : RecyclerView.OnScrollListener() {
         override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
             super.onScrollStateChanged(recyclerView, newState)
@@ -348,14 +348,14 @@ class FlightResultsFragment: BaseFragment(), FlightListView, View.OnClickListene
     }
 
     // --- Load-more scheduler ---
-    private fun scheduleLoadMore(delay: Boolean) {
+    private fun scheduleLoadMore(append: Boolean) {
         // Handler() binds to the calling thread's looper, so this must be called from a thread
         // that has one.
         Handler().postDelayed({
             // At most 10 fetches are issued. The counter grows only when a fetch is actually made,
             // 5000 ms after each call.
             if (loadAttempts < 10) {
-                presenter?.fetchFlightList(false, delay, pageNumber, 10)
+                presenter?.fetchFlightList(false, append, pageNumber, 10)
                 loadAttempts++
             }
         }, 5000)
@@ -422,8 +422,7 @@ class FlightResultsFragment: BaseFragment(), FlightListView, View.OnClickListene
 
         binder.layoutHeader.tvNights.text = AppState.searchDestinationText
 
-        val rules = AppState.cabinClassDefault
-        binder.layoutHeader.tvPax.text = "${getCabinClassLabel(rules)}, ${AppState.searchDepartText}"
+        binder.layoutHeader.tvPax.text = "${getCabinClassLabel(AppState.cabinClassDefault)}, ${AppState.searchDepartText}"
 
         // For trip index 3 this replaces the cabin class and depart text with the via label and
         // return text.
@@ -1778,8 +1777,7 @@ class FlightResultsFragment: BaseFragment(), FlightListView, View.OnClickListene
         binder = DataBindingUtil.inflate(inflater, R.layout.fragment_flight_list, container, false)
         updateActionEnabled(false)
         if (!AppPreferences.getInstance().isDarkModeEnabled()) applyThemeColors()
-        val view = binder.root
-        return view
+        return binder.root
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -1971,7 +1969,7 @@ class FlightResultsFragment: BaseFragment(), FlightListView, View.OnClickListene
         }
     }
 
-    override fun showFlightList(response: FlightListResponse, isRefresh: Boolean) {
+    override fun showFlightList(response: FlightListResponse, append: Boolean) {
         try {
             if ((response.Data != null) && (response.Data.status != null
                             ) && (response.Data.status)
@@ -1981,7 +1979,7 @@ class FlightResultsFragment: BaseFragment(), FlightListView, View.OnClickListene
                 // scheduleLoadMore for up to 10 attempts. After that, keeps showing earlier
                 // results if there are any, and otherwise hides the list.
                 if (loadAttempts < 10) {
-                    scheduleLoadMore(isRefresh)
+                    scheduleLoadMore(append)
                     return
                 } else if ((AppState.outboundFlights != null && AppState.outboundFlights.size != 0)) {
                     binder.rlBottomHolder.visibility = View.VISIBLE
@@ -2004,9 +2002,9 @@ class FlightResultsFragment: BaseFragment(), FlightListView, View.OnClickListene
                 } else {
                     onRetry()
                 }
-                // A refresh appends the new page to the shared list. The other path replaces the
-                // list entirely.
-                if (isRefresh) {
+                // In append mode the new page is added to the shared list. The other path replaces
+                // the list entirely.
+                if (append) {
                     // Checked before adding the new page, so the holder only appears if results
                     // were already loaded.
                     if (AppState.outboundFlights != null && AppState.outboundFlights.size > 0) {
@@ -2120,7 +2118,7 @@ class FlightResultsFragment: BaseFragment(), FlightListView, View.OnClickListene
                     }
                     binder.rlErrorHolder?.visibility = View.VISIBLE
                 }
-            } else if ((response.Data == null || response.Data.status == null) && !isRefresh) {
+            } else if ((response.Data == null || response.Data.status == null) && !append) {
                 showFlightListError()
             }
 

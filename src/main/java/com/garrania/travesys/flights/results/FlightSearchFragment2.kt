@@ -124,24 +124,24 @@ class FlightSearchFragment2 : BaseBottomSheetFragment(),
                     setCampaignMode(true)
 
                     blackoutDates = it.flightDetails?.blockOutDates as MutableList<BlackoutDateRangeItem>
-                    it.flightDetails?.let { it1 ->
-                        it1.travelDates?.let { it2 ->
-                            travelDates = it2
+                    it.flightDetails?.let { flightDetails ->
+                        flightDetails.travelDates?.let { dates ->
+                            travelDates = dates
                         }
                     }
-                    it.flightDetails?.let { it1 ->
-                        it1.passengers?.adult?.let { it2 ->
-                            adultData = it2
+                    it.flightDetails?.let { flightDetails ->
+                        flightDetails.passengers?.adult?.let { adult ->
+                            adultData = adult
                         }
                     }
-                    it.flightDetails?.let { it1 ->
-                        it1.passengers?.child?.let { it2 ->
-                            childData = it2
+                    it.flightDetails?.let { flightDetails ->
+                        flightDetails.passengers?.child?.let { child ->
+                            childData = child
                         }
                     }
-                    it.flightDetails?.let { it1 ->
-                        it1.passengers?.infant?.let { it2 ->
-                            infantData = it2
+                    it.flightDetails?.let { flightDetails ->
+                        flightDetails.passengers?.infant?.let { infant ->
+                            infantData = infant
                         }
                     }
 
@@ -194,10 +194,10 @@ class FlightSearchFragment2 : BaseBottomSheetFragment(),
     fun openDatePicker() {
         if (isCampaignMode) {
 
-            val c: Calendar = Calendar.getInstance()
-            c.setTime(AppUtils.stringToDate(travelDates?.departOn?.get(1)))
+            val calendar: Calendar = Calendar.getInstance()
+            calendar.setTime(AppUtils.stringToDate(travelDates?.departOn?.get(1)))
 
-            c.add(Calendar.DATE, 1);
+            calendar.add(Calendar.DATE, 1);
 
             AppState.rangeType = "DEPART"
             AppState.productType = "CAMPAIGN"
@@ -207,10 +207,10 @@ class FlightSearchFragment2 : BaseBottomSheetFragment(),
             // The return is the end plus one day; an end on day N gives day N+1.
             if (AppUtils.stringToDate(travelDates?.departOn?.get(0)).time >= Date().time) {
                 AppState.departureDate = AppUtils.stringToDate(travelDates?.departOn?.get(0))
-                AppState.returnDate = c.time
+                AppState.returnDate = calendar.time
             } else {
                 AppState.departureDate = Date()
-                AppState.returnDate = c.time
+                AppState.returnDate = calendar.time
             }
             AppState.selectedFareTypes.clear()
             // blackoutDates is assigned only by the promotion observer. The isInitialized
@@ -428,7 +428,7 @@ class FlightSearchFragment2 : BaseBottomSheetFragment(),
 
     override fun showFlightSearchError(anError: ANError) {
         onRetry()
-        // The string from e() is shown unless it is empty or equals "responsefromServererror"
+        // The error detail is shown unless it is empty or equals "responsefromServererror"
         // (ignoring case). In those cases the generic exception message is shown instead.
         showError(
             if (!TextUtils.isEmpty(anError.getErrorDetail()) && !anError.getErrorDetail()
@@ -718,7 +718,7 @@ class FlightSearchFragment2 : BaseBottomSheetFragment(),
                         destinationIsCity = event.destinationIsCity
                         destinationType = event.destinationType
                     }
-                    // The mirror rule: ANError destination in the origin's city clears the origin. The
+                    // The mirror rule: a destination in the origin's city clears the origin. The
                     // origin picker reopens after 700 ms, but only if the last row tapped was the
                     // origin row.
                     if (!TextUtils.isEmpty(airportSelection.originCityCode) && (TextUtils.equals(
@@ -781,7 +781,7 @@ class FlightSearchFragment2 : BaseBottomSheetFragment(),
     }
 
     @Subscribe
-    fun setRecentDataEvent(eve: FlightSearchState){
+    fun setRecentDataEvent(event: FlightSearchState){
         if (userVisibleHint) {
         }
     }

@@ -127,7 +127,7 @@ class PackageSearchFragment : BaseBottomSheetFragment(), HotelView, View.OnClick
     private var airportInfo: AirportInfoEvent = AirportInfoEvent()
     private var destinationLabel: String = ""
     lateinit var adultAndRoomAdapter: RoomsAdapter
-    private var checkInDate: String? = ""
+    private var stayingAtName: String? = ""
     private var departDate: String? = null
     private var returnDate: String? = null
     private var isExpanded: Boolean = false
@@ -145,10 +145,10 @@ class PackageSearchFragment : BaseBottomSheetFragment(), HotelView, View.OnClick
     private var mDestinationCity = ""
     private var mDestinationName = ""
     private var mArrivalCountryCode = ""
-    private var isFirstLoad: Boolean = false
+    private var hasCampaignDates: Boolean = false
 
     lateinit var recentSearchAdapter: RecentSearchAdapter
-    lateinit var homeListener: RecentSearchPresenter // for recent searches
+    lateinit var recentSearchPresenter: RecentSearchPresenter // for recent searches
 
     private var airportList: MutableList<String> = mutableListOf()
 
@@ -165,18 +165,18 @@ class PackageSearchFragment : BaseBottomSheetFragment(), HotelView, View.OnClick
 
     private var isFullScreen = false
     private var frameLayout: FrameLayout? = null
-    private var childCount2: Int = 0
+    private var infantCount: Int = 0
     private var childCount: Int = 0
-    private var comingFromCode: String? = ""
-    private var destinationCode: String? = ""
+    private var stayingAtType: String? = ""
+    private var stayingAtCountryName: String? = ""
 
-    private var comingFromCity: String = ""
+    private var stayingAtId: String = ""
 
     private var comingFromSelected = false
-    private var lastSearchQuery: String = ""
+    private var starRating: String = ""
     private var loadingInProgress = false
 
-    private var historyItems: MutableList<String> = ArrayList()
+    private var outboundBlockedDates: MutableList<String> = ArrayList()
     private var filterValue: String = ""
     private var isEdited: Boolean = false
 
@@ -362,14 +362,14 @@ class PackageSearchFragment : BaseBottomSheetFragment(), HotelView, View.OnClick
 
             // A second leg is read as the return flight.
             if (search.flightLeg.size > 1) {
-                val date1 = DateUtils.parseDate(
+                val returnLegDate = DateUtils.parseDate(
                     search.flightLeg[1].departureDate,
                     "MM/dd/yyyy h:mm:ss"
                 )
 
                 try {
                     // compare dates
-                    var result = date.compareTo(date1)
+                    var result = date.compareTo(returnLegDate)
 
                     var c = Calendar.getInstance()
                     // If the second leg departs on or before the (possibly clamped) departure, the
@@ -380,11 +380,11 @@ class PackageSearchFragment : BaseBottomSheetFragment(), HotelView, View.OnClick
                         c.add(Calendar.DAY_OF_YEAR, 1)
                         dateEvent.returnDate = AppUtils.formatDate("yyyy-MM-dd'T'HH:mm:ss'Z'", Date(c.timeInMillis))
                     } else
-                        dateEvent.returnDate = AppUtils.formatDate("yyyy-MM-dd'T'HH:mm:ss'Z'", date1)
+                        dateEvent.returnDate = AppUtils.formatDate("yyyy-MM-dd'T'HH:mm:ss'Z'", returnLegDate)
 
-                    dateEvent.returnWeekday = AppUtils.formatDate("EEE", date1)
-                    dateEvent.returnMonthYear = AppUtils.formatDate("MMM", date1) + " " + AppUtils.formatDate("yyyy", date1)
-                    dateEvent.returnDay = AppUtils.formatDate("d", date1)
+                    dateEvent.returnWeekday = AppUtils.formatDate("EEE", returnLegDate)
+                    dateEvent.returnMonthYear = AppUtils.formatDate("MMM", returnLegDate) + " " + AppUtils.formatDate("yyyy", returnLegDate)
+                    dateEvent.returnDay = AppUtils.formatDate("d", returnLegDate)
 
                 } catch (e: Exception) {
                     e.printStackTrace()
@@ -608,13 +608,13 @@ class PackageSearchFragment : BaseBottomSheetFragment(), HotelView, View.OnClick
             c.add(Calendar.DAY_OF_YEAR, 5)
 
             dateEvent.returnDate = AppUtils.formatDate("yyyy-MM-dd'T'HH:mm:ss'Z'", Date(c.timeInMillis))
-            val date1 = DateUtils.parseDate(
+            val parsedReturnDate = DateUtils.parseDate(
                 AppUtils.formatDate("yyyy-MM-dd'T'HH:mm:ss'Z'", Date(c.timeInMillis)),
                 "yyyy-MM-dd'T'HH:mm:ss'Z'"
             )
-            dateEvent.returnWeekday = AppUtils.formatDate("EEE", date1)
-            dateEvent.returnMonthYear = AppUtils.formatDate("MMM", date1) + " " + AppUtils.formatDate("yyyy", date1)
-            dateEvent.returnDay = AppUtils.formatDate("dd", date1)
+            dateEvent.returnWeekday = AppUtils.formatDate("EEE", parsedReturnDate)
+            dateEvent.returnMonthYear = AppUtils.formatDate("MMM", parsedReturnDate) + " " + AppUtils.formatDate("yyyy", parsedReturnDate)
+            dateEvent.returnDay = AppUtils.formatDate("dd", parsedReturnDate)
 
         } catch (e: Exception) {
             e.printStackTrace()
@@ -659,12 +659,12 @@ class PackageSearchFragment : BaseBottomSheetFragment(), HotelView, View.OnClick
             }
         }
 
-        val searchQuery2 = SearchQuery()
+        val searchQuery = SearchQuery()
 
         val hotelSearchQuery =
-            searchQuery2.getHotelSearchQuery(
+            searchQuery.getHotelSearchQuery(
                 2,
-                searchQuery2.CreateLegList(
+                searchQuery.CreateLegList(
                     binder.cvfsrtComingFrom.tvfsrtComingFrom.tag as AirportInfoEvent?,
                     departDate,
                     returnDate,
@@ -675,14 +675,14 @@ class PackageSearchFragment : BaseBottomSheetFragment(), HotelView, View.OnClick
                 adultAndRoomsList
             )
         val goingTo = GoingTo()
-        goingTo.id = comingFromCity
-        goingTo.name = checkInDate
-        goingTo.countryName = destinationCode
-        goingTo.searchRequestType = comingFromCode
-        // goingTo replaces the leg-based destination only when comingFromCity has a value.
-        if (!TextUtils.isEmpty(comingFromCity)) {
+        goingTo.id = stayingAtId
+        goingTo.name = stayingAtName
+        goingTo.countryName = stayingAtCountryName
+        goingTo.searchRequestType = stayingAtType
+        // goingTo replaces the leg-based destination only when stayingAtId has a value.
+        if (!TextUtils.isEmpty(stayingAtId)) {
             hotelSearchQuery.goingTo = goingTo
-            hotelSearchQuery.hotelId = comingFromCity
+            hotelSearchQuery.hotelId = stayingAtId
         }
 
         if (hotelSearchQuery == null) return
@@ -692,11 +692,11 @@ class PackageSearchFragment : BaseBottomSheetFragment(), HotelView, View.OnClick
 
             // An empty value or "0" means no star filter. Any other text is sent unchanged as the
             // star rating.
-            if (TextUtils.isEmpty(lastSearchQuery) || lastSearchQuery == "0") {
+            if (TextUtils.isEmpty(starRating) || starRating == "0") {
                 hotelSearchQuery.starRating = null
             } else {
                 try {
-                    hotelSearchQuery.starRating = lastSearchQuery
+                    hotelSearchQuery.starRating = starRating
                 } catch (e: Exception) {
                     hotelSearchQuery.starRating = null
                 }
@@ -822,12 +822,12 @@ class PackageSearchFragment : BaseBottomSheetFragment(), HotelView, View.OnClick
 
                     if (hotelTravellers != null) {
                         // Each adult may bring at most two children (aged 2+) and one infant (under 2)
-                        for (t in hotelTravellers) {
+                        for (traveller in hotelTravellers) {
 
                             // A child is aged 2 or more and an infant is under 2. For example, one
                             // adult with children aged 3, 5 and 7 has three children against a
                             // limit of 2, so the search is rejected.
-                            if (t?.children!!.count { c -> c >= 2 } > t.adults * 2) {
+                            if (traveller?.children!!.count { age -> age >= 2 } > traveller.adults * 2) {
                                 showMessage(
                                     2,
                                     getString(R.string.title_adult_can_have_max_two_child),
@@ -837,7 +837,7 @@ class PackageSearchFragment : BaseBottomSheetFragment(), HotelView, View.OnClick
                             }
                             // Infants are capped at one per adult. For example, two adults with
                             // ages 0, 1 and 1 have three infants against a limit of 2.
-                            if (t.children.count { c -> c < 2 } > t.adults) {
+                            if (traveller.children.count { age -> age < 2 } > traveller.adults) {
                                 showMessage(
                                     2,
                                     getString(R.string.title_infant_count_not_more),
@@ -1096,9 +1096,9 @@ class PackageSearchFragment : BaseBottomSheetFragment(), HotelView, View.OnClick
 
     }
 
-    fun setTravelersSummary(summary: String) {
-        // Only stores the summary. Nothing here is redrawn.
-        this.lastSearchQuery = summary
+    fun setStarRating(ratingValue: String) {
+        // Only stores the rating. Nothing here is redrawn.
+        this.starRating = ratingValue
     }
 
     fun refreshOnResume() {
@@ -1189,10 +1189,10 @@ class PackageSearchFragment : BaseBottomSheetFragment(), HotelView, View.OnClick
                 if ("holidaysbysaudia" == "holidaysbysaudia" || "holidaysbysaudia" == "umrah") {
                     // Reset the coming-from selection when it matches the destination
                     if (airportInfo.originCode == airportInfo.destinationCode) {
-                        comingFromCity = ""
-                        comingFromCode = ""
-                        checkInDate = ""
-                        destinationCode = ""
+                        stayingAtId = ""
+                        stayingAtType = ""
+                        stayingAtName = ""
+                        stayingAtCountryName = ""
                         binder.cvfsrtComingFrom.tvComingCityName.text = ""
                         binder.cvfsrtComingFrom.tvfsrtComingFrom.text = getString(R.string.select)
                         if (AppState.selectionMode == 0) {
@@ -1265,20 +1265,20 @@ class PackageSearchFragment : BaseBottomSheetFragment(), HotelView, View.OnClick
 
         try {
             // Create a new HoteldetailRequest
-            val saveHotDetailRequest = HoteldetailRequest()
+            val hotelDetailRequest = HoteldetailRequest()
 
             // Set values from the AppPreferences into the request object
-            saveHotDetailRequest.cartId = AppPreferences.getInstance().getCartId()
-            saveHotDetailRequest.searchId = AppPreferences.getInstance().getSearchId()
-            saveHotDetailRequest.componentId = AppPreferences.getInstance().getHotelComponentId()
-            saveHotDetailRequest.userId = AppPreferences.getInstance().getUserId()
-            saveHotDetailRequest.cacheKey = AppPreferences.getInstance().hotelCacheKey
+            hotelDetailRequest.cartId = AppPreferences.getInstance().getCartId()
+            hotelDetailRequest.searchId = AppPreferences.getInstance().getSearchId()
+            hotelDetailRequest.componentId = AppPreferences.getInstance().getHotelComponentId()
+            hotelDetailRequest.userId = AppPreferences.getInstance().getUserId()
+            hotelDetailRequest.cacheKey = AppPreferences.getInstance().hotelCacheKey
 
             // Convert the request object to a JSON object
             val gson = Gson()
             // The Gson output is parsed again into an org.json object for the presenter. A parse
             // error is caught below.
-            val jsonObject = JSONObject(gson.toJson(saveHotDetailRequest))
+            val jsonObject = JSONObject(gson.toJson(hotelDetailRequest))
             // Call the presenter to load hotel details
             presenter?.loadHotelDetails(jsonObject)
 
@@ -1306,15 +1306,15 @@ class PackageSearchFragment : BaseBottomSheetFragment(), HotelView, View.OnClick
      */
     fun openCalendar() {
 
-        // On first load, AppState.selectedDates is not touched, so any earlier preselection stays
-        // in place.
-        if (isFirstLoad) {
+        // With campaign dates, AppState.selectedDates is not touched, so any earlier preselection
+        // stays in place.
+        if (hasCampaignDates) {
             AppState.rangeType = "SAUDIA_PACKAGE"
             AppState.productType = "SAUDIA_PACKAGE"
             // The cast holds only while these fields still hold ArrayList instances. AppState
             // receives the same list object, so later edits to the list show up there too.
             AppState.inboundBlockedDates = inboundBlockedDates as ArrayList<String>
-            AppState.outboundBlockedDates = historyItems as ArrayList<String>
+            AppState.outboundBlockedDates = outboundBlockedDates as ArrayList<String>
 
         } else {
 
@@ -1322,11 +1322,11 @@ class PackageSearchFragment : BaseBottomSheetFragment(), HotelView, View.OnClick
                 AppState.rangeType = "SAUDIA_PACKAGE"
                 AppState.productType = "SAUDIA_PACKAGE"
                 AppState.inboundBlockedDates = inboundBlockedDates as ArrayList<String>
-                AppState.outboundBlockedDates = historyItems as ArrayList<String>
+                AppState.outboundBlockedDates = outboundBlockedDates as ArrayList<String>
 
                 // A range is preselected only when both dates are present. If either is missing,
                 // there is no preselection.
-                val d = if (!TextUtils.isEmpty(departDate) && !TextUtils.isEmpty(returnDate)) {
+                val rangeDates = if (!TextUtils.isEmpty(departDate) && !TextUtils.isEmpty(returnDate)) {
                     mutableListOf<Date>().apply {
                         add(DateUtils.parseDate(departDate, "yyyy-MM-dd'T'HH:mm:ss'Z'")) // Add departure date
                         add(DateUtils.parseDate(returnDate, "yyyy-MM-dd'T'HH:mm:ss'Z'"))   // Add return date
@@ -1337,7 +1337,7 @@ class PackageSearchFragment : BaseBottomSheetFragment(), HotelView, View.OnClick
                 // fields are set.
                 if (!TextUtils.isEmpty(binder.cvfsrtDepart.tvfsrtDepartDate.text.toString())) {
                     if (!binder.cvfsrtDepart.tvfsrtDepartDate.text.toString().equals(getString(R.string.msg_select_date), ignoreCase = true)) {
-                        AppState.selectedDates = d
+                        AppState.selectedDates = rangeDates
                     } else {
                         AppState.selectedDates = null
                     }
@@ -1442,7 +1442,7 @@ class PackageSearchFragment : BaseBottomSheetFragment(), HotelView, View.OnClick
         // Both lists are emptied first so each response replaces the previous one. A null response
         // or null data leaves both lists empty.
         inboundBlockedDates.clear()
-        historyItems.clear()
+        outboundBlockedDates.clear()
         val firstYear = Calendar.getInstance().get(Calendar.YEAR)
 
         // Load inbound blocked dates: every date in this year and the next that falls on a blocked weekday
@@ -1482,7 +1482,7 @@ class PackageSearchFragment : BaseBottomSheetFragment(), HotelView, View.OnClick
 
         // Load outbound blocked dates
         val outboundBlockDays = calendarBlockDatesResponse?.data?.outboundblockDays
-        // Outbound weekdays go into historyItems, while inbound weekdays go into
+        // Outbound weekdays go into outboundBlockedDates, while inbound weekdays go into
         // inboundBlockedDates.
         if (outboundBlockDays != null && calendarBlockDatesResponse != null) {
             calendarBlockDatesResponse.data?.outboundblockDays?.forEachIndexed { index, dayIndex ->
@@ -1495,7 +1495,7 @@ class PackageSearchFragment : BaseBottomSheetFragment(), HotelView, View.OnClick
 
                 while (calendar.get(Calendar.YEAR) == firstYear) {
                     val dateString = AppUtils.formatDate("yyyy-MM-dd", calendar.time)
-                    historyItems.add(dateString)
+                    outboundBlockedDates.add(dateString)
                     calendar.add(Calendar.DATE, 7)
                 }
 
@@ -1507,14 +1507,14 @@ class PackageSearchFragment : BaseBottomSheetFragment(), HotelView, View.OnClick
 
                 while (calendar.get(Calendar.YEAR) == firstYear + 1) {
                     val dateString = AppUtils.formatDate("yyyy-MM-dd", calendar.time)
-                    historyItems.add(dateString)
+                    outboundBlockedDates.add(dateString)
                     calendar.add(Calendar.DATE, 7)
                 }
             }
         }
     }
 
-    override fun showEmptyState2() {
+    override fun stopSearchProgress() {
         // The button text is reset to the package title before the button is re-enabled.
         binder.tvSearchFlight.hideProgress(getString(R.string.title_get_package))
         AppUtils.enableButton(
@@ -1539,7 +1539,7 @@ class PackageSearchFragment : BaseBottomSheetFragment(), HotelView, View.OnClick
         // The detail fragment receives "Hotel" as its type argument.
         val bundle = Bundle()
         bundle.putString("type", "Hotel")
-        hotelDetailFragment.setTitle(checkInDate)
+        hotelDetailFragment.setTitle(stayingAtName)
 
         hotelDetailFragment.arguments = bundle
         showFragment(
@@ -1552,7 +1552,7 @@ class PackageSearchFragment : BaseBottomSheetFragment(), HotelView, View.OnClick
         // Reset the counts and the room list
         adultCount = 0
         childCount = 0
-        childCount2 = 0
+        infantCount = 0
         // Count the number of travellers
         val travellersCount = travellers.size
         // The list is cleared in place. If adultAndRoomsList is null, the rooms built below are
@@ -1564,8 +1564,8 @@ class PackageSearchFragment : BaseBottomSheetFragment(), HotelView, View.OnClick
             // Every entry must be non-null and have adults set, because the !! throws otherwise.
             adultCount += traveler?.adults!!
             if (traveler != null && traveler.infants != null) {
-                childCount2 += traveler.infants.size
-                // Infants are counted twice on purpose: once in childCount2, and again in
+                infantCount += traveler.infants.size
+                // Infants are counted twice on purpose: once in infantCount, and again in
                 // childCount together with the children.
                 childCount += traveler.children.size + traveler.infants.size
             } else {
@@ -1635,7 +1635,7 @@ class PackageSearchFragment : BaseBottomSheetFragment(), HotelView, View.OnClick
 
     fun showCalendar() {
 
-        if (isFirstLoad == true) {
+        if (hasCampaignDates == true) {
 
             val calendar = Calendar.getInstance()
 
@@ -1714,8 +1714,8 @@ class PackageSearchFragment : BaseBottomSheetFragment(), HotelView, View.OnClick
     }
 
     /**
-     * The lateinit presenter, adapter and homeListener are assigned here. Reading them earlier
-     * throws UninitializedPropertyAccessException.
+     * The lateinit presenter, adapter and recentSearchPresenter are assigned here. Reading them
+     * earlier throws UninitializedPropertyAccessException.
      */
     override fun onAttach(context: Context) {
         super.onAttach(context)
@@ -1723,7 +1723,7 @@ class PackageSearchFragment : BaseBottomSheetFragment(), HotelView, View.OnClick
         presenter = SearchPresenter(context)
 
         adultAndRoomAdapter = RoomsAdapter()
-        homeListener = RecentSearchPresenter(context)
+        recentSearchPresenter = RecentSearchPresenter(context)
     }
 
     @Subscribe
@@ -1746,7 +1746,7 @@ class PackageSearchFragment : BaseBottomSheetFragment(), HotelView, View.OnClick
             activity, AnalyticsEvents.containerActivity, AnalyticsEvents.packageSearchFormFragment
         )
         setTitle(getString(R.string.title_package_search))
-        homeListener.loadRecentSearches(1, "Package")
+        recentSearchPresenter.loadRecentSearches(1, "Package")
     }
 
     override fun onDestroy() {
@@ -1841,7 +1841,7 @@ class PackageSearchFragment : BaseBottomSheetFragment(), HotelView, View.OnClick
             R.id.ivClearStayingAt -> {
 
                 binder.cvStayingAt.tvHotelCountryName.text = getString(R.string.select)
-                comingFromCity = ""
+                stayingAtId = ""
             }
 
         }
@@ -1869,18 +1869,18 @@ class PackageSearchFragment : BaseBottomSheetFragment(), HotelView, View.OnClick
         super.onCreate(savedInstanceState)
         // Attached in onCreate so the presenter has its view before onResume asks it to load
         // recent searches.
-        homeListener.attachView(this)
+        recentSearchPresenter.attachView(this)
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onHotelDropDownEventReceived(event: PassengerDetailsForm) {
         // The shared hotel data is reset before this form takes its new values from the event.
         HotelDataHolder.getInstance().resetInstance()
-        comingFromCity = event.firstName
+        stayingAtId = event.firstName
         val passportExpiry = event.passportExpiry
-        comingFromCode = event.lastName
-        checkInDate = event.dateOfBirth
-        destinationCode = event.passportNumber
+        stayingAtType = event.lastName
+        stayingAtName = event.dateOfBirth
+        stayingAtCountryName = event.passportNumber
         binder.cvStayingAt.tvHotelCountryName.text = "" + event.dateOfBirth
     }
 
@@ -1914,8 +1914,8 @@ class PackageSearchFragment : BaseBottomSheetFragment(), HotelView, View.OnClick
         // The sheet's container view exists only once the dialog is shown, so behaviour changes
         // are made here. The force unwrap throws if the dialog has no design_bottom_sheet view.
         dialog?.setOnShowListener { dialog ->
-            val d = dialog as BottomSheetDialog
-            val bottomSheet = d.findViewById<FrameLayout>(R.id.design_bottom_sheet)
+            val bottomSheetDialog = dialog as BottomSheetDialog
+            val bottomSheet = bottomSheetDialog.findViewById<FrameLayout>(R.id.design_bottom_sheet)
             // The container turns transparent so only the content's own background is drawn. If
             // the fragment is detached, the colour is null and the default stays.
             val backgroundColor = activity?.resources?.getColor(R.color.transparent)
@@ -1930,9 +1930,9 @@ class PackageSearchFragment : BaseBottomSheetFragment(), HotelView, View.OnClick
             // effect.
             mBottomSheetBehavior.peekHeight = bottomSheet.height
             parent?.parent?.requestLayout()
-            frameLayout = d.findViewById(R.id.design_bottom_sheet)
+            frameLayout = bottomSheetDialog.findViewById(R.id.design_bottom_sheet)
             mBottomSheetBehavior = BottomSheetBehavior.from(bottomSheet)
-            (mBottomSheetBehavior as BottomSheetBehavior<*>?)?.skipCollapsed = true
+            mBottomSheetBehavior.skipCollapsed = true
             BottomSheetBehavior.from(bottomSheet).isHideable = true
         }
         title = getString(R.string.title_package_search)
@@ -2013,14 +2013,14 @@ class PackageSearchFragment : BaseBottomSheetFragment(), HotelView, View.OnClick
         promotionsViewModel = ViewModelProviders.of(this).get(PromotionsViewModel::class.java)
 
         promotionsViewModel.getPromotionByCampaignId(AppState.selectedCampaignId)
-            .observe(this, Observer { promotionsViewModel ->
-                if (promotionsViewModel != null && AppState.selectedCampaignId != 0) {
+            .observe(this, Observer { homePageData ->
+                if (homePageData != null && AppState.selectedCampaignId != 0) {
                     binder.llRecentSearch.visibility = View.VISIBLE
                     binder.tvLabel.visibility = View.VISIBLE
                     binder.ivSwap.visibility = View.VISIBLE
-                    setSameRoomsFlag(true)
-                    val hotelDetails = promotionsViewModel.hotelDetails
-                    val packageDetails = promotionsViewModel.packageDetails
+                    setCampaignDatesEnabled(true)
+                    val hotelDetails = homePageData.hotelDetails
+                    val packageDetails = homePageData.packageDetails
                     if (packageDetails?.blockOutDates != null) {
                         // Existing ranges are dropped before the new ones are applied, so repeated
                         // emissions do not pile up blackout dates.
@@ -2032,13 +2032,13 @@ class PackageSearchFragment : BaseBottomSheetFragment(), HotelView, View.OnClick
                     // its own. Adult, child and infant limits are applied only when present.
                     packageDetails?.passengers.let {
                         if (it != null) {
-                            it.adult?.let { it1 -> adultData = it1 }
+                            it.adult?.let { adult -> adultData = adult }
                         }
                         if (it != null) {
-                            it.child?.let { it1 -> childData = it1 }
+                            it.child?.let { child -> childData = child }
                         }
                         if (it != null) {
-                            it.infant?.let { it1 -> setInfant(it1) }
+                            it.infant?.let { infant -> setInfant(infant) }
                         }
                     }
                     // Both values are the promotion's upper limits, taken after the passenger data
@@ -2266,9 +2266,9 @@ class PackageSearchFragment : BaseBottomSheetFragment(), HotelView, View.OnClick
                     // The chosen rating text is kept in AppState.starValue. The label at the
                     // end of onViewCreated reads it back.
                     AppState.starValue = data.toString()
-                    setTravelersSummary(pos.toString())
+                    setStarRating(pos.toString())
                     HotelListFragment.selectedFilters.clear()
-                    HotelListFragment.selectedFilters.let { it1 ->
+                    HotelListFragment.selectedFilters.let { selectedFilters ->
                         Filter().also {
                             when (pos) {
                                 0 -> {
@@ -2302,7 +2302,7 @@ class PackageSearchFragment : BaseBottomSheetFragment(), HotelView, View.OnClick
                                 }
 
                             }
-                        }.apply { it1.add(this) }
+                        }.apply { selectedFilters.add(this) }
                     }
                 }
 
@@ -2365,9 +2365,9 @@ class PackageSearchFragment : BaseBottomSheetFragment(), HotelView, View.OnClick
                 binder.includeStarRatingView.wheelStarRating.setOnItemSelectedListener { picker, data, pos ->
                     binder.attachSection.tvStarValue.text = data.toString()
                     AppState.starValue = data.toString()
-                    setTravelersSummary(pos.toString())
+                    setStarRating(pos.toString())
                     HotelListFragment.selectedFilters.clear()
-                    HotelListFragment.selectedFilters.let { it1 ->
+                    HotelListFragment.selectedFilters.let { selectedFilters ->
                         Filter().also {
                             when (pos) {
                                 0 -> {
@@ -2401,7 +2401,7 @@ class PackageSearchFragment : BaseBottomSheetFragment(), HotelView, View.OnClick
                                 }
                                 else -> {}
                             }
-                        }.apply { it1.add(this) }
+                        }.apply { selectedFilters.add(this) }
                     }
                 }
 
@@ -2439,35 +2439,35 @@ class PackageSearchFragment : BaseBottomSheetFragment(), HotelView, View.OnClick
 
     override fun showHotelSearch(response: HotelSearchResponse?) {
         if (response?.data != null) {
-            val eventData = response.data
+            val searchData = response.data
             // The cart and search ids are overwritten only when the response carries them, so
             // earlier values survive a response without them.
-            if (eventData.cartId != null) {
-                AppPreferences.getInstance().cartId = eventData.cartId
+            if (searchData.cartId != null) {
+                AppPreferences.getInstance().cartId = searchData.cartId
             }
-            if (eventData.searchId != null) {
-                AppPreferences.getInstance().searchId = eventData.searchId
+            if (searchData.searchId != null) {
+                AppPreferences.getInstance().searchId = searchData.searchId
             }
             // The first response is stored and followed by the second search step
             if (currentStep == 1) {
                 currentStep = 2
                 // Only the first component's id is kept. A null components list stores null.
-                AppPreferences.getInstance().hotelComponentId = eventData.components?.get(0)?.componentId
+                AppPreferences.getInstance().hotelComponentId = searchData.components?.get(0)?.componentId
 
-                AppPreferences.getInstance().hotelCacheKey = eventData.searchKey
+                AppPreferences.getInstance().hotelCacheKey = searchData.searchKey
                 performSearch(currentStep)
             } else if (currentStep == 2) {
                 // Going back to 0 ends the two-step search, so a later response only updates the
                 // cart and search ids and the refresh flag.
                 currentStep = 0
 
-                AppPreferences.getInstance().flightCacheKey = eventData.searchKey
+                AppPreferences.getInstance().flightCacheKey = searchData.searchKey
 
-                AppPreferences.getInstance().flightComponentId = eventData.components?.get(0)?.componentId
+                AppPreferences.getInstance().flightComponentId = searchData.components?.get(0)?.componentId
                 if (BuildConfig.appType == "holidaysbysaudia" || BuildConfig.appType == "umrah") {
-                    // A null or empty comingFromCode goes to the hotel list. "hotel" and "hotels"
+                    // A null or empty stayingAtType goes to the hotel list. "hotel" and "hotels"
                     // match in any letter case.
-                    if (!TextUtils.isEmpty(comingFromCode) && (comingFromCode.equals("hotel", ignoreCase = true) || comingFromCode!!.equals("hotels", ignoreCase = true))) {
+                    if (!TextUtils.isEmpty(stayingAtType) && (stayingAtType.equals("hotel", ignoreCase = true) || stayingAtType!!.equals("hotels", ignoreCase = true))) {
                         requestHotelDetails()
 
                     } else
@@ -2525,7 +2525,7 @@ class PackageSearchFragment : BaseBottomSheetFragment(), HotelView, View.OnClick
     }
 
     @Subscribe
-    fun setRecentDataEvent(eve: FlightSearchState) {
+    fun setRecentDataEvent(event: FlightSearchState) {
         userVisibleHint
     }
 
@@ -2533,8 +2533,8 @@ class PackageSearchFragment : BaseBottomSheetFragment(), HotelView, View.OnClick
         isExpanded = b
     }
 
-    fun setSameRoomsFlag(b: Boolean) {
-        isFirstLoad = b
+    fun setCampaignDatesEnabled(enabled: Boolean) {
+        hasCampaignDates = enabled
     }
 
     override fun showRecentSearches(recentSearches: ArrayList<RecentSearch>?) {

@@ -148,9 +148,9 @@ public class HomeActivity extends BaseActivity implements HomeDataView, View.OnC
      */
     private boolean hasCartItems = false;
     BottomNavigationMenuView bottomNavMenu;
-    BottomNavigationItemView cartTabItem;
-    View cartBadgeView;
-    TextView cartBadgeText;
+    BottomNavigationItemView notificationTabItem;
+    View notificationBadgeView;
+    TextView notificationBadgeText;
 
 
 
@@ -187,8 +187,8 @@ public class HomeActivity extends BaseActivity implements HomeDataView, View.OnC
     }
 
     private void showLoggedInUser() {
-        TextView logedInUser = (TextView) binding.navigationView.getHeaderView(0).findViewById(R.id.tvLoggedinUserFullanme);
-        TextView label = (TextView) binding.navigationView.getHeaderView(0).findViewById(R.id.labve);
+        TextView logedInUser = binding.navigationView.getHeaderView(0).findViewById(R.id.tvLoggedinUserFullanme);
+        TextView label = binding.navigationView.getHeaderView(0).findViewById(R.id.labve);
 
         // The full name is shown when a first name is stored, otherwise the email address.
         logedInUser.setText(!TextUtils.isEmpty(AppPreferences.getInstance().getUserFirstName()) && !AppPreferences.getInstance().getUserFirstName().equals("") ? AppPreferences.getInstance().getUserFullName() : AppPreferences.getInstance().getUserMail());
@@ -301,13 +301,13 @@ public class HomeActivity extends BaseActivity implements HomeDataView, View.OnC
         View dialogView = getLayoutInflater().inflate(R.layout.view_app_info, null);
         final AlertDialog dialog = new AlertDialog.Builder(this).create();
         dialog.setView(dialogView);
-        TextView tvClient = (TextView) dialogView.findViewById(R.id.tvClient);
-        TextView tvFlavour = (TextView) dialogView.findViewById(R.id.tvFlavour);
-        TextView tvVersion = (TextView) dialogView.findViewById(R.id.tvVersion);
-        TextView tvSiteId = (TextView) dialogView.findViewById(R.id.tvSiteId);
-        TextView tvChannelId = (TextView) dialogView.findViewById(R.id.tvChannelId);
-        TextView tvBaseurl = (TextView) dialogView.findViewById(R.id.tvBaseurl);
-        TextView tvSocketUrl = (TextView) dialogView.findViewById(R.id.tvSocketUrl);
+        TextView tvClient = dialogView.findViewById(R.id.tvClient);
+        TextView tvFlavour = dialogView.findViewById(R.id.tvFlavour);
+        TextView tvVersion = dialogView.findViewById(R.id.tvVersion);
+        TextView tvSiteId = dialogView.findViewById(R.id.tvSiteId);
+        TextView tvChannelId = dialogView.findViewById(R.id.tvChannelId);
+        TextView tvBaseurl = dialogView.findViewById(R.id.tvBaseurl);
+        TextView tvSocketUrl = dialogView.findViewById(R.id.tvSocketUrl);
 
         tvClient.setText("demoagency");
         tvFlavour.setText("demoagencyProd");
@@ -324,7 +324,7 @@ public class HomeActivity extends BaseActivity implements HomeDataView, View.OnC
      * This prefers the mobile network address over the wifi address. See getLocalIpAddress and
      * getWifiIpAddress for what each can return.
      */
-    private String getIpAddress2() {
+    private String getIpAddress() {
         // a connected mobile network takes precedence over a connected wifi network
         boolean wifiConnected = false;
         boolean mobileConnected = false;
@@ -462,9 +462,9 @@ public class HomeActivity extends BaseActivity implements HomeDataView, View.OnC
         // the listener active at this point is the one left from an earlier call, or none on the
         // first call.
         binding.contentInclude.bottomNavInclude.bottomNavigation.setSelectedItemId(R.id.menu_home);
-        TextView ivLanguageName = (TextView) binding.navigationView.getHeaderView(0).findViewById(R.id.ivLanguageName);
-        TextView tvCountry = (TextView) binding.navigationView.getHeaderView(0).findViewById(R.id.tvCountry);
-        TextView tvCurrency = (TextView) binding.navigationView.getHeaderView(0).findViewById(R.id.tvCurrency);
+        TextView ivLanguageName = binding.navigationView.getHeaderView(0).findViewById(R.id.ivLanguageName);
+        TextView tvCountry = binding.navigationView.getHeaderView(0).findViewById(R.id.tvCountry);
+        TextView tvCurrency = binding.navigationView.getHeaderView(0).findViewById(R.id.tvCurrency);
 
         // Custom colours apply only outside dark mode. In dark mode the drawer and the bottom bar
         // keep their layout colours.
@@ -508,7 +508,7 @@ public class HomeActivity extends BaseActivity implements HomeDataView, View.OnC
                             Color.parseColor(AppPreferences.getInstance().getPrimaryColor())
                     }
             );
-            TextView tvlogoout = (TextView) binding.navigationView.getHeaderView(0).findViewById(R.id.tvlogoout);
+            TextView tvlogoout = binding.navigationView.getHeaderView(0).findViewById(R.id.tvlogoout);
             tvlogoout.setTextColor(Color.parseColor(AppPreferences.getInstance().getPrimaryColor()));
             tvlogoout.setBackground(getDrawable(R.drawable.drawer_logout));
             GradientDrawable shape = (GradientDrawable) tvlogoout.getBackground();
@@ -595,8 +595,8 @@ public class HomeActivity extends BaseActivity implements HomeDataView, View.OnC
         binding.navigationView.getHeaderView(0).findViewById(R.id.lnrDwrLanguage).setOnClickListener(this);
         binding.navigationView.getHeaderView(0).findViewById(R.id.lnrDwrCurrency).setOnClickListener(this);
         binding.navigationView.getHeaderView(0).findViewById(R.id.lnrDwrCountry).setOnClickListener(this);
-        TextView tvManagebooking = (TextView) binding.navigationView.getHeaderView(0).findViewById(R.id.tvManagebooking);
-        ImageView ivLoginBg = (ImageView) binding.navigationView.getHeaderView(0).findViewById(R.id.ivLoginBg);
+        TextView tvManagebooking = binding.navigationView.getHeaderView(0).findViewById(R.id.tvManagebooking);
+        ImageView ivLoginBg = binding.navigationView.getHeaderView(0).findViewById(R.id.ivLoginBg);
         binding.navigationView.getHeaderView(0).findViewById(R.id.lnrHomeRoot).setVisibility(View.GONE);
         // The string "RegisteredUsers", compared case-insensitively, separates signed-in users
         // from guests. Every other value gets the pre-login drawer.
@@ -632,9 +632,9 @@ public class HomeActivity extends BaseActivity implements HomeDataView, View.OnC
             binding.navigationView.getHeaderView(0).findViewById(R.id.lnrSearchBooking).setVisibility(View.VISIBLE);
             binding.navigationView.getHeaderView(0).findViewById(R.id.rlPreLogin).setVisibility(View.VISIBLE);
         }
-        ImageView ivCountryName = (ImageView) binding.navigationView.getHeaderView(0).findViewById(R.id.ivCountryName);
-        TextView tvCurrencyCode = (TextView) binding.navigationView.getHeaderView(0).findViewById(R.id.tvCurrencyCode);
-        TextView tv_db_Currency = (TextView) binding.navigationView.getHeaderView(0).findViewById(R.id.tv_db_Currency);
+        ImageView ivCountryName = binding.navigationView.getHeaderView(0).findViewById(R.id.ivCountryName);
+        TextView tvCurrencyCode = binding.navigationView.getHeaderView(0).findViewById(R.id.tvCurrencyCode);
+        TextView tv_db_Currency = binding.navigationView.getHeaderView(0).findViewById(R.id.tv_db_Currency);
 
         if (!TextUtils.isEmpty(AppPreferences.getInstance().getCountryCode())) {
             loadCountryFlag(ivCountryName);
@@ -643,8 +643,8 @@ public class HomeActivity extends BaseActivity implements HomeDataView, View.OnC
             tvCurrencyCode.setText(AppPreferences.getInstance().getCurrencyCode());
             tv_db_Currency.setText(AppPreferences.getInstance().getCurrencyCode());
         }
-        TextView tvlanguage = (TextView) binding.navigationView.getHeaderView(0).findViewById(R.id.tvlanguage);
-        TextView tv_db_languahe = (TextView) binding.navigationView.getHeaderView(0).findViewById(R.id.tv_db_languahe);
+        TextView tvlanguage = binding.navigationView.getHeaderView(0).findViewById(R.id.tvlanguage);
+        TextView tv_db_languahe = binding.navigationView.getHeaderView(0).findViewById(R.id.tv_db_languahe);
         tvlanguage.setText(AppPreferences.getInstance().getLanguageName());
         tv_db_languahe.setText(AppPreferences.getInstance().getLanguageName());
         // Arrows are rotated 270 degrees for the default language and 90 degrees otherwise, to
@@ -814,8 +814,7 @@ public class HomeActivity extends BaseActivity implements HomeDataView, View.OnC
     }
     public String getWifiIpAddress() {
         WifiManager wifiManager = (WifiManager) getApplicationContext().getSystemService(WIFI_SERVICE);
-        String ipAddress2 = Formatter.formatIpAddress(wifiManager.getConnectionInfo().getIpAddress());
-        return ipAddress2;
+        return Formatter.formatIpAddress(wifiManager.getConnectionInfo().getIpAddress());
     }
     public void showInfoDialog(String url) {
         VideoFragment fragment = new VideoFragment();
@@ -914,10 +913,10 @@ public class HomeActivity extends BaseActivity implements HomeDataView, View.OnC
     }
 
     /**
-     * This marks the notification tied to the given booking id through the presenter.
+     * This marks the notification with the given id through the presenter.
      */
-    public void fetchBooking(String bookingId) {
-        presenter.markNotification(bookingId);
+    public void markNotificationRead(String notificationId) {
+        presenter.markNotification(notificationId);
     }
 
     public void openManageBookingFromNotification() {
@@ -968,9 +967,9 @@ public class HomeActivity extends BaseActivity implements HomeDataView, View.OnC
         } else {
             Fragment currentFragment = getSupportFragmentManager().findFragmentById(R.id.content_frame);
             if (currentFragment instanceof HomeFragment) {
-                Fragment fcurrentFragment = (HomeFragment) getSupportFragmentManager().findFragmentById(R.id.content_frame);
-                if (fcurrentFragment != null) {
-                    if (fcurrentFragment.isVisible()) {
+                Fragment homeFragment = getSupportFragmentManager().findFragmentById(R.id.content_frame);
+                if (homeFragment != null) {
+                    if (homeFragment.isVisible()) {
                         confirmExit();
                     }
                 }
@@ -1330,11 +1329,11 @@ public class HomeActivity extends BaseActivity implements HomeDataView, View.OnC
         // This assumes the bottom navigation menu has at least five items, because index 4 is the
         // fifth item. onNotifications hangs the unread-notification badge on that item, so
         // reordering or removing menu items moves or breaks the badge.
-        cartTabItem = (BottomNavigationItemView) bottomNavMenu.getChildAt(4);
+        notificationTabItem = (BottomNavigationItemView) bottomNavMenu.getChildAt(4);
         // The badge is inflated once with attachToRoot false, so it has no parent until
         // onNotifications adds it to the item above.
-        cartBadgeView = LayoutInflater.from(this).inflate(R.layout.view_badge, bottomNavMenu, false);
-        cartBadgeText = (TextView) cartBadgeView.findViewById(R.id.notification_badge);
+        notificationBadgeView = LayoutInflater.from(this).inflate(R.layout.view_badge, bottomNavMenu, false);
+        notificationBadgeText = notificationBadgeView.findViewById(R.id.notification_badge);
 
         // A missing user id means there is no session. Only the first social login flag that is
         // set, checked in the order Facebook, Google, Twitter, is signed out and cleared, and then
@@ -1429,10 +1428,10 @@ public class HomeActivity extends BaseActivity implements HomeDataView, View.OnC
         Log.e("TRAV-Country Code : ", AppPreferences.getInstance().getCountryCode());
         Log.e("TRAV-Country Name : ", AppPreferences.getInstance().getCountryName());
         Log.e("TRAV-UserID : ", AppPreferences.getInstance().getUserId());
-        TelephonyManager tMgr = (TelephonyManager) getBaseContext().getSystemService(Context.TELEPHONY_SERVICE);
-        String mCarrierName = tMgr.getNetworkOperatorName();
+        TelephonyManager telephonyManager = (TelephonyManager) getBaseContext().getSystemService(Context.TELEPHONY_SERVICE);
+        String carrierName = telephonyManager.getNetworkOperatorName();
 
-        // The device info object is built and written to the log only. getIpAddress2 can return
+        // The device info object is built and written to the log only. getIpAddress can return
         // null or an empty string for IP_ADDRESS.
         JSONObject deviceInfo = new JSONObject();
         try {
@@ -1453,8 +1452,8 @@ public class HomeActivity extends BaseActivity implements HomeDataView, View.OnC
             deviceInfo.put("HOST", Build.HOST);
             deviceInfo.put("FINGERPRINT", Build.FINGERPRINT);
             deviceInfo.put("RELEASE", Build.VERSION.RELEASE);
-            deviceInfo.put("IP_ADDRESS", getIpAddress2());
-            deviceInfo.put("OPERATOR", mCarrierName);
+            deviceInfo.put("IP_ADDRESS", getIpAddress());
+            deviceInfo.put("OPERATOR", carrierName);
         } catch (JSONException e) {
             e.printStackTrace();
         }
@@ -1476,22 +1475,22 @@ public class HomeActivity extends BaseActivity implements HomeDataView, View.OnC
 
         binding.drawerLayout.addDrawerListener(new DrawerLayout.DrawerListener() {
             @Override
-            public void onDrawerSlide(@NonNull View view, float v) {
+            public void onDrawerSlide(@NonNull View drawerView, float slideOffset) {
 
             }
 
             @Override
-            public void onDrawerOpened(@NonNull View view) {
+            public void onDrawerOpened(@NonNull View drawerView) {
 
             }
 
             @Override
-            public void onDrawerClosed(@NonNull View view) {
+            public void onDrawerClosed(@NonNull View drawerView) {
 
             }
 
             @Override
-            public void onDrawerStateChanged(int i) {
+            public void onDrawerStateChanged(int newState) {
 
             }
         });
@@ -1619,19 +1618,19 @@ public class HomeActivity extends BaseActivity implements HomeDataView, View.OnC
                 // The badge view is detached before it is attached again. Adding a view that
                 // already has a parent throws IllegalStateException, so each refresh must start
                 // from a detached badge. A count of zero or less removes the badge instead.
-                cartTabItem.removeView(cartBadgeView);
+                notificationTabItem.removeView(notificationBadgeView);
                 // Counts above 10 are capped in the text: 11 shows "10+", while exactly 10 shows
                 // "10".
                 if (notificationResponse.unReadCount > 10) {
-                    cartBadgeText.setText("10+");
-                    cartTabItem.addView(cartBadgeView);
+                    notificationBadgeText.setText("10+");
+                    notificationTabItem.addView(notificationBadgeView);
                 } else {
-                    cartBadgeText.setText("" + notificationResponse.unReadCount);
-                    cartTabItem.addView(cartBadgeView);
+                    notificationBadgeText.setText("" + notificationResponse.unReadCount);
+                    notificationTabItem.addView(notificationBadgeView);
 
                 }
             } else {
-                cartTabItem.removeView(cartBadgeView);
+                notificationTabItem.removeView(notificationBadgeView);
             }
         }
 

@@ -175,23 +175,22 @@ class UpdatePasswordActivity : BaseActivity(), PasswordHelpView, View.OnClickLis
     }
 
     override fun onResetResponse(response: PasswordReserResponse?) {
-        val data = response
-        if (data?.successful == true) {
-            showMessage(3, data?.message, data?.messageCode)
+        if (response?.successful == true) {
+            showMessage(3, response?.message, response?.messageCode)
             // On success the message stays visible for 5000 ms. After that, this activity finishes
             // and the login screen opens.
             Handler().postDelayed({
                 finish()
-                val dashboardIntent = Intent(this, LoginActivity::class.java)
-                startActivity(dashboardIntent)
+                val loginIntent = Intent(this, LoginActivity::class.java)
+                startActivity(loginIntent)
             }, 5000) // Parameter: Time duration for screen visibility
 
         } else {
             // A failed response with no message shows nothing. The progress bar is still hidden
             // below.
-            data?.message?.let {
+            response?.message?.let {
                 showMessage(1,
-                    it, data?.messageCode)
+                    it, response?.messageCode)
             }
         }
         // Runs for both outcomes so the progress bar never stays visible after a response.
@@ -208,7 +207,7 @@ class UpdatePasswordActivity : BaseActivity(), PasswordHelpView, View.OnClickLis
         binder?.titleText?.setTextColor(Color.parseColor(AppPreferences.getInstance().getTextColor()))
     }
 
-    override fun onWalletPointsFetched(result: Result?) {
+    override fun onPasswordRequestError(result: Result?) {
         binder.progress.setVisibility(View.GONE)
         // Only an exact "Validation Failed" message maps to the "email does not exist" error. Any
         // other message shows nothing here.
@@ -221,7 +220,7 @@ class UpdatePasswordActivity : BaseActivity(), PasswordHelpView, View.OnClickLis
         }
     }
 
-    override fun onWalletPointsFailed(result: Result?) {
+    override fun onPasswordChangeResponse(result: Result?) {
         if (result?.successful == false) {
             // Only the first error's message is shown when the result reports failure.
             result?.Errors?.get(0)?.message?.let {
@@ -239,8 +238,8 @@ class UpdatePasswordActivity : BaseActivity(), PasswordHelpView, View.OnClickLis
             // The delayed switch to login runs even when the result has no message to show.
             Handler().postDelayed({
                 finish()
-                val dashboardIntent = Intent(this, LoginActivity::class.java)
-                startActivity(dashboardIntent)
+                val loginIntent = Intent(this, LoginActivity::class.java)
+                startActivity(loginIntent)
             }, 5000) // Parameter: Time duration for screen visibility
         }
         binder.progress.setVisibility(View.GONE)
@@ -274,8 +273,8 @@ class UpdatePasswordActivity : BaseActivity(), PasswordHelpView, View.OnClickLis
             }
             R.id.tvSignIn -> {
                 finish()
-                val dashboardIntent = Intent(this, LoginActivity::class.java)
-                startActivity(dashboardIntent)
+                val loginIntent = Intent(this, LoginActivity::class.java)
+                startActivity(loginIntent)
             }
         }
     }

@@ -155,7 +155,7 @@ public class ContainerActivity extends BaseActivity implements HomeDataView, Hot
      */
     HomePresenter cartPresenter;
     HotelSearchFragment hotelFragment;
-    HotelPresenter bookingHelper;
+    HotelPresenter hotelPresenter;
     private String logTag = ContainerActivity.class.getSimpleName();
 
 
@@ -344,7 +344,7 @@ public class ContainerActivity extends BaseActivity implements HomeDataView, Hot
         binding.drawerContent.viewPager.setOffscreenPageLimit(0);
         pagerAdapter = new TabPagerAdapter(getSupportFragmentManager());
         // Home mode builds one page per active module, in modules order, so page i matches module
-        // i. Campaign mode builds pages from the promotion flags instead. AppState.selectedCountry
+        // i. Campaign mode builds pages from the promotion flags instead. AppState.campaignModuleType
         // ends as the last module added.
         if (AppState.selectedCampaignId == 0) {
             AppState.utmCampaign = "";
@@ -362,16 +362,16 @@ public class ContainerActivity extends BaseActivity implements HomeDataView, Hot
             }
         } else {
             if (hasPackage) {
-                AppState.selectedCountry = "Package";
+                AppState.campaignModuleType = "Package";
                 pagerAdapter.addFragment(new PackageSearchFragment(), getString(R.string.title_round_trip));
             }
 
             if (hasHotel) {
-                AppState.selectedCountry = "Hotel";
+                AppState.campaignModuleType = "Hotel";
                 pagerAdapter.addFragment(new HotelSearchFragment(), getString(R.string.title_round_trip));
             }
             if (hasTours) {
-                AppState.selectedCountry = "Tour";
+                AppState.campaignModuleType = "Tour";
                 pagerAdapter.addFragment(new TourSearchFragment(), getString(R.string.title_round_trip));
             }
         }
@@ -392,15 +392,15 @@ public class ContainerActivity extends BaseActivity implements HomeDataView, Hot
 
         binding.drawerContent.viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
-            public void onPageScrolled(int i, float v, int i1) {
+            public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
             }
 
             @Override
-            public void onPageSelected(int i) {
+            public void onPageSelected(int position) {
             }
 
             @Override
-            public void onPageScrollStateChanged(int i) {
+            public void onPageScrollStateChanged(int state) {
             }
         });
     }
@@ -467,7 +467,7 @@ public class ContainerActivity extends BaseActivity implements HomeDataView, Hot
     /**
      * Builds the four home modules in a fixed order and keeps only active ones. The
      * AppState-driven block further down runs last and decides isActive for all four names,
-     * overwriting earlier assignments. Example: with isAutoRefresh false, modules becomes
+     * overwriting earlier assignments. Example: with isHotelModuleActive false, modules becomes
      * [Package, Tours, Destinations] at positions 0–2.
      */
     private void buildModules() {
@@ -516,13 +516,13 @@ public class ContainerActivity extends BaseActivity implements HomeDataView, Hot
             }
 
             if (moduleNames[i].equals(getString(R.string.title_package))) {
-                moduleConfig.isActive = AppState.isReturnFlightIncluded;
+                moduleConfig.isActive = AppState.isPackageModuleActive;
             } else if (moduleNames[i].equals(getString(R.string.title_hotel))) {
-                moduleConfig.isActive = AppState.isAutoRefresh;
+                moduleConfig.isActive = AppState.isHotelModuleActive;
             } else if (moduleNames[i].equals(getString(R.string.title_book_tours))) {
-                moduleConfig.isActive = AppState.isLoginRequired;
+                moduleConfig.isActive = AppState.isTourModuleActive;
             } else if (moduleNames[i].equals(getString(R.string.title_destinations_s))) {
-                moduleConfig.isActive = AppState.isAgentBooking;
+                moduleConfig.isActive = AppState.isDestinationModuleActive;
             }
             // Inactive modules are dropped, so positions shift. setupViewPager and the click
             // handler rely on that same shifted index.
@@ -676,12 +676,12 @@ public class ContainerActivity extends BaseActivity implements HomeDataView, Hot
     }
 
     /**
-     * isTrue hides the module section and shows modify-search, except for guests or dashboard mode
-     * where it is INVISIBLE and keeps its space. isSub shows the summary layout instead of the
-     * plain title.
+     * showModifySearch hides the module section and shows modify-search, except for guests or
+     * dashboard mode where it is INVISIBLE and keeps its space. showSummary shows the summary
+     * layout instead of the plain title.
      */
-    public void setSearchBarVisibility(boolean isTrue, boolean isSub) {
-        if (isTrue) {
+    public void setSearchBarVisibility(boolean showModifySearch, boolean showSummary) {
+        if (showModifySearch) {
             TransitionManager.beginDelayedTransition(binding.drawerContent.moduleSection);
             binding.drawerContent.moduleSection.setVisibility(View.GONE);
             if (!AppState.isGuestMode && !ManageBookingActivity.dashboardMode)
@@ -694,7 +694,7 @@ public class ContainerActivity extends BaseActivity implements HomeDataView, Hot
             binding.drawerContent.moduleSection.setVisibility(View.VISIBLE);
             binding.drawerContent.rootLayout.setBackgroundColor(getResources().getColor(R.color.container_bacground));
         }
-        if (isSub) {
+        if (showSummary) {
             binding.drawerContent.toolbar.summaryLayout.setVisibility(View.VISIBLE);
             binding.drawerContent.toolbar.tvTitle.setVisibility(View.GONE);
         } else {
@@ -1254,8 +1254,8 @@ public class ContainerActivity extends BaseActivity implements HomeDataView, Hot
         // is.
         tourSearchSheet.setBottomSheetCallback(new BottomSheetBehavior.BottomSheetCallback() {
             @Override
-            public void onStateChanged(@NonNull View view, int i) {
-                switch (i) {
+            public void onStateChanged(@NonNull View bottomSheet, int newState) {
+                switch (newState) {
                     case BottomSheetBehavior.STATE_HIDDEN:
                         searchSheetOpening = false;
                         break;
@@ -1266,13 +1266,13 @@ public class ContainerActivity extends BaseActivity implements HomeDataView, Hot
             }
 
             @Override
-            public void onSlide(@NonNull View view, float v) {        }
+            public void onSlide(@NonNull View bottomSheet, float slideOffset) {        }
         });
 
         hotelSearchSheet.setBottomSheetCallback(new BottomSheetBehavior.BottomSheetCallback() {
             @Override
-            public void onStateChanged(@NonNull View view, int i) {
-                switch (i) {
+            public void onStateChanged(@NonNull View bottomSheet, int newState) {
+                switch (newState) {
                     case BottomSheetBehavior.STATE_HIDDEN:
                         searchSheetOpening = false;
                         break;
@@ -1283,13 +1283,13 @@ public class ContainerActivity extends BaseActivity implements HomeDataView, Hot
             }
 
             @Override
-            public void onSlide(@NonNull View view, float v) {        }
+            public void onSlide(@NonNull View bottomSheet, float slideOffset) {        }
         });
 
         packageSearchSheet.setBottomSheetCallback(new BottomSheetBehavior.BottomSheetCallback() {
             @Override
-            public void onStateChanged(@NonNull View view, int i) {
-                switch (i) {
+            public void onStateChanged(@NonNull View bottomSheet, int newState) {
+                switch (newState) {
                     case BottomSheetBehavior.STATE_HIDDEN:
                         searchSheetOpening = false;
                         break;
@@ -1300,7 +1300,7 @@ public class ContainerActivity extends BaseActivity implements HomeDataView, Hot
             }
 
             @Override
-            public void onSlide(@NonNull View view, float v) {        }
+            public void onSlide(@NonNull View bottomSheet, float slideOffset) {        }
         });
 
 
@@ -1309,17 +1309,17 @@ public class ContainerActivity extends BaseActivity implements HomeDataView, Hot
         // Keeps the module row in sync when the pager page changes.
         binding.drawerContent.viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
-            public void onPageSelected(int i) {
-                binding.drawerContent.viewPager.setCurrentItem(i);
-                selectModule(moduleAdapter, i);
+            public void onPageSelected(int position) {
+                binding.drawerContent.viewPager.setCurrentItem(position);
+                selectModule(moduleAdapter, position);
             }
 
             @Override
-            public void onPageScrollStateChanged(int i) {
+            public void onPageScrollStateChanged(int state) {
             }
 
             @Override
-            public void onPageScrolled(int i, float v, int i1) {
+            public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
             }
         });
 
@@ -1354,8 +1354,8 @@ public class ContainerActivity extends BaseActivity implements HomeDataView, Hot
 
         EventBus.getDefault().removeStickyEvent(this);
         EventBus.getDefault().removeAllStickyEvents();
-        // bookingHelper exists only if onStart ran.
-        bookingHelper.detachView();
+        // hotelPresenter exists only if onStart ran.
+        hotelPresenter.detachView();
         super.onDestroy();
     }
 
@@ -1446,12 +1446,12 @@ public class ContainerActivity extends BaseActivity implements HomeDataView, Hot
                             // is pending. The payment-pending branch also re-puts hotelId with the
                             // same hotelCode.
                             if (event.isEditable) {
-                                CountryCodeHolder countryCodeHolder1 = new CountryCodeHolder();
-                                countryCodeHolder1.countryCode = event.itemId;
+                                CountryCodeHolder countryCodeHolder = new CountryCodeHolder();
+                                countryCodeHolder.countryCode = event.itemId;
                                 if (AppState.isPaymentPending) {
-                                    args.putString("hotelId", countryCodeHolder1.countryCode = event.hotelCode);
+                                    args.putString("hotelId", countryCodeHolder.countryCode = event.hotelCode);
                                 }
-                                EventBus.getDefault().postSticky(countryCodeHolder1);
+                                EventBus.getDefault().postSticky(countryCodeHolder);
 
                             }
 
@@ -1522,10 +1522,10 @@ public class ContainerActivity extends BaseActivity implements HomeDataView, Hot
         }
         cartPresenter = new HomePresenter(this);
         cartPresenter.attachView(this);
-        bookingHelper = new HotelPresenter(this);
+        hotelPresenter = new HotelPresenter(this);
         hotelFragment = new HotelSearchFragment();
         HotelListFragment hotelListFragment = new HotelListFragment();
-        bookingHelper.attachView(this);
+        hotelPresenter.attachView(this);
         hotelFragment.setTitle(getResources().getString(R.string.title_search_hotel));
         binding.drawerContent.toolbar.btnBack.setOnClickListener(v -> onBackPressed());
         // Locked closed only blocks swipe gestures. openDrawer from the menu button still opens

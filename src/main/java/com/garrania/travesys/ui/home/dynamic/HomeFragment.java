@@ -168,66 +168,66 @@ public class HomeFragment extends BaseFragment implements View.OnClickListener, 
                 if (module.moduleName.equals(Objects.requireNonNull(getActivity()).getString(R.string.title_package))) {
                     if (dataItem.getPackageDetails() != null) {
                         module.isActive = true;
-                        AppState.isReturnFlightIncluded = true;
+                        AppState.isPackageModuleActive = true;
 
 
                     } else {
                         module.isActive = false;
-                        AppState.isReturnFlightIncluded = false;
+                        AppState.isPackageModuleActive = false;
 
 
                     }
                 } else if (module.moduleName.equals(Objects.requireNonNull(getActivity()).getString(R.string.title_hotel))) {
                     if (dataItem.getHotelDetails() != null) {
                         module.isActive = true;
-                        AppState.isAutoRefresh = true;
+                        AppState.isHotelModuleActive = true;
 
                     } else {
                         module.isActive = false;
-                        AppState.isAutoRefresh = false;
+                        AppState.isHotelModuleActive = false;
                     }
                 } else if (module.moduleName.equals(Objects.requireNonNull(getActivity()).getString(R.string.title_book_tours))) {
                     if (dataItem.getTourDetails() != null) {
                         module.isActive = true;
-                        AppState.isLoginRequired = true;
+                        AppState.isTourModuleActive = true;
 
                     } else {
                         module.isActive = false;
-                        AppState.isLoginRequired = false;
+                        AppState.isTourModuleActive = false;
 
                     }
                 } else if (module.moduleName.equals(Objects.requireNonNull(getActivity()).getString(R.string.title_destinations_s))) {
                     if (dataItem.hasDestination) {
                         module.isActive = true;
-                        AppState.isAgentBooking = true;
+                        AppState.isDestinationModuleActive = true;
 
                     } else {
                         module.isActive = false;
-                        AppState.isAgentBooking = false;
+                        AppState.isDestinationModuleActive = false;
                     }
                 }
 
             } else {
                 if (module.moduleName.equals(Objects.requireNonNull(getActivity()).getString(R.string.title_package))) {
                     module.isActive = true;
-                    AppState.isReturnFlightIncluded = true;
+                    AppState.isPackageModuleActive = true;
 
 
                 } else if (module.moduleName.equals(Objects.requireNonNull(getActivity()).getString(R.string.title_hotel))) {
 
                     module.isActive = true;
-                    AppState.isAutoRefresh = true;
+                    AppState.isHotelModuleActive = true;
 
 
                 } else if (module.moduleName.equals(Objects.requireNonNull(getActivity()).getString(R.string.title_book_tours))) {
 
                     module.isActive = false;
-                    AppState.isLoginRequired = false;
+                    AppState.isTourModuleActive = false;
 
 
                 } else if (module.moduleName.equals(Objects.requireNonNull(getActivity()).getString(R.string.title_destinations_s))) {
 
-                    AppState.isAgentBooking = false;
+                    AppState.isDestinationModuleActive = false;
                     module.isActive = false;
                 }
             }
@@ -253,11 +253,11 @@ public class HomeFragment extends BaseFragment implements View.OnClickListener, 
 
 
 
-        int color = getResources().getColor(R.color.secondaryButtonColor);
+        int secondaryButtonColor = getResources().getColor(R.color.secondaryButtonColor);
 
-        int color2 = getResources().getColor(R.color.hotel_background);
-        int color3 = getResources().getColor(R.color.tour_background);
-        int color4 = getResources().getColor(R.color.destination_background);
+        int hotelBackground = getResources().getColor(R.color.hotel_background);
+        int tourBackground = getResources().getColor(R.color.tour_background);
+        int destinationBackground = getResources().getColor(R.color.destination_background);
 
 
         // Color.parseColor throws IllegalArgumentException if a stored color string is malformed.
@@ -265,8 +265,8 @@ public class HomeFragment extends BaseFragment implements View.OnClickListener, 
                 Color.parseColor(AppPreferences.getInstance().getPrimaryColor()),
 
         Color.parseColor(AppPreferences.getInstance().getSecondaryColor()),
-                color3,
-                color4,
+                tourBackground,
+                destinationBackground,
 
 
         };
@@ -405,14 +405,14 @@ public class HomeFragment extends BaseFragment implements View.OnClickListener, 
             binding.thirdList.setAdapter(homeAdapter);
             // ViewModelProviders.of(this) needs an attached fragment.
             if (isAdded()) {
-                PromotionsViewModel promotionsViewModel2 = ViewModelProviders.of(this).get(PromotionsViewModel.class);
+                PromotionsViewModel viewModel = ViewModelProviders.of(this).get(PromotionsViewModel.class);
                 // Stored promotions are cleared before refilling, so items no longer on the page
                 // don't linger. Only "Campaign" entries are stored.
-                promotionsViewModel2.deleteAllPromotions();
+                viewModel.deleteAllPromotions();
 
                 for (int i = 0; i < data.homePageData.size(); i++) {
                     if (data.homePageData.get(i).pageTypeDescription.equalsIgnoreCase("Campaign")) {
-                        promotionsViewModel2.setPromotionLiveData(data.homePageData.get(i));
+                        viewModel.setPromotionLiveData(data.homePageData.get(i));
                     }
                 }
             }
@@ -562,13 +562,13 @@ public class HomeFragment extends BaseFragment implements View.OnClickListener, 
 
         AppUtils.setupWindow(getActivity());
 
-        binding.secondButton.setOnClickListener(view1 -> {
+        binding.secondButton.setOnClickListener(v -> {
             // Assumes the host is HomeActivity. Any other host throws ClassCastException.
             changeFragmentTo(HomeFragment.this, new PromotionsFragment());
             ((HomeActivity) getActivity()).selectBottomNavItem(R.id.menu_promotions);
         });
 
-        binding.firstButton.setOnClickListener(view1 -> {
+        binding.firstButton.setOnClickListener(v -> {
             ContainerActivity.backToHome = true;
             startActivity(new Intent(getActivity(), ContainerActivity.class).putExtra("toLocation", "Destination"));
         });

@@ -163,8 +163,8 @@ class HomeAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
      */
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         if (getItemViewType(position) == MODULE_TAB) {
-            val module = holder as ModulesTabHolder
-            bindModuleTabs(items!![position], module.binding!!.recyclerView)
+            val modulesTabHolder = holder as ModulesTabHolder
+            bindModuleTabs(items!![position], modulesTabHolder.binding!!.recyclerView)
         } else if (getItemViewType(position) == IMAGE) {
             val imageHolder = holder as ImagesHolder
             bindImages(imageHolder, items!![position])
@@ -178,8 +178,8 @@ class HomeAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
             val textHolder = holder as TextHolder
             bindText(textHolder, items!![position])
         } else if (getItemViewType(position) == TICKER) {
-            val menuHolder = holder as TickerHolder
-            bindTicker(menuHolder)
+            val tickerHolder = holder as TickerHolder
+            bindTicker(tickerHolder)
         } else if (getItemViewType(position) == HEADING) {
             val headingHolder = holder as HeadingHolder
             val itemModel = items!![position]
@@ -209,8 +209,8 @@ class HomeAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                 bindWebView(webViewHolder, items!![position])
             }
         } else if (getItemViewType(position) == UPCOMING_BOOKINGS) {
-            val userHolder = holder as UpcomingHolder
-            bindUpcomingBookings(userHolder)
+            val upcomingHolder = holder as UpcomingHolder
+            bindUpcomingBookings(upcomingHolder)
         } else if (getItemViewType(position) == CAROUSEL) {
             val carouselHolder = holder as CarouselHolder
             bindCarousel(carouselHolder, items!![position])
@@ -654,16 +654,16 @@ class HomeAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
             LinearLayoutManager(mContext, HORIZONTAL, false)
         destinationsHolder.binding!!.optionList.isNestedScrollingEnabled = false
         // Items are copied into a new list and a new adapter is created on every bind.
-        val data2 = ArrayList<DestinationsItem>()
-        val adapter2 = DestinationAdapter()
+        val destinations = ArrayList<DestinationsItem>()
+        val destinationAdapter = DestinationAdapter()
         for (item in data.popularDestination.destinationItems) {
-            data2.add(item)
+            destinations.add(item)
         }
-        adapter2.setData(mContext, data2, "Home")
-        destinationsHolder.binding!!.optionList.adapter = adapter2
+        destinationAdapter.setData(mContext, destinations, "Home")
+        destinationsHolder.binding!!.optionList.adapter = destinationAdapter
         // An empty destination list hides the list and its overlay; the button that opens all
         // destinations stays.
-        if (data2.size == 0) {
+        if (destinations.size == 0) {
             destinationsHolder.binding!!.optionList.visibility = View.GONE
             destinationsHolder.binding!!.overlayContainer.visibility = View.GONE
         } else {

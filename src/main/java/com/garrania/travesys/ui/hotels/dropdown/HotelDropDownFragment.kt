@@ -212,8 +212,7 @@ class HotelDropDownFragment : BaseBottomSheetFragment(), HotelDropDownView, View
                     sections, activity,
                     etSearch.text.toString().trim()
                 )
-        val mHandler = activity
-        mHandler?.runOnUiThread {
+        activity?.runOnUiThread {
             binder.loadingBar?.visibility = View.GONE
             binder.avatarView?.visibility = View.VISIBLE
             gethotelAdapter().notifyDataSetChanged()
@@ -301,9 +300,9 @@ class HotelDropDownFragment : BaseBottomSheetFragment(), HotelDropDownView, View
         // Null data is ignored.
         promotionsViewModel.getPromotionByCampaignId(AppState.selectedCampaignId).observe(this,
             object : Observer<HomePageData?> {
-                override fun onChanged(profileModel: HomePageData?) {
-                    if (profileModel != null) {
-                        bindHomePageData(profileModel)
+                override fun onChanged(homePageData: HomePageData?) {
+                    if (homePageData != null) {
+                        bindHomePageData(homePageData)
                         setSearchActive(true)
                     }
                 }
@@ -312,16 +311,16 @@ class HotelDropDownFragment : BaseBottomSheetFragment(), HotelDropDownView, View
         binder.nameInput.addTextChangedListener(object : TextWatcher {
 
             override fun beforeTextChanged(
-                charSequence: CharSequence, i: Int,
-                i1: Int, i2: Int
+                s: CharSequence, start: Int,
+                count: Int, after: Int
             ) {
             }
 
             override fun onTextChanged(
-                charSequence: CharSequence,
-                i: Int,
-                i1: Int,
-                i2: Int
+                s: CharSequence,
+                start: Int,
+                before: Int,
+                count: Int
             ) {
                 // Every keystroke cancels the pending search. Only the last edit's timer survives,
                 // which gives a 1000 ms debounce.
@@ -421,11 +420,11 @@ class HotelDropDownFragment : BaseBottomSheetFragment(), HotelDropDownView, View
         }
     }
 
-    private fun bindHomePageData(profileModel: HomePageData) {
+    private fun bindHomePageData(homePageData: HomePageData) {
         val mDestinations = ArrayList<Hotel>()
         var hotel = Hotel()
         val sections = ArrayList<SectionListModel>()
-        val hotels = profileModel.hotelDetails
+        val hotels = homePageData.hotelDetails
         // Position 0 never fills the list from home page data.
         if (AppState.selectedCampaignId != 0) {
             if (hotels != null) {
@@ -467,21 +466,19 @@ class HotelDropDownFragment : BaseBottomSheetFragment(), HotelDropDownView, View
                 sectionListModel.list = value
                 sections.add(sectionListModel)
             }
-            val data = sections
             mAdapter.setSectionData(
-                data, activity,
+                sections, activity,
                 etSearch.text.toString().trim()
             )
 
-            val mHandler1 = activity
-            mHandler1?.runOnUiThread {
+            activity?.runOnUiThread {
                 binder.loadingBar?.visibility = View.GONE
                 binder.avatarView?.visibility = View.VISIBLE
                 gethotelAdapter().notifyDataSetChanged()
             }
             // A non-empty airport list shows the selected-place title instead of cvMsTitle.
-            if (profileModel.hotelDetails?.destination?.inclusiveAirports != null
-                && profileModel.hotelDetails?.destination?.inclusiveAirports?.size!! > 0
+            if (homePageData.hotelDetails?.destination?.inclusiveAirports != null
+                && homePageData.hotelDetails?.destination?.inclusiveAirports?.size!! > 0
             ) {
                 binder.cvMsTitle.visibility = View.GONE
                 binder.tvSelectedPlaceTitle.visibility = View.VISIBLE

@@ -662,7 +662,7 @@ class HotelListFragment : BaseFragment(), HotelListView, View.OnClickListener,
             // The selected hotel is flagged before the items reach the adapter, so the first
             // render already shows it.
             if (!TextUtils.isEmpty(selectedHotelId)) {
-                val list = response?.data?.hotelListViewModel?.filter { s -> s.hotelId == selectedHotelId }
+                val list = response?.data?.hotelListViewModel?.filter { hotel -> hotel.hotelId == selectedHotelId }
                 if (list != null && list.size > 0) {
                     list[0]?.isSelected = true
                 }
@@ -765,7 +765,7 @@ class HotelListFragment : BaseFragment(), HotelListView, View.OnClickListener,
     ) {
         activity?.runOnUiThread {
             // Property name entries used for the hotel name search suggestions
-            val modifiedFilterGroups = filterList?.flatMap { pair ->
+            val propertyNameFilters = filterList?.flatMap { pair ->
                 pair.second.filter { it.filterType == 15 }
             }
 
@@ -868,7 +868,7 @@ class HotelListFragment : BaseFragment(), HotelListView, View.OnClickListener,
                     } else {
                         binder.includeHotelFilters.rvPropertyNames.visibility = View.VISIBLE
                         val filteredList =
-                            modifiedFilterGroups?.filter { filter ->
+                            propertyNameFilters?.filter { filter ->
                                 filter.label?.contains(name, ignoreCase = true) == true
                             }
 
@@ -932,7 +932,7 @@ class HotelListFragment : BaseFragment(), HotelListView, View.OnClickListener,
                 } else {
                     binder.rvPropertyNames.visibility = View.VISIBLE
                     val filteredList =
-                        modifiedFilterGroups?.filter { filter ->
+                        propertyNameFilters?.filter { filter ->
                             filter.label?.contains(name, ignoreCase = true) == true
                         }
                     activity?.let { propertyNamesAdapter.setFilters(it, filteredList) }
@@ -1349,8 +1349,8 @@ class HotelListFragment : BaseFragment(), HotelListView, View.OnClickListener,
         if (APP_FLAVOR == "holidaysbycarrier" || APP_FLAVOR == "umrah") {
             if ((HotelDataHolder.getInstance().listHeader?.Destination != null && HotelDataHolder.getInstance().listHeader?.Destination != "") &&
                 activity != null) {
-                val actionToolbar = activity?.findViewById<TextView>(R.id.tvFlighttoolBarTitle1)
-                actionToolbar?.text = HotelDataHolder.getInstance().listHeader?.Destination.toString()
+                val toolbarTitle = activity?.findViewById<TextView>(R.id.tvFlighttoolBarTitle1)
+                toolbarTitle?.text = HotelDataHolder.getInstance().listHeader?.Destination.toString()
             }
 
             if (!TextUtils.isEmpty(HotelDataHolder.getInstance().listHeader?.DateOfTravel) &&
@@ -1358,11 +1358,11 @@ class HotelListFragment : BaseFragment(), HotelListView, View.OnClickListener,
                 !TextUtils.isEmpty(HotelDataHolder.getInstance().listHeader?.NumberofPax)
             ) {
                 if (activity != null) {
-                    val actionToolbar = activity?.findViewById<TextView>(R.id.tvFlighttoolBarTitle2)
+                    val toolbarTitle = activity?.findViewById<TextView>(R.id.tvFlighttoolBarTitle2)
 
                     // The text is the date, then a newline, then days and pax joined by a comma
                     // with no space.
-                    actionToolbar?.text = HotelDataHolder.getInstance().listHeader?.DateOfTravel + '\n' +
+                    toolbarTitle?.text = HotelDataHolder.getInstance().listHeader?.DateOfTravel + '\n' +
                                 (HotelDataHolder.getInstance().listHeader?.NumberofDays + ','
                                     + HotelDataHolder.getInstance().listHeader?.NumberofPax)
                 }
@@ -1390,41 +1390,35 @@ class HotelListFragment : BaseFragment(), HotelListView, View.OnClickListener,
         AppPreferences.getInstance().let {
             if (it.isDarkModeEnabled()) {
                 binder.includeSort.cardNameAtoZ.setCardBackgroundColor(
-                    Integer.valueOf(
-                        resources.getColor(
-                            R.color.dark_mode_black_shade
-                        )
-                    ))
+                    resources.getColor(
+                        R.color.dark_mode_black_shade
+                    )
+                )
                 binder.includeSort.cardNameZtoA.setCardBackgroundColor(
-                    Integer.valueOf(
-                        resources.getColor(
-                            R.color.dark_mode_black_shade
-                        )
-                    ))
+                    resources.getColor(
+                        R.color.dark_mode_black_shade
+                    )
+                )
                 binder.includeSort.cardPriceHtoL.setCardBackgroundColor(
-                    Integer.valueOf(
-                        resources.getColor(
-                            R.color.dark_mode_black_shade
-                        )
-                    ))
+                    resources.getColor(
+                        R.color.dark_mode_black_shade
+                    )
+                )
                 binder.includeSort.cardPriceLtoH.setCardBackgroundColor(
-                    Integer.valueOf(
-                        resources.getColor(
-                            R.color.dark_mode_black_shade
-                        )
-                    ))
+                    resources.getColor(
+                        R.color.dark_mode_black_shade
+                    )
+                )
                 binder.includeSort.cardStarHtoL.setCardBackgroundColor(
-                    Integer.valueOf(
-                        resources.getColor(
-                            R.color.dark_mode_black_shade
-                        )
-                    ))
+                    resources.getColor(
+                        R.color.dark_mode_black_shade
+                    )
+                )
                 binder.includeSort.cardStarLtoH.setCardBackgroundColor(
-                    Integer.valueOf(
-                        resources.getColor(
-                            R.color.dark_mode_black_shade
-                        )
-                    ))
+                    resources.getColor(
+                        R.color.dark_mode_black_shade
+                    )
+                )
             } else {
                 binder.includeSort.apply {
                     context?.let { ctx ->
@@ -1538,41 +1532,35 @@ class HotelListFragment : BaseFragment(), HotelListView, View.OnClickListener,
                 }
                 binder.includeSort.apply {
                     cardNameAtoZ.setCardBackgroundColor(
-                        Integer.valueOf(
-                            resources.getColor(
-                                R.color.white
-                            )
-                        ))
+                        resources.getColor(
+                            R.color.white
+                        )
+                    )
                     cardNameZtoA.setCardBackgroundColor(
-                        Integer.valueOf(
-                            resources.getColor(
-                                R.color.white
-                            )
-                        ))
+                        resources.getColor(
+                            R.color.white
+                        )
+                    )
                     cardPriceHtoL.setCardBackgroundColor(
-                        Integer.valueOf(
-                            resources.getColor(
-                                R.color.white
-                            )
-                        ))
+                        resources.getColor(
+                            R.color.white
+                        )
+                    )
                     cardPriceLtoH.setCardBackgroundColor(
-                        Integer.valueOf(
-                            resources.getColor(
-                                R.color.white
-                            )
-                        ))
+                        resources.getColor(
+                            R.color.white
+                        )
+                    )
                     cardStarHtoL.setCardBackgroundColor(
-                        Integer.valueOf(
-                            resources.getColor(
-                                R.color.white
-                            )
-                        ))
+                        resources.getColor(
+                            R.color.white
+                        )
+                    )
                     cardStarLtoH.setCardBackgroundColor(
-                        Integer.valueOf(
-                            resources.getColor(
-                                R.color.white
-                            )
-                        ))
+                        resources.getColor(
+                            R.color.white
+                        )
+                    )
 
                 }
             }
@@ -1641,13 +1629,11 @@ class HotelListFragment : BaseFragment(), HotelListView, View.OnClickListener,
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         if (APP_FLAVOR == "holidaysbycarrier" || APP_FLAVOR == "umrah") {
-            val f1 = binder.includeSort.sortSheet
             // The sheet layouts must declare a BottomSheetBehaviorStiff behavior; any other
             // behavior makes these casts throw ClassCastException.
-            sortSheetBehavior = BottomSheetBehavior.from(f1) as BottomSheetBehaviorStiff<LinearLayout>
-            val f2 = binder.includeHotelFilters.formLayout
+            sortSheetBehavior = BottomSheetBehavior.from(binder.includeSort.sortSheet) as BottomSheetBehaviorStiff<LinearLayout>
             filterSheetBehavior =
-                BottomSheetBehavior.from(f2) as BottomSheetBehaviorStiff<ConstraintLayout>
+                BottomSheetBehavior.from(binder.includeHotelFilters.formLayout) as BottomSheetBehaviorStiff<ConstraintLayout>
 
             sortSheetBehavior?.setInteractive(false)
             filterSheetBehavior?.setInteractive(false)
@@ -1706,14 +1692,14 @@ class HotelListFragment : BaseFragment(), HotelListView, View.OnClickListener,
         // Sets an error whenever AppUtils.isArabicText rejects the text; input itself is not
         // blocked.
         binder.includeNavigation.etHotelName.addTextChangedListener(object : TextWatcher {
-            override fun beforeTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
+            override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
             }
 
-            override fun onTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
+            override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
             }
 
-            override fun afterTextChanged(charSequence: Editable?) {
-                if (!AppUtils.isArabicText(charSequence.toString())) {
+            override fun afterTextChanged(s: Editable?) {
+                if (!AppUtils.isArabicText(s.toString())) {
                     binder.includeNavigation.etHotelName.error = getString(R.string.err_arabic_input)
                     binder.includeNavigation.etHotelName.requestFocus()
                 }
@@ -1723,8 +1709,8 @@ class HotelListFragment : BaseFragment(), HotelListView, View.OnClickListener,
         if (APP_FLAVOR == "holidaysbycarrier" || APP_FLAVOR == "umrah") {
             if ((HotelDataHolder.getInstance().listHeader?.Destination != null && HotelDataHolder.getInstance().listHeader?.Destination != "") &&
                 activity != null) {
-                val actionToolbar = activity?.findViewById<TextView>(R.id.tvFlighttoolBarTitle1)
-                actionToolbar?.text = HotelDataHolder.getInstance().listHeader?.Destination.toString()
+                val toolbarTitle = activity?.findViewById<TextView>(R.id.tvFlighttoolBarTitle1)
+                toolbarTitle?.text = HotelDataHolder.getInstance().listHeader?.Destination.toString()
             }
 
             if (!TextUtils.isEmpty(HotelDataHolder.getInstance().listHeader?.DateOfTravel) &&
@@ -1732,9 +1718,9 @@ class HotelListFragment : BaseFragment(), HotelListView, View.OnClickListener,
                     !TextUtils.isEmpty(HotelDataHolder.getInstance().listHeader?.NumberofPax)
             ) {
                 if (activity != null) {
-                    val actionToolbar = activity?.findViewById<TextView>(R.id.tvFlighttoolBarTitle2)
+                    val toolbarTitle = activity?.findViewById<TextView>(R.id.tvFlighttoolBarTitle2)
 
-                    actionToolbar?.text = HotelDataHolder.getInstance().listHeader?.DateOfTravel + '\n' +
+                    toolbarTitle?.text = HotelDataHolder.getInstance().listHeader?.DateOfTravel + '\n' +
                             (HotelDataHolder.getInstance().listHeader?.NumberofDays + ','
                                     + HotelDataHolder.getInstance().listHeader?.NumberofPax)
                 }

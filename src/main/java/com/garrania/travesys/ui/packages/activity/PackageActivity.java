@@ -87,11 +87,11 @@ public class PackageActivity extends BaseActivity implements PackageView, View.O
     public void onBackPressed() {
         // Back behaviour depends on which fragment type is in the content frame.
         if (getSupportFragmentManager().findFragmentById(R.id.frag_content_frame) instanceof PackageSearchFragment) {
-            Fragment hotelSearchFrag = (PackageSearchFragment) getSupportFragmentManager()
+            Fragment packageSearchFrag = getSupportFragmentManager()
                     .findFragmentById(R.id.frag_content_frame);
 
             setBackVisible(true);
-            if (hotelSearchFrag != null && hotelSearchFrag.isVisible()) {
+            if (packageSearchFrag != null && packageSearchFrag.isVisible()) {
                 // Search is the first fragment, added in onCreate. Back from it leaves for
                 // HomeActivity instead of popping the stack.
                 finish();
@@ -99,7 +99,7 @@ public class PackageActivity extends BaseActivity implements PackageView, View.O
                 overridePendingTransition(R.anim.pull_in_left, R.anim.push_out_right);
             }
         } else if (getSupportFragmentManager().findFragmentById(R.id.frag_content_frame) instanceof HotelListFragment) {
-            Fragment hotelListFrag = (HotelListFragment) getSupportFragmentManager()
+            Fragment hotelListFrag = getSupportFragmentManager()
                     .findFragmentById(R.id.frag_content_frame);
 
             if (hotelListFrag != null && hotelListFrag.isVisible()) {
@@ -110,26 +110,26 @@ public class PackageActivity extends BaseActivity implements PackageView, View.O
                 changeFragmentTo(new PackageSearchFragment());
             }
         } else if (getSupportFragmentManager().findFragmentById(R.id.frag_content_frame) instanceof HotelMapFragment) {
-            Fragment hotelListFrag = (HotelMapFragment) getSupportFragmentManager()
+            Fragment hotelMapFrag = getSupportFragmentManager()
                     .findFragmentById(R.id.frag_content_frame);
 
-            if (hotelListFrag != null && hotelListFrag.isVisible()) {
+            if (hotelMapFrag != null && hotelMapFrag.isVisible()) {
                 setToolbarTitle(getString(R.string.title_hotel_search_results));
                 setBackVisible(true);
-                // Flag 1 is FragmentManager.POP_BACK_STACK_INCLUSIVE. It pops the map's own entry,
-                // named by its class, together with everything above it.
-                getSupportFragmentManager().popBackStack(hotelListFrag.getClass().getName(), 1);
+                // The inclusive pop removes the map's own entry, named by its class, together with
+                // everything above it.
+                getSupportFragmentManager().popBackStack(hotelMapFrag.getClass().getName(), FragmentManager.POP_BACK_STACK_INCLUSIVE);
             }
         } else if (getSupportFragmentManager().findFragmentById(R.id.frag_content_frame) instanceof HotelDetailFragment) {
             setBackVisible(true);
             super.onBackPressed();
         } else if (getSupportFragmentManager().findFragmentById(R.id.frag_content_frame) instanceof HotelMoreRoomsFragment) {
-            Fragment moreFrag = (HotelMoreRoomsFragment) getSupportFragmentManager()
+            Fragment moreFrag = getSupportFragmentManager()
                     .findFragmentById(R.id.frag_content_frame);
             setToolbarTitle(getString(R.string.hotel_details));
             // Inclusive pop of the more-rooms entry returns to hotel details, where the back icon
             // is hidden.
-            getSupportFragmentManager().popBackStack(moreFrag.getClass().getName(), 1);
+            getSupportFragmentManager().popBackStack(moreFrag.getClass().getName(), FragmentManager.POP_BACK_STACK_INCLUSIVE);
             setBackVisible(false);
         } else {
             super.onBackPressed();

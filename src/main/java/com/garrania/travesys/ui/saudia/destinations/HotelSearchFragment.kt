@@ -22,7 +22,6 @@ import com.github.razir.progressbutton.hideProgress
 import com.github.razir.progressbutton.showProgress
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
-import com.google.android.material.button.MaterialButton
 import com.google.android.material.card.MaterialCardView
 import com.google.gson.Gson
 import com.saudia.holidays.BuildConfig
@@ -970,18 +969,18 @@ class HotelSearchFragment :
                 if(sessionData.isLanguageDefault) {
                     // In Arabic, the caption uses the "ar-SA" translation of the destination name.
                     if(destinationResponse?.data?.detail?.translations!=null) {
-                        if (destinationResponse?.data?.detail?.translations?.filter { m -> m.languageCode.equals("ar-SA", true) }
+                        if (destinationResponse?.data?.detail?.translations?.filter { translation -> translation.languageCode.equals("ar-SA", true) }
                                 ?.firstOrNull()?.name != null
                         ) {
                             highlightSpan(
                                 binder.captionText,
-                                getString(R.string.title_destinations_hotel_title) + " " + destinationResponse?.data?.detail?.translations?.filter { m ->
-                                    m.languageCode.equals(
+                                getString(R.string.title_destinations_hotel_title) + " " + destinationResponse?.data?.detail?.translations?.filter { translation ->
+                                    translation.languageCode.equals(
                                         "ar-SA",
                                         true
                                     )
-                                }?.get(0)!!.name, destinationResponse?.data?.detail?.translations?.filter { m ->
-                                    m.languageCode.equals(
+                                }?.get(0)!!.name, destinationResponse?.data?.detail?.translations?.filter { translation ->
+                                    translation.languageCode.equals(
                                         "ar-SA",
                                         true
                                     )
@@ -1011,12 +1010,12 @@ class HotelSearchFragment :
                     modelList.add(model)
                 }
                 val grouped: MutableMap<String?, ArrayList<Hotel>> = mutableMapOf()
-                modelList.forEach { coder ->
-                    val fl = grouped[coder.category]
-                    if (fl != null) {
-                        fl.add(coder)
+                modelList.forEach { hotel ->
+                    val categoryHotels = grouped[hotel.category]
+                    if (categoryHotels != null) {
+                        categoryHotels.add(hotel)
                     } else {
-                        grouped[coder.category] = arrayListOf(coder)
+                        grouped[hotel.category] = arrayListOf(hotel)
                     }
                 }
                 grouped.forEach { (key, list) ->
@@ -1052,7 +1051,7 @@ class HotelSearchFragment :
         binder.checkOutCard.label.setTextColor(Color.parseColor(preferences.textColor))
         binder.checkOutCard.dateText.setTextColor(Color.parseColor(preferences.textColor))
         binder.secondaryButton.setTextColor(Color.parseColor(preferences.textColor))
-       (binder.secondaryButton as MaterialButton).strokeColor = ColorStateList.valueOf(Color.parseColor(preferences.textColor))
+       binder.secondaryButton.strokeColor = ColorStateList.valueOf(Color.parseColor(preferences.textColor))
         binder.travellersCard.label.setTextColor(Color.parseColor(preferences.textColor))
         binder.travellersCard.adultCountText.setTextColor(Color.parseColor(preferences.textColor))
         binder.travellersCard.subLabel.setTextColor(Color.parseColor(preferences.textColor))

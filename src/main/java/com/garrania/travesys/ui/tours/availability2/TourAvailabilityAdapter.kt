@@ -184,7 +184,7 @@ class TourAvailabilityAdapter : RecyclerView.Adapter<TourAvailabilityAdapter.Ava
         return items.size
     }
 
-    override fun onCreateViewHolder(parent: ViewGroup, i: Int): AvailabilityViewHolder {
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): AvailabilityViewHolder {
         // create a new view
         val view = LayoutInflater.from(parent.getContext())
             .inflate(R.layout.view_tour_add_cart_availability, parent, false)
@@ -216,10 +216,10 @@ class TourAvailabilityAdapter : RecyclerView.Adapter<TourAvailabilityAdapter.Ava
             activity?.let {
                 when (it) {
                     is HotelsActivity -> {
-                        binding?.actionButton?.let { b -> it.bindProgressButton(b) };
+                        binding?.actionButton?.let { button -> it.bindProgressButton(button) };
                     }
                     is PackageActivity -> {
-                        binding?.actionButton?.let { b -> it.bindProgressButton(b) };
+                        binding?.actionButton?.let { button -> it.bindProgressButton(button) };
                     }
                     else -> {}
                 }

@@ -203,15 +203,15 @@ class TourListingFragment : BaseFragment(), TourFilterDetailsView, TourListingVi
     }
 
     /**
-     * newItemEnd is the size before adding, which is the index of the first new item. The adapter
+     * newItemStart is the size before adding, which is the index of the first new item. The adapter
      * always receives the whole list, not just the new page.
      */
     private fun appendTours(searchResponses: List<TourOverviewDetailsItem>) {
-        val newItemEnd = tourList.size
-        tourList.addAll(searchResponses)
         val newItemStart = tourList.size
+        tourList.addAll(searchResponses)
+        val newItemEnd = tourList.size
         activity?.let { mAdapter.updateData(it, tourList) }
-        mAdapter.notifyItemRangeInserted(newItemEnd, newItemStart - newItemEnd)
+        mAdapter.notifyItemRangeInserted(newItemStart, newItemEnd - newItemStart)
 
     }
 
@@ -382,17 +382,17 @@ class TourListingFragment : BaseFragment(), TourFilterDetailsView, TourListingVi
             R.id.cvStarHtoL -> {
                 resetSortCardColors()
                 binder.navHeaderInclude.cardStarHtoL.setCardBackgroundColor(resources.getColor(R.color.grey))
-                val options3 = SortOptionsData()
-                options3.sortValue = "RateHighToLow"
-                onSortApplied(options3)
+                val options = SortOptionsData()
+                options.sortValue = "RateHighToLow"
+                onSortApplied(options)
                 toggleSortSheet()
             }
             R.id.cvStarLtoH -> {
                 resetSortCardColors()
                 binder.navHeaderInclude.cardStarLtoH.setCardBackgroundColor(resources.getColor(R.color.grey))
-                val options4 = SortOptionsData()
-                options4.sortValue = "RateLowToHigh"
-                onSortApplied(options4)
+                val options = SortOptionsData()
+                options.sortValue = "RateLowToHigh"
+                onSortApplied(options)
                 toggleSortSheet()
             }
         }

@@ -128,21 +128,21 @@ class ToursDropdownFragment : BaseBottomSheetFragment(), TourDropdownView, TourL
     // Acts only for a non-null result while campaignId is non-zero. A non-empty inclusion list
     // replaces the text field with a prefilled list. Otherwise the text field is shown.
     promotionsViewModel.getPromotionByCampaignId(AppState.campaignId)
-        .observe(this, Observer { t ->
-          if (t != null && AppState.campaignId!=0) {
+        .observe(this, Observer { homePageData ->
+          if (homePageData != null && AppState.campaignId!=0) {
             setSearchActive(true)
             var inclusion =
-                t.tourDetails?.trvtoursearch?.destination?.inclusion
+                homePageData.tourDetails?.trvtoursearch?.destination?.inclusion
             if (inclusion != null) {
               inclusion =
-                  t.tourDetails?.trvtoursearch?.destination?.inclusion
+                  homePageData.tourDetails?.trvtoursearch?.destination?.inclusion
               if (inclusion != null && !inclusion.isEmpty()) {
                 val data = ToursDropdownData()
                 val dataItems: MutableList<DataItem> = ArrayList()
-                val inclusion2 =
-                    t.tourDetails?.trvtoursearch?.destination?.inclusion
-                if (inclusion2 != null) {
-                  for (inclusionItem in inclusion2) {
+                val inclusions =
+                    homePageData.tourDetails?.trvtoursearch?.destination?.inclusion
+                if (inclusions != null) {
+                  for (inclusionItem in inclusions) {
                     val item = DataItem()
                     item.iataCode = inclusionItem?.iataCode
                     item.destinationName = inclusionItem?.destinationName

@@ -167,8 +167,8 @@ public class EditPassengersActivitySaudia extends BaseActivity implements Profil
 
         // Ticking the frequent flyer box expands its card, then scrolls to the bottom 500 ms
         // later.
-        binding.checkBoxOne.setOnCheckedChangeListener((compoundButton, b) -> {
-            if (b) {
+        binding.checkBoxOne.setOnCheckedChangeListener((buttonView, isChecked) -> {
+            if (isChecked) {
                 ViewAnimations.expand(binding.cardOne);
                 binding.nestedScrollView.postDelayed(() -> binding.nestedScrollView.fullScroll(NestedScrollView.FOCUS_DOWN), 500L);
             } else {
@@ -177,17 +177,17 @@ public class EditPassengersActivitySaudia extends BaseActivity implements Profil
         });
         binding.editTextSeven.addTextChangedListener(new TextWatcher() {
             @Override
-            public void beforeTextChanged(CharSequence result, int i, int i1, int i2) {
+            public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
             }
 
             @Override
-            public void onTextChanged(CharSequence result, int i, int i1, int i2) {
+            public void onTextChanged(CharSequence s, int start, int before, int count) {
 
             }
 
             @Override
-            public void afterTextChanged(Editable editable) {
+            public void afterTextChanged(Editable s) {
                 // Strips every space while typing. The setText inside fires this watcher again,
                 // and that second pass stops because no space is left. The cursor is moved to the
                 // end because setText resets it.
@@ -200,9 +200,9 @@ public class EditPassengersActivitySaudia extends BaseActivity implements Profil
             }
         });
         // Upper-cases the number only when focus leaves the field, not on each keystroke.
-        binding.editTextSeven.setOnFocusChangeListener((view, b) ->
+        binding.editTextSeven.setOnFocusChangeListener((view, hasFocus) ->
         {
-            if (!b && !TextUtils.isEmpty(binding.editTextSeven.getText().toString())) {
+            if (!hasFocus && !TextUtils.isEmpty(binding.editTextSeven.getText().toString())) {
                 binding.editTextSeven.setText(binding.editTextSeven.getText().toString().toUpperCase());
             }
         });
@@ -214,8 +214,8 @@ public class EditPassengersActivitySaudia extends BaseActivity implements Profil
         binding.switchOne.setOnClickListener(view -> {
             scrollRequested = 1;
         });
-        binding.switchOne.setOnCheckedChangeListener((compoundButton, b) -> {
-            if (b) {
+        binding.switchOne.setOnCheckedChangeListener((buttonView, isChecked) -> {
+            if (isChecked) {
                 if (scrollRequested > 0) {
                     binding.nestedScrollView.postDelayed(() -> binding.nestedScrollView.fullScroll(NestedScrollView.FOCUS_DOWN), 500L);
                 }
@@ -224,8 +224,8 @@ public class EditPassengersActivitySaudia extends BaseActivity implements Profil
                 ViewAnimations.collapse(binding.cardSeven);
             }
         });
-        binding.switchTwo.setOnCheckedChangeListener((compoundButton, b) -> {
-            if (b) {
+        binding.switchTwo.setOnCheckedChangeListener((buttonView, isChecked) -> {
+            if (isChecked) {
                 if (scrollRequested > 0) {
                     binding.nestedScrollView.postDelayed(() -> binding.nestedScrollView.fullScroll(NestedScrollView.FOCUS_DOWN), 500L);
                 }
@@ -512,7 +512,7 @@ public class EditPassengersActivitySaudia extends BaseActivity implements Profil
      * show, and an "add" action starts from an adult. In other modes the alert block is hidden and
      * linearLayoutSection2 shows only for the primary passenger.
      */
-    private void populateForm(boolean IsPrimary) {
+    private void populateForm(boolean isPrimary) {
         if (screenMode.equalsIgnoreCase("profile")) {
             binding.textViewTen.setVisibility(View.GONE);
             binding.linearLayoutSection4.setVisibility(View.VISIBLE);
@@ -531,7 +531,7 @@ public class EditPassengersActivitySaudia extends BaseActivity implements Profil
             binding.textViewForty.setVisibility(View.GONE);
             binding.textViewTen.setVisibility(View.VISIBLE);
 
-            binding.linearLayoutSection2.setVisibility(IsPrimary ? View.VISIBLE : View.GONE);
+            binding.linearLayoutSection2.setVisibility(isPrimary ? View.VISIBLE : View.GONE);
         }
 
         if (passenger.paxType.equalsIgnoreCase("Adult")) {
@@ -1071,33 +1071,33 @@ public class EditPassengersActivitySaudia extends BaseActivity implements Profil
      * null.
      */
     private void showScanResult(String data, int requestCode) {
-        AlertDialog.Builder dialog = new AlertDialog.Builder(this);
+        AlertDialog.Builder dialogBuilder = new AlertDialog.Builder(this);
         LayoutInflater dialogInflater = (LayoutInflater) getSystemService(Context.LAYOUT_INFLATER_SERVICE);
 
         View dialogView = dialogInflater.inflate(R.layout.doucument_dialog, null);
-        dialog.setView(dialogView);
-        dialog.setCancelable(false);
+        dialogBuilder.setView(dialogView);
+        dialogBuilder.setCancelable(false);
 
-        final AlertDialog alertDialog = dialog.create();
+        final AlertDialog alertDialog = dialogBuilder.create();
         alertDialog.show();
 
-        TextView docType = (TextView) alertDialog.findViewById(R.id.tvDocType);
-        TextView tvLastName = (TextView) alertDialog.findViewById(R.id.tvLastName);
-        TextView tvFirstName = (TextView) alertDialog.findViewById(R.id.tvFirstName);
-        TextView tvDocNo = (TextView) alertDialog.findViewById(R.id.tvDocNo);
+        TextView docType = alertDialog.findViewById(R.id.tvDocType);
+        TextView tvLastName = alertDialog.findViewById(R.id.tvLastName);
+        TextView tvFirstName = alertDialog.findViewById(R.id.tvFirstName);
+        TextView tvDocNo = alertDialog.findViewById(R.id.tvDocNo);
 
-        TextView tvCountry = (TextView) alertDialog.findViewById(R.id.tvCountry);
-        TextView tvIssueCountry = (TextView) alertDialog.findViewById(R.id.tvIssueCountry);
+        TextView tvCountry = alertDialog.findViewById(R.id.tvCountry);
+        TextView tvIssueCountry = alertDialog.findViewById(R.id.tvIssueCountry);
 
-        TextView tvGender = (TextView) alertDialog.findViewById(R.id.tvGender);
-        TextView tvDOB = (TextView) alertDialog.findViewById(R.id.tvDOB);
-        TextView tvDOE = (TextView) alertDialog.findViewById(R.id.tvDOE);
+        TextView tvGender = alertDialog.findViewById(R.id.tvGender);
+        TextView tvDOB = alertDialog.findViewById(R.id.tvDOB);
+        TextView tvDOE = alertDialog.findViewById(R.id.tvDOE);
         // A one-element array, because the button lambdas need an effectively final variable while
         // the value is only known inside the try block.
         final PassportData[] dataPassport = {null};
 
-        Button btnScanAgain = (Button) alertDialog.findViewById(R.id.tvScanAgain);
-        Button btnConfirm = (Button) alertDialog.findViewById(R.id.tvConfirm);
+        Button btnScanAgain = alertDialog.findViewById(R.id.tvScanAgain);
+        Button btnConfirm = alertDialog.findViewById(R.id.tvConfirm);
 
         try {
             org.jmrtd.lds.icao.MRZInfo mrzCode = new org.jmrtd.lds.icao.MRZInfo(data);
@@ -1285,35 +1285,35 @@ public class EditPassengersActivitySaudia extends BaseActivity implements Profil
         datePickerMode = mode;
         SimpleDateFormat simpleformat = new SimpleDateFormat("dd/MM/yyyy", Locale.ENGLISH);
 
-        Calendar c = Calendar.getInstance();
+        Calendar referenceCalendar = Calendar.getInstance();
         try {
 
             if (!TextUtils.isEmpty(screenMode) && screenMode.equalsIgnoreCase("profile")) {
-                c.setTime(simpleformat.parse(DateUtils.formatToday("dd/MM/yyyy")));
+                referenceCalendar.setTime(simpleformat.parse(DateUtils.formatToday("dd/MM/yyyy")));
             } else {
-                c.setTime(simpleformat.parse(DateUtils.reformatDate(AppState.departureDateText,"yyyy-MM-dd'T'HH:mm:ss", "dd/MM/yyyy")));
+                referenceCalendar.setTime(simpleformat.parse(DateUtils.reformatDate(AppState.departureDateText,"yyyy-MM-dd'T'HH:mm:ss", "dd/MM/yyyy")));
             }
         } catch (ParseException e) {
             e.printStackTrace();
         }
-        int yearStart = c.get(Calendar.YEAR);
-        int year = c.get(Calendar.YEAR);
-        int month = c.get(Calendar.MONTH);
-        int day = c.get(Calendar.DAY_OF_MONTH);
+        int yearStart = referenceCalendar.get(Calendar.YEAR);
+        int year = referenceCalendar.get(Calendar.YEAR);
+        int month = referenceCalendar.get(Calendar.MONTH);
+        int day = referenceCalendar.get(Calendar.DAY_OF_MONTH);
 
-        Calendar userC = Calendar.getInstance();
+        Calendar birthCalendar = Calendar.getInstance();
 
         // A missing tag becomes the year-one marker so the parse has a value. The result is only
         // used when the tag holds a real date.
         final String dateReference = TextUtils.isEmpty((String) binding.linearLayoutSection27.getTag()) ? "0001-01-01T00:00:00" : (String) binding.linearLayoutSection27.getTag();
         try {
-            userC.setTime(simpleformat.parse(DateUtils.reformatDate(dateReference,"yyyy-MM-dd'T'HH:mm:ss", "dd/MM/yyyy")));
+            birthCalendar.setTime(simpleformat.parse(DateUtils.reformatDate(dateReference,"yyyy-MM-dd'T'HH:mm:ss", "dd/MM/yyyy")));
         } catch (ParseException e) {
             e.printStackTrace();
         }
-        int userYear = userC.get(Calendar.YEAR);
-        int userMonth = userC.get(Calendar.MONTH);
-        int userDay = userC.get(Calendar.DAY_OF_MONTH);
+        int userYear = birthCalendar.get(Calendar.YEAR);
+        int userMonth = birthCalendar.get(Calendar.MONTH);
+        int userDay = birthCalendar.get(Calendar.DAY_OF_MONTH);
 
         switch (mode) {
             case 1:
@@ -1332,22 +1332,22 @@ public class EditPassengersActivitySaudia extends BaseActivity implements Profil
                     yearStart -= 2;
                 }
 
-                SpinnerDatePickerDialogBuilder datePickerDialogBuilderFragment = new SpinnerDatePickerDialogBuilder();
-                datePickerDialogBuilderFragment.context(this);
-                datePickerDialogBuilderFragment.callback(this);
-                datePickerDialogBuilderFragment.spinnerTheme(R.style.NumberPickerStyle);
-                datePickerDialogBuilderFragment.showTitle(true);
-                datePickerDialogBuilderFragment.showDaySpinner(true);
+                SpinnerDatePickerDialogBuilder birthDateBuilder = new SpinnerDatePickerDialogBuilder();
+                birthDateBuilder.context(this);
+                birthDateBuilder.callback(this);
+                birthDateBuilder.spinnerTheme(R.style.NumberPickerStyle);
+                birthDateBuilder.showTitle(true);
+                birthDateBuilder.showDaySpinner(true);
 
                 // Without a real birth date, the picker opens at the latest allowed date.
                 if (TextUtils.isEmpty((String) binding.linearLayoutSection27.getTag()) || ((String) binding.linearLayoutSection27.getTag()).equalsIgnoreCase("0001-01-01T00:00:00Z") || ((String) binding.linearLayoutSection27.getTag()).equalsIgnoreCase("0001-01-01T00:00:00")) {
-                    datePickerDialogBuilderFragment.defaultDate(year, month, day);
+                    birthDateBuilder.defaultDate(year, month, day);
                 } else {
-                    datePickerDialogBuilderFragment.defaultDate(userYear, userMonth, userDay);
+                    birthDateBuilder.defaultDate(userYear, userMonth, userDay);
                 }
-                datePickerDialogBuilderFragment.maxDate(year, month, day);
-                datePickerDialogBuilderFragment.minDate(yearStart, month, day);
-                datePickerDialogBuilderFragment.build().show();
+                birthDateBuilder.maxDate(year, month, day);
+                birthDateBuilder.minDate(yearStart, month, day);
+                birthDateBuilder.build().show();
                 break;
 
             case 2:
@@ -1379,24 +1379,24 @@ public class EditPassengersActivitySaudia extends BaseActivity implements Profil
                 int passMonth = passC.get(Calendar.MONTH);
                 int passYear = passC.get(Calendar.YEAR);
 
-                SpinnerDatePickerDialogBuilder datePickerDialogBuilderFragment2 = new SpinnerDatePickerDialogBuilder();
-                datePickerDialogBuilderFragment2.context(this);
-                datePickerDialogBuilderFragment2.callback(this);
-                datePickerDialogBuilderFragment2.spinnerTheme(R.style.NumberPickerStyle);
-                datePickerDialogBuilderFragment2.showTitle(true);
-                datePickerDialogBuilderFragment2.showDaySpinner(true);
+                SpinnerDatePickerDialogBuilder passportExpiryBuilder = new SpinnerDatePickerDialogBuilder();
+                passportExpiryBuilder.context(this);
+                passportExpiryBuilder.callback(this);
+                passportExpiryBuilder.spinnerTheme(R.style.NumberPickerStyle);
+                passportExpiryBuilder.showTitle(true);
+                passportExpiryBuilder.showDaySpinner(true);
                 if (!TextUtils.isEmpty(expiryTag)) {
-                    datePickerDialogBuilderFragment2.defaultDate(startYear, startMonth, startDay);
+                    passportExpiryBuilder.defaultDate(startYear, startMonth, startDay);
                 } else {
-                    datePickerDialogBuilderFragment2.defaultDate(passYear, passMonth, passDay);
+                    passportExpiryBuilder.defaultDate(passYear, passMonth, passDay);
                 }
 
                 // The latest expiry is ten years past the reference year, on the same month and
                 // day. yearStart is raised only once per call because only one case runs.
                 yearStart += 10;
-                datePickerDialogBuilderFragment2.maxDate(yearStart, month, day);
-                datePickerDialogBuilderFragment2.minDate(passYear, passMonth, passDay);
-                datePickerDialogBuilderFragment2.build().show();
+                passportExpiryBuilder.maxDate(yearStart, month, day);
+                passportExpiryBuilder.minDate(passYear, passMonth, passDay);
+                passportExpiryBuilder.build().show();
                 break;
             case 3:
                 Calendar startC2 = Calendar.getInstance();
@@ -1422,22 +1422,22 @@ public class EditPassengersActivitySaudia extends BaseActivity implements Profil
                 int passMonth2 = passC2.get(Calendar.MONTH);
                 int passYear2 = passC2.get(Calendar.YEAR);
 
-                SpinnerDatePickerDialogBuilder datePickerDialogBuilderFragment3 = new SpinnerDatePickerDialogBuilder();
-                datePickerDialogBuilderFragment3.context(this);
-                datePickerDialogBuilderFragment3.callback(this);
-                datePickerDialogBuilderFragment3.spinnerTheme(R.style.NumberPickerStyle);
-                datePickerDialogBuilderFragment3.showTitle(true);
-                datePickerDialogBuilderFragment3.showDaySpinner(true);
+                SpinnerDatePickerDialogBuilder nationalIdExpiryBuilder = new SpinnerDatePickerDialogBuilder();
+                nationalIdExpiryBuilder.context(this);
+                nationalIdExpiryBuilder.callback(this);
+                nationalIdExpiryBuilder.spinnerTheme(R.style.NumberPickerStyle);
+                nationalIdExpiryBuilder.showTitle(true);
+                nationalIdExpiryBuilder.showDaySpinner(true);
                 if (!TextUtils.isEmpty(expiryTag2)) {
-                    datePickerDialogBuilderFragment3.defaultDate(startYear2, startMonth2, startDay2);
+                    nationalIdExpiryBuilder.defaultDate(startYear2, startMonth2, startDay2);
                 } else {
-                    datePickerDialogBuilderFragment3.defaultDate(passYear2, passMonth2, passDay2);
+                    nationalIdExpiryBuilder.defaultDate(passYear2, passMonth2, passDay2);
                 }
                 // Same ten-year limit as the passport expiry.
                 yearStart += 10;
-                datePickerDialogBuilderFragment3.maxDate(yearStart, month, day);
-                datePickerDialogBuilderFragment3.minDate(passYear2, passMonth2, passDay2);
-                datePickerDialogBuilderFragment3.build().show();
+                nationalIdExpiryBuilder.maxDate(yearStart, month, day);
+                nationalIdExpiryBuilder.minDate(passYear2, passMonth2, passDay2);
+                nationalIdExpiryBuilder.build().show();
                 break;
             case 4:
                 Calendar startC3 = Calendar.getInstance();
@@ -1463,22 +1463,22 @@ public class EditPassengersActivitySaudia extends BaseActivity implements Profil
                 int passMonth3 = passC3.get(Calendar.MONTH);
                 int passYear3 = passC3.get(Calendar.YEAR);
 
-                SpinnerDatePickerDialogBuilder datePickerDialogBuilderFragment4 = new SpinnerDatePickerDialogBuilder();
-                datePickerDialogBuilderFragment4.context(this);
-                datePickerDialogBuilderFragment4.callback(this);
-                datePickerDialogBuilderFragment4.spinnerTheme(R.style.NumberPickerStyle);
-                datePickerDialogBuilderFragment4.showTitle(true);
-                datePickerDialogBuilderFragment4.showDaySpinner(true);
+                SpinnerDatePickerDialogBuilder iqamaExpiryBuilder = new SpinnerDatePickerDialogBuilder();
+                iqamaExpiryBuilder.context(this);
+                iqamaExpiryBuilder.callback(this);
+                iqamaExpiryBuilder.spinnerTheme(R.style.NumberPickerStyle);
+                iqamaExpiryBuilder.showTitle(true);
+                iqamaExpiryBuilder.showDaySpinner(true);
                 if (!TextUtils.isEmpty(expiryTag3)) {
-                    datePickerDialogBuilderFragment4.defaultDate(startYear3, startMonth3, startDay3);
+                    iqamaExpiryBuilder.defaultDate(startYear3, startMonth3, startDay3);
                 } else {
-                    datePickerDialogBuilderFragment4.defaultDate(passYear3, passMonth3, passDay3);
+                    iqamaExpiryBuilder.defaultDate(passYear3, passMonth3, passDay3);
                 }
                 // Same ten-year limit as the passport expiry.
                 yearStart += 10;
-                datePickerDialogBuilderFragment4.maxDate(yearStart, month, day);
-                datePickerDialogBuilderFragment4.minDate(passYear3, passMonth3, passDay3);
-                datePickerDialogBuilderFragment4.build().show();
+                iqamaExpiryBuilder.maxDate(yearStart, month, day);
+                iqamaExpiryBuilder.minDate(passYear3, passMonth3, passDay3);
+                iqamaExpiryBuilder.build().show();
                 break;
         }
     }
@@ -1795,10 +1795,10 @@ public class EditPassengersActivitySaudia extends BaseActivity implements Profil
                 final String expiry = (String) binding.linearLayoutSection23.getTag();
                 // Skips the year-one marker in both forms and the "YYYY" placeholder.
                 if (!TextUtils.isEmpty(expiry) && !expiry.equals("0001-01-01T00:00:00") && !expiry.equals("0001-01-01T00:00:00Z") && !expiry.equals("YYYY")) {
-                    String cAbinClass = TextUtils.isEmpty(AppState.cabinClass) ? DateUtils.formatDate(new Date(), "yyyy-MM-dd'T'HH:mm:ss") : AppState.cabinClass;
+                    String referenceDate = TextUtils.isEmpty(AppState.cabinClass) ? DateUtils.formatDate(new Date(), "yyyy-MM-dd'T'HH:mm:ss") : AppState.cabinClass;
 
                     int diffMonth = (int) (AppUtils.daysBetween(new SimpleDateFormat("dd/MM/yyyy"),
-                            DateUtils.reformatDate(cAbinClass,"yyyy-MM-dd'T'HH:mm:ss", "dd/MM/yyyy"),
+                            DateUtils.reformatDate(referenceDate,"yyyy-MM-dd'T'HH:mm:ss", "dd/MM/yyyy"),
                             DateUtils.reformatDate(expiry,"yyyy-MM-dd'T'HH:mm:ss", "dd/MM/yyyy"))) / 30;
 
                     if (diffMonth < 6) {
@@ -1842,10 +1842,10 @@ public class EditPassengersActivitySaudia extends BaseActivity implements Profil
             public void afterTextChanged(Editable s) {
                 final String expiry = (String) binding.linearLayoutSection17.getTag();
                 if (!TextUtils.isEmpty(expiry) && !expiry.equals("0001-01-01T00:00:00") && !expiry.equals("0001-01-01T00:00:00Z")) {
-                    String cAbinClass = TextUtils.isEmpty(AppState.cabinClass) ? DateUtils.formatDate(new Date(), "yyyy-MM-dd'T'HH:mm:ss") : AppState.cabinClass;
+                    String referenceDate = TextUtils.isEmpty(AppState.cabinClass) ? DateUtils.formatDate(new Date(), "yyyy-MM-dd'T'HH:mm:ss") : AppState.cabinClass;
 
                     int diffMonth = (int) (AppUtils.daysBetween(new SimpleDateFormat("dd/MM/yyyy"),
-                            DateUtils.reformatDate(cAbinClass,"yyyy-MM-dd'T'HH:mm:ss", "dd/MM/yyyy"),
+                            DateUtils.reformatDate(referenceDate,"yyyy-MM-dd'T'HH:mm:ss", "dd/MM/yyyy"),
                             DateUtils.reformatDate(expiry,"yyyy-MM-dd'T'HH:mm:ss", "dd/MM/yyyy"))) / 30;
 
                     if (diffMonth < 6) {
@@ -1886,10 +1886,10 @@ public class EditPassengersActivitySaudia extends BaseActivity implements Profil
             public void afterTextChanged(Editable s) {
                 final String expiry = (String) binding.linearLayoutSection9.getTag();
                 if (!TextUtils.isEmpty(expiry) && !expiry.equals("0001-01-01T00:00:00") && !expiry.equals("0001-01-01T00:00:00Z")) {
-                    String cAbinClass = TextUtils.isEmpty(AppState.cabinClass) ? DateUtils.formatDate(new Date(), "yyyy-MM-dd'T'HH:mm:ss") : AppState.cabinClass;
+                    String referenceDate = TextUtils.isEmpty(AppState.cabinClass) ? DateUtils.formatDate(new Date(), "yyyy-MM-dd'T'HH:mm:ss") : AppState.cabinClass;
 
                     int diffMonth = (int) (AppUtils.daysBetween(new SimpleDateFormat("dd/MM/yyyy"),
-                            DateUtils.reformatDate(cAbinClass,"yyyy-MM-dd'T'HH:mm:ss", "dd/MM/yyyy"),
+                            DateUtils.reformatDate(referenceDate,"yyyy-MM-dd'T'HH:mm:ss", "dd/MM/yyyy"),
                             DateUtils.reformatDate(expiry,"yyyy-MM-dd'T'HH:mm:ss", "dd/MM/yyyy"))) / 30;
 
                     if (diffMonth < 6) {
@@ -1979,7 +1979,7 @@ public class EditPassengersActivitySaudia extends BaseActivity implements Profil
 
         String day = DateUtils.reformatDate(selectedDate,"dd/MM/yyyy", "dd");
         String month = DateUtils.reformatDate(selectedDate,"dd/MM/yyyy", "MMMM");
-        String ayear = DateUtils.reformatDate(selectedDate,"dd/MM/yyyy", "yyyy");
+        String yearText = DateUtils.reformatDate(selectedDate,"dd/MM/yyyy", "yyyy");
         switch (datePickerMode) {
             case 1:
                 // The tag is written before the texts because the expiry watchers fire on the text
@@ -1987,7 +1987,7 @@ public class EditPassengersActivitySaudia extends BaseActivity implements Profil
                 binding.linearLayoutSection27.setTag(DateUtils.reformatDate(selectedDate,"dd/MM/yyyy", "yyyy-MM-dd'T'HH:mm:ss"));
                 binding.textViewThirtyEight.setText(day);
                 binding.textViewThirtyNine.setText(month);
-                binding.textViewFortyOne.setText(ayear);
+                binding.textViewFortyOne.setText(yearText);
 
                 passenger.dateOfBirth = DateUtils.reformatDate(selectedDate,"dd/MM/yyyy", "yyyy-MM-dd'T'HH:mm:ss");
                 break;
@@ -1997,7 +1997,7 @@ public class EditPassengersActivitySaudia extends BaseActivity implements Profil
                 binding.linearLayoutSection23.setTag(DateUtils.reformatDate(selectedDate,"dd/MM/yyyy", "yyyy-MM-dd'T'HH:mm:ss"));
                 binding.textViewThirtyFour.setText(day);
                 binding.textViewThirtyFive.setText(month);
-                binding.textViewThirtySix.setText(ayear);
+                binding.textViewThirtySix.setText(yearText);
                 passenger.passportExpiry = DateUtils.reformatDate(selectedDate,"dd/MM/yyyy", "yyyy-MM-dd'T'HH:mm:ss");
                 break;
 
@@ -2007,7 +2007,7 @@ public class EditPassengersActivitySaudia extends BaseActivity implements Profil
 
                 binding.textViewTwentySeven.setText(day);
                 binding.textViewTwentyEight.setText(month);
-                binding.textViewTwentyNine.setText(ayear);
+                binding.textViewTwentyNine.setText(yearText);
                 passenger.nationalIdExpiryDate = DateUtils.reformatDate(selectedDate,"dd/MM/yyyy", "yyyy-MM-dd'T'HH:mm:ss");
                 break;
 
@@ -2016,7 +2016,7 @@ public class EditPassengersActivitySaudia extends BaseActivity implements Profil
                 binding.linearLayoutSection9.setTag(DateUtils.reformatDate(selectedDate,"dd/MM/yyyy", "yyyy-MM-dd'T'HH:mm:ss"));
                 binding.textViewSeventeen.setText(day);
                 binding.textViewEighteen.setText(month);
-                binding.textViewNineteen.setText(ayear);
+                binding.textViewNineteen.setText(yearText);
                 passenger.iqamaExpiryDate = DateUtils.reformatDate(selectedDate,"dd/MM/yyyy", "yyyy-MM-dd'T'HH:mm:ss");
                 break;
 

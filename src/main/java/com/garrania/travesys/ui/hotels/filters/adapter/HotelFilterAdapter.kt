@@ -76,8 +76,8 @@ class HotelFilterAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
         }
     }
 
-    fun addFilterChips(holder: FilterViewHolder, second: List<Filter>) {
-        for (filter in second) {
+    fun addFilterChips(holder: FilterViewHolder, filters: List<Filter>) {
+        for (filter in filters) {
             val inflater = LayoutInflater.from(activity)
             val chipLayout = inflater.inflate(R.layout.hotel_chip_view, null)
             val chip = chipLayout.findViewById<Chip>(R.id.chip)!!
@@ -102,13 +102,13 @@ class HotelFilterAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                 )
                 val colorsStroke = intArrayOf( Color.parseColor(AppPreferences.getInstance().getSecondaryColor()), Color.parseColor(AppPreferences.getInstance().getSecondaryColor()))
                 val strokeColorList = ColorStateList(statesStroke, colorsStroke)
-                val states1 = arrayOf(
+                val statesText = arrayOf(
                     intArrayOf(-(android.R.attr.state_checked)), intArrayOf(
                         (android.R.attr.state_checked)
                     )
                 )
-                val colors1 = intArrayOf( Color.parseColor(AppPreferences.getInstance().getWhiteColor()), Color.parseColor(AppPreferences.getInstance().getWhiteColor()))
-                val textColorList = ColorStateList(states1, colors1)
+                val colorsText = intArrayOf( Color.parseColor(AppPreferences.getInstance().getWhiteColor()), Color.parseColor(AppPreferences.getInstance().getWhiteColor()))
+                val textColorList = ColorStateList(statesText, colorsText)
                 chip.setChipBackgroundColor(backgroundColorList)
                 chip.setChipStrokeColor(strokeColorList)
                 chip.setTextColor(Color.parseColor(AppPreferences.getInstance().getSecondaryColor()))
@@ -320,11 +320,11 @@ class HotelFilterAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
      * Dispatches on the holder type. Filter rows bind a group from mList, the footer binds the
      * price bar, and the header binds the four price chips.
      */
-    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, c: Int) {
+    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         if (holder is FilterViewHolder) {
             // A type 16 group only shows or hides its second and third rows and hides both links.
             // It shows no chips or ratings.
-            if (mList[c].second[0].filterType != 16) {
+            if (mList[position].second[0].filterType != 16) {
                 holder.binding?.relativeRowOne?.visibility = View.GONE
 
                 if ("holidaysbysaudia" == "holidaysbysaudia" || "holidaysbysaudia" == "umrah") {
@@ -340,32 +340,32 @@ class HotelFilterAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                     val parentAdapter = FilterAdapter()
 
                     holder.binding?.listView?.adapter = parentAdapter
-                    if (mList[c].second.size > 5 && mList[c].second[0].filterType != 0 && mList[c].second[0].filterType != 9) {
-                        if (mList[c].second[0].filterType == 0 && mList[c].second[0].filterType == 9) {
-                            parentAdapter.updateFilters(activity!!, mList[c].second)
+                    if (mList[position].second.size > 5 && mList[position].second[0].filterType != 0 && mList[position].second[0].filterType != 9) {
+                        if (mList[position].second[0].filterType == 0 && mList[position].second[0].filterType == 9) {
+                            parentAdapter.updateFilters(activity!!, mList[position].second)
                         } else {
                             parentAdapter.updateFilters(
                                 activity!!,
-                                mList[c].second.take(5).toMutableList()
+                                mList[position].second.take(5).toMutableList()
                             )
                         }
 
                         holder.binding?.textTwo?.visibility = View.VISIBLE
                         holder.binding?.textTwo?.text =
-                            activity?.getString(R.string.show_all) + " (" + mList[c].second.size + ")"
-                        if (mList[c].second.size <= 5) {
+                            activity?.getString(R.string.show_all) + " (" + mList[position].second.size + ")"
+                        if (mList[position].second.size <= 5) {
                             holder.binding?.cvSearch!!.visibility = View.GONE
                         }
 
                         holder.binding?.editText?.addTextWatcher { searchText ->
                             if (TextUtils.isEmpty(searchText)) {
-                                parentAdapter.updateFilters(activity!!, mList[c].second)
+                                parentAdapter.updateFilters(activity!!, mList[position].second)
                                 parentAdapter.notifyDataSetChanged()
                             } else {
                                 val values: MutableList<Filter> = ArrayList()
-                                for (o in mList[c].second) {
-                                    if (o.label?.lowercase()!!.contains(searchText.lowercase())) {
-                                        values.add(o)
+                                for (filter in mList[position].second) {
+                                    if (filter.label?.lowercase()!!.contains(searchText.lowercase())) {
+                                        values.add(filter)
                                     }
                                 }
                                 parentAdapter.updateFilters(activity!!, values)
@@ -377,7 +377,7 @@ class HotelFilterAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                             holder.binding?.textThree?.visibility = View.VISIBLE
                             parentAdapter.updateFilters(
                                 activity!!,
-                                mList[c].second
+                                mList[position].second
                             )
                             parentAdapter.notifyDataSetChanged()
                         }
@@ -385,22 +385,22 @@ class HotelFilterAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                         holder.binding?.textThree?.setOnClickListener {
                             holder.binding?.textTwo?.visibility = View.VISIBLE
                             holder.binding?.textThree?.visibility = View.GONE
-                            if (mList[c].second[0].filterType == 0 && mList[c].second[0].filterType == 9) {
+                            if (mList[position].second[0].filterType == 0 && mList[position].second[0].filterType == 9) {
                                 parentAdapter.updateFilters(
                                     activity!!,
-                                    mList[c].second
+                                    mList[position].second
                                 )
                                 parentAdapter.notifyDataSetChanged()
                             } else {
                                 parentAdapter.updateFilters(
                                     activity!!,
-                                    mList[c].second.take(5).toMutableList()
+                                    mList[position].second.take(5).toMutableList()
                                 )
                                 parentAdapter.notifyDataSetChanged()
                             }
                         }
                     } else {
-                        parentAdapter.updateFilters(activity!!, mList[c].second)
+                        parentAdapter.updateFilters(activity!!, mList[position].second)
                         holder.binding?.textTwo?.visibility = View.GONE
                     }
 
@@ -415,37 +415,37 @@ class HotelFilterAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                         // Groups with an empty list are skipped, because second[0] is where the
                         // expanded flag lives.
                         mList.forEachIndexed { index, group ->
-                            if (index != c && group.second != null && group.second.size > 0) {
+                            if (index != position && group.second != null && group.second.size > 0) {
                                 group.second[0].isExpanded = false
                             }
                         }
-                        mList[c].second[0].isExpanded = !mList[c].second[0].isExpanded
+                        mList[position].second[0].isExpanded = !mList[position].second[0].isExpanded
                         // When the row at getFilterCount() is this same row, it is notified only
                         // once.
-                        if (getFilterCount() != c) {
+                        if (getFilterCount() != position) {
                             notifyItemChanged(getFilterCount())
-                            notifyItemChanged(c)
+                            notifyItemChanged(position)
                         } else {
-                            notifyItemChanged(c)
+                            notifyItemChanged(position)
                         }
-                        setLayoutMode(c)
+                        setLayoutMode(position)
                     }
 
                     // Types 0 and 9 render as rating rows: type 0 uses the star rating container
                     // and type 9 the guest rating container. Every other type renders as chips.
-                    if (mList[c].second[0].filterType != 0 && mList[c].second[0].filterType != 9) {
+                    if (mList[position].second[0].filterType != 0 && mList[position].second[0].filterType != 9) {
                         holder.binding?.contentRow?.ratingContainer?.visibility = View.GONE
                         holder.binding?.headerRow?.ratingContainer?.visibility = View.GONE
 
                         // For five or more filters, only the first five chips are shown, with a
                         // link that carries the full count. For example, 7 filters show 5 chips
                         // and the link reads "Show all (7)".
-                        if (mList[c].second.size >= 5 && mList[c].second[0].filterType != 0 && mList[c].second[0].filterType != 9) {
-                            addFilterChips(holder, mList[c].second.take(5))
+                        if (mList[position].second.size >= 5 && mList[position].second[0].filterType != 0 && mList[position].second[0].filterType != 9) {
+                            addFilterChips(holder, mList[position].second.take(5))
                             holder.binding?.textTwo?.visibility = View.VISIBLE
                             holder.binding?.textThree?.visibility = View.GONE
                         } else {
-                            addFilterChips(holder, mList[c].second)
+                            addFilterChips(holder, mList[position].second)
                             holder.binding?.textTwo?.visibility = View.GONE
                             holder.binding?.textThree?.visibility = View.GONE
                         }
@@ -453,9 +453,9 @@ class HotelFilterAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                         // The link text is set even when the link is hidden, so it is already
                         // correct if "show all" becomes visible later.
                         holder.binding?.textTwo?.text =
-                            activity?.getString(R.string.show_all) + " (" + mList[c].second.size + ")"
+                            activity?.getString(R.string.show_all) + " (" + mList[position].second.size + ")"
 
-                        if (mList[c].second.size > 5 && mList[c].second.size > 0 && mList[c].second[0].filterType == 12) {
+                        if (mList[position].second.size > 5 && mList[position].second.size > 0 && mList[position].second[0].filterType == 12) {
                             holder.binding?.cvSearch!!.visibility = View.GONE
                         } else {
                             holder.binding?.cvSearch!!.visibility = View.GONE
@@ -468,13 +468,13 @@ class HotelFilterAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                         holder.binding?.editText?.addTextWatcher { searchText ->
                             if (TextUtils.isEmpty(searchText)) {
                                 holder.binding?.chipContainer?.removeAllViews()
-                                addFilterChips(holder, mList[c].second.take(5))
+                                addFilterChips(holder, mList[position].second.take(5))
                             } else {
                                 holder.binding?.chipContainer?.removeAllViews()
                                 val values: MutableList<Filter> = ArrayList()
-                                for (o in mList[c].second) {
-                                    if (o.label?.lowercase()!!.contains(searchText.lowercase())) {
-                                        values.add(o)
+                                for (filter in mList[position].second) {
+                                    if (filter.label?.lowercase()!!.contains(searchText.lowercase())) {
+                                        values.add(filter)
                                     }
                                 }
                                 addFilterChips(holder, values)
@@ -486,21 +486,21 @@ class HotelFilterAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                             holder.binding?.chipContainer?.removeAllViews()
                             holder.binding?.textTwo?.visibility = View.GONE
                             holder.binding?.textThree?.visibility = View.VISIBLE
-                            addFilterChips(holder, mList[c].second)
+                            addFilterChips(holder, mList[position].second)
                         }
                         holder.binding?.textThree?.setOnClickListener {
                             holder.binding?.chipContainer?.removeAllViews()
                             holder.binding?.textTwo?.visibility = View.VISIBLE
                             holder.binding?.textThree?.visibility = View.GONE
-                            if (mList[c].second[0].filterType == 0 && mList[c].second[0].filterType == 9) {
-                                addFilterChips(holder, mList[c].second)
+                            if (mList[position].second[0].filterType == 0 && mList[position].second[0].filterType == 9) {
+                                addFilterChips(holder, mList[position].second)
                             } else {
-                                addFilterChips(holder, mList[c].second.take(5))
+                                addFilterChips(holder, mList[position].second.take(5))
                             }
                         }
                     } else {
                         holder.binding?.textTwo?.visibility = View.GONE
-                        if (mList[c].second[0].filterType == 0) {
+                        if (mList[position].second[0].filterType == 0) {
                             holder.binding?.headerRow?.ratingContainer?.visibility = View.VISIBLE
                             holder.binding?.contentRow?.ratingContainer?.visibility = View.GONE
                         } else {
@@ -510,7 +510,7 @@ class HotelFilterAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
                         // Only labels "1" to "5" bind a star layout. Any other label leaves its
                         // layout in the state the recycled view had.
-                        for (filter in mList[c].second) {
+                        for (filter in mList[position].second) {
                             if (filter.filterType == 0) {
                                 if (filter.label == "1") {
                                     holder.binding?.headerRow?.oneStarText?.text = filter.count?.toString()
@@ -624,7 +624,7 @@ class HotelFilterAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                     // The isExpanded flag on the first filter drives both the expand animation and
                     // the arrow: -90 when expanded, 90 when collapsed.
                     holder.binding?.iconView?.setBackgroundResource(R.drawable.ic_sa_ico_arrow_forward)
-                    if (mList[c].second != null && mList[c].second.size > 0 && mList[c].second[0].isExpanded) {
+                    if (mList[position].second != null && mList[position].second.size > 0 && mList[position].second[0].isExpanded) {
                         ViewAnimations.expand(holder.binding?.relativeRowThree)
                         holder.binding?.iconView?.rotation = -90f
                     } else {
@@ -644,7 +644,7 @@ class HotelFilterAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                 // The clear link appears when any selected filter equals a member of this group.
                 // INVISIBLE, unlike GONE, keeps its space, so the header does not shift.
                 val hasSelectedFilter = HotelListFragment.selectedFilters.any { selected ->
-                    mList[c].second.any { selected == it }
+                    mList[position].second.any { selected == it }
                 }
                 if (hasSelectedFilter) {
                     holder.binding?.clearText?.visibility = View.VISIBLE
@@ -653,11 +653,11 @@ class HotelFilterAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                 }
                 // The category title is looked up by the pair's first value. A key that is missing
                 // leaves the label empty.
-                holder.binding?.labelText?.text = categoryNames[mList[c].first]
+                holder.binding?.labelText?.text = categoryNames[mList[position].first]
                 holder.binding?.clearText?.setOnClickListener {
                     // Posts the whole filter list of this group. EventBus delivers by the list's
                     // runtime class, and the element type is not checked.
-                    EventBus.getDefault().post(mList[c].second)
+                    EventBus.getDefault().post(mList[position].second)
                 }
                 holder.binding?.iconView?.setBackgroundResource(R.drawable.ic_sa_ico_arrow_forward)
                 if (!AppPreferences.getInstance().isDarkModeEnabled) {
@@ -679,9 +679,9 @@ class HotelFilterAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
             // A type 0 group always expands its third row whatever isExpanded holds. Only the
             // arrow rotation depends on the flag, and here the angle runs the opposite way from
             // the block above.
-            if (mList[c].second[0].filterType == 0) {
+            if (mList[position].second[0].filterType == 0) {
                 ViewAnimations.expand(holder.binding?.relativeRowThree)
-                if (mList[c].second != null && mList[c].second.size > 0 && mList[c].second[0].isExpanded) {
+                if (mList[position].second != null && mList[position].second.size > 0 && mList[position].second[0].isExpanded) {
                     holder.binding?.iconView?.rotation = 90f
                 } else {
                     holder.binding?.iconView?.rotation = -90f
@@ -747,7 +747,7 @@ class HotelFilterAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                     i++
                 }
 
-                val t = barEntries?.chunked(i)?.toList()
+                val priceBuckets = barEntries?.chunked(i)?.toList()
 
                 holder.binding?.iconView?.setBackgroundResource(R.drawable.ic_sa_ico_arrow_forward)
                 if (!AppPreferences.getInstance().isDarkModeEnabled) {
@@ -769,35 +769,35 @@ class HotelFilterAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
                     // The stroke uses secondaryColor in both states, so only the background shows
                     // the selection.
-                    val colorStates2 = arrayOf(
+                    val strokeColorStates = arrayOf(
                         intArrayOf(-android.R.attr.state_checked), // Unchecked state
                         intArrayOf(android.R.attr.state_checked)  // Checked state
                     )
-                    val colors2 = intArrayOf(
+                    val strokeColors = intArrayOf(
                         Color.parseColor(AppPreferences.getInstance().secondaryColor), // Unchecked stroke color
                         Color.parseColor(AppPreferences.getInstance().secondaryColor)  // Checked stroke color
                     )
 
-                    val colorStateList2 = ColorStateList(colorStates2, colors2)
+                    val strokeColorStateList = ColorStateList(strokeColorStates, strokeColors)
 
                     holder.binding?.chipFirst?.setTextColor(Color.parseColor(AppPreferences.getInstance().secondaryColor))
-                    holder.binding?.chipFirst?.setChipStrokeColor(colorStateList2)
+                    holder.binding?.chipFirst?.setChipStrokeColor(strokeColorStateList)
                     holder.binding?.chipFirst?.setChipBackgroundColor(colorStateList)
 
                     holder.binding?.chipThird?.setTextColor(Color.parseColor(AppPreferences.getInstance().secondaryColor))
-                    holder.binding?.chipThird?.setChipStrokeColor(colorStateList2)
+                    holder.binding?.chipThird?.setChipStrokeColor(strokeColorStateList)
                     holder.binding?.chipThird?.setChipBackgroundColor(colorStateList)
 
                     holder.binding?.chipSecond?.setTextColor(Color.parseColor(AppPreferences.getInstance().secondaryColor))
-                    holder.binding?.chipSecond?.setChipStrokeColor(colorStateList2)
+                    holder.binding?.chipSecond?.setChipStrokeColor(strokeColorStateList)
                     holder.binding?.chipSecond?.setChipBackgroundColor(colorStateList)
 
                     holder.binding?.chipFourth?.setTextColor(Color.parseColor(AppPreferences.getInstance().secondaryColor))
-                    holder.binding?.chipFourth?.setChipStrokeColor(colorStateList2)
+                    holder.binding?.chipFourth?.setChipStrokeColor(strokeColorStateList)
                     holder.binding?.chipFourth?.setChipBackgroundColor(colorStateList)
                 }
 
-                if (t?.size!! > 0) {
+                if (priceBuckets?.size!! > 0) {
                     holder.binding?.leftLayout?.visibility = View.VISIBLE
                     holder.binding?.chipGroup?.visibility = View.VISIBLE
                 } else {
@@ -808,7 +808,7 @@ class HotelFilterAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                 // The chips are revealed in the order First, Third, Second, Fourth because that is
                 // the ascending price order of the texts set below: chipThird holds the second
                 // bucket and chipSecond holds the third.
-                when (t!!.size) {
+                when (priceBuckets!!.size) {
 
                     1 -> {
                         holder.binding?.chipFirst?.visibility = View.VISIBLE
@@ -849,47 +849,47 @@ class HotelFilterAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                 holder.binding?.chipSecond?.isChecked = HotelListFragment.filterTwoActive
                 holder.binding?.chipFourth?.isChecked = HotelListFragment.filterFourActive
 
-                // With only two buckets, reading t[2] throws IndexOutOfBoundsException and the
-                // catch logs it. chipSecond and chipFourth then keep their old text, but the
+                // With only two buckets, reading priceBuckets[2] throws IndexOutOfBoundsException
+                // and the catch logs it. chipSecond and chipFourth then keep their old text, but the
                 // size-2 branch above has already hidden them. Chip prices are x times
                 // conversionRate, so an edge of 150 at rate 2 shows as 300.
                 try {
                     // FIRST CHIP: "Below Amount"
                     holder.binding?.chipFirst?.text = activity?.getString(R.string.title_below) + " " + AppUtils.formatPrice(
                         true,
-                        t[0][t[1].size - 1].x.toDouble() * AppPreferences.getInstance().exchangeRate,
+                        priceBuckets[0][priceBuckets[1].size - 1].x.toDouble() * AppPreferences.getInstance().exchangeRate,
                         false
                     )
                     // SECOND CHIP: range from the end of the first bucket to the end of the second
                     val first = AppUtils.formatPrice(
                         true,
-                        t[0][t[1].size - 1].x.toDouble() * AppPreferences.getInstance().exchangeRate,
+                        priceBuckets[0][priceBuckets[1].size - 1].x.toDouble() * AppPreferences.getInstance().exchangeRate,
                         false
                     )
                     val second = AppUtils.formatPrice(
                         true,
-                        t[1][t[1].size - 1].x.toDouble() * AppPreferences.getInstance().exchangeRate,
+                        priceBuckets[1][priceBuckets[1].size - 1].x.toDouble() * AppPreferences.getInstance().exchangeRate,
                         false
                     )
                     holder.binding?.chipThird?.text = "$first - $second"
 
                     // THIRD CHIP: range from the end of the second bucket to the end of the third
-                    val double1 =
-                        t[1][t[1].size - 1].x.toDouble()
-                    val double2 =
-                        t[2][t[2].size - 1].x.toDouble()
-                    val third = AppUtils.formatPrice(true, double1 * AppPreferences.getInstance().exchangeRate, false)
-                    val fourth = AppUtils.formatPrice(true, double2 * AppPreferences.getInstance().exchangeRate, false)
+                    val secondBucketEnd =
+                        priceBuckets[1][priceBuckets[1].size - 1].x.toDouble()
+                    val thirdBucketEnd =
+                        priceBuckets[2][priceBuckets[2].size - 1].x.toDouble()
+                    val third = AppUtils.formatPrice(true, secondBucketEnd * AppPreferences.getInstance().exchangeRate, false)
+                    val fourth = AppUtils.formatPrice(true, thirdBucketEnd * AppPreferences.getInstance().exchangeRate, false)
 
                     holder.binding?.chipSecond?.text = "$third - $fourth"
 
-                    val double3 =
-                        t[2][t[2].size - 1].x.toDouble()
+                    val aboveAmount =
+                        priceBuckets[2][priceBuckets[2].size - 1].x.toDouble()
                     // FOURTH CHIP: "Above Amount"
                     holder.binding?.chipFourth?.text =
                         activity?.getString(R.string.title_above) + " " + AppUtils.formatPrice(
                             true,
-                            double3 * AppPreferences.getInstance().exchangeRate,
+                            aboveAmount * AppPreferences.getInstance().exchangeRate,
                             false
                         )
                 } catch (e: Exception) {
@@ -900,7 +900,7 @@ class HotelFilterAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                 // texts.
                 holder.binding?.chipGroup?.setOnCheckedChangeListener(
                     CheckedChangeListener(
-                        t
+                        priceBuckets
                     )
                 )
             }
@@ -920,7 +920,7 @@ class HotelFilterAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
      * Holds the price buckets the header computed, indexed the same way as the chip texts.
      */
     private class CheckedChangeListener(
-        private val t: List<List<BarEntry>>?,
+        private val priceBuckets: List<List<BarEntry>>?,
     ) :
         ChipGroup.OnCheckedChangeListener {
         override fun onCheckedChanged(group: ChipGroup?, checkedId: Int) {
@@ -947,8 +947,8 @@ class HotelFilterAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                 }
             }
             else -> {
-                val v = LayoutInflater.from(parent.context).inflate(R.layout.section_filter_hotel_row, parent, false)
-                FilterViewHolder(v)
+                val view = LayoutInflater.from(parent.context).inflate(R.layout.section_filter_hotel_row, parent, false)
+                FilterViewHolder(view)
             }
         }
     }
@@ -988,8 +988,8 @@ class HotelFilterAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     }
 
     /**
-     * Same toggle as p, but for headerRow. It reads and flips the same isOneStar flag, so calling
-     * p and q on one filter flips it twice and it ends where it began.
+     * Same toggle as applyOneStarFilter, but for headerRow. It reads and flips the same isOneStar
+     * flag, so calling both on one filter flips it twice and it ends where it began.
      */
     fun applyOneStarAltFilter(holder: FilterViewHolder, filter: Filter?) {
         if (filter == null || filter.isOneStar) {
@@ -1048,8 +1048,8 @@ class HotelFilterAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     }
 
     /**
-     * headerRow counterpart of r. It shares the isThreeStar flag, so pairing it with r on one
-     * filter cancels the flip.
+     * headerRow counterpart of applyThreeStarFilter. It shares the isThreeStar flag, so pairing it
+     * with applyThreeStarFilter on one filter cancels the flip.
      */
     fun applyThreeStarAltFilter(holder: FilterViewHolder, filter: Filter?) {
         if (filter == null || filter.isThreeStar) {

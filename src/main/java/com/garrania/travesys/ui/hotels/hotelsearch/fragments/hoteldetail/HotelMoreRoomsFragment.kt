@@ -118,8 +118,8 @@ class HotelMoreRoomsFragment : BaseFragment(), HotelDetailView {
                     activity?.let { DialogUtils.showPriceChangedDialog(it, response.cartResponse) }
                 } else {
                     if (activity is PackageActivity || activity is ContainerActivity) {
-                        val category: String = "holidaysbysaudia"
-                        if (category == "holidaysbysaudia" || category == "umrah") {
+                        val flavor: String = "holidaysbysaudia"
+                        if (flavor == "holidaysbysaudia" || flavor == "umrah") {
 
                             // Campaign, guest or skipFlight carts go straight to checkout.
                             // Otherwise flight results open with type "2" in place of this
@@ -227,10 +227,10 @@ class HotelMoreRoomsFragment : BaseFragment(), HotelDetailView {
     }
 
     @Subscribe
-    fun prepareAddToCart(obj: RoomRateList) {
+    fun prepareAddToCart(roomRate: RoomRateList) {
         // Events that arrive while the fragment is detached from an activity are ignored.
         activity?.let {
-            mPresenter.addRateToCart(obj, it)
+            mPresenter.addRateToCart(roomRate, it)
         }
     }
 }
