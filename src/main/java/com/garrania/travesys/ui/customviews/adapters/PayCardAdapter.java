@@ -176,7 +176,7 @@ public class PayCardAdapter extends RecyclerView.Adapter<PayCardAdapter.PayCardV
                         }
 
                         @Override
-                        public void onTextChanged(CharSequence charSequence, int i1, int i2, int i3) {
+                        public void onTextChanged(CharSequence s, int start, int before, int count) {
                         }
 
                         @Override
@@ -214,7 +214,7 @@ public class PayCardAdapter extends RecyclerView.Adapter<PayCardAdapter.PayCardV
                         }
 
                         @Override
-                        public void onTextChanged(CharSequence charSequence, int i1, int i2, int i3) {
+                        public void onTextChanged(CharSequence s, int start, int before, int count) {
                         }
 
                         @Override
@@ -260,7 +260,7 @@ public class PayCardAdapter extends RecyclerView.Adapter<PayCardAdapter.PayCardV
                         }
 
                         @Override
-                        public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+                        public void onTextChanged(CharSequence s, int start, int before, int count) {
                         }
 
                         @Override
@@ -274,11 +274,11 @@ public class PayCardAdapter extends RecyclerView.Adapter<PayCardAdapter.PayCardV
                     });
                     attachWatcher(holder.yearEdit, new TextWatcher() {
                         @Override
-                        public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+                        public void beforeTextChanged(CharSequence s, int start, int count, int after) {
                         }
 
                         @Override
-                        public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+                        public void onTextChanged(CharSequence s, int start, int before, int count) {
                         }
 
                         @Override
@@ -293,11 +293,11 @@ public class PayCardAdapter extends RecyclerView.Adapter<PayCardAdapter.PayCardV
                     });
                     attachWatcher(holder.holderNameEdit, new TextWatcher() {
                         @Override
-                        public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+                        public void beforeTextChanged(CharSequence s, int start, int count, int after) {
                         }
 
                         @Override
-                        public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+                        public void onTextChanged(CharSequence s, int start, int before, int count) {
                         }
 
                         @Override
@@ -307,11 +307,11 @@ public class PayCardAdapter extends RecyclerView.Adapter<PayCardAdapter.PayCardV
                     });
                     attachWatcher(holder.cvvEdit, new TextWatcher() {
                         @Override
-                        public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+                        public void beforeTextChanged(CharSequence s, int start, int count, int after) {
                         }
 
                         @Override
-                        public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+                        public void onTextChanged(CharSequence s, int start, int before, int count) {
                         }
 
                         @Override
