@@ -49,16 +49,16 @@ public class PayCardAdapter2 extends RecyclerView.Adapter<PayCardAdapter2.PayCar
     }
 
     @Override
-    public PayCardViewHolder onCreateViewHolder(ViewGroup parents, int viewType) {
+    public PayCardViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View v;
         switch (viewType) {
 
             case 1:
-                v = LayoutInflater.from(parents.getContext()).inflate(R.layout.layout_pay_cards, parents, false);
+                v = LayoutInflater.from(parent.getContext()).inflate(R.layout.layout_pay_cards, parent, false);
                 break;
 
             default:
-                v = LayoutInflater.from(parents.getContext()).inflate(R.layout.layout_pay_cards, parents, false);
+                v = LayoutInflater.from(parent.getContext()).inflate(R.layout.layout_pay_cards, parent, false);
                 break;
 
         }
@@ -75,7 +75,7 @@ public class PayCardAdapter2 extends RecyclerView.Adapter<PayCardAdapter2.PayCar
     }
 
     @Override
-    public void onBindViewHolder(PayCardViewHolder Holder, final int position) {
+    public void onBindViewHolder(PayCardViewHolder holder, final int position) {
 
         if (getItemViewType(position) == 1) {
             final PayCardData dpData = payCards.get(position);
@@ -83,58 +83,58 @@ public class PayCardAdapter2 extends RecyclerView.Adapter<PayCardAdapter2.PayCar
             int drawable = colorForIndex(position);
 
             if (AppPreferences.getInstance().isDarkModeEnabled()) {
-                Holder.cvPayCard.setCardBackgroundColor(context.getResources().getColor(R.color.dark_mode_black_shade));
+                holder.cvPayCard.setCardBackgroundColor(context.getResources().getColor(R.color.dark_mode_black_shade));
             } else {
-                Holder.cvPayCard.setCardBackgroundColor(drawable);
+                holder.cvPayCard.setCardBackgroundColor(drawable);
             }
 
             if (!dpData.isEditable) {
-                Holder.cbPayCard.setVisibility(View.VISIBLE);
-                Holder.cvPayCard.setVisibility(View.VISIBLE);
+                holder.cbPayCard.setVisibility(View.VISIBLE);
+                holder.cvPayCard.setVisibility(View.VISIBLE);
 
-                Holder.lnrAddPayCard.setVisibility(View.GONE);
+                holder.lnrAddPayCard.setVisibility(View.GONE);
 
                 if (!TextUtils.isEmpty(dpData.cardNumber)) {
 
                     // Cards listed from the "profile" source (any case) never show a selection
                     // checkbox.
                     if (!TextUtils.isEmpty(source)&&source.equalsIgnoreCase("profile"))
-                        Holder.cbPayCard.setVisibility(View.GONE);
+                        holder.cbPayCard.setVisibility(View.GONE);
 
                     // isMada is tested before cardType, so it takes precedence. Otherwise cardType
                     // must be non-null when cardNumber is set, since equalsIgnoreCase is called on
                     // it. An unknown type shows its raw text and keeps whatever logo the recycled
                     // view had.
                     if(dpData.isMada) {
-                        Holder.ivPayCardType.setImageResource(R.drawable.mada_logo);
-                        Holder.tvCardType.setText(context.getString(R.string.title_mada));
+                        holder.ivPayCardType.setImageResource(R.drawable.mada_logo);
+                        holder.tvCardType.setText(context.getString(R.string.title_mada));
                     }
                     else
                     if (dpData.cardType.equalsIgnoreCase("visa")) {
-                        Holder.ivPayCardType.setImageResource(R.drawable.ic_visa_logo_new);
-                        Holder.tvCardType.setText(context.getString(R.string.title_visa));
+                        holder.ivPayCardType.setImageResource(R.drawable.ic_visa_logo_new);
+                        holder.tvCardType.setText(context.getString(R.string.title_visa));
                     } else if (dpData.cardType.equalsIgnoreCase("MASTER")) {
-                        Holder.ivPayCardType.setImageResource(R.drawable.master_card_new);
-                        Holder.tvCardType.setText(context.getString(R.string.title_mastercard));
+                        holder.ivPayCardType.setImageResource(R.drawable.master_card_new);
+                        holder.tvCardType.setText(context.getString(R.string.title_mastercard));
                     } else {
-                        Holder.tvCardType.setText(dpData.cardType);
+                        holder.tvCardType.setText(dpData.cardType);
                     }
 
-                    Holder.cbPayCard.setChecked(dpData.isSelected);
+                    holder.cbPayCard.setChecked(dpData.isSelected);
                     // Only the selected card shows its CVV entry.
-                    Holder.lnrCvvEntry.setVisibility((dpData.isSelected) ? View.VISIBLE : View.GONE);
+                    holder.lnrCvvEntry.setVisibility((dpData.isSelected) ? View.VISIBLE : View.GONE);
                 } else {
-                    Holder.cbPayCard.setVisibility(View.GONE);
+                    holder.cbPayCard.setVisibility(View.GONE);
                 }
                 // The card number must be at least 8 characters here, because substring starts at
                 // length - 8. A 16-character number keeps characters 9 to 16.
                 if (!TextUtils.isEmpty(dpData.cardNumber)) {
                     // show only the last 8 characters of the card number
                     String lastDigits = dpData.cardNumber.substring(dpData.cardNumber.length() - 8, dpData.cardNumber.length()).trim();
-                    Holder.tvCardNumber.setText(lastDigits);
+                    holder.tvCardNumber.setText(lastDigits);
 
                 } else {
-                    Holder.tvCardNumber.setText("");
+                    holder.tvCardNumber.setText("");
                 }
 
                 String expiryDate = "";
@@ -152,16 +152,16 @@ public class PayCardAdapter2 extends RecyclerView.Adapter<PayCardAdapter2.PayCar
                 } else if (!TextUtils.isEmpty(dpData.expiryYear) && dpData.expiryYear.length() == 4) {
                     expiryDate = expiryDate + dpData.expiryYear.substring(2, 4).trim();
                 }
-                Holder.tvCardExpiry.setText(expiryDate);
-                Holder.tvCardHolderName.setText(dpData.cardHolderName);
+                holder.tvCardExpiry.setText(expiryDate);
+                holder.tvCardHolderName.setText(dpData.cardHolderName);
 
 
                 // Checking selects this card and clears every other one. Unchecking changes no
                 // flags but still refreshes, so the box is redrawn from isSelected. "MadaClicked"
                 // is posted only when a Mada card is checked.
-                Holder.cbPayCard.setOnClickListener(view -> {
+                holder.cbPayCard.setOnClickListener(view -> {
 
-                    if (Holder.cbPayCard.isChecked()) {
+                    if (holder.cbPayCard.isChecked()) {
                         if(dpData.isMada)
                             EventBus.getDefault().post("MadaClicked");
 
@@ -184,7 +184,7 @@ public class PayCardAdapter2 extends RecyclerView.Adapter<PayCardAdapter2.PayCar
 
                 // Tapping the card always selects it. Unlike the checkbox, a tap can never clear
                 // the selection.
-                Holder.cvPayCard.setOnClickListener(view -> {
+                holder.cvPayCard.setOnClickListener(view -> {
                     if(dpData.isMada)
                         EventBus.getDefault().post("MadaClicked");
 
@@ -199,8 +199,8 @@ public class PayCardAdapter2 extends RecyclerView.Adapter<PayCardAdapter2.PayCar
                     notifyDataSetChanged();
                 });
 
-                Holder.etListCardCvv.removeTextChangedListener(Holder.listCvvWatcher);
-                Holder.etListCardCvv.addTextChangedListener(Holder.listCvvWatcher = new TextWatcher() {
+                holder.etListCardCvv.removeTextChangedListener(holder.listCvvWatcher);
+                holder.etListCardCvv.addTextChangedListener(holder.listCvvWatcher = new TextWatcher() {
                     @Override
                     public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -221,33 +221,33 @@ public class PayCardAdapter2 extends RecyclerView.Adapter<PayCardAdapter2.PayCar
 
             } else {
 
-                Holder.cvPayCard.setVisibility(View.GONE);
-                Holder.lnrAddPayCard.setVisibility(View.VISIBLE);
+                holder.cvPayCard.setVisibility(View.GONE);
+                holder.lnrAddPayCard.setVisibility(View.VISIBLE);
 
                 // INVISIBLE rather than GONE keeps the row's space when only one item exists.
-                Holder.lnrUseThisCard.setVisibility((payCards.size() > 1) ? View.VISIBLE : View.INVISIBLE);
+                holder.lnrUseThisCard.setVisibility((payCards.size() > 1) ? View.VISIBLE : View.INVISIBLE);
 
-                Holder.etCardHolderName.removeTextChangedListener(Holder.nameWatcher);
-                Holder.etCardNumber.removeTextChangedListener(Holder.numberWatcher);
-                Holder.etCardMonth.removeTextChangedListener(Holder.monthWatcher);
-                Holder.etCardYear.removeTextChangedListener(Holder.yearWatcher);
-                Holder.etCardCvv.removeTextChangedListener(Holder.cvvWatcher);
+                holder.etCardHolderName.removeTextChangedListener(holder.nameWatcher);
+                holder.etCardNumber.removeTextChangedListener(holder.numberWatcher);
+                holder.etCardMonth.removeTextChangedListener(holder.monthWatcher);
+                holder.etCardYear.removeTextChangedListener(holder.yearWatcher);
+                holder.etCardCvv.removeTextChangedListener(holder.cvvWatcher);
 
-                Holder.etCardHolderName.setText(!TextUtils.isEmpty(dpData.cardHolderName) ? dpData.cardHolderName : "");
-                Holder.etCardNumber.setText(!TextUtils.isEmpty(dpData.cardNumber) ? dpData.cardNumber : "");
+                holder.etCardHolderName.setText(!TextUtils.isEmpty(dpData.cardHolderName) ? dpData.cardHolderName : "");
+                holder.etCardNumber.setText(!TextUtils.isEmpty(dpData.cardNumber) ? dpData.cardNumber : "");
 
                 // Month, year and CVV are filled from the item, and cleared when it has none.
-                Holder.etCardMonth.setText(!TextUtils.isEmpty(dpData.expiryMonth) ? dpData.expiryMonth : "");
-                Holder.etCardYear.setText(!TextUtils.isEmpty(dpData.expiryYear) ? dpData.expiryYear : "");
-                Holder.etCardCvv.setText(!TextUtils.isEmpty(dpData.cvv) ? dpData.cvv : "");
+                holder.etCardMonth.setText(!TextUtils.isEmpty(dpData.expiryMonth) ? dpData.expiryMonth : "");
+                holder.etCardYear.setText(!TextUtils.isEmpty(dpData.expiryYear) ? dpData.expiryYear : "");
+                holder.etCardCvv.setText(!TextUtils.isEmpty(dpData.cvv) ? dpData.cvv : "");
                 // This runs after the fields are filled, so the flash shows on the restored
                 // values.
-                showValidationErrors(dpData,Holder);
+                showValidationErrors(dpData,holder);
 
                 // The save checkbox is set from toSave.
-                Holder.cbSaveCard.setChecked(dpData.toSave);
+                holder.cbSaveCard.setChecked(dpData.toSave);
 
-                Holder.etCardNumber.addTextChangedListener(Holder.numberWatcher = new TextWatcher() {
+                holder.etCardNumber.addTextChangedListener(holder.numberWatcher = new TextWatcher() {
                     @Override
                     public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -275,15 +275,15 @@ public class PayCardAdapter2 extends RecyclerView.Adapter<PayCardAdapter2.PayCar
                             if (type != null) {
 
                                 if (type.equalsIgnoreCase("visa")) {
-                                    Holder.ivCardType.setVisibility(View.VISIBLE);
-                                    Holder.ivCardType.setImageResource(R.drawable.ic_visa_logo_new);
+                                    holder.ivCardType.setVisibility(View.VISIBLE);
+                                    holder.ivCardType.setImageResource(R.drawable.ic_visa_logo_new);
 
 
                                 } else if (type.equalsIgnoreCase("mastercard")) {
-                                    Holder.ivCardType.setVisibility(View.VISIBLE);
-                                    Holder.ivCardType.setImageResource(R.drawable.master_card_new);
+                                    holder.ivCardType.setVisibility(View.VISIBLE);
+                                    holder.ivCardType.setImageResource(R.drawable.master_card_new);
                                 } else {
-                                    Holder.ivCardType.setVisibility(View.INVISIBLE);
+                                    holder.ivCardType.setVisibility(View.INVISIBLE);
                                 }
                             }
                         }
@@ -293,18 +293,18 @@ public class PayCardAdapter2 extends RecyclerView.Adapter<PayCardAdapter2.PayCar
                         // holder name.
                         if (s.toString() != null && s.length() == 16) {
                             if(!AppUtils.isValidCardNumber(s.toString())) {
-                                ViewAnimations.flashBackground(context,Holder.lnrCardNumber);
+                                ViewAnimations.flashBackground(context,holder.lnrCardNumber);
                                 ((CheckoutActivity) context).showMessage(2, context.getString(R.string.err_invalid_card_number), "");
 
                             } else {
-                                Holder.etCardHolderName.requestFocus();
+                                holder.etCardHolderName.requestFocus();
                             }
 
                         }
                     }
                 });
 
-                Holder.etCardMonth.addTextChangedListener(Holder.monthWatcher = new TextWatcher() {
+                holder.etCardMonth.addTextChangedListener(holder.monthWatcher = new TextWatcher() {
                     @Override
                     public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -320,13 +320,13 @@ public class PayCardAdapter2 extends RecyclerView.Adapter<PayCardAdapter2.PayCar
                         dpData.expiryMonth = s.toString();
                         // Two month characters move focus to the year field.
                         if (s.toString() != null && s.length() == 2) {
-                            Holder.etCardYear.requestFocus();
+                            holder.etCardYear.requestFocus();
                         }
 
                     }
                 });
 
-                Holder.etCardYear.addTextChangedListener(Holder.yearWatcher = new TextWatcher() {
+                holder.etCardYear.addTextChangedListener(holder.yearWatcher = new TextWatcher() {
                     @Override
                     public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -342,13 +342,13 @@ public class PayCardAdapter2 extends RecyclerView.Adapter<PayCardAdapter2.PayCar
                         dpData.expiryYear = s.toString();
                         // Two year characters move focus to the CVV field.
                         if (s.toString() != null && s.length() == 2) {
-                            Holder.etCardCvv.requestFocus();
+                            holder.etCardCvv.requestFocus();
                         }
 
                     }
                 });
 
-                Holder.etCardHolderName.addTextChangedListener(Holder.nameWatcher = new TextWatcher() {
+                holder.etCardHolderName.addTextChangedListener(holder.nameWatcher = new TextWatcher() {
                     @Override
                     public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -365,7 +365,7 @@ public class PayCardAdapter2 extends RecyclerView.Adapter<PayCardAdapter2.PayCar
                     }
                 });
 
-                Holder.etCardCvv.addTextChangedListener(Holder.cvvWatcher = new TextWatcher() {
+                holder.etCardCvv.addTextChangedListener(holder.cvvWatcher = new TextWatcher() {
                     @Override
                     public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -384,16 +384,16 @@ public class PayCardAdapter2 extends RecyclerView.Adapter<PayCardAdapter2.PayCar
 
                 // Removes the item at the bound position and redraws every row so the remaining
                 // positions are rebound.
-                Holder.tvCardRemove.setOnClickListener(view -> {
+                holder.tvCardRemove.setOnClickListener(view -> {
                     payCards.remove(position);
                     notifyDataSetChanged();
                 });
 
-                Holder.cbNewCard.setChecked(dpData.isSelected);
+                holder.cbNewCard.setChecked(dpData.isSelected);
 
                 // Same single-selection rule as the saved-card checkbox.
-                Holder.cbNewCard.setOnClickListener(view -> {
-                    if (Holder.cbNewCard.isChecked()) {
+                holder.cbNewCard.setOnClickListener(view -> {
+                    if (holder.cbNewCard.isChecked()) {
                         for (int i = 0; i < payCards.size(); i++) {
 
                             if (i == position) {
@@ -408,13 +408,13 @@ public class PayCardAdapter2 extends RecyclerView.Adapter<PayCardAdapter2.PayCar
                 });
 
                 // Card scanning also requires the context to be a CheckoutActivity.
-                Holder.lnrScanCreditCard.setOnClickListener(view -> {
+                holder.lnrScanCreditCard.setOnClickListener(view -> {
                     ((CheckoutActivity) context).launchCardScanner();
                 });
 
 
-                Holder.cbSaveCard.setOnClickListener(view -> {
-                    if (Holder.cbSaveCard.isChecked()) {
+                holder.cbSaveCard.setOnClickListener(view -> {
+                    if (holder.cbSaveCard.isChecked()) {
                         dpData.toSave = true;
                     } else {
                         dpData.toSave = false;
@@ -430,20 +430,20 @@ public class PayCardAdapter2 extends RecyclerView.Adapter<PayCardAdapter2.PayCar
             if (!TextUtils.isEmpty(dpData.cardType) && dpData.cardType.equalsIgnoreCase("NewCard")) {
 
                 if (AppPreferences.getInstance().isDarkModeEnabled()) {
-                    Holder.cvNewCard.setCardBackgroundColor(context.getResources().getColor(R.color.dark_mode_black_shade));
+                    holder.cvNewCard.setCardBackgroundColor(context.getResources().getColor(R.color.dark_mode_black_shade));
                 } else {
                     // The stored primary colour string must be in a form Color.parseColor accepts,
                     // or it throws IllegalArgumentException.
-                    Holder.cvNewCard.setCardBackgroundColor(Color.parseColor(AppPreferences.getInstance().getPrimaryColor()));
+                    holder.cvNewCard.setCardBackgroundColor(Color.parseColor(AppPreferences.getInstance().getPrimaryColor()));
                 }
 
-                Holder.cvNewCard.setOnClickListener(view -> EventBus.getDefault().post("OpenNewCard"));
+                holder.cvNewCard.setOnClickListener(view -> EventBus.getDefault().post("OpenNewCard"));
 
-                Holder.cvNewCard.setVisibility(View.VISIBLE);
-                Holder.cvPayCard.setVisibility(View.GONE);
+                holder.cvNewCard.setVisibility(View.VISIBLE);
+                holder.cvPayCard.setVisibility(View.GONE);
             } else {
-                Holder.cvNewCard.setVisibility(View.GONE);
-                Holder.cvPayCard.setVisibility(View.VISIBLE);
+                holder.cvNewCard.setVisibility(View.GONE);
+                holder.cvPayCard.setVisibility(View.VISIBLE);
             }
 
         }
