@@ -551,8 +551,8 @@ public class PayCardAdapter2 extends RecyclerView.Adapter<PayCardAdapter2.PayCar
             View divCvv = v.findViewById(R.id.divCvv);
             etListCardCvv = v.findViewById(R.id.etListCardCvv);
 
-            etCardHolderName = (EditText) v.findViewById(R.id.etCardHolderName);
-            etCardNumber = (EditText) v.findViewById(R.id.etCardNumber);
+            etCardHolderName = v.findViewById(R.id.etCardHolderName);
+            etCardNumber = v.findViewById(R.id.etCardNumber);
             etCardMonth = v.findViewById(R.id.etCardMonth);
             etCardYear = v.findViewById(R.id.etCardYear);
             etCardCvv = v.findViewById(R.id.etCardCvv);
