@@ -66,12 +66,12 @@ public class MyCardsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
             cardHolder.binding.selectCheckbox.setVisibility(View.VISIBLE);
             cardHolder.binding.itemCard.setVisibility(View.VISIBLE);
 
-            int drawable = getCardColor(position);
+            int cardColor = getCardColor(position);
 
             if (AppPreferences.getInstance().isDarkModeEnabled()) {
                 cardHolder.binding.itemCard.setCardBackgroundColor(context.getResources().getColor(R.color.blackLightShade));
             } else {
-                cardHolder.binding.itemCard.setCardBackgroundColor(drawable);
+                cardHolder.binding.itemCard.setCardBackgroundColor(cardColor);
             }
                 cardHolder.binding.selectCheckbox.setChecked(cardData.isSelected);
 
@@ -176,89 +176,89 @@ public class MyCardsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
      * 40 and above fall back to mainTextColor.
      */
     private int getCardColor(int pos) {
-        int drawable = context.getResources().getColor(R.color.mainTextColor);
+        int cardColor = context.getResources().getColor(R.color.mainTextColor);
        if (pos == 0) {
-            drawable = context.getResources().getColor(R.color.mainTextColor);
+            cardColor = context.getResources().getColor(R.color.mainTextColor);
         } else if (pos == 1) {
-            drawable = context.getResources().getColor(R.color.secondaryColor_light);
+            cardColor = context.getResources().getColor(R.color.secondaryColor_light);
         } else if (pos == 2) {
-            drawable = context.getResources().getColor(R.color.holiday_inspiration_background);
+            cardColor = context.getResources().getColor(R.color.holiday_inspiration_background);
         } else if (pos == 3) {
-            drawable = context.getResources().getColor(R.color.dusty_lavendar);
+            cardColor = context.getResources().getColor(R.color.dusty_lavendar);
         } else if (pos == 4) {
-            drawable = context.getResources().getColor(R.color.destination_background);
+            cardColor = context.getResources().getColor(R.color.destination_background);
         } else if (pos == 5) {
-            drawable = context.getResources().getColor(R.color.hotel_background);
+            cardColor = context.getResources().getColor(R.color.hotel_background);
         } else if (pos == 6) {
-            drawable = context.getResources().getColor(R.color.profile_start);
+            cardColor = context.getResources().getColor(R.color.profile_start);
         } else if (pos == 7) {
-            drawable = context.getResources().getColor(R.color.pay_card_color);
+            cardColor = context.getResources().getColor(R.color.pay_card_color);
         } else if (pos == 8) {
-            drawable = context.getResources().getColor(R.color.managebooking_yellow);
+            cardColor = context.getResources().getColor(R.color.managebooking_yellow);
         } else if (pos == 9) {
-            drawable = context.getResources().getColor(R.color.mainTextColor);
+            cardColor = context.getResources().getColor(R.color.mainTextColor);
         } else if (pos == 10) {
-            drawable = context.getResources().getColor(R.color.mainTextColor);
+            cardColor = context.getResources().getColor(R.color.mainTextColor);
         } else if (pos == 11) {
-            drawable = context.getResources().getColor(R.color.secondaryColor_light);
+            cardColor = context.getResources().getColor(R.color.secondaryColor_light);
         } else if (pos == 12) {
-            drawable = context.getResources().getColor(R.color.holiday_inspiration_background);
+            cardColor = context.getResources().getColor(R.color.holiday_inspiration_background);
         } else if (pos == 13) {
-            drawable = context.getResources().getColor(R.color.dusty_lavendar);
+            cardColor = context.getResources().getColor(R.color.dusty_lavendar);
         } else if (pos == 14) {
-            drawable = context.getResources().getColor(R.color.destination_background);
+            cardColor = context.getResources().getColor(R.color.destination_background);
         } else if (pos == 15) {
-            drawable = context.getResources().getColor(R.color.hotel_background);
+            cardColor = context.getResources().getColor(R.color.hotel_background);
         } else if (pos == 16) {
-            drawable = context.getResources().getColor(R.color.profile_start);
+            cardColor = context.getResources().getColor(R.color.profile_start);
         } else if (pos == 17) {
-            drawable = context.getResources().getColor(R.color.pay_card_color);
+            cardColor = context.getResources().getColor(R.color.pay_card_color);
         } else if (pos == 18) {
-            drawable = context.getResources().getColor(R.color.managebooking_yellow);
+            cardColor = context.getResources().getColor(R.color.managebooking_yellow);
         }else if (pos == 19) {
-           drawable = context.getResources().getColor(R.color.mainTextColor);
+           cardColor = context.getResources().getColor(R.color.mainTextColor);
        } else if (pos == 20) {
-           drawable = context.getResources().getColor(R.color.mainTextColor);
+           cardColor = context.getResources().getColor(R.color.mainTextColor);
        } else if (pos == 21) {
-           drawable = context.getResources().getColor(R.color.secondaryColor_light);
+           cardColor = context.getResources().getColor(R.color.secondaryColor_light);
        } else if (pos == 22) {
-           drawable = context.getResources().getColor(R.color.holiday_inspiration_background);
+           cardColor = context.getResources().getColor(R.color.holiday_inspiration_background);
        } else if (pos == 23) {
-           drawable = context.getResources().getColor(R.color.dusty_lavendar);
+           cardColor = context.getResources().getColor(R.color.dusty_lavendar);
        } else if (pos == 24) {
-           drawable = context.getResources().getColor(R.color.destination_background);
+           cardColor = context.getResources().getColor(R.color.destination_background);
        } else if (pos == 25) {
-           drawable = context.getResources().getColor(R.color.hotel_background);
+           cardColor = context.getResources().getColor(R.color.hotel_background);
        } else if (pos == 26) {
-           drawable = context.getResources().getColor(R.color.profile_start);
+           cardColor = context.getResources().getColor(R.color.profile_start);
        } else if (pos == 27) {
-           drawable = context.getResources().getColor(R.color.pay_card_color);
+           cardColor = context.getResources().getColor(R.color.pay_card_color);
        } else if (pos == 28) {
-           drawable = context.getResources().getColor(R.color.managebooking_yellow);
+           cardColor = context.getResources().getColor(R.color.managebooking_yellow);
        }else if (pos == 29) {
-           drawable = context.getResources().getColor(R.color.mainTextColor);
+           cardColor = context.getResources().getColor(R.color.mainTextColor);
        } else if (pos == 30) {
-           drawable = context.getResources().getColor(R.color.mainTextColor);
+           cardColor = context.getResources().getColor(R.color.mainTextColor);
        } else if (pos == 31) {
-           drawable = context.getResources().getColor(R.color.secondaryColor_light);
+           cardColor = context.getResources().getColor(R.color.secondaryColor_light);
        } else if (pos == 32) {
-           drawable = context.getResources().getColor(R.color.holiday_inspiration_background);
+           cardColor = context.getResources().getColor(R.color.holiday_inspiration_background);
        } else if (pos == 33) {
-           drawable = context.getResources().getColor(R.color.dusty_lavendar);
+           cardColor = context.getResources().getColor(R.color.dusty_lavendar);
        } else if (pos == 34) {
-           drawable = context.getResources().getColor(R.color.destination_background);
+           cardColor = context.getResources().getColor(R.color.destination_background);
        } else if (pos == 35) {
-           drawable = context.getResources().getColor(R.color.hotel_background);
+           cardColor = context.getResources().getColor(R.color.hotel_background);
        } else if (pos == 36) {
-           drawable = context.getResources().getColor(R.color.profile_start);
+           cardColor = context.getResources().getColor(R.color.profile_start);
        } else if (pos == 37) {
-           drawable = context.getResources().getColor(R.color.pay_card_color);
+           cardColor = context.getResources().getColor(R.color.pay_card_color);
        } else if (pos == 38) {
-           drawable = context.getResources().getColor(R.color.managebooking_yellow);
+           cardColor = context.getResources().getColor(R.color.managebooking_yellow);
        }else if (pos == 39) {
-           drawable = context.getResources().getColor(R.color.mainTextColor);
+           cardColor = context.getResources().getColor(R.color.mainTextColor);
        }
-        return drawable;
+        return cardColor;
     }
 
     /**

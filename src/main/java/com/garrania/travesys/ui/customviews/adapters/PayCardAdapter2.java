@@ -80,12 +80,12 @@ public class PayCardAdapter2 extends RecyclerView.Adapter<PayCardAdapter2.PayCar
         if (getItemViewType(position) == 1) {
             final PayCardData dpData = payCards.get(position);
 
-            int drawable = colorForIndex(position);
+            int cardColor = colorForIndex(position);
 
             if (AppPreferences.getInstance().isDarkModeEnabled()) {
                 holder.cvPayCard.setCardBackgroundColor(context.getResources().getColor(R.color.dark_mode_black_shade));
             } else {
-                holder.cvPayCard.setCardBackgroundColor(drawable);
+                holder.cvPayCard.setCardBackgroundColor(cardColor);
             }
 
             if (!dpData.isEditable) {
@@ -483,32 +483,32 @@ public class PayCardAdapter2 extends RecyclerView.Adapter<PayCardAdapter2.PayCar
      * secondaryColor_light. Dark mode ignores this value.
      */
     private int colorForIndex(int pos) {
-        int drawable = context.getResources().getColor(R.color.secondaryColor_light);
+        int cardColor = context.getResources().getColor(R.color.secondaryColor_light);
 
         if (pos == 0) {
-            drawable = context.getResources().getColor(R.color.secondary_extra_light);
+            cardColor = context.getResources().getColor(R.color.secondary_extra_light);
         } else if (pos == 1) {
-            drawable = context.getResources().getColor(R.color.holiday_inspiration_background);
+            cardColor = context.getResources().getColor(R.color.holiday_inspiration_background);
         } else if (pos == 2) {
-            drawable = context.getResources().getColor(R.color.dusty_lavendar);
+            cardColor = context.getResources().getColor(R.color.dusty_lavendar);
         } else if (pos == 3) {
-            drawable = context.getResources().getColor(R.color.destination_background);
+            cardColor = context.getResources().getColor(R.color.destination_background);
         } else if (pos == 4) {
-            drawable = context.getResources().getColor(R.color.tour_background);
+            cardColor = context.getResources().getColor(R.color.tour_background);
         } else if (pos == 5) {
-            drawable = context.getResources().getColor(R.color.dusty_faded_red);
+            cardColor = context.getResources().getColor(R.color.dusty_faded_red);
         } else if (pos == 6) {
-            drawable = context.getResources().getColor(R.color.colorPrimary);
+            cardColor = context.getResources().getColor(R.color.colorPrimary);
         } else if (pos == 7) {
-            drawable = context.getResources().getColor(R.color.colorPrimary);
+            cardColor = context.getResources().getColor(R.color.colorPrimary);
         } else if (pos == 8) {
-            drawable = context.getResources().getColor(R.color.colorPrimary);
+            cardColor = context.getResources().getColor(R.color.colorPrimary);
         } else if (pos == 9) {
-            drawable = context.getResources().getColor(R.color.colorPrimary);
+            cardColor = context.getResources().getColor(R.color.colorPrimary);
         }
 
 
-        return drawable;
+        return cardColor;
     }
 
 
