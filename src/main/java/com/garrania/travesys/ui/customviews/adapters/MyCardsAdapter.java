@@ -34,20 +34,20 @@ public class MyCardsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
     }
 
     @Override
-    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parents, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View v = null;
         switch (viewType) {
 
             case 1:
-                v = LayoutInflater.from(parents.getContext()).inflate(R.layout.layout_my_cards, parents, false);
+                v = LayoutInflater.from(parent.getContext()).inflate(R.layout.layout_my_cards, parent, false);
                 return new MyCardViewHolder(v);
 
             case 2:
-                v = LayoutInflater.from(parents.getContext()).inflate(R.layout.empty_footer, parents, false);
+                v = LayoutInflater.from(parent.getContext()).inflate(R.layout.empty_footer, parent, false);
                 return new FooterViewHolder(v);
 
             default:
-                v = LayoutInflater.from(parents.getContext()).inflate(R.layout.layout_my_cards, parents, false);
+                v = LayoutInflater.from(parent.getContext()).inflate(R.layout.layout_my_cards, parent, false);
                 return new MyCardViewHolder(v);
 
         }
