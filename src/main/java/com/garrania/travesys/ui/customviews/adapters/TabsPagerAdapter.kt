@@ -6,14 +6,14 @@ import androidx.viewpager2.adapter.FragmentStateAdapter
 
 class TabsPagerAdapter(
     fragmentActivity: FragmentActivity,
-    private val tit: ArrayList<String>,
+    private val titles: ArrayList<String>,
     private val fragList: List<Fragment>
 ) : FragmentStateAdapter(fragmentActivity) {
     /**
-     * The page count follows tit, so fragList needs at least that many entries or createFragment
+     * The page count follows titles, so fragList needs at least that many entries or createFragment
      * throws.
      */
-    override fun getItemCount(): Int = tit.size
+    override fun getItemCount(): Int = titles.size
 
     override fun createFragment(position: Int): Fragment  = fragList[position]
 }
