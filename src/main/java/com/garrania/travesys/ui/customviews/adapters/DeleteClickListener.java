@@ -18,10 +18,10 @@ class DeleteClickListener implements View.OnClickListener
     final int position;
     final BookingSummary summary;
 
-    DeleteClickListener(CartAdapter adapter, CartAdapter.PackageCartHolder holder, int i, BookingSummary bookingSummary) {
+    DeleteClickListener(CartAdapter adapter, CartAdapter.PackageCartHolder holder, int position, BookingSummary bookingSummary) {
         this.adapter = adapter;
         this.holder = holder;
-        this.position = i;
+        this.position = position;
         this.summary = bookingSummary;
     }
 

@@ -18,10 +18,10 @@ class FlightCheckoutAlertListener implements AlertListener
     final CartAdapter.FlightCartHolder holder;
     final int position;
 
-    FlightCheckoutAlertListener(CartAdapter adapter, CartAdapter.FlightCartHolder holder, int i) {
+    FlightCheckoutAlertListener(CartAdapter adapter, CartAdapter.FlightCartHolder holder, int position) {
         this.adapter = adapter;
         this.holder = holder;
-        this.position = i;
+        this.position = position;
     }
 
     @Override

@@ -19,10 +19,10 @@ class HotelCheckoutAlertListener implements AlertListener
     final int position;
     final BookingSummary summary;
 
-    HotelCheckoutAlertListener(CartAdapter adapter, CartAdapter.HotelCartHolder holder, int i, BookingSummary bookingSummary) {
+    HotelCheckoutAlertListener(CartAdapter adapter, CartAdapter.HotelCartHolder holder, int position, BookingSummary bookingSummary) {
         this.adapter = adapter;
         this.holder = holder;
-        this.position = i;
+        this.position = position;
         this.summary = bookingSummary;
     }
 
