@@ -3,7 +3,6 @@ package com.garrania.travesys.ui.customviews.adapters;
 import androidx.fragment.app.Fragment;
 
 import com.garrania.travesys.data.listeners.AlertListener;
-import com.garrania.travesys.data.model.Cart.BookingSummary;
 import com.garrania.travesys.passenger.selection.AlertBottomSheet;
 import com.garrania.travesys.ui.Checkout.activities.CheckoutActivity;
 import com.garrania.travesys.utils.AppState;
@@ -37,6 +36,6 @@ class FlightCheckoutAlertListener implements AlertListener
         // list.
         this.adapter.imageHelper.captureView(this.holder.flightRootCard);
         AppState.pendingRequestCount = this.position;
-        ((CheckoutActivity) this.adapter.activity).loadCartComponents(this.adapter.sessionId, this.adapter.cartCode, new String[]{((BookingSummary) this.adapter.bookingSummaries.get(this.position)).getFlightDetails().componentId});
+        ((CheckoutActivity) this.adapter.activity).loadCartComponents(this.adapter.sessionId, this.adapter.cartCode, new String[]{this.adapter.bookingSummaries.get(this.position).getFlightDetails().componentId});
     }
 }
