@@ -111,12 +111,12 @@ public class PassengerAdapter2 extends RecyclerView.Adapter<PassengerAdapter2.Pa
         private CardView selectedIndicator;
         private RelativeLayout rowContainer;
 
-        public PassengerViewHolder(View bindView) {
-            super(bindView);
-            countText = (TextView) bindView.findViewById(R.id.tvPassCount);
-            selectedCountText = (TextView) bindView.findViewById(R.id.tvPassCountSelected);
-            selectedIndicator = (CardView) bindView.findViewById(R.id.cvSelectedPassCount);
-            rowContainer = (RelativeLayout) bindView.findViewById(R.id.rlPassCount);
+        public PassengerViewHolder(View itemView) {
+            super(itemView);
+            countText = (TextView) itemView.findViewById(R.id.tvPassCount);
+            selectedCountText = (TextView) itemView.findViewById(R.id.tvPassCountSelected);
+            selectedIndicator = (CardView) itemView.findViewById(R.id.cvSelectedPassCount);
+            rowContainer = (RelativeLayout) itemView.findViewById(R.id.rlPassCount);
         }
 
     }
