@@ -371,7 +371,7 @@ public class CartAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
             travelClass = (TextView) view.findViewById(R.id.tvTravelClass);
             aircraftType = (TextView) view.findViewById(R.id.tvAircraftType);
             flightNumber = (TextView) view.findViewById(R.id.tvFlightNumber);
-            layoverInclude = (View) view.findViewById(R.id.includeLayover);
+            layoverInclude = view.findViewById(R.id.includeLayover);
             flightDetailsLayout = (LinearLayout) view.findViewById(R.id.lnrflightdetails);
             layoverText = (TextView) view.findViewById(R.id.tvLayover);
             airportName = (TextView) view.findViewById(R.id.tvAirportName);
