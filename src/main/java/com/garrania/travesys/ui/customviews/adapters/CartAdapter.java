@@ -87,13 +87,12 @@ public class CartAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
      * I18Next is initialized before anything else. The layout params are created once and
      * shared by every stop view; each gets weight 1.0, so stops divide the container evenly.
      */
-    public CartAdapter(BookingSummaryFragment parentFragment1, Activity activity, ArrayList<BookingSummary> bookingSummaries, String sessId, String docId, CartData cartData) {
+    public CartAdapter(BookingSummaryFragment parentFragment, Activity activity, ArrayList<BookingSummary> bookingSummaries, String sessionId, String cartCode, CartData cartData) {
         I18Next.getInstance();
-        BookingSummaryFragment parentFragment = parentFragment1;
         this.activity = activity;
         this.bookingSummaries = bookingSummaries;
-        this.sessionId = sessId;
-        this.cartCode = docId;
+        this.sessionId = sessionId;
+        this.cartCode = cartCode;
         this.parentFragment = parentFragment;
         this.imageHelper = ThemeHelper.with(activity);
         itemLayoutParams = new LinearLayout.LayoutParams(
