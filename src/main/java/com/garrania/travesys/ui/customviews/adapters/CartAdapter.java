@@ -699,13 +699,13 @@ public class CartAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
             // Asks for confirmation first. The listener carries the holder and the bind-time
             // position.
             flightCartHolder.removeCartButton.setOnClickListener(v -> {
-                AlertBottomSheet book = AlertBottomSheet.Companion.newInstance();
-                book.setTitle2(activity.getString(R.string.are_you_sure));
-                book.setMessage(activity.getString(R.string.alert_cart_delete));
-                book.setPositiveText(activity.getString(R.string.ok_delete_it));
-                book.setNegativeText(activity.getString(R.string.no_keep_it));
-                book.show(((BaseActivity) activity).getSupportFragmentManager(), "Alert");
-                book.setAlertListener(new FlightCheckoutAlertListener(CartAdapter.this, flightCartHolder, position));
+                AlertBottomSheet alert = AlertBottomSheet.Companion.newInstance();
+                alert.setTitle2(activity.getString(R.string.are_you_sure));
+                alert.setMessage(activity.getString(R.string.alert_cart_delete));
+                alert.setPositiveText(activity.getString(R.string.ok_delete_it));
+                alert.setNegativeText(activity.getString(R.string.no_keep_it));
+                alert.show(((BaseActivity) activity).getSupportFragmentManager(), "Alert");
+                alert.setAlertListener(new FlightCheckoutAlertListener(CartAdapter.this, flightCartHolder, position));
             });
             // Shows the legs in a sheet on the parent fragment's child fragment manager, after
             // saving the ids it may read.
@@ -1145,13 +1145,13 @@ public class CartAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
                 // Deletion goes through a confirmation sheet, and the listener receives this
                 // booking and position.
                 hotelCartHolder.binding.imageThree.setOnClickListener(view -> {
-                    AlertBottomSheet book = AlertBottomSheet.Companion.newInstance();
-                    book.setTitle2(activity.getString(R.string.are_you_sure));
-                    book.setMessage(activity.getString(R.string.alert_cart_delete));
-                    book.setPositiveText(activity.getString(R.string.ok_delete_it));
-                    book.setNegativeText(activity.getString(R.string.no_keep_it));
-                    book.show(((BaseActivity) activity).getSupportFragmentManager(), "Alert");
-                    book.setAlertListener(new HotelCheckoutAlertListener(CartAdapter.this, hotelCartHolder, position, bookings));
+                    AlertBottomSheet alert = AlertBottomSheet.Companion.newInstance();
+                    alert.setTitle2(activity.getString(R.string.are_you_sure));
+                    alert.setMessage(activity.getString(R.string.alert_cart_delete));
+                    alert.setPositiveText(activity.getString(R.string.ok_delete_it));
+                    alert.setNegativeText(activity.getString(R.string.no_keep_it));
+                    alert.show(((BaseActivity) activity).getSupportFragmentManager(), "Alert");
+                    alert.setAlertListener(new HotelCheckoutAlertListener(CartAdapter.this, hotelCartHolder, position, bookings));
                 });
 
                 // A cartType of "package" (any case) sends the hotel list in package mode, and any
