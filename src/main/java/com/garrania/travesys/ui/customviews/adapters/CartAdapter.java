@@ -401,15 +401,15 @@ public class CartAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
      * any case is swapped for the localized string. An empty list gives an empty string.
      */
     private String buildAmenitiesText(List<Amenity> amenities) {
-        String amt = "";
+        String amenitiesText = "";
         for (Amenity item : amenities) {
             if (item.getDisplayLabel().equalsIgnoreCase("Room Only")) {
-                amt = amt + (activity.getString(R.string.title_room_only) + "\n");
+                amenitiesText = amenitiesText + (activity.getString(R.string.title_room_only) + "\n");
             } else {
-                amt = amt + (item.getDisplayLabel() + "\n");
+                amenitiesText = amenitiesText + (item.getDisplayLabel() + "\n");
             }
         }
-        return amt;
+        return amenitiesText;
     }
 
 
@@ -519,7 +519,7 @@ public class CartAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
         int[] countArrays = new int[3];
         int adultCount = 0;
         int childCount = 0;
-        int infaCount = 0;
+        int infantCount = 0;
         for (Passenger item : passengers) {
             if (!TextUtils.isEmpty(item.paxType)) {
                 if (item.paxType.equalsIgnoreCase("adult")) {
@@ -527,13 +527,13 @@ public class CartAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
                 } else if (item.paxType.equalsIgnoreCase("child")) {
                     childCount++;
                 } else if (item.paxType.equalsIgnoreCase("infant")) {
-                    infaCount++;
+                    infantCount++;
                 }
             }
         }
         countArrays[0] = adultCount;
         countArrays[1] = childCount;
-        countArrays[2] = infaCount;
+        countArrays[2] = infantCount;
         return countArrays;
     }
 
