@@ -421,9 +421,9 @@ public class CartSummaryAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
         if (holder == null) {
             return;
         }
-        // Despite its name this is the summary at this position, whatever its type. The flight and
-        // hotel listeners capture it.
-        BookingSummary hotel = bookingSummaries.get(position);
+        // The summary at this position, whatever its type. The flight and hotel listeners capture
+        // it.
+        BookingSummary summary = bookingSummaries.get(position);
         if (getItemViewType(position) == 1) {
 
             // Cleared on every flight bind. Only the change-flight click sets it again.
@@ -510,7 +510,7 @@ public class CartSummaryAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
                 AppState.isPriceUpdated = true;
                 FlightsActivity.isSearchActive = true;
                 try {
-                    updateSearchState(hotel);
+                    updateSearchState(summary);
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
@@ -523,24 +523,24 @@ public class CartSummaryAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
                 AppPreferences.getInstance().setFlightComponentId(bookingSummaries.get(position).getFlightDetails().componentId);
                 AppState.isPaymentPending = true;
                 NavigationEvent event = new NavigationEvent();
-                event.flightLegs = hotel.getFlightDetails().legs;
+                event.flightLegs = summary.getFlightDetails().legs;
                 // countPaxType throws on a null paxType. The catch keeps any counts assigned
                 // before the failure, and the remaining counts stay at the event's defaults.
                 try {
-                    event.childCount = countPaxType(hotel.passengerDetails, "child");
-                    event.infantCount = countPaxType(hotel.passengerDetails, "infant");
-                    event.adultCount = countPaxType(hotel.passengerDetails, "adult");
+                    event.childCount = countPaxType(summary.passengerDetails, "child");
+                    event.infantCount = countPaxType(summary.passengerDetails, "infant");
+                    event.adultCount = countPaxType(summary.passengerDetails, "adult");
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
                 // Each passenger entry counts as one room for the summary text. Three passengers
                 // give a room count of 3.
-                event.roomCount = hotel.passengerDetails.size();
+                event.roomCount = summary.passengerDetails.size();
                 event.screenName = "FlightList";
-                updateSearchState(hotel);
+                updateSearchState(summary);
                 // Overwrites the date text with the first and last leg departures, so the event
                 // always carries that range.
-                AppState.searchDestinationText = AppUtils.formatSearchDate(hotel.getFlightDetails().legs.get(0).departureTime, false, true) + " - " + AppUtils.formatSearchDate(hotel.getFlightDetails().legs.get(hotel.getFlightDetails().legs.size() - 1).departureTime, false, true);
+                AppState.searchDestinationText = AppUtils.formatSearchDate(summary.getFlightDetails().legs.get(0).departureTime, false, true) + " - " + AppUtils.formatSearchDate(summary.getFlightDetails().legs.get(summary.getFlightDetails().legs.size() - 1).departureTime, false, true);
                 event.dateRangeText = AppState.searchDestinationText;
                 // Children and infants are merged under the children plural. With 2 adults, 1
                 // child and 1 infant in 4 passenger entries the text reads "2 <adults>, 2
@@ -567,40 +567,40 @@ public class CartSummaryAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
             HotelDetailsItem hotelSummary = null;
             // If hotel details available
             HotelInformation item = null;
-            if (hotel != null) {
-                if (hotel.hotelDetails != null) {
-                    hotelSummary = hotel.hotelDetails;
+            if (summary != null) {
+                if (summary.hotelDetails != null) {
+                    hotelSummary = summary.hotelDetails;
                 }
             }
 
-            if (hotel != null) {
+            if (summary != null) {
 
                 // Room text comes only from the first passenger's roomDetails. One room with two
                 // adults reads "1" plus the room plural, then " 2 " and the adult plural. There is
                 // no space between the room count and its label. The child and infant parts are
                 // added only when they are above zero.
-                if (hotel.passengerDetails != null && hotel.passengerDetails.size() > 0) {
+                if (summary.passengerDetails != null && summary.passengerDetails.size() > 0) {
 
-                    if (hotel.passengerDetails.get(0) != null) {
-                        if (hotel.passengerDetails.size() > 0) {
+                    if (summary.passengerDetails.get(0) != null) {
+                        if (summary.passengerDetails.size() > 0) {
 
-                            if (hotel.passengerDetails.get(0).roomDetails != null) {
+                            if (summary.passengerDetails.get(0).roomDetails != null) {
                                 StringBuilder sb = new StringBuilder();
-                                sb.append(hotel.passengerDetails.get(0).roomDetails.getRoomNumber());
+                                sb.append(summary.passengerDetails.get(0).roomDetails.getRoomNumber());
                                 sb.append(activity.getResources().
-                                        getQuantityString(R.plurals.room, (hotel.passengerDetails.get(0).roomDetails.getRoomNumber())));
-                                sb.append(" " + hotel.passengerDetails.get(0).roomDetails.getAdultCount());
+                                        getQuantityString(R.plurals.room, (summary.passengerDetails.get(0).roomDetails.getRoomNumber())));
+                                sb.append(" " + summary.passengerDetails.get(0).roomDetails.getAdultCount());
                                 sb.append(" "+ activity.getResources().
-                                        getQuantityString(R.plurals.adult, (hotel.passengerDetails.get(0).roomDetails.getAdultCount())));
-                                if (hotel.passengerDetails.get(0).roomDetails.getChildCount() > 0) {
-                                    sb.append(" " + hotel.passengerDetails.get(0).roomDetails.getChildCount());
+                                        getQuantityString(R.plurals.adult, (summary.passengerDetails.get(0).roomDetails.getAdultCount())));
+                                if (summary.passengerDetails.get(0).roomDetails.getChildCount() > 0) {
+                                    sb.append(" " + summary.passengerDetails.get(0).roomDetails.getChildCount());
                                     sb.append(" " + activity.getResources().
-                                            getQuantityString(R.plurals.children, (hotel.passengerDetails.get(0).roomDetails.getChildCount())));
+                                            getQuantityString(R.plurals.children, (summary.passengerDetails.get(0).roomDetails.getChildCount())));
                                 }
-                                if (hotel.passengerDetails.get(0).roomDetails.getInfantCount() > 0) {
-                                    sb.append(" " + hotel.passengerDetails.get(0).roomDetails.getInfantCount());
+                                if (summary.passengerDetails.get(0).roomDetails.getInfantCount() > 0) {
+                                    sb.append(" " + summary.passengerDetails.get(0).roomDetails.getInfantCount());
                                     sb.append(" " + activity.getResources().
-                                            getQuantityString(R.plurals.infant, (hotel.passengerDetails.get(0).roomDetails.getInfantCount())));
+                                            getQuantityString(R.plurals.infant, (summary.passengerDetails.get(0).roomDetails.getInfantCount())));
                                 }
                                 hotelItemHolder.binding.tvRoomDetails.setText(sb + "");
                             }
@@ -611,11 +611,11 @@ public class CartSummaryAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
                 }
 
 
-                // Reached only with a non-null hotel, so item stays null only when hotelDetails is
+                // Reached only with a non-null summary, so item stays null only when hotelDetails is
                 // missing.
-                if (hotel != null) {
-                    if (hotel.hotelDetails != null) {
-                        item = hotel.hotelDetails.getHotelInfoDetails();
+                if (summary != null) {
+                    if (summary.hotelDetails != null) {
+                        item = summary.hotelDetails.getHotelInfoDetails();
                     }
                 }
             }
@@ -968,8 +968,8 @@ public class CartSummaryAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
                 // finalHotelSummary exists because the lambda needs an effectively final copy of
                 // hotelSummary.
                 event.hotelId = String.valueOf(finalHotelSummary.getHotelId());
-                event.cacheKeyDetails = hotel.cacheKeyDetails;
-                event.cacheKey = hotel.cacheKey;
+                event.cacheKeyDetails = summary.cacheKeyDetails;
+                event.cacheKey = summary.cacheKey;
                 event.groupId = bookingSummaries.get(position).groupId;
                 event.hotelCode = bookingSummaries.get(position).hotelDetails.getHotelId() + "";
                 HotelDetailData details = new HotelDetailData();
@@ -987,7 +987,7 @@ public class CartSummaryAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
             });
 
             // Both dates must be present, as hotelDetails is known to be non-null here.
-            hotelItemHolder.binding.tvNights.setText(DateUtils.nightsLabel(hotel.hotelDetails.getCheckInDate(), hotel.hotelDetails.getCheckOutDate(), activity));
+            hotelItemHolder.binding.tvNights.setText(DateUtils.nightsLabel(summary.hotelDetails.getCheckInDate(), summary.hotelDetails.getCheckOutDate(), activity));
             // Amenities are shown only when the room rate has a non-empty amenity list. Otherwise
             // the view is hidden.
             if (bookingSummaries != null && bookingSummaries.size() > 0
@@ -997,9 +997,9 @@ public class CartSummaryAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
                     && bookingSummaries.get(position).hotelDetails != null
                     && bookingSummaries.get(position).hotelDetails.getRoomRateList() != null
                     && bookingSummaries.get(position).hotelDetails.getRoomRateList().getAmenities() != null
-                    && hotel.hotelDetails.getRoomRateList().getAmenities().size() > 0) {
+                    && summary.hotelDetails.getRoomRateList().getAmenities().size() > 0) {
                 hotelItemHolder.binding.tvAmenities.setVisibility(View.VISIBLE);
-                hotelItemHolder.binding.tvAmenities.setText(amenitiesText(hotel.hotelDetails.getRoomRateList().getAmenities()));
+                hotelItemHolder.binding.tvAmenities.setText(amenitiesText(summary.hotelDetails.getRoomRateList().getAmenities()));
             } else {
                 hotelItemHolder.binding.tvAmenities.setVisibility(View.GONE);
             }
@@ -1014,32 +1014,32 @@ public class CartSummaryAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
                 NavigationEvent event = new NavigationEvent();
                 event.screenName = "HotelDetailsFragment";
                 event.isRoomChange = true;
-                event.cacheKeyDetails = hotel.cacheKeyDetails;
+                event.cacheKeyDetails = summary.cacheKeyDetails;
                 AppState.isNotificationsEnabled = true;
-                event.cacheKeyDetails = hotel.cacheKeyDetails;
-                event.cacheKey = hotel.cacheKey;
+                event.cacheKeyDetails = summary.cacheKeyDetails;
+                event.cacheKey = summary.cacheKey;
                 event.groupId = bookingSummaries.get(position).groupId;
                 event.hotelCode = bookingSummaries.get(position).hotelDetails.getHotelId() + "";
 
                 try {
                     // A null roomDetails throws and ends the loop. Rooms before it are still
                     // counted, and the rest are skipped.
-                    for (int i = 0; i < hotel.passengerDetails.size(); i++) {
-                        event.childCount = event.childCount + hotel.passengerDetails.get(i).roomDetails.getChildCount();
-                        event.infantCount = event.infantCount + hotel.passengerDetails.get(i).roomDetails.getInfantCount();
-                        event.adultCount = event.adultCount + hotel.passengerDetails.get(i).roomDetails.getAdultCount();
+                    for (int i = 0; i < summary.passengerDetails.size(); i++) {
+                        event.childCount = event.childCount + summary.passengerDetails.get(i).roomDetails.getChildCount();
+                        event.infantCount = event.infantCount + summary.passengerDetails.get(i).roomDetails.getInfantCount();
+                        event.adultCount = event.adultCount + summary.passengerDetails.get(i).roomDetails.getAdultCount();
                     }
 
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
                 // One passenger entry per room, so the size is the room count.
-                event.roomCount = hotel.passengerDetails.size();
+                event.roomCount = summary.passengerDetails.size();
 
                 // cartType must be non-null. Package carts with at least one flight leg use the
                 // first leg's destination city plus the package label. All others use the hotel's
                 // city.
-                if (hotel.cartType.equalsIgnoreCase("package") && bookingSummaries.get(position).getFlightDetails() != null
+                if (summary.cartType.equalsIgnoreCase("package") && bookingSummaries.get(position).getFlightDetails() != null
                         && bookingSummaries.get(position).getFlightDetails().legs != null &&
                         bookingSummaries.get(position).getFlightDetails().legs.size() > 0) {
                     event.locationName = bookingSummaries.get(position).getFlightDetails().legs.get(0).destination.cityName + " " + activity.getString(R.string.title_package);
@@ -1047,10 +1047,10 @@ public class CartSummaryAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
                     event.locationName = bookingSummaries.get(position).hotelDetails.getHotelInfoDetails().getCity();
                 }
                 event.searchType = "Package";
-                event.nightsText = DateUtils.nightsLabel(hotel.hotelDetails.getCheckInDate(), hotel.hotelDetails.getCheckOutDate(), activity);
+                event.nightsText = DateUtils.nightsLabel(summary.hotelDetails.getCheckInDate(), summary.hotelDetails.getCheckOutDate(), activity);
                 AppState.activeTripIndex = 2;
                 // Check-in to check-out becomes the date range carried by the event.
-                AppState.searchDestinationText = AppUtils.formatSearchDate(hotel.hotelDetails.getCheckInDate(), false, true) + " - " + AppUtils.formatSearchDate(hotel.hotelDetails.getCheckOutDate(), false, true);
+                AppState.searchDestinationText = AppUtils.formatSearchDate(summary.hotelDetails.getCheckInDate(), false, true) + " - " + AppUtils.formatSearchDate(summary.hotelDetails.getCheckOutDate(), false, true);
 
                 event.dateRangeText = AppState.searchDestinationText;
                 if (event.childCount > 0 || event.infantCount > 0) {
@@ -1077,23 +1077,23 @@ public class CartSummaryAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
                 AppPreferences.getInstance().setPackageGroupId(bookingSummaries.get(position).groupId);
                 NavigationEvent event = new NavigationEvent();
                 event.screenName = "HotelList";
-                event.cacheKey = hotel.cacheKey;
+                event.cacheKey = summary.cacheKey;
                 AppState.isNotificationsEnabled = true;
                 AppState.isGuestMode = true;
                 try {
                     // Same summing as in the room change. A null roomDetails ends it early and
                     // keeps the partial totals.
-                    for (int i = 0; i < hotel.passengerDetails.size(); i++) {
-                        event.childCount = event.childCount + hotel.passengerDetails.get(i).roomDetails.getChildCount();
-                        event.infantCount = event.infantCount + hotel.passengerDetails.get(i).roomDetails.getInfantCount();
-                        event.adultCount = event.adultCount + hotel.passengerDetails.get(i).roomDetails.getAdultCount();
+                    for (int i = 0; i < summary.passengerDetails.size(); i++) {
+                        event.childCount = event.childCount + summary.passengerDetails.get(i).roomDetails.getChildCount();
+                        event.infantCount = event.infantCount + summary.passengerDetails.get(i).roomDetails.getInfantCount();
+                        event.adultCount = event.adultCount + summary.passengerDetails.get(i).roomDetails.getAdultCount();
                     }
 
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
-                event.roomCount = hotel.passengerDetails.size();
-                if (hotel.cartType.equalsIgnoreCase("package") && bookingSummaries.get(position).getFlightDetails() != null
+                event.roomCount = summary.passengerDetails.size();
+                if (summary.cartType.equalsIgnoreCase("package") && bookingSummaries.get(position).getFlightDetails() != null
                         && bookingSummaries.get(position).getFlightDetails().legs != null &&
                         bookingSummaries.get(position).getFlightDetails().legs.size() > 0) {
                     event.locationName = bookingSummaries.get(position).getFlightDetails().legs.get(0).destination.cityName + " " + activity.getString(R.string.title_package);
@@ -1101,9 +1101,9 @@ public class CartSummaryAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
                     event.locationName = bookingSummaries.get(position).hotelDetails.getHotelInfoDetails().getCity();
                 }
                 event.searchType = "Package";
-                event.nightsText = DateUtils.nightsLabel(hotel.hotelDetails.getCheckInDate(), hotel.hotelDetails.getCheckOutDate(), activity);
+                event.nightsText = DateUtils.nightsLabel(summary.hotelDetails.getCheckInDate(), summary.hotelDetails.getCheckOutDate(), activity);
                 AppState.activeTripIndex = 2;
-                AppState.searchDestinationText = AppUtils.formatSearchDate(hotel.hotelDetails.getCheckInDate(), false, true) + " - " + AppUtils.formatSearchDate(hotel.hotelDetails.getCheckOutDate(), false, true);
+                AppState.searchDestinationText = AppUtils.formatSearchDate(summary.hotelDetails.getCheckInDate(), false, true) + " - " + AppUtils.formatSearchDate(summary.hotelDetails.getCheckOutDate(), false, true);
                 AppState.activeTripIndex = 2;
                 event.dateRangeText = AppState.searchDestinationText;
                 if (event.childCount > 0 || event.infantCount > 0) {
@@ -1190,7 +1190,7 @@ public class CartSummaryAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
             hotelItemHolder.binding.includeStayDates.tvCheckOutTime.setText(AppUtils.formatTime(hotelSummary.getHotelInfoDetails().getCheckOutTime(), activity));
             hotelItemHolder.binding.includeStayDates.tvCheckOutDay.setText(AppUtils.formatDate("dd", hotelSummary.getCheckOutDate()));
             hotelItemHolder.binding.includeStayDates.tvCheckOutWeekday.setText(AppUtils.formatDate("EEE", hotelSummary.getCheckOutDate()));
-            hotelItemHolder.binding.tvRoomDetails.setText(hotel.hotelDetails.getRoomName() + "");
+            hotelItemHolder.binding.tvRoomDetails.setText(summary.hotelDetails.getRoomName() + "");
             hotelItemHolder.binding.includeStayDates.tvCheckInMonthYear.setText(AppUtils.formatDate("MMM, yyyy", hotelSummary.getCheckInDate()));
             hotelItemHolder.binding.includeStayDates.tvCheckOutMonthYear.setText(AppUtils.formatDate("MMM, yyyy", hotelSummary.getCheckOutDate()));
 
