@@ -80,7 +80,7 @@ public class CartSummaryAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
     /**
      * Holds the I18Next instance that formats the baggage fields on flight cards.
      */
-    private I18Next appPrefs = I18Next.getInstance();
+    private I18Next i18Next = I18Next.getInstance();
     private ThemeHelper themeHelper;
     /**
      * Set in onCreateViewHolder and read in bindFlightLeg. It must not be used before the first
@@ -495,11 +495,11 @@ public class CartSummaryAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
             // Baggage texts are set only when the fare rule model and its familyBaggageDetails
             // exist. Each value passes through the baggage formatter before display.
             if (bookingSummaries.get(position).getFlightDetails() != null && bookingSummaries.get(position).fareRuleBaggageViewModel != null && bookingSummaries.get(position).fareRuleBaggageViewModel.familyBaggageDetails != null && bookingSummaries.get(position).fareRuleBaggageViewModel.familyBaggageDetails != null) {
-                flightItemHolder.binding.tvAllSectorBaggage.setText(appPrefs.t(bookingSummaries.get(position).fareRuleBaggageViewModel.familyBaggageDetails.getAllsector()));
-                flightItemHolder.binding.tvInfantBaggage.setText(appPrefs.t(bookingSummaries.get(position).fareRuleBaggageViewModel.familyBaggageDetails.getInfant()));
-                flightItemHolder.binding.tvExtraBaggage.setText(appPrefs.t(bookingSummaries.get(position).fareRuleBaggageViewModel.familyBaggageDetails.getExtra()));
-                flightItemHolder.binding.tvCarryOnBaggage.setText(appPrefs.t(bookingSummaries.get(position).fareRuleBaggageViewModel.familyBaggageDetails.getCarry()));
-                flightItemHolder.binding.tvBaggageTitle.setText(appPrefs.t(bookingSummaries.get(position).fareRuleBaggageViewModel.familyBaggageDetails.getTitle()));
+                flightItemHolder.binding.tvAllSectorBaggage.setText(i18Next.t(bookingSummaries.get(position).fareRuleBaggageViewModel.familyBaggageDetails.getAllsector()));
+                flightItemHolder.binding.tvInfantBaggage.setText(i18Next.t(bookingSummaries.get(position).fareRuleBaggageViewModel.familyBaggageDetails.getInfant()));
+                flightItemHolder.binding.tvExtraBaggage.setText(i18Next.t(bookingSummaries.get(position).fareRuleBaggageViewModel.familyBaggageDetails.getExtra()));
+                flightItemHolder.binding.tvCarryOnBaggage.setText(i18Next.t(bookingSummaries.get(position).fareRuleBaggageViewModel.familyBaggageDetails.getCarry()));
+                flightItemHolder.binding.tvBaggageTitle.setText(i18Next.t(bookingSummaries.get(position).fareRuleBaggageViewModel.familyBaggageDetails.getTitle()));
 
             }
 
