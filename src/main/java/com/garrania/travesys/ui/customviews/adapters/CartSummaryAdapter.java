@@ -141,9 +141,9 @@ public class CartSummaryAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
      * Returns {adults, children, infants} in that order. Null, empty and unknown types count
      * nowhere. For instance "adult", "ADULT", "child" and "" give {2, 1, 0}.
      */
-    private int[] countPaxByAge(List<Passenger> list1) {
+    private int[] countPaxByAge(List<Passenger> passengers) {
         int adults = 0, children = 0, infants = 0;
-        for (Passenger item : list1) {
+        for (Passenger item : passengers) {
             if (!TextUtils.isEmpty(item.paxType)) {
                 if (item.paxType.equalsIgnoreCase("adult")) {
                     adults++;
@@ -213,15 +213,15 @@ public class CartSummaryAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
             }
         }
 
-        String guestCount = "";
-        guestCount = AppState.ratingFilter + AppState.priceFilterIndex + " " + activity.getString(R.string.title_children);
-        String roomCount = "";
+        String childrenText = "";
+        childrenText = AppState.ratingFilter + AppState.priceFilterIndex + " " + activity.getString(R.string.title_children);
+        String adultsText = "";
         if (AppState.selectedRoomCount > 1) {
-            roomCount = AppState.selectedRoomCount + " " + activity.getString(R.string.title_adults);
+            adultsText = AppState.selectedRoomCount + " " + activity.getString(R.string.title_adults);
         } else {
-            roomCount = AppState.selectedRoomCount + " " + activity.getString(R.string.title_adult);
+            adultsText = AppState.selectedRoomCount + " " + activity.getString(R.string.title_adult);
         }
-        AppState.searchDepartText = roomCount + "  " + ((AppState.ratingFilter + AppState.priceFilterIndex) > 0 ? guestCount : "");
+        AppState.searchDepartText = adultsText + "  " + ((AppState.ratingFilter + AppState.priceFilterIndex) > 0 ? childrenText : "");
     }
 
     /**
@@ -245,10 +245,10 @@ public class CartSummaryAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
         // Times come straight from the ISO strings: the text after 'T', first five characters.
         // "…T14:35:00" gives "14:35". A value without 'T', or with fewer than five characters
         // after it, throws and aborts the bind.
-        String[] arriveTime = item.departureTime.split("T");
-        String[] reachTime1 = item.arrivalTime.split("T");
-        String reachTime = reachTime1[1].substring(0, 5);
-        holder.departureTime.setText(DateUtils.reformatDateDefault(arriveTime[1].substring(0, 5), "HH:mm", "HH:mm"));
+        String[] departureParts = item.departureTime.split("T");
+        String[] arrivalParts = item.arrivalTime.split("T");
+        String reachTime = arrivalParts[1].substring(0, 5);
+        holder.departureTime.setText(DateUtils.reformatDateDefault(departureParts[1].substring(0, 5), "HH:mm", "HH:mm"));
         holder.arrivalTime.setText(DateUtils.reformatDateDefault(reachTime, "HH:mm", "HH:mm"));
         holder.arrivalAirport.setText(item.destination.airportCode.toUpperCase());
         holder.departureAirport.setText(item.origin.airportCode.toUpperCase());
