@@ -692,11 +692,11 @@ public class CartSummaryAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
                         // "…T14:05:00" gives "2:05" followed by the PM wording and the dd MMM yyyy
                         // date.
                         cancellationDateTime = DateUtils.reformatDateDefault(hotelSummary.cancellationStartDate, "yyyy-MM-dd'T'HH:mm:ss", "h:mm");
-                        String timeformat = DateUtils.reformatDate(hotelSummary.cancellationStartDate, "yyyy-MM-dd'T'HH:mm:ss", "a");
+                        String period = DateUtils.reformatDate(hotelSummary.cancellationStartDate, "yyyy-MM-dd'T'HH:mm:ss", "a");
                         // Any marker other than "AM", including an empty or localized one, takes
                         // the PM wording. The default-language branches use Arabic markers and the
                         // others Latin AM/PM.
-                        if (timeformat.equalsIgnoreCase("AM")) {
+                        if (period.equalsIgnoreCase("AM")) {
                             if (AppPreferences.getInstance().isLanguageDefault()) {
                                 cancellationDateTime = cancellationDateTime + "  صباحاً" + DateUtils.reformatDateDefault(hotelSummary.cancellationStartDate, "yyyy-MM-dd'T'HH:mm:ss", "dd MMM yyyy");
                             } else {
@@ -753,12 +753,12 @@ public class CartSummaryAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
                     // Without a penalty the card still shows, with the cancellation time and a dd
                     // MMM,yyyy date. An empty start date leaves both placeholders empty.
                     String cancellationDateTime = "";
-                    String checkOutDateNightsNew = "";
+                    String cancellationDate = "";
                     if (!TextUtils.isEmpty(hotelSummary.cancellationStartDate)) {
                         cancellationDateTime = DateUtils.reformatDateDefault(hotelSummary.cancellationStartDate, "yyyy-MM-dd'T'HH:mm:ss", "h:mm");
-                        checkOutDateNightsNew = DateUtils.reformatDateDefault(hotelSummary.cancellationStartDate, "yyyy-MM-dd'T'HH:mm:ss", "dd MMM,yyyy ");
-                        String timeformat = DateUtils.reformatDate(hotelSummary.cancellationStartDate, "yyyy-MM-dd'T'HH:mm:ss", "a");
-                        if (timeformat.equalsIgnoreCase("AM")) {
+                        cancellationDate = DateUtils.reformatDateDefault(hotelSummary.cancellationStartDate, "yyyy-MM-dd'T'HH:mm:ss", "dd MMM,yyyy ");
+                        String period = DateUtils.reformatDate(hotelSummary.cancellationStartDate, "yyyy-MM-dd'T'HH:mm:ss", "a");
+                        if (period.equalsIgnoreCase("AM")) {
                             if (AppPreferences.getInstance().isLanguageDefault()) {
                                 cancellationDateTime = cancellationDateTime + "  صباحاً";
                             } else {
@@ -773,7 +773,7 @@ public class CartSummaryAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
                         }
                     }
 
-                    String cancellationTextNew = String.format(activity.getString(R.string.dsc_cancellation_policy_new), "\n" + cancellationDateTime, checkOutDateNightsNew);
+                    String cancellationTextNew = String.format(activity.getString(R.string.dsc_cancellation_policy_new), "\n" + cancellationDateTime, cancellationDate);
                     if (!AppPreferences.getInstance().isLanguageDefault()) {
                         cancellationTextNew += "\nIf you failed to check-in for this reservation, or if your cancel or change this reservation after check-in,you may incure penalty charges at the discretion of the hotel of up to 100% of the booking value\n";
                     } else {
@@ -884,9 +884,9 @@ public class CartSummaryAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
                         "yyyy-MM-dd'T'HH:mm:ss", "hh:mm");
                 String cancellationDate = DateUtils.reformatDateDefault(bookingSummaries.get(position).hotelDetails.cancellationStartDate,
                         "yyyy-MM-dd'T'HH:mm:ss", "dd MMM,yyyy");
-                String timeFormat = DateUtils.reformatDate(bookingSummaries.get(position).hotelDetails.cancellationStartDate,
+                String period = DateUtils.reformatDate(bookingSummaries.get(position).hotelDetails.cancellationStartDate,
                         "yyyy-MM-dd'T'HH:mm:ss", "a");
-                if (timeFormat.equalsIgnoreCase("AM")) {
+                if (period.equalsIgnoreCase("AM")) {
                     if (AppPreferences.getInstance().isLanguageDefault()) {
                         cancellationDateTime = cancellationDateTime + "  صباحاً";
                     } else {
@@ -1299,13 +1299,13 @@ public class CartSummaryAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
                                     // ageBandType is compared exactly: "1" counts as adult, "2" as
                                     // child and "3" as infant. Empty or other values count
                                     // nowhere.
-                                    for (Passenger item2 : bookingSummaries.get(position).passengerDetails) {
-                                        if (!TextUtils.isEmpty(item2.ageBandType)) {
-                                            if (item2.ageBandType.equals("1")) {
+                                    for (Passenger passenger : bookingSummaries.get(position).passengerDetails) {
+                                        if (!TextUtils.isEmpty(passenger.ageBandType)) {
+                                            if (passenger.ageBandType.equals("1")) {
                                                 adults++;
-                                            } else if (item2.ageBandType.equals("2")) {
+                                            } else if (passenger.ageBandType.equals("2")) {
                                                 childs++;
-                                            } else if (item2.ageBandType.equals("3")) {
+                                            } else if (passenger.ageBandType.equals("3")) {
                                                 infants++;
                                             }
                                         }
