@@ -1498,13 +1498,13 @@ public class CartSummaryAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
     public void onViewRecycled(@NonNull RecyclerView.ViewHolder holder) {
         super.onViewRecycled(holder);
         if (holder instanceof CartSummaryAdapter.FlightItemHolder) {
-            CartSummaryAdapter.FlightItemHolder legitem = ((CartSummaryAdapter.FlightItemHolder) holder);
-            if (legitem.binding != null)
-                legitem.binding.llLegsContainer.removeAllViews();
+            CartSummaryAdapter.FlightItemHolder flightItemHolder = ((CartSummaryAdapter.FlightItemHolder) holder);
+            if (flightItemHolder.binding != null)
+                flightItemHolder.binding.llLegsContainer.removeAllViews();
         } else if (holder instanceof CartSummaryAdapter.HotelItemHolder) {
-            CartSummaryAdapter.HotelItemHolder legitem = ((CartSummaryAdapter.HotelItemHolder) holder);
-            if (legitem.binding.llRoomContainer != null)
-                legitem.binding.llRoomContainer.removeAllViews();
+            CartSummaryAdapter.HotelItemHolder hotelItemHolder = ((CartSummaryAdapter.HotelItemHolder) holder);
+            if (hotelItemHolder.binding.llRoomContainer != null)
+                hotelItemHolder.binding.llRoomContainer.removeAllViews();
         }
 
     }
