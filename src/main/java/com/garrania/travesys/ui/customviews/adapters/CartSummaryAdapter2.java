@@ -72,7 +72,7 @@ public class CartSummaryAdapter2 extends RecyclerView.Adapter<RecyclerView.ViewH
      * The lists are kept by reference, so the caller's later changes to them show up on the next
      * bind.
      */
-    public CartSummaryAdapter2(PassengerDetailsFragment fragment1,
+    public CartSummaryAdapter2(PassengerDetailsFragment parentFragment,
                                Activity activity, ArrayList<BookingSummary> bookingSummaries,
                                ArrayList<Passenger> passengers, String cartCode, String cartId) {
         this.activity = activity;
@@ -80,7 +80,7 @@ public class CartSummaryAdapter2 extends RecyclerView.Adapter<RecyclerView.ViewH
         this.passengers = passengers;
         this.cartCode = cartCode;
         this.cartId = cartId;
-        this.parentFragment = fragment1;
+        this.parentFragment = parentFragment;
         LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(
                 ViewGroup.LayoutParams.MATCH_PARENT,
                 ViewGroup.LayoutParams.WRAP_CONTENT, 1.0f);
