@@ -92,19 +92,19 @@ public class CartSummaryAdapter2 extends RecyclerView.Adapter<RecyclerView.ViewH
      */
     private boolean isGccRoute(String departureCountry, String arrivalCountry) {
         // Gulf Cooperation Council country codes
-        String[] str = {"SA", "KW", "AE", "QA", "BH", "OM"};
+        String[] gccCountryCodes = {"SA", "KW", "AE", "QA", "BH", "OM"};
         boolean isFromGCC = false;
         boolean isToGCC = false;
-        for (int i = 0; i < str.length; i++) {
-            if (departureCountry.equals(str[i])) {
+        for (int i = 0; i < gccCountryCodes.length; i++) {
+            if (departureCountry.equals(gccCountryCodes[i])) {
                 isFromGCC = true;
                 break;
             } else {
                 isFromGCC = false;
             }
         }
-        for (int i = 0; i < str.length; i++) {
-            if (arrivalCountry.equals(str[i])) {
+        for (int i = 0; i < gccCountryCodes.length; i++) {
+            if (arrivalCountry.equals(gccCountryCodes[i])) {
                 isToGCC = true;
                 break;
             } else {
