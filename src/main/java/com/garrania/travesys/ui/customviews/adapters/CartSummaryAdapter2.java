@@ -153,10 +153,10 @@ public class CartSummaryAdapter2 extends RecyclerView.Adapter<RecyclerView.ViewH
      */
     private String formatPassengerSummary(List<Passenger> passengerList, String className) {
         int adultCount = 0, childCount = 0;
-        String direction = "";
-        for (Passenger component : passengerList) {
-            if (component.paxType.equalsIgnoreCase("Adult")) adultCount++;
-            else if (component.paxType.equalsIgnoreCase("Child") || component.paxType.equalsIgnoreCase("infant"))
+        String summary = "";
+        for (Passenger passenger : passengerList) {
+            if (passenger.paxType.equalsIgnoreCase("Adult")) adultCount++;
+            else if (passenger.paxType.equalsIgnoreCase("Child") || passenger.paxType.equalsIgnoreCase("infant"))
                 childCount++;
             String guestsSummary;
             // Only counts above 1 use the plural adult string, so 0 adults reads with the singular
@@ -171,18 +171,18 @@ public class CartSummaryAdapter2 extends RecyclerView.Adapter<RecyclerView.ViewH
                 guestsSummary = guestsSummary + ", " + AppUtils.formatNumber(childCount) + " " + activity.getString(R.string.title_Child);
             }
             if (className.equalsIgnoreCase("Economy")) {
-                direction = guestsSummary + ", " + activity.getString(R.string.title_guest_class);
+                summary = guestsSummary + ", " + activity.getString(R.string.title_guest_class);
             } else if (className.equalsIgnoreCase("First Class")) {
-                direction = guestsSummary + ", " + activity.getString(R.string.title_first_class);
+                summary = guestsSummary + ", " + activity.getString(R.string.title_first_class);
             } else if (className.equalsIgnoreCase("Premium Economy")) {
-                direction = guestsSummary + ", " + activity.getString(R.string.premium_economy);
+                summary = guestsSummary + ", " + activity.getString(R.string.premium_economy);
             } else if (className.equalsIgnoreCase("Business")) {
-                direction = guestsSummary + ", " + activity.getString(R.string.title_business_class);
+                summary = guestsSummary + ", " + activity.getString(R.string.title_business_class);
             } else {
-                direction = guestsSummary + ", " + className;
+                summary = guestsSummary + ", " + className;
             }
         }
-        return direction;
+        return summary;
     }
 
     /**
@@ -354,19 +354,19 @@ public class CartSummaryAdapter2 extends RecyclerView.Adapter<RecyclerView.ViewH
      * final entry. "Room Only" (any case) is replaced with the localized string.
      */
     private String formatAmenities(List<Amenity> amenities) {
-        String amenit = "";
+        String amenitiesText = "";
         int i = 0;
-        for (Amenity amenities1 : amenities) {
-            if(amenities1.getDisplayLabel() != null) {
-                if (amenities1.getDisplayLabel().equalsIgnoreCase("Room Only"))
-                    amenit = amenit + activity.getString(R.string.title_room_only) + (i == amenities.size() - 1 ? "" : ", ");
+        for (Amenity amenity : amenities) {
+            if(amenity.getDisplayLabel() != null) {
+                if (amenity.getDisplayLabel().equalsIgnoreCase("Room Only"))
+                    amenitiesText = amenitiesText + activity.getString(R.string.title_room_only) + (i == amenities.size() - 1 ? "" : ", ");
 
                 else
-                    amenit = amenit + amenities1.getDisplayLabel() + (i == amenities.size() - 1 ? "" : ", ");
+                    amenitiesText = amenitiesText + amenity.getDisplayLabel() + (i == amenities.size() - 1 ? "" : ", ");
             }
             i++;
         }
-        return amenit;
+        return amenitiesText;
     }
 
     @Override
@@ -527,8 +527,8 @@ public class CartSummaryAdapter2 extends RecyclerView.Adapter<RecyclerView.ViewH
             // The guest total sums adults, children and infants across all rooms. Only a total of
             // exactly 1 uses the singular string.
             int guestCount = 0;
-            for (Passenger component : bookingSummaries.get(position).passengerDetails) {
-                guestCount = guestCount + component.roomDetails.getAdultCount() + component.roomDetails.getChildCount() + component.roomDetails.getInfantCount();
+            for (Passenger passenger : bookingSummaries.get(position).passengerDetails) {
+                guestCount = guestCount + passenger.roomDetails.getAdultCount() + passenger.roomDetails.getChildCount() + passenger.roomDetails.getInfantCount();
             }
             String roomCount;
             // Exactly one room uses the singular string. Any other count, including 0, uses the
