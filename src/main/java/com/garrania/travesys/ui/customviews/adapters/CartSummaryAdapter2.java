@@ -267,9 +267,9 @@ public class CartSummaryAdapter2 extends RecyclerView.Adapter<RecyclerView.ViewH
             requestEvent.fragmentName = ("TripDetailsFragment");
             requestEvent.itemId = (bookingSummaries.get(idx).itineraryId);
             requestEvent.legs = (bookingSummaries.get(idx).getFlightDetails().legs);
-            FlightDetailsFragment fragment5 = new FlightDetailsFragment();
-            fragment5.setLegs(bookingSummaries.get(idx).getFlightDetails().legs);
-            fragment5.show(parentFragment.getChildFragmentManager(), "TripDetailsFragment");
+            FlightDetailsFragment flightDetailsFragment = new FlightDetailsFragment();
+            flightDetailsFragment.setLegs(bookingSummaries.get(idx).getFlightDetails().legs);
+            flightDetailsFragment.show(parentFragment.getChildFragmentManager(), "TripDetailsFragment");
         });
 
         // Each card toggles its text. The arrow points to 270 when open and 90 when closed, the
@@ -538,14 +538,14 @@ public class CartSummaryAdapter2 extends RecyclerView.Adapter<RecyclerView.ViewH
             } else{
                 roomCount = AppUtils.formatNumber(bookingSummaries.get(position).passengerDetails.size()) + " " + activity.getString(R.string.rooms);
             }
-            String guestCount1;
+            String guestsText;
             if(guestCount == 1) {
-                guestCount1 = AppUtils.formatNumber(guestCount) + " " + activity.getString(R.string.title_guest);
+                guestsText = AppUtils.formatNumber(guestCount) + " " + activity.getString(R.string.title_guest);
             } else{
-                guestCount1 = AppUtils.formatNumber(guestCount) + " " + activity.getString(R.string.title_guests);
+                guestsText = AppUtils.formatNumber(guestCount) + " " + activity.getString(R.string.title_guests);
             }
             String nights = DateUtils.nightsLabel(bookingSummaries.get(position).hotelSummary.getHotelDetails().getCheckInDate(), bookingSummaries.get(position).hotelSummary.getHotelDetails().getCheckOutDate(), activity);
-            viewHolder.binding.guestsText.setText(guestCount1 + " , " + roomCount + " , " + nights);
+            viewHolder.binding.guestsText.setText(guestsText + " , " + roomCount + " , " + nights);
             viewHolder.binding.passengersList.setLayoutManager(new LinearLayoutManager(activity));
             String hotelTicketAmenities ="";
 
@@ -703,20 +703,20 @@ public class CartSummaryAdapter2 extends RecyclerView.Adapter<RecyclerView.ViewH
     }
 
     @Override
-    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         // Types 1 and 3 share the flight pass cell layout, whose real content is inflated at bind
         // time. Types 2 and 4 share one data-binding layout for hotel and tour rows.
         switch (viewType) {
             case 1:
             case 3:
-                View flightPassCellView = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.layout_flight_pass_cell, viewGroup, false);
+                View flightPassCellView = LayoutInflater.from(parent.getContext()).inflate(R.layout.layout_flight_pass_cell, parent, false);
                 return new FlightPassCellViewHolder(flightPassCellView);
             case 2:
             case 4:
-                View hotelTourBindingView = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.view_hotel_tour_checkout, viewGroup, false);
+                View hotelTourBindingView = LayoutInflater.from(parent.getContext()).inflate(R.layout.view_hotel_tour_checkout, parent, false);
                 return new HotelTourViewHolder(hotelTourBindingView);
         }
-        LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.empty_footer, viewGroup, false);
+        LayoutInflater.from(parent.getContext()).inflate(R.layout.empty_footer, parent, false);
         return null;
     }
 
@@ -753,9 +753,9 @@ public class CartSummaryAdapter2 extends RecyclerView.Adapter<RecyclerView.ViewH
             if (viewHolder.container != null)
                 viewHolder.container.removeAllViews();
         } else if(holder instanceof HotelTourViewHolder){
-            HotelTourViewHolder viewHolder1 = (HotelTourViewHolder) holder;
-            if(viewHolder1.binding.itemsLayout != null)
-                viewHolder1.binding.itemsLayout.removeAllViews();
+            HotelTourViewHolder hotelTourViewHolder = (HotelTourViewHolder) holder;
+            if(hotelTourViewHolder.binding.itemsLayout != null)
+                hotelTourViewHolder.binding.itemsLayout.removeAllViews();
         }
     }
     public void reset() {
