@@ -44,11 +44,11 @@ public class PassengerAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
     private ArrayList<Passenger> allPassengers;
 
     /**
-     * The identifier argument is stored as productType. It must be non-null, since binding calls
-     * equalsIgnoreCase on it. Matching is case-insensitive against "flight", "Hotel" and "tour";
-     * any other value binds no subtitle and opens nothing from the badge.
+     * productType must be non-null, since binding calls equalsIgnoreCase on it. Matching is
+     * case-insensitive against "flight", "Hotel" and "tour"; any other value binds no subtitle and
+     * opens nothing from the badge.
      */
-    public PassengerAdapter(Activity activity, ArrayList<Passenger> allPassengers, ArrayList<Passenger> passengers, int segmentIndex, boolean isInternational, String bookingId, String flowType, String identifier,String roomLabel, boolean isDomestic,boolean isFromSearch,String provider) {
+    public PassengerAdapter(Activity activity, ArrayList<Passenger> allPassengers, ArrayList<Passenger> passengers, int segmentIndex, boolean isInternational, String bookingId, String flowType, String productType,String roomLabel, boolean isDomestic,boolean isFromSearch,String provider) {
         this.activity = activity;
         this.passengers = passengers;
         this.segmentIndex = segmentIndex;
@@ -57,7 +57,7 @@ public class PassengerAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
         this.flowType = flowType;
         this.isDomestic = isDomestic;
         this.isFromSearch = isFromSearch;
-        this.productType = identifier;
+        this.productType = productType;
         this.roomLabel = roomLabel;
         this.allPassengers = allPassengers;
         this.provider = provider;
