@@ -54,10 +54,10 @@ public class DocumentExpiryAdapter extends RecyclerView.Adapter<RecyclerView.Vie
     private int selectedPosition=0;
     private NestedScrollView scrollView;
     private String[] durationLabels;
-    public DocumentExpiryAdapter( Context context, ArrayList<DocumentExpirationAlerts> alerts, int pid, NestedScrollView scrollView) {
+    public DocumentExpiryAdapter( Context context, ArrayList<DocumentExpirationAlerts> alerts, int passengerId, NestedScrollView scrollView) {
         this.context = context;
         this.alerts = alerts;
-        this.passengerId=pid;
+        this.passengerId=passengerId;
         // durationOptions and durationLabels share index order: spinner position i shows
         // durationLabels[i] and stores durationOptions[i], so position 6 stores "OneYear".
         // Reordering one array without the other mixes up what is shown and what is saved.
@@ -285,7 +285,7 @@ public class DocumentExpiryAdapter extends RecyclerView.Adapter<RecyclerView.Vie
 
            expiryViewHolder.expiryBinding.mediumSpinner.setOnItemSelectedListener( new AdapterView.OnItemSelectedListener() {
                @Override
-               public void onItemSelected(AdapterView<?> adapterView, View view, int position, long l) {
+               public void onItemSelected(AdapterView<?> adapterView, View view, int position, long id) {
                    // The spinner position indexes mediumOptions directly, so the stored value is
                    // the option text itself.
                    alert.alertMedium=mediumOptions[expiryViewHolder.expiryBinding.mediumSpinner.getSelectedItemPosition()];
@@ -299,7 +299,7 @@ public class DocumentExpiryAdapter extends RecyclerView.Adapter<RecyclerView.Vie
 
             expiryViewHolder.expiryBinding.durationSpinner.setOnItemSelectedListener( new AdapterView.OnItemSelectedListener() {
                 @Override
-                public void onItemSelected(AdapterView<?> adapterView, View view, int position, long l) {
+                public void onItemSelected(AdapterView<?> adapterView, View view, int position, long id) {
                     // durationOptions is indexed rather than durationLabels, so the stored value
                     // does not depend on the display language.
                     alert.alertDuration=durationOptions[expiryViewHolder.expiryBinding.durationSpinner.getSelectedItemPosition()];
