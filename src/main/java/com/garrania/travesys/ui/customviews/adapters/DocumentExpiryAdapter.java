@@ -22,7 +22,6 @@ import com.garrania.travesys.data.model.dashboard.DocumentExpirationAlerts;
 import com.garrania.travesys.databinding.ImageLabelBinding2;
 import com.garrania.travesys.databinding.VisaDetailsBinding;
 import com.garrania.travesys.ui.travellers.activities.EditPassengersActivitySaudia;
-import com.garrania.travesys.ui.travellers.activities.EditPassengersActivitySaudia;
 import com.garrania.travesys.utils.AppUtils;
 import com.garrania.travesys.utils.DateUtils;
 import com.garrania.travesys.utils.ViewAnimations;
