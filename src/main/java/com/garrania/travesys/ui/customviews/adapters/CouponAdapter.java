@@ -77,12 +77,12 @@ public class CouponAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
             couponViewHolder.binding.containerLayout.setVisibility(View.VISIBLE);
             couponViewHolder.binding.titleText.setText(couponSuggestion.couponCode);
             couponViewHolder.binding.iconImage.setImageResource(R.drawable.ic_check_unselect);
-            ViewGroup.MarginLayoutParams sasMargin = (ViewGroup.MarginLayoutParams) couponViewHolder.binding.progressSpinner.getLayoutParams();
+            ViewGroup.MarginLayoutParams spinnerMargin = (ViewGroup.MarginLayoutParams) couponViewHolder.binding.progressSpinner.getLayoutParams();
             // Uses a _20sdp start margin for the default language and _7sdp otherwise.
             if (AppPreferences.getInstance().isLanguageDefault()){
-                sasMargin.setMarginStart((int) activity.getResources().getDimension(R.dimen._20sdp));
+                spinnerMargin.setMarginStart((int) activity.getResources().getDimension(R.dimen._20sdp));
             }else {
-                sasMargin.setMarginStart((int) activity.getResources().getDimension(R.dimen._7sdp));
+                spinnerMargin.setMarginStart((int) activity.getResources().getDimension(R.dimen._7sdp));
             }
             // In dark mode the subtitle keeps the colour it already has.
             if (!AppPreferences.getInstance().isDarkModeEnabled())
