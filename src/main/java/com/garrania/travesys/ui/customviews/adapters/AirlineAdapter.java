@@ -54,9 +54,9 @@ public class AirlineAdapter extends RecyclerView.Adapter<AirlineAdapter.AirlineV
         }
     }
 
-    public AirlineAdapter(Activity activityName,ArrayList<AirlineDatas>data,String query){
+    public AirlineAdapter(Activity activity,ArrayList<AirlineDatas>data,String query){
 
-        this.activity=activityName;
+        this.activity=activity;
         this.airlines=data;
         this.query=query;
 
@@ -92,20 +92,20 @@ public class AirlineAdapter extends RecyclerView.Adapter<AirlineAdapter.AirlineV
     {
         if(getItemViewType(position)==1)
         {
-            final AirlineDatas name=airlines.get(position);
-            RequestCreator requestCreator = Picasso.get().load(name.desktopImage);
+            final AirlineDatas airline=airlines.get(position);
+            RequestCreator requestCreator = Picasso.get().load(airline.desktopImage);
             requestCreator.resize(200,100);
             requestCreator.error(R.drawable.icon_flight);
             requestCreator.into(holder.logoView);
-            holder.nameView.setText(name.name);
+            holder.nameView.setText(airline.name);
 
             // Tapping an airline hides the keyboard and stores its name and code in shared app
             // state before the activity finishes.
             holder.container.setOnClickListener(view -> {
                 AppUtils.hideKeyboard(activity);
-                AppState.errorMessage=name.name;
-                AppState.fareType=name.code;
-                EventBus.getDefault().post(name);
+                AppState.errorMessage=airline.name;
+                AppState.fareType=airline.code;
+                EventBus.getDefault().post(airline);
                 activity.finish();
             });
 
