@@ -81,8 +81,8 @@ public class FrequentFlyerAdapter extends RecyclerView.Adapter<RecyclerView.View
                 View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.layout_frequent_flyer_program, parent, false);
                 return new FlyerProgramViewHolder(view);
             case 2:
-                View view2 = LayoutInflater.from(parent.getContext()).inflate(R.layout.layout_add_loyalty, parent, false);
-                return new AddLoyaltyViewHolder(view2);
+                View addRowView = LayoutInflater.from(parent.getContext()).inflate(R.layout.layout_add_loyalty, parent, false);
+                return new AddLoyaltyViewHolder(addRowView);
         }
         // Fallback for any other view type, so this method never returns null.
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.layout_frequent_flyer_program, parent, false);
