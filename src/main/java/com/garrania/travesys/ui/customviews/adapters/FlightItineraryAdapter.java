@@ -50,13 +50,13 @@ public class FlightItineraryAdapter extends RecyclerView.Adapter<FlightItinerary
                                   boolean combinedView,
                                   List<Itineraries> itineraries,
                                   RecyclerView recyclerView,
-                                  Fragment frag) {
+                                  Fragment fragment) {
         this.context = context;
         this.airItineraries = airItineraries;
         this.isCombinedView = combinedView;
         this.itineraries = itineraries;
         this.recyclerView = recyclerView;
-        this.fragment = frag;
+        this.fragment = fragment;
         // Full width, wrapped height and weight 1. This one instance is applied to every stop row
         // in bindLeg.
         legLayoutParams = new LinearLayout.LayoutParams(
