@@ -406,17 +406,17 @@ public class FlightItineraryAdapter extends RecyclerView.Adapter<FlightItinerary
         // With one airline only the single logo shows. With two or more, the first two logos load
         // and the rest are counted. With zero, no logo view is touched.
         if (leg.airlines.size() == 1) {
-            String logoCode = AppUtils.getAirlineLogoUrl(leg.airlines.get(0));
-            Glide.with(context).load(logoCode).placeholder(R.drawable.icon_trav).error(R.drawable.icon_flight).into(legViewHolder.singleLogoImage);
+            String logoUrl = AppUtils.getAirlineLogoUrl(leg.airlines.get(0));
+            Glide.with(context).load(logoUrl).placeholder(R.drawable.icon_trav).error(R.drawable.icon_flight).into(legViewHolder.singleLogoImage);
             legViewHolder.multiLogoLayout.setVisibility(View.GONE);
             legViewHolder.singleLogoImage.setVisibility(View.VISIBLE);
         } else if (leg.airlines.size() >= 2) {
             legViewHolder.multiLogoLayout.setVisibility(View.VISIBLE);
             legViewHolder.singleLogoImage.setVisibility(View.GONE);
-            String logoCode = AppUtils.getAirlineLogoUrl(leg.airlines.get(0));
-            Glide.with(context).load(logoCode).placeholder(R.drawable.icon_trav).error(R.drawable.icon_flight).into(legViewHolder.firstLogoImage);
-            String logoCode2 = AppUtils.getAirlineLogoUrl(leg.airlines.get(1));
-            Glide.with(context).load(logoCode2).placeholder(R.drawable.icon_trav).error(R.drawable.icon_flight).into(legViewHolder.secondLogoImage);
+            String logoUrl = AppUtils.getAirlineLogoUrl(leg.airlines.get(0));
+            Glide.with(context).load(logoUrl).placeholder(R.drawable.icon_trav).error(R.drawable.icon_flight).into(legViewHolder.firstLogoImage);
+            String secondLogoUrl = AppUtils.getAirlineLogoUrl(leg.airlines.get(1));
+            Glide.with(context).load(secondLogoUrl).placeholder(R.drawable.icon_trav).error(R.drawable.icon_flight).into(legViewHolder.secondLogoImage);
 
             // Airlines beyond the first two show as "+ n": four airlines give "+ 2", and exactly
             // two give empty text.
@@ -498,8 +498,8 @@ public class FlightItineraryAdapter extends RecyclerView.Adapter<FlightItinerary
         // The Arabic text always includes the hours part, even when it is 0. The plural hour word
         // is used only when hours is above 1.
         if (AppPreferences.getInstance().isLanguageDefault()) {
-            String temp = (hours > 1) ? AppUtils.localizeDigits("" + hours) + " ساعات :  " : AppUtils.localizeDigits("" + hours) + " ساعة :  ";
-            travelTxt = (mins > 1) ? temp + AppUtils.localizeDigits("" + mins) + " دقائق" : temp + AppUtils.localizeDigits("" + mins) + " دقائق ";
+            String hoursText = (hours > 1) ? AppUtils.localizeDigits("" + hours) + " ساعات :  " : AppUtils.localizeDigits("" + hours) + " ساعة :  ";
+            travelTxt = (mins > 1) ? hoursText + AppUtils.localizeDigits("" + mins) + " دقائق" : hoursText + AppUtils.localizeDigits("" + mins) + " دقائق ";
         }
         legViewHolder.stopsText.setText(stopTxt + " | " + travelTxt);
 
@@ -534,11 +534,11 @@ public class FlightItineraryAdapter extends RecyclerView.Adapter<FlightItinerary
      * the layout's own styling.
      */
     private void bindStop(View view, String code) {
-        StopViewHolder avh = new StopViewHolder(view);
-        avh.airportCodeText.setText(code);
+        StopViewHolder stopHolder = new StopViewHolder(view);
+        stopHolder.airportCodeText.setText(code);
         if (!AppPreferences.getInstance().isDefaultTheme()) {
-            avh.dotsImage.setBackgroundResource(R.drawable.green_rounded_bg);
-            avh.airportCodeText.setTextColor(Color.parseColor(AppPreferences.getInstance().getPrimaryColor()));
+            stopHolder.dotsImage.setBackgroundResource(R.drawable.green_rounded_bg);
+            stopHolder.airportCodeText.setTextColor(Color.parseColor(AppPreferences.getInstance().getPrimaryColor()));
         }
     }
 
