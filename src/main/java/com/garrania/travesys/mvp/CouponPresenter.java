@@ -43,7 +43,7 @@ public class CouponPresenter extends BasePresenter<CouponView> {
             }
 
             public void onError(ANError error) {
-                ((CouponView) CouponPresenter.this.getView()).showError(error.getErrorCode());
+                CouponPresenter.this.getView().showError(error.getErrorCode());
             }
         });
 
@@ -59,7 +59,7 @@ public class CouponPresenter extends BasePresenter<CouponView> {
             }
 
             public void onError(ANError error) {
-                ((CouponView) CouponPresenter.this.getView()).showError(error.getErrorCode());
+                CouponPresenter.this.getView().showError(error.getErrorCode());
             }
         });
     }
