@@ -5,7 +5,7 @@ import com.garrania.travesys.data.model.flights.CouponResponse;
 import com.garrania.travesys.ui.base.BaseView;
 
 /**
- * Callbacks driven by CouponPresenter. showError receives the int from the error's c().
+ * Callbacks driven by CouponPresenter. showError receives error.getErrorCode().
  */
 public interface CouponView extends BaseView {
     void showError(int errorString);
