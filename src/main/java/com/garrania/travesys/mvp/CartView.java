@@ -13,7 +13,7 @@ import com.androidnetworking.error.ANError;
  * values back unchanged from the request. showError receives error.getErrorCode().
  */
 public interface CartView extends BaseView {
-    void showError(int errorString);
+    void showError(int errorCode);
 
     void onPaymentTokenReceived(ResponsePay responsePay, String paymentType, boolean useCard);
 

@@ -8,7 +8,7 @@ import com.garrania.travesys.ui.base.BaseView;
  * Callbacks driven by CouponPresenter. showError receives error.getErrorCode().
  */
 public interface CouponView extends BaseView {
-    void showError(int errorString);
+    void showError(int errorCode);
 
     void showPassengers(PassengerResponse response);
 

@@ -15,7 +15,7 @@ import com.androidnetworking.error.ANError;
  */
 public interface ProfileView extends BaseView {
 
-    void showError(int errorString);
+    void showError(int errorCode);
 
     void showPayfortDetails(PayfortResponse payfortResponse);
 
