@@ -25,7 +25,7 @@ public interface ProfileView extends BaseView {
 
     void onUserUpdated(DefaultResponse response);
 
-    void onUserSearched(boolean b);
+    void onUserSearched(boolean userFound);
 
     void onError(ANError error);
 
