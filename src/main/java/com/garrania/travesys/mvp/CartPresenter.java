@@ -117,10 +117,10 @@ public class CartPresenter extends BasePresenter<CartView> {
         });
     }
 
-    public void deleteCartItem(String cartId, String roomId, String[] paxIds)
+    public void deleteCartItem(String cartId, String searchSessionId, String[] componentIds)
     {
         getView().setProgressShown(false);
-        dataManager.DeleteCartItem(cartId, roomId, paxIds, new ParsedRequestListener<DefaultResponse>() {
+        dataManager.DeleteCartItem(cartId, searchSessionId, componentIds, new ParsedRequestListener<DefaultResponse>() {
             @Override
             public void onResponse(DefaultResponse response) {
                 // Only a response with successful set is reported. An unsuccessful one produces no
