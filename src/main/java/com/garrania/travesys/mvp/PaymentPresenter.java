@@ -46,10 +46,9 @@ public class PaymentPresenter extends BasePresenter<PaymentView> {
      */
     private JSONObject buildTransactionJson(CartData cartData, String paymentType, double enteredCardAmount, double rewardPointsToPayCash) {
 
-        final String p = "#################################.000";
         // Locale.US symbols keep '.' as the decimal separator, so Double.valueOf can parse the
         // formatted text. Three decimals apply when the currency setting is neither 2 nor 3.
-        NumberFormat TWO_DIGIT_NUMBER_FORMAT = new DecimalFormat(p, new DecimalFormatSymbols(Locale.US));
+        NumberFormat TWO_DIGIT_NUMBER_FORMAT = new DecimalFormat("#################################.000", new DecimalFormatSymbols(Locale.US));
 
         if(AppPreferences.getInstance().getCurrencyDecimal() ==2)
         {
