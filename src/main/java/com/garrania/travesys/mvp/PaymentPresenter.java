@@ -48,22 +48,22 @@ public class PaymentPresenter extends BasePresenter<PaymentView> {
 
         // Locale.US symbols keep '.' as the decimal separator, so Double.valueOf can parse the
         // formatted text. Three decimals apply when the currency setting is neither 2 nor 3.
-        NumberFormat TWO_DIGIT_NUMBER_FORMAT = new DecimalFormat("#################################.000", new DecimalFormatSymbols(Locale.US));
+        NumberFormat amountFormat = new DecimalFormat("#################################.000", new DecimalFormatSymbols(Locale.US));
 
         if(AppPreferences.getInstance().getCurrencyDecimal() ==2)
         {
-            TWO_DIGIT_NUMBER_FORMAT = new DecimalFormat("#################################.00", new DecimalFormatSymbols(Locale.US));
+            amountFormat = new DecimalFormat("#################################.00", new DecimalFormatSymbols(Locale.US));
         }
 
         else if(AppPreferences.getInstance().getCurrencyDecimal() ==3)
         {
-            TWO_DIGIT_NUMBER_FORMAT = new DecimalFormat("#################################.000", new DecimalFormatSymbols(Locale.US));
+            amountFormat = new DecimalFormat("#################################.000", new DecimalFormatSymbols(Locale.US));
         }
 
         // With 2 decimals, 12.3456 becomes "12.35" and then 12.35. With 3 decimals it becomes
         // 12.346. Values below 1 format without a leading zero, as ".50", which still parses to
         // 0.5.
-        double cardAmount = Double.valueOf(TWO_DIGIT_NUMBER_FORMAT.format(enteredCardAmount));
+        double cardAmount = Double.valueOf(amountFormat.format(enteredCardAmount));
 
         JSONObject jsonObject = new JSONObject();
         WalletPaymentTransaction transaction = new WalletPaymentTransaction();
