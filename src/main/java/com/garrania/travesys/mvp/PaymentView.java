@@ -10,10 +10,10 @@ import com.androidnetworking.error.ANError;
 public interface PaymentView extends BaseView {
 
     /**
-     * walletAmount receives the entered card amount from PaymentPresenter, whatever the payment
+     * enteredCardAmount is the amount PaymentPresenter was given for the card, whatever the payment
      * type.
      */
-    void onPaymentTransactionSuccess(String paymentType, double walletAmount,PayCardData payCardData);
+    void onPaymentTransactionSuccess(String paymentType, double enteredCardAmount,PayCardData payCardData);
 
     void onPaymentFailed();
 
