@@ -22,7 +22,7 @@ import com.garrania.travesys.ui.managebooking.bookingactions.SendConfirmEmailFra
  */
 public class BookingConfirmationFragment extends BaseFragment implements View.OnClickListener {
 
-    BookingResponseData bookingResponse;
+    BookingResponseData bookingResponseData;
     private CardGridBinding binding;
 
     /**
@@ -41,7 +41,7 @@ public class BookingConfirmationFragment extends BaseFragment implements View.On
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_booking_confirmation, container, false);
         // Read once per view creation. This throws if the activity's static response is not set.
-        bookingResponse = BookingConfirmationActivity.bookingResponse.bookingResponseData;
+        bookingResponseData = BookingConfirmationActivity.bookingResponse.bookingResponseData;
         ((BookingConfirmationActivity) getActivity()).setHeaderText(getActivity().getString(R.string.booking_confirmation));
         setClickListeners();
         return binding.getRoot();
@@ -52,7 +52,7 @@ public class BookingConfirmationFragment extends BaseFragment implements View.On
         switch (v.getId()) {
             // Passes the booking's contact email to the activity's onErrorMessage.
             case R.id.cvSendBookingConfirmation:
-                ((BookingConfirmationActivity) getActivity()).onErrorMessage(bookingResponse.contactEmailId);
+                ((BookingConfirmationActivity) getActivity()).onErrorMessage(bookingResponseData.contactEmailId);
                 break;
 
             case R.id.cvSendBCBookingDetails:
