@@ -77,7 +77,7 @@ import org.greenrobot.eventbus.ThreadMode
  * EventBus events fill the date, flyer-program and scan fields.
  */
 /**
- * Bottom-sheet form for one passenger. cachedScanDocument picks the mode, matched
+ * Bottom-sheet form for one passenger. formType picks the mode, matched
  * case-insensitively against "flight", "hotel" or "tour". Each mode shows its own section, handles
  * titles its own way and runs its own validation and submit.
  */
@@ -113,7 +113,7 @@ class PassengerFormDialog : BaseBottomSheetFragment(), View.OnClickListener {
     private val PASSPORT = 1
     private val NATIONAL_ID = 3
     private val IQAMA = 2
-    private var cachedScanDocument: String? = null
+    private var formType: String? = null
     private var nationalId = ""
 
     /**
@@ -142,9 +142,9 @@ class PassengerFormDialog : BaseBottomSheetFragment(), View.OnClickListener {
 
     // Codes for documentType. applyMode receives one of these.
     private val nationalIdType : Int = 1
-    private var scanned: Boolean = false
-    private var enabled: Boolean = false
-    private var active: Boolean = false
+    private var isDomesticFlight: Boolean = false
+    private var isSaudiFlight: Boolean = false
+    private var isGccFlight: Boolean = false
     private var formEdited: Boolean = false
 
     private var isFormLoaded : Boolean = false
@@ -521,18 +521,18 @@ class PassengerFormDialog : BaseBottomSheetFragment(), View.OnClickListener {
     }
 
     /**
-     * When scanned, the second card is always shown and the first follows enabled; otherwise
-     * passport mode is forced first.
+     * For a domestic flight the second card is always shown and the first follows isSaudiFlight;
+     * otherwise passport mode is forced first.
      */
     private fun applyVisibility() {
-        if (scanned) {
-            if (scanned) {
+        if (isDomesticFlight) {
+            if (isDomesticFlight) {
                 binding?.secondOptionCard?.visibility = View.VISIBLE
             } else {
                 binding?.secondOptionCard?.visibility = View.GONE
             }
 
-            if (enabled) {
+            if (isSaudiFlight) {
                 binding?.firstOptionCard?.visibility = View.VISIBLE
             } else {
                 binding?.firstOptionCard?.visibility = View.GONE
@@ -540,7 +540,7 @@ class PassengerFormDialog : BaseBottomSheetFragment(), View.OnClickListener {
 
         } else {
             applyMode(passportType)
-            if (active) {
+            if (isGccFlight) {
                 binding?.thirdOptionCard?.visibility = View.VISIBLE
                 binding?.secondOptionCard?.visibility = View.VISIBLE
                 binding?.firstOptionCard?.visibility = View.GONE
@@ -653,7 +653,7 @@ class PassengerFormDialog : BaseBottomSheetFragment(), View.OnClickListener {
         passengerLabel.passenger = passenger
         // The label travels with the passenger so receivers get the cached scan document alongside
         // it.
-        passengerLabel.label = cachedScanDocument
+        passengerLabel.label = formType
         EventBus.getDefault().post(passengerLabel)
         // Dismiss only after posting, so the event is sent before the sheet closes.
         dismiss()
@@ -746,8 +746,8 @@ class PassengerFormDialog : BaseBottomSheetFragment(), View.OnClickListener {
 
         val passengerLabel = PassengerLabel()
         passengerLabel.passenger = passenger
-        // Empty unless cachedScanDocument was set, since it starts as "".
-        passengerLabel.label = cachedScanDocument
+        // Empty unless formType was set, since it starts as "".
+        passengerLabel.label = formType
 
         // Posted before dismiss(), so subscribers receive it even as the sheet closes.
         EventBus.getDefault().post(passengerLabel)
@@ -818,7 +818,7 @@ class PassengerFormDialog : BaseBottomSheetFragment(), View.OnClickListener {
 
         val passengerLabel = PassengerLabel()
         passengerLabel.passenger = passenger
-        passengerLabel.label = cachedScanDocument
+        passengerLabel.label = formType
 
         EventBus.getDefault().post(passengerLabel)
         dismiss()
@@ -1998,20 +1998,20 @@ class PassengerFormDialog : BaseBottomSheetFragment(), View.OnClickListener {
         return binding
     }
 
-    fun setCachedScanDocument(value: String) {
-        cachedScanDocument = value
+    fun setFormType(value: String) {
+        formType = value
     }
 
-    fun setScanned(value: Boolean) {
-        scanned = value
+    fun setDomesticFlight(value: Boolean) {
+        isDomesticFlight = value
     }
 
-    fun setEnabled(value: Boolean) {
-        enabled = value
+    fun setSaudiFlight(value: Boolean) {
+        isSaudiFlight = value
     }
 
-    fun setActive(value: Boolean) {
-        active = value
+    fun setGccFlight(value: Boolean) {
+        isGccFlight = value
     }
 
     override fun onClick(v: View?) {
@@ -2035,40 +2035,40 @@ class PassengerFormDialog : BaseBottomSheetFragment(), View.OnClickListener {
             R.id.cvMrTitle -> {
                 // equals on a null String? is false, so with no mode set the title taps do
                 // nothing.
-                if (cachedScanDocument.equals("flight", ignoreCase = true))
+                if (formType.equals("flight", ignoreCase = true))
                     applyTitleTheme("Mr")
-                else if (cachedScanDocument.equals("hotel", ignoreCase = true))
+                else if (formType.equals("hotel", ignoreCase = true))
                     applyTitle("Mr")
-                else if (cachedScanDocument.equals("tour", true))
+                else if (formType.equals("tour", true))
                     applyTitleSectionTheme("Mr")
             }
             R.id.cvMrsTitle -> {
-                if (cachedScanDocument.equals("flight", ignoreCase = true))
+                if (formType.equals("flight", ignoreCase = true))
                     applyTitleTheme("Mrs")
-                else if (cachedScanDocument.equals("hotel", ignoreCase = true))
+                else if (formType.equals("hotel", ignoreCase = true))
                     applyTitle("Mrs")
-                else if (cachedScanDocument.equals("tour", true))
+                else if (formType.equals("tour", true))
                     applyTitleSectionTheme("Mrs")
             }
             R.id.cvMsTitle -> {
-                if (cachedScanDocument.equals("flight", ignoreCase = true))
+                if (formType.equals("flight", ignoreCase = true))
                     applyTitleTheme("Ms")
-                else if (cachedScanDocument.equals("hotel", ignoreCase = true))
+                else if (formType.equals("hotel", ignoreCase = true))
                     applyTitle("Ms")
-                else if (cachedScanDocument.equals("tour", true))
+                else if (formType.equals("tour", true))
                     applyTitleSectionTheme("Ms")
             }
             // Mstr and Miss have no hotel branch, so these taps do nothing in hotel mode.
             R.id.cvMstrTitle -> {
-                if (cachedScanDocument.equals("flight", ignoreCase = true))
+                if (formType.equals("flight", ignoreCase = true))
                     applyTitleTheme("Mstr")
-                else if (cachedScanDocument.equals("tour", true))
+                else if (formType.equals("tour", true))
                     applyTitleSectionTheme("Mstr")
             }
             R.id.cvMissTitle -> {
-                if (cachedScanDocument.equals("flight", ignoreCase = true))
+                if (formType.equals("flight", ignoreCase = true))
                     applyTitleTheme("Miss")
-                else if (cachedScanDocument.equals("tour", true))
+                else if (formType.equals("tour", true))
                     applyTitleSectionTheme("Miss")
             }
             R.id.tvNegetiveButton -> {
@@ -2132,13 +2132,13 @@ class PassengerFormDialog : BaseBottomSheetFragment(), View.OnClickListener {
             // Submission happens only when that mode's own check passes; an unknown mode does
             // nothing.
             R.id.btnPassListCountinue -> {
-                if (cachedScanDocument.equals("flight", ignoreCase = true)) {
+                if (formType.equals("flight", ignoreCase = true)) {
                     if (validateForm())
                         savePassenger()
-                } else if (cachedScanDocument.equals("hotel", ignoreCase = true)) {
+                } else if (formType.equals("hotel", ignoreCase = true)) {
                     if (validateNames())
                         submitHotelForm()
-                } else if (cachedScanDocument.equals("tour", ignoreCase = true)) {
+                } else if (formType.equals("tour", ignoreCase = true)) {
                     if (validateForm2())
                         submitTourForm()
                 }
@@ -2201,9 +2201,9 @@ class PassengerFormDialog : BaseBottomSheetFragment(), View.OnClickListener {
         applyColorTheme()
         // Null or empty closes the dialog at once. A value matching none of the three modes leaves
         // every section hidden.
-        if (TextUtils.isEmpty(cachedScanDocument)) {
+        if (TextUtils.isEmpty(formType)) {
             dismiss()
-        } else if (cachedScanDocument.equals("flight", ignoreCase = true)) {
+        } else if (formType.equals("flight", ignoreCase = true)) {
 
             binding?.firstCard?.visibility = View.VISIBLE
             // Zero means no document type chosen yet, so passport is the default. A choice made
@@ -2214,11 +2214,11 @@ class PassengerFormDialog : BaseBottomSheetFragment(), View.OnClickListener {
                 applyVisibility()
             }
             populateFields()
-        } else if (cachedScanDocument.equals("hotel", ignoreCase = true)) {
+        } else if (formType.equals("hotel", ignoreCase = true)) {
 
             binding?.toolbarContent?.hotelCard?.visibility = View.VISIBLE
             bindPassenger()
-        } else if (cachedScanDocument.equals("tour", ignoreCase = true)) {
+        } else if (formType.equals("tour", ignoreCase = true)) {
 
             binding?.footerContent?.footerRoot?.visibility = View.VISIBLE
 

@@ -1316,13 +1316,13 @@ class CheckoutActivity : BaseActivity(), CartView, HomeDataView, LoginView, View
 
     override fun showFrequentFlyerPrograms(frequentFlyersResponse: FrequentFlyersResponse?) {}
 
-    fun showPassengerForm(formType: String, pas: Passenger, showNationality: Boolean, showDob: Boolean, showPassport: Boolean) {
+    fun showPassengerForm(formType: String, passenger: Passenger, isDomesticFlight: Boolean, isSaudiFlight: Boolean, isGccFlight: Boolean) {
         val dialog = PassengerFormDialog.newInstance()
-        dialog?.setCachedScanDocument(formType)
-        dialog?.setPassenger(pas)
-        dialog?.setScanned(showNationality)
-        dialog?.setEnabled(showDob)
-        dialog?.setActive(showPassport)
+        dialog?.setFormType(formType)
+        dialog?.setPassenger(passenger)
+        dialog?.setDomesticFlight(isDomesticFlight)
+        dialog?.setSaudiFlight(isSaudiFlight)
+        dialog?.setGccFlight(isGccFlight)
         dialog?.show(supportFragmentManager, "pass form")
     }
 
