@@ -38,12 +38,12 @@ class PassengerSelectionDialog(
     private val passengers: ArrayList<Passenger>,
     private val passType: String,
     private val senior: String,
-    val isPrimary: Boolean,
-    private  val arrivalTime: String,
+    val isDomesticFlight: Boolean,
+    private  val arrivalDateTime: String,
     private val passengerDetail: Passenger,
     val componentType: String,
-    val isSwapAllowed: Boolean,
-    val isModifiable: Boolean
+    val isSaudiFlight: Boolean,
+    val isGccFlight: Boolean
 ) : BaseBottomSheetFragment(), View.OnClickListener, PassengerGridAdapter.PassengerSelectListener {
 
     private var binding: ListActionBinding? = null
@@ -83,7 +83,7 @@ class PassengerSelectionDialog(
                 passengerDetail.iqamaNumber = null
 
                 val travellerSelection = TravellerSelection().apply {
-                    this.isPrimary = this@PassengerSelectionDialog.isPrimary
+                    this.isPrimary = this@PassengerSelectionDialog.isDomesticFlight
                     passenger = passengerDetail
                 }
                 travellerSelection.frequentFlyerNumber = "checkout"
@@ -106,9 +106,9 @@ class PassengerSelectionDialog(
                 (activity as CheckoutActivity).showPassengerForm(
                     componentType,
                     passengerDetail,
-                    isPrimary,
-                    isSwapAllowed,
-                    isModifiable
+                    isDomesticFlight,
+                    isSaudiFlight,
+                    isGccFlight
                 )
             }
 
@@ -137,9 +137,9 @@ class PassengerSelectionDialog(
                 (activity as CheckoutActivity).showPassengerForm(
                     componentType,
                     passengerDetail,
-                    isPrimary,
-                    isSwapAllowed,
-                    isModifiable
+                    isDomesticFlight,
+                    isSaudiFlight,
+                    isGccFlight
                 )
             }
 
@@ -163,9 +163,9 @@ class PassengerSelectionDialog(
                 (activity as CheckoutActivity).showPassengerForm(
                     componentType,
                     passengerDetail,
-                    isPrimary,
-                    isSwapAllowed,
-                    isModifiable
+                    isDomesticFlight,
+                    isSaudiFlight,
+                    isGccFlight
                 )
             }
         }
@@ -464,9 +464,9 @@ class PassengerSelectionDialog(
                 (activity as CheckoutActivity).showPassengerForm(
                     componentType,
                     selectedPassenger!!,
-                    isPrimary,
-                    isSwapAllowed,
-                    isModifiable
+                    isDomesticFlight,
+                    isSaudiFlight,
+                    isGccFlight
                 )
             }
         }

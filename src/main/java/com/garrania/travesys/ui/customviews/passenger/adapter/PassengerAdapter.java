@@ -36,11 +36,11 @@ public class PassengerAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
     private Activity activity;
     private ArrayList<Passenger> passengers;
     private int segmentIndex;
-    private boolean isInternational;
-    private String bookingId;
-    private String flowType;
+    private boolean isDomesticFlight;
+    private String arrivalDateTime;
+    private String departureDateTime;
     private String productType,roomLabel,provider;
-    private boolean isDomestic,isFromSearch;
+    private boolean isSaudiFlight,isGccFlight;
     private ArrayList<Passenger> allPassengers;
 
     /**
@@ -48,15 +48,15 @@ public class PassengerAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
      * case-insensitive against "flight", "Hotel" and "tour"; any other value binds no subtitle and
      * opens nothing from the badge.
      */
-    public PassengerAdapter(Activity activity, ArrayList<Passenger> allPassengers, ArrayList<Passenger> passengers, int segmentIndex, boolean isInternational, String bookingId, String flowType, String productType,String roomLabel, boolean isDomestic,boolean isFromSearch,String provider) {
+    public PassengerAdapter(Activity activity, ArrayList<Passenger> allPassengers, ArrayList<Passenger> passengers, int segmentIndex, boolean isDomesticFlight, String arrivalDateTime, String departureDateTime, String productType,String roomLabel, boolean isSaudiFlight,boolean isGccFlight,String provider) {
         this.activity = activity;
         this.passengers = passengers;
         this.segmentIndex = segmentIndex;
-        this.isInternational = isInternational;
-        this.bookingId = bookingId;
-        this.flowType = flowType;
-        this.isDomestic = isDomestic;
-        this.isFromSearch = isFromSearch;
+        this.isDomesticFlight = isDomesticFlight;
+        this.arrivalDateTime = arrivalDateTime;
+        this.departureDateTime = departureDateTime;
+        this.isSaudiFlight = isSaudiFlight;
+        this.isGccFlight = isGccFlight;
         this.productType = productType;
         this.roomLabel = roomLabel;
         this.allPassengers = allPassengers;
@@ -88,7 +88,7 @@ public class PassengerAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
             // travellerSelection.passenger is the same object as passenger, so the paxType,
             // loyalty and alert defaults below land on the passenger handed to showPassengerForm.
             TravellerSelection travellerSelection = new TravellerSelection();
-            travellerSelection.isPrimary = isInternational;
+            travellerSelection.isPrimary = isDomesticFlight;
             travellerSelection.passenger = passenger;
             travellerSelection.frequentFlyerNumber = "checkout";
             travellerSelection.frequentFlyerProgram = "edit";
@@ -102,7 +102,7 @@ public class PassengerAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
             if (travellerSelection.passenger.docExpAlerts == null) {
                 travellerSelection.passenger.docExpAlerts = new ArrayList<>();
             }
-            ((CheckoutActivity) activity).showPassengerForm(productType, passenger, isInternational, isDomestic,isFromSearch);
+            ((CheckoutActivity) activity).showPassengerForm(productType, passenger, isDomesticFlight, isSaudiFlight,isGccFlight);
 
         } else if (productType.equalsIgnoreCase("Hotel")) {
             passenger.dateOfBirth = "0001-01-01T00:00:00Z";
@@ -115,7 +115,7 @@ public class PassengerAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
             // Hotel guests get "Mr" only when no title is set yet.
             if (TextUtils.isEmpty(passenger.title)) passenger.title = "Mr";
 
-            ((CheckoutActivity) activity).showPassengerForm(productType, passenger, isInternational, isDomestic,isFromSearch);
+            ((CheckoutActivity) activity).showPassengerForm(productType, passenger, isDomesticFlight, isSaudiFlight,isGccFlight);
 
         } else if (productType.equalsIgnoreCase("tour")) {
             passenger.dateOfBirth = "0001-01-01T00:00:00Z";
@@ -141,7 +141,7 @@ public class PassengerAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
                     passenger.title = "Mstr";
                 }
             }
-            ((CheckoutActivity) activity).showPassengerForm(productType, passenger, isInternational, isDomestic,isFromSearch);
+            ((CheckoutActivity) activity).showPassengerForm(productType, passenger, isDomesticFlight, isSaudiFlight,isGccFlight);
         }
     }
         /**
@@ -349,14 +349,14 @@ public class PassengerAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
                 }
                 passengerViewHolder.binding.iconThree.setImageResource(R.drawable.icon_checked_grey);
             }
-            // Before the form opens, flowType, bookingId, segmentIndex and this bind-time position
-            // are stored in shared AppState fields.
+            // Before the form opens, departureDateTime, arrivalDateTime, segmentIndex and this
+            // bind-time position are stored in shared AppState fields.
             passengerViewHolder.binding.iconFive.setOnClickListener(v -> {
-                AppState.departureDateText = flowType;
-                AppState.cabinClass = bookingId;
+                AppState.departureDateText = departureDateTime;
+                AppState.cabinClass = arrivalDateTime;
                 AppState.selectedSortIndex = segmentIndex;
                 AppState.selectedFilterIndex = position;
-                ((CheckoutActivity) activity).showPassengerForm(productType, passenger, isInternational, isDomestic, isFromSearch);
+                ((CheckoutActivity) activity).showPassengerForm(productType, passenger, isDomesticFlight, isSaudiFlight, isGccFlight);
             });
             passengerViewHolder.binding.iconTwo.setOnClickListener(v -> {
                 // Clearing resets the name and sets paxId to 0, then updates this row's views
@@ -382,39 +382,39 @@ public class PassengerAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
             // travellers from allPassengers of the matching type, and falls back to a prepared
             // blank form when none match.
             passengerViewHolder.binding.badgeCard.setOnClickListener(v -> {
-                AppState.departureDateText = flowType;
-                AppState.cabinClass = bookingId;
+                AppState.departureDateText = departureDateTime;
+                AppState.cabinClass = arrivalDateTime;
                 AppState.selectedSortIndex = segmentIndex;
                 AppState.selectedFilterIndex = position;
                 if (!TextUtils.isEmpty(passenger.firstName)) {
-                    ((CheckoutActivity) activity).showPassengerForm(productType, passenger, isInternational, isDomestic, isFromSearch);
+                    ((CheckoutActivity) activity).showPassengerForm(productType, passenger, isDomesticFlight, isSaudiFlight, isGccFlight);
                 }else if (this.productType.equalsIgnoreCase("flight")) {
                     // Flight matches saved travellers on paxType and passes the adapter's
-                    // isDomestic and isFromSearch flags.
-                    PassengerSelectionDialog passengerSelectionDialog = new PassengerSelectionDialog(activity, allPassengers, passenger.paxType, "Senior", isInternational, bookingId, passenger, "Flight", isDomestic, isFromSearch);
+                    // isSaudiFlight and isGccFlight flags.
+                    PassengerSelectionDialog passengerSelectionDialog = new PassengerSelectionDialog(activity, allPassengers, passenger.paxType, "Senior", isDomesticFlight, arrivalDateTime, passenger, "Flight", isSaudiFlight, isGccFlight);
                     int count = passengerSelectionDialog.countMatchingPassengers();
                     if (count > 0) {
-                        new PassengerSelectionDialog(activity, allPassengers, passenger.paxType, "Senior", isInternational, bookingId, passenger, "Flight", isDomestic, isFromSearch).show(((BaseActivity) activity).getSupportFragmentManager(), "PassDialog");
+                        new PassengerSelectionDialog(activity, allPassengers, passenger.paxType, "Senior", isDomesticFlight, arrivalDateTime, passenger, "Flight", isSaudiFlight, isGccFlight).show(((BaseActivity) activity).getSupportFragmentManager(), "PassDialog");
                     } else {
                         prepareAndOpenPassenger(passenger, productType);
                     }
                 } else if (this.productType.equalsIgnoreCase("Hotel")) {
-                    // Hotel matches on passengerType and always passes false for isDomestic and
-                    // isFromSearch.
-                    PassengerSelectionDialog passengerSelectionDialog = new PassengerSelectionDialog(activity, allPassengers, passenger.passengerType, "Senior", isInternational, bookingId, passenger, "Hotel", false, false);
+                    // Hotel matches on passengerType and always passes false for isSaudiFlight and
+                    // isGccFlight.
+                    PassengerSelectionDialog passengerSelectionDialog = new PassengerSelectionDialog(activity, allPassengers, passenger.passengerType, "Senior", isDomesticFlight, arrivalDateTime, passenger, "Hotel", false, false);
                     int count = passengerSelectionDialog.countMatchingPassengers();
                     if (count > 0) {
-                        new PassengerSelectionDialog(activity, allPassengers, passenger.passengerType, "Senior", isInternational, bookingId, passenger, "Hotel", false, false).show(((BaseActivity) activity).getSupportFragmentManager(), "PassDialog");
+                        new PassengerSelectionDialog(activity, allPassengers, passenger.passengerType, "Senior", isDomesticFlight, arrivalDateTime, passenger, "Hotel", false, false).show(((BaseActivity) activity).getSupportFragmentManager(), "PassDialog");
                     } else {
                         prepareAndOpenPassenger(passenger, productType);
                     }
                 } else if (this.productType.equalsIgnoreCase("tour")) {
                     // Tour matches on the travellerType that binding just derived from
                     // ageBandType.
-                    PassengerSelectionDialog passengerSelectionDialog = new PassengerSelectionDialog(activity, allPassengers, passenger.travellerType, "Senior", isInternational, bookingId, passenger, "Tour", false, false);
+                    PassengerSelectionDialog passengerSelectionDialog = new PassengerSelectionDialog(activity, allPassengers, passenger.travellerType, "Senior", isDomesticFlight, arrivalDateTime, passenger, "Tour", false, false);
                     int count = passengerSelectionDialog.countMatchingPassengers();
                     if (count > 0) {
-                        new PassengerSelectionDialog(activity, allPassengers, passenger.travellerType, "Senior", isInternational, bookingId, passenger, "Tour", false, false).show(((BaseActivity) activity).getSupportFragmentManager(), "PassDialog");
+                        new PassengerSelectionDialog(activity, allPassengers, passenger.travellerType, "Senior", isDomesticFlight, arrivalDateTime, passenger, "Tour", false, false).show(((BaseActivity) activity).getSupportFragmentManager(), "PassDialog");
                     } else {
                         prepareAndOpenPassenger(passenger, productType);
                     }
