@@ -80,11 +80,11 @@ class SeatAlertSheet : BaseBottomSheetFragment() {
         // The sheet's height is known only once the dialog is shown. Setting the peek height to
         // that height makes it open fully expanded.
         dialog?.setOnShowListener { dialog ->
-            val d = dialog as BottomSheetDialog
+            val bottomSheetDialog = dialog as BottomSheetDialog
 
             // Open the sheet at its full height
             val bottomSheet =
-                d.findViewById<View>(com.google.android.material.R.id.design_bottom_sheet) as FrameLayout?
+                bottomSheetDialog.findViewById<View>(com.google.android.material.R.id.design_bottom_sheet) as FrameLayout?
             val parent: ViewParent? = bottomSheet?.parent
             // Throws if the dialog has no design_bottom_sheet view, so this dialog must be a
             // BottomSheetDialog.
@@ -93,14 +93,14 @@ class SeatAlertSheet : BaseBottomSheetFragment() {
             // Relayout from the grandparent so the new peek height takes effect.
             parent?.parent?.requestLayout()
             container =
-                d.findViewById<View>(com.google.android.material.R.id.design_bottom_sheet) as FrameLayout?
+                bottomSheetDialog.findViewById<View>(com.google.android.material.R.id.design_bottom_sheet) as FrameLayout?
 
         }
         binding?.subtitleText?.text = title3.toString()
         // For example, a seat type of "Window" becomes "Window seat" before it is passed to the
         // formatter.
-        val string=(seatType+" seat")
-        binding?.dateText?.text = translator.t(string).toString()
+        val seatTypeText=(seatType+" seat")
+        binding?.dateText?.text = translator.t(seatTypeText).toString()
         // An empty or null amenities string hides both the heading and the message, so no empty
         // "Amenities" section is shown.
         if (!TextUtils.isEmpty(amenities)) {
