@@ -98,11 +98,10 @@ class AlertBottomSheet : BaseBottomSheetFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        val dialog = dialog
         // Runs only once the sheet has been laid out, so layout.height is its real height. Using
         // that as peekHeight opens the sheet fully instead of partly collapsed.
-        dialog!!.setOnShowListener { dialog1: DialogInterface? ->
-            val bottomSheetDialog = dialog1 as BottomSheetDialog
+        dialog!!.setOnShowListener { dialog: DialogInterface? ->
+            val bottomSheetDialog = dialog as BottomSheetDialog
             val layout : FrameLayout? = bottomSheetDialog.findViewById(
                 com.google.android.material.R.id.design_bottom_sheet
             )
