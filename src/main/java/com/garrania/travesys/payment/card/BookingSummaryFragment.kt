@@ -341,7 +341,7 @@ class BookingSummaryFragment : BaseFragment(), View.OnClickListener,
                                 } catch (ignored: Exception) {
                                 }
                             }
-                            (activity as CheckoutActivity).loadCartComponents(
+                            (activity as CheckoutActivity).deleteCartComponents(
                                 AppState.cartDetails.cartData
                                     .cartId,
                                 AppState.cartDetails.cartData
@@ -894,7 +894,7 @@ class BookingSummaryFragment : BaseFragment(), View.OnClickListener,
                         arrComponentIds[i] = bookedComponentSummary.tourDetails[0].componentId
                     }
                 }
-                (activity as CheckoutActivity).loadCartComponents(
+                (activity as CheckoutActivity).deleteCartComponents(
                     AppState.cartDetails.cartData
                         .cartId,
                     AppState.cartDetails.cartData

@@ -1248,7 +1248,7 @@ class CheckoutActivity : BaseActivity(), CartView, HomeDataView, LoginView, View
         }
     }
 
-    fun loadCartComponents(cartID: String, searchSessionId: String, componentId: Array<String?>) {
+    fun deleteCartComponents(cartID: String, searchSessionId: String, componentId: Array<String?>) {
         mPresenter.deleteCartItem(cartID, searchSessionId, componentId)
     }
 

@@ -1464,7 +1464,7 @@ public class CartAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
                     AppState.pendingRequestCount = position;
                     String[] selectedCartComponents = new String[1];
                     selectedCartComponents[0] = bookings.tourDetails.get(0).componentId;
-                    ((CheckoutActivity) activity).loadCartComponents(sessionId, cartCode, selectedCartComponents);
+                    ((CheckoutActivity) activity).deleteCartComponents(sessionId, cartCode, selectedCartComponents);
                 });
 
                 // The tour's component id is saved through setFlightComponentId, and the tour

@@ -1423,7 +1423,7 @@ public class CartSummaryAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
                 // CheckoutActivity, or the cast throws ClassCastException.
                 AppState.pendingRequestCount = position;
                 String[] particularComponentIds = {bookingSummaries.get(position).tourDetails.get(0).componentId};
-                ((CheckoutActivity) activity).loadCartComponents(sessionToken, sessionId, particularComponentIds);
+                ((CheckoutActivity) activity).deleteCartComponents(sessionToken, sessionId, particularComponentIds);
             });
 
             // Stores the cart and search ids and the tour's component id, then opens the tour list

@@ -32,10 +32,10 @@ class FlightCheckoutAlertListener implements AlertListener
     public void onPositiveClick(Fragment fragment) {
         ((AlertBottomSheet) fragment).dismiss();
         // The card is captured and the position stored in shared app state before
-        // loadCartComponents is called. The component id is looked up by position in the adapter's
-        // list.
+        // deleteCartComponents is called. The component id is looked up by position in the
+        // adapter's list.
         this.adapter.imageHelper.captureView(this.holder.flightRootCard);
         AppState.pendingRequestCount = this.position;
-        ((CheckoutActivity) this.adapter.activity).loadCartComponents(this.adapter.sessionId, this.adapter.cartCode, new String[]{this.adapter.bookingSummaries.get(this.position).getFlightDetails().componentId});
+        ((CheckoutActivity) this.adapter.activity).deleteCartComponents(this.adapter.sessionId, this.adapter.cartCode, new String[]{this.adapter.bookingSummaries.get(this.position).getFlightDetails().componentId});
     }
 }

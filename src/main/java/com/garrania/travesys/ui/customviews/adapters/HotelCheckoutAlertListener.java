@@ -34,10 +34,10 @@ class HotelCheckoutAlertListener implements AlertListener
     @Override
     public void onPositiveClick(Fragment fragment) {
         ((AlertBottomSheet) fragment).dismiss();
-        // The card is captured and the position stored before loadCartComponents is called. This
+        // The card is captured and the position stored before deleteCartComponents is called. This
         // requires the adapter's activity to be a CheckoutActivity.
         this.adapter.imageHelper.captureView(this.holder.binding.hotelRootCard);
         AppState.pendingRequestCount = this.position;
-        ((CheckoutActivity) this.adapter.activity).loadCartComponents(this.adapter.sessionId, this.adapter.cartCode, new String[]{this.summary.getHotelSummary().componentId});
+        ((CheckoutActivity) this.adapter.activity).deleteCartComponents(this.adapter.sessionId, this.adapter.cartCode, new String[]{this.summary.getHotelSummary().componentId});
     }
 }
