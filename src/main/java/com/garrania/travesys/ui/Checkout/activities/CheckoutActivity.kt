@@ -241,10 +241,10 @@ class CheckoutActivity : BaseActivity(), CartView, HomeDataView, LoginView, View
         }
         binder.layoutBarMain.ivMenu.setOnClickListener { toggleNavDrawer() }
         if (!AppPreferences.getInstance().isDarkModeEnabled) {
-            val rentalHandler = GradientDrawable(GradientDrawable.Orientation.LEFT_RIGHT,
+            val backgroundGradient = GradientDrawable(GradientDrawable.Orientation.LEFT_RIGHT,
                     intArrayOf(Color.parseColor(AppPreferences.getInstance().defaultColor),
                             Color.parseColor(AppPreferences.getInstance().secondaryColor)))
-            binder.layoutBarMain.relCheckoutRoot.background = rentalHandler
+            binder.layoutBarMain.relCheckoutRoot.background = backgroundGradient
             binder.layoutBarMain.cvWallet.setCardBackgroundColor(Color.parseColor(AppPreferences.getInstance().defaultColor))
             binder.layoutBarMain.cvCard.setCardBackgroundColor(Color.parseColor(AppPreferences.getInstance().primaryColor))
             binder.layoutBarMain.cvPoints.setCardBackgroundColor(Color.parseColor(AppPreferences.getInstance().secondaryColor))
