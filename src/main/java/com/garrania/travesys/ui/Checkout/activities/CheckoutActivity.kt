@@ -481,8 +481,8 @@ class CheckoutActivity : BaseActivity(), CartView, HomeDataView, LoginView, View
         }
     }
 
-    override fun onDateSet(view: DatePicker?, year: Int, month: Int, day: Int) {
-        val date = "" + day + "/" + (month + 1) + "/" + year
+    override fun onDateSet(view: DatePicker?, year: Int, month: Int, dayOfMonth: Int) {
+        val date = "" + dayOfMonth + "/" + (month + 1) + "/" + year
         DateUtils.reformatDate(date, "dd/MM/yyyy", "dd")
         DateUtils.reformatDate(date, "dd/MM/yyyy", "MMMM")
         DateUtils.reformatDate(date, "dd/MM/yyyy", "YYYY")
@@ -1073,14 +1073,14 @@ class CheckoutActivity : BaseActivity(), CartView, HomeDataView, LoginView, View
         lnrMadinahCityGuide.setOnClickListener(this)
     }
 
-    private fun openInfoPage(uRL: String, dialogTitle: String) {
+    private fun openInfoPage(url: String, dialogTitle: String) {
         binder.drawerLayout.closeDrawers()
         val ivLegal: ImageView = binder.navView.getHeaderView(0).findViewById(R.id.ivLegal)
         ViewAnimations.collapse(binder.navView.getHeaderView(0).findViewById<View>(R.id.lnrlegalItems))
         ivLegal.rotation = if (AppPreferences.getInstance().isLanguageDefault()) 270F else 90F
         val infoPage = CheckinOnlineFragment()
         infoPage.title5 = dialogTitle
-        infoPage.url = uRL
+        infoPage.url = url
         showFragment(infoPage)
     }
 
