@@ -552,7 +552,7 @@ class CheckoutActivity : BaseActivity(), CartView, HomeDataView, LoginView, View
             }
         } else if (resultCode == Activity.RESULT_CANCELED) {
             data?.getIntExtra("RESULT_CANCEL_REASON", 1)
-        } else if (resultCode == 1) {
+        } else if (resultCode == Activity.RESULT_FIRST_USER) {
             Log.i("", "Scan failed")
         }
     }
