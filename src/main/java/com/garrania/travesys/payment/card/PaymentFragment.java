@@ -39,7 +39,7 @@ public class PaymentFragment extends BaseFragment implements PaymentView {
     PaymentPresenter paymentPresenter;
 
 
-    CardPaymentFragment cartFragment;
+    CardPaymentFragment cardPaymentFragment;
 
     /**
      * Runs on the main thread because it changes the stepper and commits a fragment transaction.
@@ -50,13 +50,13 @@ public class PaymentFragment extends BaseFragment implements PaymentView {
     public void CartDetails(CounterValue event) {
         if (event.count == 2) {
             if (getActivity().getSupportFragmentManager().findFragmentById(R.id.checkout_frame) instanceof PaymentFragment) {
-                PaymentFragment cartFragment = (PaymentFragment) getActivity().getSupportFragmentManager().findFragmentById(R.id.checkout_frame);
-                if (cartFragment != null && cartFragment.isVisible()) {
+                PaymentFragment currentFragment = (PaymentFragment) getActivity().getSupportFragmentManager().findFragmentById(R.id.checkout_frame);
+                if (currentFragment != null && currentFragment.isVisible()) {
                     try {
                         binding.stepper.setCurrentStep(1);
                         // Shows the CardPaymentFragment created in onAttach, so a repeated event
                         // reuses that same instance.
-                        showPaymentFragment(this.cartFragment);
+                        showPaymentFragment(this.cardPaymentFragment);
                     } catch (Exception e) {
                         e.printStackTrace();
                     }
@@ -89,7 +89,7 @@ public class PaymentFragment extends BaseFragment implements PaymentView {
         // Created before onCreateView, which needs the presenter to exist when it calls setView.
         paymentPresenter = new PaymentPresenter(context);
 
-        this.cartFragment = new CardPaymentFragment();
+        this.cardPaymentFragment = new CardPaymentFragment();
     }
 
 
