@@ -65,8 +65,8 @@ class CartLoginFragment : BaseBottomSheetFragment(), LoginView {
     /**
      * Also read only in onViewCreated, so it must be set first.
      */
-    fun setPoints(point: String) {
-        this.points = point
+    fun setPoints(points: String) {
+        this.points = points
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -97,9 +97,9 @@ class CartLoginFragment : BaseBottomSheetFragment(), LoginView {
 
         // Show the sheet fully expanded and keep a reference to it for hiding later
         dialog?.setOnShowListener { dialog ->
-            val d = dialog as BottomSheetDialog
+            val bottomSheetDialog = dialog as BottomSheetDialog
             val bottomSheet =
-                d.findViewById<FrameLayout>(R.id.design_bottom_sheet) as FrameLayout?
+                bottomSheetDialog.findViewById<FrameLayout>(R.id.design_bottom_sheet) as FrameLayout?
             val coordinator = bottomSheet?.parent
             // The dialog must contain design_bottom_sheet. Setting peek height to the sheet's full
             // height makes it open fully expanded.
@@ -108,7 +108,7 @@ class CartLoginFragment : BaseBottomSheetFragment(), LoginView {
             coordinator?.parent?.requestLayout()
             // Kept so the buttons and callbacks can hide the sheet. It stays null until the dialog
             // is first shown, hence the null checks.
-            this.bottomSheet = d.findViewById(R.id.design_bottom_sheet)
+            this.bottomSheet = bottomSheetDialog.findViewById(R.id.design_bottom_sheet)
         }
 
         AppState.lastScreenName = "Cart Login Screen"
