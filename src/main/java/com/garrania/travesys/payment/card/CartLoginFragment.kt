@@ -281,21 +281,21 @@ class CartLoginFragment : BaseBottomSheetFragment(), LoginView {
     }
 
     /**
-     * token names the provider ("google", "facebook" or "twitter", case ignored) and firebaseToken
+     * type names the provider ("google", "facebook" or "twitter", case ignored) and token
      * carries its credential. Nothing is sent unless the user and both strings are present, and
      * any other provider value is ignored. Google sends it as tokenId, while Facebook and Twitter
      * send it as accessToken.
      */
-    override fun onFirebaseLogin(user: FirebaseUser?, token: String?, firebaseToken: String?, session: TwitterSession?) {
+    override fun onFirebaseLogin(user: FirebaseUser?, type: String?, token: String?, session: TwitterSession?) {
 
-        if (user != null && !TextUtils.isEmpty(firebaseToken) && !TextUtils.isEmpty(token)) {
+        if (user != null && !TextUtils.isEmpty(token) && !TextUtils.isEmpty(type)) {
 
-            if ("google".equals(token, ignoreCase = true)) {
+            if ("google".equals(type, ignoreCase = true)) {
                 val loginObject = JSONObject()
                 try {
 
                     loginObject.put("cartId", AppPreferences.getInstance().cartId)
-                    loginObject.put("tokenId", firebaseToken)
+                    loginObject.put("tokenId", token)
                     loginObject.put("devicetoken", AppPreferences.getInstance().fcmToken)
                     loginObject.put("isCheckoutLogin", AppState.isPaymentPending)
                     loginObject.put("siteId", BuildConfig.SITE_ID)
@@ -309,12 +309,12 @@ class CartLoginFragment : BaseBottomSheetFragment(), LoginView {
                     e.printStackTrace()
                 }
                 presenter?.googleLogin(loginObject, UUID.randomUUID().toString())
-            } else if ("facebook".equals(token, ignoreCase = true)) {
+            } else if ("facebook".equals(type, ignoreCase = true)) {
                 val loginObject = JSONObject()
                 try {
 
                     loginObject.put("cartId", AppPreferences.getInstance().cartId)
-                    loginObject.put("accessToken", firebaseToken)
+                    loginObject.put("accessToken", token)
                     loginObject.put("devicetoken", AppPreferences.getInstance().fcmToken)
                     loginObject.put("isCheckoutLogin", AppState.isPaymentPending)
                     loginObject.put("siteId", BuildConfig.SITE_ID)
@@ -327,12 +327,12 @@ class CartLoginFragment : BaseBottomSheetFragment(), LoginView {
                     e.printStackTrace()
                 }
                 presenter?.facebookLogin(loginObject, UUID.randomUUID().toString())
-            } else if ("twitter".equals(token, ignoreCase = true)) {
+            } else if ("twitter".equals(type, ignoreCase = true)) {
                 val loginObject = JSONObject()
                 try {
 
                     loginObject.put("cartId", AppPreferences.getInstance().cartId)
-                    loginObject.put("accessToken", firebaseToken)
+                    loginObject.put("accessToken", token)
                     loginObject.put("OauthToken", session?.authToken?.token)
                     loginObject.put("OauthTokenSecret", session?.authToken?.secret)
                     loginObject.put("TwitterUserId", session?.userId)
