@@ -77,9 +77,9 @@ import java.util.List;
 public class CartAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     Activity activity;
     ArrayList<BookingSummary> bookingSummaries;
-    String sessionId;
+    String cartId;
     BookingSummaryFragment parentFragment;
-    String cartCode;
+    String searchSessionId;
     ThemeHelper imageHelper;
     private CartData cartData;
 
@@ -87,12 +87,12 @@ public class CartAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
      * I18Next is initialized before anything else. The layout params are created once and
      * shared by every stop view; each gets weight 1.0, so stops divide the container evenly.
      */
-    public CartAdapter(BookingSummaryFragment parentFragment, Activity activity, ArrayList<BookingSummary> bookingSummaries, String sessionId, String cartCode, CartData cartData) {
+    public CartAdapter(BookingSummaryFragment parentFragment, Activity activity, ArrayList<BookingSummary> bookingSummaries, String cartId, String searchSessionId, CartData cartData) {
         I18Next.getInstance();
         this.activity = activity;
         this.bookingSummaries = bookingSummaries;
-        this.sessionId = sessionId;
-        this.cartCode = cartCode;
+        this.cartId = cartId;
+        this.searchSessionId = searchSessionId;
         this.parentFragment = parentFragment;
         this.imageHelper = ThemeHelper.with(activity);
         itemLayoutParams = new LinearLayout.LayoutParams(
@@ -686,8 +686,8 @@ public class CartAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
                 } catch (Exception exception) {
                     exception.printStackTrace();
                 }
-                AppPreferences.getInstance().setCartId(sessionId);
-                AppPreferences.getInstance().setSearchId(cartCode);
+                AppPreferences.getInstance().setCartId(cartId);
+                AppPreferences.getInstance().setSearchId(searchSessionId);
                 // position is the adapter index captured at bind time. The click reads whatever
                 // summary sits at that index when it fires.
                 AppPreferences.getInstance().setFlightComponentId(bookingSummaries.get(position).getFlightDetails().componentId);
@@ -711,8 +711,8 @@ public class CartAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
             // saving the ids it may read.
             flightCartHolder.flightDetailsLayout.setOnClickListener(view -> {
                 FlightsActivity.isSearchActive = false;
-                AppPreferences.getInstance().setCartId(sessionId);
-                AppPreferences.getInstance().setSearchId(cartCode);
+                AppPreferences.getInstance().setCartId(cartId);
+                AppPreferences.getInstance().setSearchId(searchSessionId);
                 AppPreferences.getInstance().setFlightComponentId(bookingSummaries.get(position).getFlightDetails().componentId);
                 AppPreferences.getInstance().setItineraryIdentifier(bookingSummaries.get(position).itineraryId);
                 AppState.isPaymentPending = true;
@@ -1102,8 +1102,8 @@ public class CartAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
                 hotelCartHolder.binding.saveButton.setVisibility(View.VISIBLE);
                 final HotelDetailsItem finalHotelDetails = hotelDetails;
                 hotelCartHolder.binding.saveButton.setOnClickListener(view -> {
-                    AppPreferences.getInstance().setCartId(sessionId);
-                    AppPreferences.getInstance().setSearchId(cartCode);
+                    AppPreferences.getInstance().setCartId(cartId);
+                    AppPreferences.getInstance().setSearchId(searchSessionId);
                     AppPreferences.getInstance().setHotelComponentId(bookingSummaries.get(position).getHotelSummary().componentId);
                     NavigationEvent screenEvent = new NavigationEvent();
                     screenEvent.screenName = "HotelDetailsFragment";
@@ -1160,8 +1160,8 @@ public class CartAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
                 hotelCartHolder.binding.actionButton.setOnClickListener(view -> {
                     CheckoutActivity.packageType = bookingSummaries.get(position).cartType;
                     ContainerActivity.lastModuleType = bookingSummaries.get(position).cartType;
-                    AppPreferences.getInstance().setCartId(sessionId);
-                    AppPreferences.getInstance().setSearchId(cartCode);
+                    AppPreferences.getInstance().setCartId(cartId);
+                    AppPreferences.getInstance().setSearchId(searchSessionId);
                     AppPreferences.getInstance().setHotelComponentId(bookingSummaries.get(position).getHotelSummary().componentId);
                     NavigationEvent screenEvent = new NavigationEvent();
                     screenEvent.screenName = "HotelList";
@@ -1203,8 +1203,8 @@ public class CartAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
                 // screen.
                 hotelCartHolder.binding.cardThree.setOnClickListener(v -> {
                     AppState.isGuestMode = true;
-                    AppPreferences.getInstance().setCartId(sessionId);
-                    AppPreferences.getInstance().setSearchId(cartCode);
+                    AppPreferences.getInstance().setCartId(cartId);
+                    AppPreferences.getInstance().setSearchId(searchSessionId);
                     AppPreferences.getInstance().setHotelComponentId(bookingSummaries.get(position).getHotelSummary().componentId);
                     NavigationEvent screenEvent = new NavigationEvent();
                     screenEvent.screenName = "HotelDetailsFragment";
@@ -1280,7 +1280,7 @@ public class CartAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
             // A new nested CartSummaryAdapter is created on every bind, over this package's items.
             final PackageCartHolder packageCartHolder = (PackageCartHolder) holder;
             packageCartHolder.binding.recyclerView.setLayoutManager(new LinearLayoutManager(activity));
-            CartSummaryAdapter cartAdapter = new CartSummaryAdapter(parentFragment, activity, bookings.packageItems, sessionId, cartCode, cartData);
+            CartSummaryAdapter cartAdapter = new CartSummaryAdapter(parentFragment, activity, bookings.packageItems, cartId, searchSessionId, cartData);
             if (!AppPreferences.getInstance().isDarkModeEnabled()) {
                 packageCartHolder.binding.titleView.setTextColor(Color.parseColor(AppPreferences.getInstance().getTextColor()));
                 packageCartHolder.binding.headerImage.setColorFilter(Color.parseColor(AppPreferences.getInstance().getSecondaryColor()));
@@ -1464,15 +1464,15 @@ public class CartAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
                     AppState.pendingRequestCount = position;
                     String[] selectedCartComponents = new String[1];
                     selectedCartComponents[0] = bookings.tourDetails.get(0).componentId;
-                    ((CheckoutActivity) activity).deleteCartComponents(sessionId, cartCode, selectedCartComponents);
+                    ((CheckoutActivity) activity).deleteCartComponents(cartId, searchSessionId, selectedCartComponents);
                 });
 
                 // The tour's component id is saved through setFlightComponentId, and the tour
                 // location is used both as the search location and as AppState.sourceScreen.
                 hotelCartHolder.binding.actionButton.setOnClickListener(view -> {
                     AppState.isPackageSearch = true;
-                    AppPreferences.getInstance().setCartId(sessionId);
-                    AppPreferences.getInstance().setSearchId(cartCode);
+                    AppPreferences.getInstance().setCartId(cartId);
+                    AppPreferences.getInstance().setSearchId(searchSessionId);
                     AppPreferences.getInstance().setFlightComponentId(bookingSummaries.get(position).tourDetails.get(0).componentId);
                     NavigationEvent screenEvent = new NavigationEvent();
                     screenEvent.screenName = "TourList";
@@ -1486,8 +1486,8 @@ public class CartAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
                 // detail is wrapped in a response and stored in TourDataHolder before the sheet is
                 // shown.
                 hotelCartHolder.binding.cardThree.setOnClickListener(v -> {
-                    AppPreferences.getInstance().setCartId(sessionId);
-                    AppPreferences.getInstance().setSearchId(cartCode);
+                    AppPreferences.getInstance().setCartId(cartId);
+                    AppPreferences.getInstance().setSearchId(searchSessionId);
                     AppPreferences.getInstance().setHotelComponentId(bookingSummaries.get(position).tourDetails.get(0).componentId);
                     AppState.isRefundable = true;
                     TourDetailsResponse tourDetailedResponse = new TourDetailsResponse();

@@ -30,6 +30,6 @@ class DeleteConfirmListener implements AlertListener
         this.clickListener.adapter.imageHelper.captureView(this.clickListener.holder.binding.packageRootCard);
         // Requires the adapter's activity to be a CheckoutActivity.
         AppState.pendingRequestCount = this.clickListener.position;
-        ((CheckoutActivity) this.clickListener.adapter.activity).deleteCartComponents(this.clickListener.adapter.sessionId, this.clickListener.adapter.cartCode, this.clickListener.adapter.getComponentIds(this.clickListener.summary.packageItems));
+        ((CheckoutActivity) this.clickListener.adapter.activity).deleteCartComponents(this.clickListener.adapter.cartId, this.clickListener.adapter.searchSessionId, this.clickListener.adapter.getComponentIds(this.clickListener.summary.packageItems));
     }
 }

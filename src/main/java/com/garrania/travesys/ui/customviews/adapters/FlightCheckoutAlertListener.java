@@ -36,6 +36,6 @@ class FlightCheckoutAlertListener implements AlertListener
         // adapter's list.
         this.adapter.imageHelper.captureView(this.holder.flightRootCard);
         AppState.pendingRequestCount = this.position;
-        ((CheckoutActivity) this.adapter.activity).deleteCartComponents(this.adapter.sessionId, this.adapter.cartCode, new String[]{this.adapter.bookingSummaries.get(this.position).getFlightDetails().componentId});
+        ((CheckoutActivity) this.adapter.activity).deleteCartComponents(this.adapter.cartId, this.adapter.searchSessionId, new String[]{this.adapter.bookingSummaries.get(this.position).getFlightDetails().componentId});
     }
 }

@@ -38,6 +38,6 @@ class HotelCheckoutAlertListener implements AlertListener
         // requires the adapter's activity to be a CheckoutActivity.
         this.adapter.imageHelper.captureView(this.holder.binding.hotelRootCard);
         AppState.pendingRequestCount = this.position;
-        ((CheckoutActivity) this.adapter.activity).deleteCartComponents(this.adapter.sessionId, this.adapter.cartCode, new String[]{this.summary.getHotelSummary().componentId});
+        ((CheckoutActivity) this.adapter.activity).deleteCartComponents(this.adapter.cartId, this.adapter.searchSessionId, new String[]{this.summary.getHotelSummary().componentId});
     }
 }
