@@ -75,8 +75,8 @@ public class CartSummaryAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
     private CartData cartData;
     private Activity activity;
     private LinearLayout.LayoutParams legLayoutParams;
-    String sessionToken;
-    String sessionId;
+    String cartId;
+    String searchSessionId;
     /**
      * Holds the I18Next instance that formats the baggage fields on flight cards.
      */
@@ -90,14 +90,14 @@ public class CartSummaryAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
     BookingSummaryFragment host;
 
     public CartSummaryAdapter(BookingSummaryFragment host, Activity activity, ArrayList<BookingSummary> summaries,
-                              String sessionToken, String sessionId, CartData cartData) {
+                              String cartId, String searchSessionId, CartData cartData) {
         this.activity = activity;
         // The list is held by reference and is not copied. Changes the caller makes show up here
         // only after the adapter is notified. Every position-based lookup, including those inside
         // click listeners, assumes the list still matches what was bound.
         this.bookingSummaries = summaries;
-        this.sessionToken = sessionToken;
-        this.sessionId = sessionId;
+        this.cartId = cartId;
+        this.searchSessionId = searchSessionId;
         this.host = host;
         themeHelper = ThemeHelper.with(activity);
         // MATCH_PARENT width with weight 1. Every stop dot receives this same instance, so the
@@ -516,8 +516,8 @@ public class CartSummaryAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
                 }
                 // The cart token and search id are stored so the screen opened next works on this
                 // cart.
-                AppPreferences.getInstance().setCartId(sessionToken);
-                AppPreferences.getInstance().setSearchId(sessionId);
+                AppPreferences.getInstance().setCartId(cartId);
+                AppPreferences.getInstance().setSearchId(searchSessionId);
                 // getFlightDetails() must be non-null when clicked, or the click throws before any
                 // navigation.
                 AppPreferences.getInstance().setFlightComponentId(bookingSummaries.get(position).getFlightDetails().componentId);
@@ -960,8 +960,8 @@ public class CartSummaryAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
             // so the details screen finds it.
             hotelItemHolder.binding.btnHotelDetails.setOnClickListener(view -> {
                 AppState.isGuestMode = true;
-                AppPreferences.getInstance().setCartId(sessionToken);
-                AppPreferences.getInstance().setSearchId(sessionId);
+                AppPreferences.getInstance().setCartId(cartId);
+                AppPreferences.getInstance().setSearchId(searchSessionId);
                 AppPreferences.getInstance().setHotelComponentId(bookingSummaries.get(position).componentId);
                 NavigationEvent event = new NavigationEvent();
                 event.screenName = "HotelDetailsFragment";
@@ -1007,8 +1007,8 @@ public class CartSummaryAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
             // Sums guests across all rooms before opening the hotel details in room-change mode.
             hotelItemHolder.binding.btnChangeRoom.setOnClickListener(view -> {
                 AppState.isPaymentPending = true;
-                AppPreferences.getInstance().setCartId(sessionToken);
-                AppPreferences.getInstance().setSearchId(sessionId);
+                AppPreferences.getInstance().setCartId(cartId);
+                AppPreferences.getInstance().setSearchId(searchSessionId);
                 AppPreferences.getInstance().setHotelComponentId(bookingSummaries.get(position).getHotelSummary().componentId);
 
                 NavigationEvent event = new NavigationEvent();
@@ -1070,8 +1070,8 @@ public class CartSummaryAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
             // Stores cacheKeyDetails and the package group id in preferences, besides the cart and
             // component ids, before opening the hotel list.
             hotelItemHolder.binding.btnChangeHotel.setOnClickListener(view -> {
-                AppPreferences.getInstance().setCartId(sessionToken);
-                AppPreferences.getInstance().setSearchId(sessionId);
+                AppPreferences.getInstance().setCartId(cartId);
+                AppPreferences.getInstance().setSearchId(searchSessionId);
                 AppPreferences.getInstance().setCacheKeyDetails(bookingSummaries.get(position).cacheKeyDetails);
                 AppPreferences.getInstance().setHotelComponentId(bookingSummaries.get(position).getHotelSummary().componentId);
                 AppPreferences.getInstance().setPackageGroupId(bookingSummaries.get(position).groupId);
@@ -1423,15 +1423,15 @@ public class CartSummaryAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
                 // CheckoutActivity, or the cast throws ClassCastException.
                 AppState.pendingRequestCount = position;
                 String[] particularComponentIds = {bookingSummaries.get(position).tourDetails.get(0).componentId};
-                ((CheckoutActivity) activity).deleteCartComponents(sessionToken, sessionId, particularComponentIds);
+                ((CheckoutActivity) activity).deleteCartComponents(cartId, searchSessionId, particularComponentIds);
             });
 
             // Stores the cart and search ids and the tour's component id, then opens the tour list
             // for the same location.
             tourItemHolder.binding.btnChangeTour.setOnClickListener(v -> {
                 AppState.isSessionExpired = true;
-                AppPreferences.getInstance().setCartId(sessionToken);
-                AppPreferences.getInstance().setSearchId(sessionId);
+                AppPreferences.getInstance().setCartId(cartId);
+                AppPreferences.getInstance().setSearchId(searchSessionId);
                 AppPreferences.getInstance().setFlightComponentId(bookingSummaries.get(position).tourDetails.get(0).componentId);
 
                 NavigationEvent event = new NavigationEvent();
@@ -1447,8 +1447,8 @@ public class CartSummaryAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
             // host fragment's child manager. host must be attached, or getChildFragmentManager
             // throws.
             tourItemHolder.binding.btnTourDetails.setOnClickListener(v -> {
-                AppPreferences.getInstance().setCartId(sessionToken);
-                AppPreferences.getInstance().setSearchId(sessionId);
+                AppPreferences.getInstance().setCartId(cartId);
+                AppPreferences.getInstance().setSearchId(searchSessionId);
                 AppPreferences.getInstance().setHotelComponentId(bookingSummaries.get(position).tourDetails.get(0).componentId);
                 AppState.isBookingConfirmed = true;
                 TourDetailsResponse details = new TourDetailsResponse();
