@@ -62,7 +62,7 @@ public class CartSummaryAdapter2 extends RecyclerView.Adapter<RecyclerView.ViewH
 
     private ArrayList<BookingSummary> bookingSummaries;
     private ArrayList<Passenger> passengers;
-    String cartCode, cartId;
+    String cartId, searchSessionId;
     PassengerAdapter passengerAdapter;
     private Activity activity;
     private Parcelable recyclerState;
@@ -74,12 +74,12 @@ public class CartSummaryAdapter2 extends RecyclerView.Adapter<RecyclerView.ViewH
      */
     public CartSummaryAdapter2(PassengerDetailsFragment parentFragment,
                                Activity activity, ArrayList<BookingSummary> bookingSummaries,
-                               ArrayList<Passenger> passengers, String cartCode, String cartId) {
+                               ArrayList<Passenger> passengers, String cartId, String searchSessionId) {
         this.activity = activity;
         this.bookingSummaries = bookingSummaries;
         this.passengers = passengers;
-        this.cartCode = cartCode;
         this.cartId = cartId;
+        this.searchSessionId = searchSessionId;
         this.parentFragment = parentFragment;
         LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(
                 ViewGroup.LayoutParams.MATCH_PARENT,
@@ -257,8 +257,8 @@ public class CartSummaryAdapter2 extends RecyclerView.Adapter<RecyclerView.ViewH
         // details sheet is shown for this row's legs.
         holder.bookingSummaryLayout.setOnClickListener(view -> {
             FlightsActivity.isSearchActive = false;
-            AppPreferences.getInstance().setCartId(cartCode);
-            AppPreferences.getInstance().setSearchId(cartId);
+            AppPreferences.getInstance().setCartId(cartId);
+            AppPreferences.getInstance().setSearchId(searchSessionId);
             AppPreferences.getInstance().setFlightComponentId(component.componentId);
             AppPreferences.getInstance().setItineraryIdentifier(bookingSummaries.get(idx).itineraryId);
 
@@ -436,8 +436,8 @@ public class CartSummaryAdapter2 extends RecyclerView.Adapter<RecyclerView.ViewH
                 try {
                     AppState.isNotificationsEnabled = false;
                     AppState.isGuestMode = true;
-                    AppPreferences.getInstance().setCartId(cartCode);
-                    AppPreferences.getInstance().setSearchId(cartId);
+                    AppPreferences.getInstance().setCartId(cartId);
+                    AppPreferences.getInstance().setSearchId(searchSessionId);
                     AppPreferences.getInstance().setHotelComponentId(bookingSummaries.get(position).getHotelSummary().componentId);
 
                     NavigationEvent event = new NavigationEvent();
@@ -622,8 +622,8 @@ public class CartSummaryAdapter2 extends RecyclerView.Adapter<RecyclerView.ViewH
             // IDs and TourDataHolder are set before toggleBottomSheet so the sheet can read them
             // when it opens. The tour's componentId is stored through setHotelComponentId.
             viewHolder.binding.tourDetailsButton.setOnClickListener(view -> {
-                AppPreferences.getInstance().setCartId(cartCode);
-                AppPreferences.getInstance().setSearchId(cartId);
+                AppPreferences.getInstance().setCartId(cartId);
+                AppPreferences.getInstance().setSearchId(searchSessionId);
                 AppPreferences.getInstance().setHotelComponentId(bookingSummaries.get(position).tourDetails.get(0).componentId);
                 AppState.isBookingConfirmed = true;
                 TourDetailsResponse response = new TourDetailsResponse();
