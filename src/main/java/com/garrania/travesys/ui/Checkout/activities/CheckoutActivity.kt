@@ -1248,8 +1248,8 @@ class CheckoutActivity : BaseActivity(), CartView, HomeDataView, LoginView, View
         }
     }
 
-    fun deleteCartComponents(cartID: String, searchSessionId: String, componentId: Array<String?>) {
-        mPresenter.deleteCartItem(cartID, searchSessionId, componentId)
+    fun deleteCartComponents(cartId: String, searchSessionId: String, componentIds: Array<String?>) {
+        mPresenter.deleteCartItem(cartId, searchSessionId, componentIds)
     }
 
     override fun onStart() {
