@@ -229,7 +229,7 @@ class BookingSummaryFragment : BaseFragment(), View.OnClickListener,
                     )
                 val price: Double =
                     response.cartData.cartPriceDetails.grandTotal
-                val num = formatter.format(
+                val formattedTotal = formatter.format(
                     price
                 )
 
@@ -237,7 +237,7 @@ class BookingSummaryFragment : BaseFragment(), View.OnClickListener,
                     String.format(
                         Locale.US,
                         getString(R.string.sar_price_label),
-                        "" + num
+                        "" + formattedTotal
                     )
                 )
             } else {
@@ -633,17 +633,17 @@ class BookingSummaryFragment : BaseFragment(), View.OnClickListener,
      * With no thread mode given, EventBus runs this on the thread that posted the event.
      */
     @Subscribe
-    fun applyCoupons(code: DateRangeSelection) {
+    fun applyCoupons(selection: DateRangeSelection) {
         // This event type is reused for coupons. An endDate of "add" applies the code carried in
         // startDate, any other endDate removes the applied coupon, and an empty code is ignored.
-        if (code.endDate.equals("add", ignoreCase = true)) {
-            if (!TextUtils.isEmpty(code.startDate)) {
+        if (selection.endDate.equals("add", ignoreCase = true)) {
+            if (!TextUtils.isEmpty(selection.startDate)) {
                 binder.layAppliedCoupon?.let { it.checkBox.isChecked = false }
                 // The scroll position is stored in the companion object, so it outlives this view
                 // and is restored at the start of the next bind, after the coupon response has
                 // refreshed the cart.
                 savedListState = binder.summaryScrollView.onSaveInstanceState()
-                presenter.applyCoupon(cartId, searchSessionId, code.startDate)
+                presenter.applyCoupon(cartId, searchSessionId, selection.startDate)
             }
         } else {
             presenter.removeCoupon()
