@@ -133,7 +133,7 @@ class PassengerFormDialog : BaseBottomSheetFragment(), View.OnClickListener {
      * Last title passed to either theme method, with null stored as "Mr". It is updated even when
      * no card was recoloured.
      */
-    private var title6: String? = null
+    private var passengerTitle: String? = null
     private var isEditMode = false
     private var isDataLoaded = false
     private var isScanDone = false
@@ -252,13 +252,13 @@ class PassengerFormDialog : BaseBottomSheetFragment(), View.OnClickListener {
     private fun applyTitle(title:String){
        // Matching ignores case, and a fixed spelling is stored. Every branch recolors all three
        // cards and all three labels, so the previous selection is always cleared. A title that
-       // matches nothing changes nothing and leaves title6 as it was. With binding null, the safe
-       // calls skip their arguments too, so nothing runs. Otherwise requireActivity() throws if
-       // the dialog is not attached.
+       // matches nothing changes nothing and leaves passengerTitle as it was. With binding null,
+       // the safe calls skip their arguments too, so nothing runs. Otherwise requireActivity()
+       // throws if the dialog is not attached.
        if(title.equals("mr", ignoreCase = true))
        {
            // Mr selects labelCard, which is paired with titleText.
-           title6="Mr"
+           passengerTitle="Mr"
            // In dark mode the selected card is mainTextColor, the other two are
            // dark_mode_grey_shade, and every label is white.
            if (AppPreferences.getInstance().isDarkModeEnabled()) {
@@ -299,7 +299,7 @@ class PassengerFormDialog : BaseBottomSheetFragment(), View.OnClickListener {
         else if(title.equals("Mrs", ignoreCase = true))
        {
            // Mrs selects primaryCard, which is paired with subtitleText.
-           title6="Mrs"
+           passengerTitle="Mrs"
            if (AppPreferences.getInstance().isDarkModeEnabled()) {
                binding?.toolbarContent?.labelCard?.setCardBackgroundColor(
                    requireActivity().resources.getColor(R.color.dark_mode_grey_shade)
@@ -334,7 +334,7 @@ class PassengerFormDialog : BaseBottomSheetFragment(), View.OnClickListener {
        }else if(title.equals("Ms", ignoreCase = true))
        {
            // Ms selects secondaryCard, which is paired with hintText.
-           title6="Ms"
+           passengerTitle="Ms"
            if (AppPreferences.getInstance().isDarkModeEnabled()) {
                binding?.toolbarContent?.labelCard?.setCardBackgroundColor(
                    requireActivity().resources.getColor(R.color.dark_mode_grey_shade)
@@ -373,7 +373,7 @@ class PassengerFormDialog : BaseBottomSheetFragment(), View.OnClickListener {
     // Highlights the card of the selected title; a null title is stored as "Mr" but changes no colours.
     private fun applyTitleTheme(title: String?) {
         val resolvedTitle = title ?: "Mr"
-        this.title6 = resolvedTitle
+        this.passengerTitle = resolvedTitle
 
         // "Mr", "Mrs" and "Ms" recolour only fourthCard, fifthCard and sixthCard. "Mstr" and
         // "Miss" recolour only seventhCard and thirdCard. Switching between the two groups leaves
@@ -474,10 +474,10 @@ class PassengerFormDialog : BaseBottomSheetFragment(), View.OnClickListener {
      */
     private fun applyTitleSectionTheme(title: String?) {
         val resolvedTitle = title ?: "Mr"
-        this.title6 = resolvedTitle
+        this.passengerTitle = resolvedTitle
 
         // Matches on the raw title, so null and unrecognised titles recolour nothing, even though
-        // title6 was just set to "Mr" or to that string.
+        // passengerTitle was just set to "Mr" or to that string.
         when (title) {
             "Mrs" -> {
                 // Every footer access uses binding!!, so calling this while binding is null throws
@@ -557,13 +557,13 @@ class PassengerFormDialog : BaseBottomSheetFragment(), View.OnClickListener {
     private fun savePassenger() {
         // Case-insensitive title match: "MR" gives "Male", "miss" gives "Female", any other title
         // leaves gender empty.
-        val gender = if (title6.equals("Mr", true) ||
-            title6.equals("Mstr", true)
+        val gender = if (passengerTitle.equals("Mr", true) ||
+            passengerTitle.equals("Mstr", true)
         ) {
             "Male"
-        } else if (title6.equals("Mrs", true) ||
-            title6.equals("Ms", true) ||
-            title6.equals("Miss", true)
+        } else if (passengerTitle.equals("Mrs", true) ||
+            passengerTitle.equals("Ms", true) ||
+            passengerTitle.equals("Miss", true)
         ) {
             "Female"
         } else {
@@ -576,7 +576,7 @@ class PassengerFormDialog : BaseBottomSheetFragment(), View.OnClickListener {
         passenger?.email = if (!TextUtils.isEmpty(passenger!!.email)) passenger!!.email else ""
         passenger?.travellerType = passenger!!.travellerType
         passenger?.isDefault = passenger!!.isDefault
-        passenger?.title = title6
+        passenger?.title = passengerTitle
         // Names are uppercased with the device default locale, so results can differ between
         // locales.
         passenger?.firstName = binding!!.etPassFirstName.text.toString().uppercase(Locale.getDefault())
@@ -725,13 +725,13 @@ class PassengerFormDialog : BaseBottomSheetFragment(), View.OnClickListener {
         collectHotelPreferences()
         var gender = ""
         // Titles match ignoring case; any other title, or an empty one, leaves gender empty.
-        if (title6.equals("Mr", true) ||
-            title6.equals("Mstr", true)
+        if (passengerTitle.equals("Mr", true) ||
+            passengerTitle.equals("Mstr", true)
         ) {
             gender = "Male"
-        } else if (title6.equals("Mrs", true) ||
-            title6.equals("Ms", true) ||
-            title6.equals("Miss", true)
+        } else if (passengerTitle.equals("Mrs", true) ||
+            passengerTitle.equals("Ms", true) ||
+            passengerTitle.equals("Miss", true)
         ) {
             gender = "Female"
         }
@@ -739,7 +739,7 @@ class PassengerFormDialog : BaseBottomSheetFragment(), View.OnClickListener {
         // Names are upper-cased with the default locale.
         passenger?.firstName = binding!!.layHotelForm.etPassFirstName.text.toString().toUpperCase()
         passenger?.lastName = binding!!.layHotelForm.etPassLastName.text.toString().toUpperCase()
-        passenger?.title = title6
+        passenger?.title = passengerTitle
         passenger?.gender = gender
         passenger?.addtionalRequest =
             if (!TextUtils.isEmpty(binding!!.layHotelForm.etSpecialRequest.text.toString())) binding!!.layHotelForm.etSpecialRequest.text.toString() else ""
@@ -792,20 +792,20 @@ class PassengerFormDialog : BaseBottomSheetFragment(), View.OnClickListener {
 
     private fun submitTourForm() {
         var gender = ""
-        if (title6.equals("Mr", true) ||
-            title6.equals("Mstr", true)
+        if (passengerTitle.equals("Mr", true) ||
+            passengerTitle.equals("Mstr", true)
         ) {
             gender = "Male"
-        } else if (title6.equals("Mrs", true) ||
-            title6.equals("Ms", true) ||
-            title6.equals("Miss", true)
+        } else if (passengerTitle.equals("Mrs", true) ||
+            passengerTitle.equals("Ms", true) ||
+            passengerTitle.equals("Miss", true)
         ) {
             gender = "Female"
         }
 
         passenger?.firstName = binding!!.layTourForm.etPassFirstName.text.toString().toUpperCase()
         passenger?.lastName = binding!!.layTourForm.etPassLastName.text.toString().toUpperCase()
-        passenger?.title = title6
+        passenger?.title = passengerTitle
         passenger?.gender = gender
         // age band: 1 = adult, 2 = child, 3 = infant
         if (passenger?.travellerType.equals("adult", true)) {
@@ -1460,7 +1460,7 @@ class PassengerFormDialog : BaseBottomSheetFragment(), View.OnClickListener {
     private fun validateForm(): Boolean {
         // TextUtils.isEmpty is true for both null and "", so a title that was never set fails
         // here.
-        if (TextUtils.isEmpty(title6)) {
+        if (TextUtils.isEmpty(passengerTitle)) {
             showMessage(2, getString(R.string.err_select_title), "")
             flashBackground(activity, binding!!.rowOne)
             flashBackground(activity, binding!!.rowTwo)
@@ -1766,9 +1766,9 @@ class PassengerFormDialog : BaseBottomSheetFragment(), View.OnClickListener {
      * while the binding is set.
      */
     private fun validateNames(): Boolean {
-        // The title is read from title6, which the title taps set, not from a view, so one must be
-        // tapped before this runs.
-        if (TextUtils.isEmpty(title6)){
+        // The title is read from passengerTitle, which the title taps set, not from a view, so one
+        // must be tapped before this runs.
+        if (TextUtils.isEmpty(passengerTitle)){
             showMessage(2,
                 getString(R.string.err_select_title),"")
             // The title has no text field, so only its layout is flashed; no error text or focus
@@ -1858,7 +1858,7 @@ class PassengerFormDialog : BaseBottomSheetFragment(), View.OnClickListener {
      * text, focus, flash) and returns false, so at most one error shows at a time.
      */
     private fun validateForm2(): Boolean {
-        if (TextUtils.isEmpty(title6)) {
+        if (TextUtils.isEmpty(passengerTitle)) {
             showMessage(2, getString(R.string.err_select_title), "")
             ViewAnimations.flashBackground(activity, binding!!.layTourForm.llTitle)
             return false
