@@ -1857,7 +1857,7 @@ class PassengerFormDialog : BaseBottomSheetFragment(), View.OnClickListener {
      * Checks run in order and stop at the first failure. Each failure marks only that field (error
      * text, focus, flash) and returns false, so at most one error shows at a time.
      */
-    private fun validateForm2(): Boolean {
+    private fun validateTourForm(): Boolean {
         if (TextUtils.isEmpty(passengerTitle)) {
             showMessage(2, getString(R.string.err_select_title), "")
             ViewAnimations.flashBackground(activity, binding!!.layTourForm.llTitle)
@@ -2139,7 +2139,7 @@ class PassengerFormDialog : BaseBottomSheetFragment(), View.OnClickListener {
                     if (validateNames())
                         submitHotelForm()
                 } else if (formType.equals("tour", ignoreCase = true)) {
-                    if (validateForm2())
+                    if (validateTourForm())
                         submitTourForm()
                 }
             }
