@@ -1936,18 +1936,18 @@ class PassengerFormDialog : BaseBottomSheetFragment(), View.OnClickListener {
      * must be posted from the main thread.
      */
     @Subscribe
-    fun OnSaudiaDateSet(obj: SeatSelectionInfo) {
+    fun OnSaudiaDateSet(dateSelection: SeatSelectionInfo) {
         // seatCode carries the picked date as dd/MM/yyyy. With standard pattern letters,
         // 05/03/1990 gives day "05", month "March" and year "1990" in the fields below.
-        var formattedDate = DateUtils.reformatDate(obj.seatCode, "dd/MM/yyyy", "yyyy-MM-dd'T'HH:mm:ss")
+        var formattedDate = DateUtils.reformatDate(dateSelection.seatCode, "dd/MM/yyyy", "yyyy-MM-dd'T'HH:mm:ss")
         // seatNumber selects the target: 1 profile date, 2 passport expiry, 3 national ID expiry, 4 iqama
         // expiry. Any other value changes nothing.
-        when (obj.seatNumber) {
+        when (dateSelection.seatNumber) {
             1 -> {
                 // The layout tag keeps the full yyyy-MM-dd'T'HH:mm:ss value for later reading,
                 // while the text views show only its parts.
                 binding?.lnrdob?.tag = DateUtils.reformatDate(
-                    obj.seatCode,
+                    dateSelection.seatCode,
                     "dd/MM/yyyy",
                     "yyyy-MM-dd'T'HH:mm:ss"
                 )
@@ -1962,19 +1962,19 @@ class PassengerFormDialog : BaseBottomSheetFragment(), View.OnClickListener {
                 )
             }
             2 -> {
-                binding?.lnrPassportExpiry?.tag = DateUtils.reformatDate(obj.seatCode, "dd/MM/yyyy", "yyyy-MM-dd'T'HH:mm:ss")
+                binding?.lnrPassportExpiry?.tag = DateUtils.reformatDate(dateSelection.seatCode, "dd/MM/yyyy", "yyyy-MM-dd'T'HH:mm:ss")
                 binding!!.tvPassExpDD.text = DateUtils.reformatDate(formattedDate, "yyyy-MM-dd'T'HH:mm:ss", "dd")
                 binding!!.tvPassExpMMM.text = DateUtils.reformatDate(formattedDate, "yyyy-MM-dd'T'HH:mm:ss", "MMMM")
                 binding!!.tvPassExpYYYY.text = DateUtils.reformatDate(formattedDate, "yyyy-MM-dd'T'HH:mm:ss", "yyyy")
             }
             3 -> {
-                binding?.lnrNationalIDExpiry?.tag = DateUtils.reformatDate(obj.seatCode, "dd/MM/yyyy", "yyyy-MM-dd'T'HH:mm:ss")
+                binding?.lnrNationalIDExpiry?.tag = DateUtils.reformatDate(dateSelection.seatCode, "dd/MM/yyyy", "yyyy-MM-dd'T'HH:mm:ss")
                 binding?.tvNationalIdExpDD?.text = DateUtils.reformatDate(formattedDate, "yyyy-MM-dd'T'HH:mm:ss", "dd")
                 binding?.tvNationalIdExpMMM?.text = DateUtils.reformatDate(formattedDate, "yyyy-MM-dd'T'HH:mm:ss", "MMMM")
                 binding?.tvNationalIdExpYYYY?.text = DateUtils.reformatDate(formattedDate, "yyyy-MM-dd'T'HH:mm:ss", "yyyy")
             }
             4 -> {
-                binding?.lnrIqamaExpiry?.tag = DateUtils.reformatDate(obj.seatCode, "dd/MM/yyyy", "yyyy-MM-dd'T'HH:mm:ss")
+                binding?.lnrIqamaExpiry?.tag = DateUtils.reformatDate(dateSelection.seatCode, "dd/MM/yyyy", "yyyy-MM-dd'T'HH:mm:ss")
                 binding!!.tvIqamaExpDD.text = DateUtils.reformatDate(formattedDate, "yyyy-MM-dd'T'HH:mm:ss", "dd")
                 binding!!.tvIqamaExpMMM.text = DateUtils.reformatDate(formattedDate, "yyyy-MM-dd'T'HH:mm:ss", "MMMM")
                 binding!!.tvIqamaExpYYYY.text = DateUtils.reformatDate(formattedDate, "yyyy-MM-dd'T'HH:mm:ss", "yyyy")
@@ -1984,10 +1984,10 @@ class PassengerFormDialog : BaseBottomSheetFragment(), View.OnClickListener {
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    fun ScanResult(obj: RoomCountInfo?) {
+    fun ScanResult(scanResult: RoomCountInfo?) {
         // A null event is ignored.
-        if (obj != null) {
-            showScanResult(obj.label, obj.count, obj.maxCount)
+        if (scanResult != null) {
+            showScanResult(scanResult.label, scanResult.count, scanResult.maxCount)
         }
     }
 
