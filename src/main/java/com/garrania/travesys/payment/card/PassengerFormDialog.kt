@@ -2181,14 +2181,14 @@ class PassengerFormDialog : BaseBottomSheetFragment(), View.OnClickListener {
 
         // The sheet's height is only known once the dialog is shown. Setting the peek height to
         // the full height makes it open fully expanded instead of partly collapsed.
-        dialog!!.setOnShowListener { setup ->
+        dialog!!.setOnShowListener { dialog ->
 
-            val bottomSheetDialog = setup as BottomSheetDialog
+            val bottomSheetDialog = dialog as BottomSheetDialog
             val sheet = bottomSheetDialog.findViewById<FrameLayout>(R.id.design_bottom_sheet)
             val parent = sheet!!.parent
 
-            val b = BottomSheetBehavior.from(sheet)
-            b.peekHeight = sheet.height
+            val behavior = BottomSheetBehavior.from(sheet)
+            behavior.peekHeight = sheet.height
 
             (parent?.parent)?.requestLayout()
             container = bottomSheetDialog.findViewById(R.id.design_bottom_sheet)
