@@ -122,8 +122,8 @@ public class PassengerDetailsFragment extends BaseFragment implements View.OnCli
         if(AppPreferences.getInstance().getUserType().
                 equalsIgnoreCase("RegisteredUsers") &&
                 TextUtils.isEmpty(AppPreferences.getInstance().getUserMail())){
-            EmailUpdateBottomSheet addPhoneSheet = EmailUpdateBottomSheet.Companion.newInstance();
-            addPhoneSheet.show(getChildFragmentManager(), "Facebook mail Details");
+            EmailUpdateBottomSheet emailSheet = EmailUpdateBottomSheet.Companion.newInstance();
+            emailSheet.show(getChildFragmentManager(), "Facebook mail Details");
         }
     }
     /**
