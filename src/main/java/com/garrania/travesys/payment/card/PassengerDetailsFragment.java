@@ -624,7 +624,7 @@ public class PassengerDetailsFragment extends BaseFragment implements View.OnCli
 
     /**
      * Green tick only when the email is non-empty and matches the email pattern, the phone is
-     * non-empty and the picker's q() check passes. Otherwise the tick is grey.
+     * non-empty and the picker's isValid() check passes. Otherwise the tick is grey.
      */
     private void updateSubmitIcon() {
         boolean isFormValid = !TextUtils.isEmpty(binding.notesInput.getText().toString()) && android.util.Patterns.EMAIL_ADDRESS.matcher(binding.notesInput.getText().toString()).matches();
@@ -676,7 +676,7 @@ public class PassengerDetailsFragment extends BaseFragment implements View.OnCli
 
             }
         }
-        // The phone is accepted only when the field is non-empty and the picker's q() check
+        // The phone is accepted only when the field is non-empty and the picker's isValid() check
         // passes. countryCode is assigned twice and the second assignment wins, so it ends up
         // holding the picker's selected code, as dialingCode does.
         if (TextUtils.isEmpty(binding.promoInput.getText().toString()) == false && binding.phoneCountryPicker.isValid()) {
