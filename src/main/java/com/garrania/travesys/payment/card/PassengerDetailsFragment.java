@@ -1198,8 +1198,8 @@ public class PassengerDetailsFragment extends BaseFragment implements View.OnCli
     }
 
     @Override
-    public void showLoginError(String title, String message) {
-        showMessage(1, title, message);
+    public void showLoginError(String message, String messageCode) {
+        showMessage(1, message, messageCode);
     }
 
     @Override
