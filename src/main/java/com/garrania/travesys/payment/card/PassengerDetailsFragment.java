@@ -1135,7 +1135,7 @@ public class PassengerDetailsFragment extends BaseFragment implements View.OnCli
      * the key, so cartId is sent only while AppState.isPaymentPending is true.
      */
     @Override
-    public void onFirebaseLogin(FirebaseUser user, String type, String accessToken, TwitterSession twitterAccountModel) {
+    public void onFirebaseLogin(FirebaseUser user, String type, String accessToken, TwitterSession twitterSession) {
         if (user != null && !TextUtils.isEmpty(accessToken) && !TextUtils.isEmpty(type)) {
             if (type.equalsIgnoreCase("google")) {
                 JSONObject params = new JSONObject();
@@ -1175,10 +1175,10 @@ public class PassengerDetailsFragment extends BaseFragment implements View.OnCli
                 try {
                     params.put("cartId", AppState.isPaymentPending ? AppPreferences.getInstance().getCartId() : null);
                     params.put("accessToken", accessToken);
-                    params.put("OauthToken", twitterAccountModel.getAuthToken().token);
-                    params.put("OauthTokenSecret", twitterAccountModel.getAuthToken().secret);
-                    params.put("TwitterUserId", twitterAccountModel.getUserId());
-                    params.put("ScreenName", twitterAccountModel.getUserName());
+                    params.put("OauthToken", twitterSession.getAuthToken().token);
+                    params.put("OauthTokenSecret", twitterSession.getAuthToken().secret);
+                    params.put("TwitterUserId", twitterSession.getUserId());
+                    params.put("ScreenName", twitterSession.getUserName());
                     params.put("devicetoken", AppPreferences.getInstance().getFcmToken());
                     params.put("isCheckoutLogin", AppState.isPaymentPending);
                     params.put("siteId", Constants.SITE_ID);
