@@ -109,30 +109,30 @@ public class CartAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
      * departure dates. An empty legs list throws IndexOutOfBoundsException, which the only caller
      * catches. Texts written before the throw stay changed.
      */
-    private void updateTripSummary(BookingSummary bookings) {
+    private void updateTripSummary(BookingSummary booking) {
         AppState.searchReturnText = "";
         AppState.activeTripIndex = 2;
         if (AppState.activeTripIndex == 3) {
-            AppState.searchOriginText = bookings.getFlightDetails().legs.get(0).origin.cityName + " - " + bookings.getFlightDetails().legs.get(bookings.getFlightDetails().legs.size() - 1).destination.cityName;
+            AppState.searchOriginText = booking.getFlightDetails().legs.get(0).origin.cityName + " - " + booking.getFlightDetails().legs.get(booking.getFlightDetails().legs.size() - 1).destination.cityName;
         } else {
-            AppState.searchOriginText = bookings.getFlightDetails().legs.get(0).origin.cityName + " - " + bookings.getFlightDetails().legs.get(0).destination.cityName;
+            AppState.searchOriginText = booking.getFlightDetails().legs.get(0).origin.cityName + " - " + booking.getFlightDetails().legs.get(0).destination.cityName;
         }
         if (AppState.activeTripIndex == 1) {
-            AppState.searchDestinationText = AppUtils.formatFlightDate(bookings.getFlightDetails().legs.get(0).departureTime, true, true);
+            AppState.searchDestinationText = AppUtils.formatFlightDate(booking.getFlightDetails().legs.get(0).departureTime, true, true);
         } else if (AppState.activeTripIndex == 2) {
-            AppState.searchDestinationText = AppUtils.formatFlightDate(bookings.getFlightDetails().legs.get(0).departureTime, false, true) + " - " + AppUtils.formatFlightDate(bookings.getFlightDetails().legs.get(bookings.getFlightDetails().legs.size() - 1).departureTime, false, true);
+            AppState.searchDestinationText = AppUtils.formatFlightDate(booking.getFlightDetails().legs.get(0).departureTime, false, true) + " - " + AppUtils.formatFlightDate(booking.getFlightDetails().legs.get(booking.getFlightDetails().legs.size() - 1).departureTime, false, true);
         } else if (AppState.activeTripIndex == 3) {
             String tempReturnText = "";
             int i = 0;
             // Joins origins with commas and no trailing comma: with three legs, "A,B,C" for names
             // and the matching codes in tempReturnText.
-            while (i < bookings.getFlightDetails().legs.size()) {
-                if (i == bookings.getFlightDetails().legs.size() - 1) {
-                    AppState.searchReturnText = AppState.searchReturnText + bookings.getFlightDetails().legs.get(i).origin.cityName;
-                    tempReturnText = tempReturnText + bookings.getFlightDetails().legs.get(i).origin.cityCode;
+            while (i < booking.getFlightDetails().legs.size()) {
+                if (i == booking.getFlightDetails().legs.size() - 1) {
+                    AppState.searchReturnText = AppState.searchReturnText + booking.getFlightDetails().legs.get(i).origin.cityName;
+                    tempReturnText = tempReturnText + booking.getFlightDetails().legs.get(i).origin.cityCode;
                 } else {
-                    AppState.searchReturnText = AppState.searchReturnText + bookings.getFlightDetails().legs.get(i).origin.cityName + ",";
-                    tempReturnText = tempReturnText + bookings.getFlightDetails().legs.get(i).origin.cityCode + ",";
+                    AppState.searchReturnText = AppState.searchReturnText + booking.getFlightDetails().legs.get(i).origin.cityName + ",";
+                    tempReturnText = tempReturnText + booking.getFlightDetails().legs.get(i).origin.cityCode + ",";
                 }
                 i++;
             }
@@ -584,7 +584,7 @@ public class CartAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
         if (holder == null) {
             return;
         }
-        final BookingSummary bookings = bookingSummaries.get(position);
+        final BookingSummary booking = bookingSummaries.get(position);
         if (getItemViewType(position) == 1) {
             FlightsActivity.isSearchActive = false;
             final FlightCartHolder flightCartHolder = (FlightCartHolder) holder;
@@ -646,13 +646,13 @@ public class CartAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
             // 20 = 970. All amounts stay in base units here and are multiplied by the exchange
             // rate only when displayed. Each detail row is hidden when its amount is zero or
             // negative.
-            final double discountedPrice = bookings.priceModel.discountedPrice;
-            final double fees = bookings.priceModel.fee;
-            double couponDiscount = bookings.priceModel.couponDiscount;
+            final double discountedPrice = booking.priceModel.discountedPrice;
+            final double fees = booking.priceModel.fee;
+            double couponDiscount = booking.priceModel.couponDiscount;
             double amountDue = (discountedPrice - couponDiscount) + fees;
-            final double baseFare = bookings.priceModel.baseFare;
-            final double tax = bookings.priceModel.tax;
-            double instantSavings = bookings.priceModel.markDown;
+            final double baseFare = booking.priceModel.baseFare;
+            final double tax = booking.priceModel.tax;
+            double instantSavings = booking.priceModel.markDown;
             flightCartHolder.instantSavingsLayout.setVisibility(instantSavings > 0 ? View.VISIBLE : View.GONE);
             flightCartHolder.taxLayout.setVisibility(tax > 0 ? View.VISIBLE : View.GONE);
             flightCartHolder.baseFareLayout.setVisibility(baseFare > 0 ? View.VISIBLE : View.GONE);
@@ -682,7 +682,7 @@ public class CartAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
                 AppState.isPriceUpdated = true;
                 FlightsActivity.isSearchActive = true;
                 try {
-                    updateTripSummary(bookings);
+                    updateTripSummary(booking);
                 } catch (Exception exception) {
                     exception.printStackTrace();
                 }
@@ -776,48 +776,48 @@ public class CartAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
             }
             // Stays null when the booking has no hotel summary.
             HotelDetailsItem hotelDetails = null;
-            if(bookings != null && bookings.getHotelSummary() != null){
-                hotelDetails = bookings.getHotelSummary().getHotelDetails();
+            if(booking != null && booking.getHotelSummary() != null){
+                hotelDetails = booking.getHotelSummary().getHotelDetails();
             }
-            if (null != bookings) {
+            if (null != booking) {
                 // Room text comes from the first passenger's roomDetails only. No space is put
                 // between the room number and its plural word, so it reads "1<room> 2 <adult>",
                 // with children and infants appended only when non-zero.
-                if (bookings.passengerDetails != null && bookings.passengerDetails.size() > 0 && bookings.passengerDetails.get(0) != null) {
-                    if (bookings.passengerDetails != null && bookings.passengerDetails.size() > 0 && bookings.passengerDetails.get(0) != null) {
-                        if (bookings.passengerDetails.get(0).roomDetails != null) {
+                if (booking.passengerDetails != null && booking.passengerDetails.size() > 0 && booking.passengerDetails.get(0) != null) {
+                    if (booking.passengerDetails != null && booking.passengerDetails.size() > 0 && booking.passengerDetails.get(0) != null) {
+                        if (booking.passengerDetails.get(0).roomDetails != null) {
                             StringBuilder passengerDetails = new StringBuilder();
-                            passengerDetails.append(bookings.passengerDetails.get(0).roomDetails.getRoomNumber());
-                            passengerDetails.append(activity.getResources().getQuantityString(R.plurals.room, bookings.passengerDetails.get(0).roomDetails.getRoomNumber()));
-                            passengerDetails.append(" " + bookings.passengerDetails.get(0).roomDetails.getAdultCount());
-                            passengerDetails.append(" " + activity.getResources().getQuantityString(R.plurals.adult, bookings.passengerDetails.get(0).roomDetails.getAdultCount()));
+                            passengerDetails.append(booking.passengerDetails.get(0).roomDetails.getRoomNumber());
+                            passengerDetails.append(activity.getResources().getQuantityString(R.plurals.room, booking.passengerDetails.get(0).roomDetails.getRoomNumber()));
+                            passengerDetails.append(" " + booking.passengerDetails.get(0).roomDetails.getAdultCount());
+                            passengerDetails.append(" " + activity.getResources().getQuantityString(R.plurals.adult, booking.passengerDetails.get(0).roomDetails.getAdultCount()));
 
-                            if (bookings.passengerDetails.get(0).roomDetails.getChildCount() > 0) {
-                                passengerDetails.append(" " + bookings.passengerDetails.get(0).roomDetails.getChildCount());
-                                passengerDetails.append(" " + activity.getResources().getQuantityString(R.plurals.children, bookings.passengerDetails.get(0).roomDetails.getChildCount()));
+                            if (booking.passengerDetails.get(0).roomDetails.getChildCount() > 0) {
+                                passengerDetails.append(" " + booking.passengerDetails.get(0).roomDetails.getChildCount());
+                                passengerDetails.append(" " + activity.getResources().getQuantityString(R.plurals.children, booking.passengerDetails.get(0).roomDetails.getChildCount()));
                             }
-                            if (bookings.passengerDetails.get(0).roomDetails.getInfantCount() > 0) {
-                                passengerDetails.append(" " + bookings.passengerDetails.get(0).roomDetails.getInfantCount());
-                                passengerDetails.append(" " + activity.getResources().getQuantityString(R.plurals.infant, bookings.passengerDetails.get(0).roomDetails.getInfantCount()));
+                            if (booking.passengerDetails.get(0).roomDetails.getInfantCount() > 0) {
+                                passengerDetails.append(" " + booking.passengerDetails.get(0).roomDetails.getInfantCount());
+                                passengerDetails.append(" " + activity.getResources().getQuantityString(R.plurals.infant, booking.passengerDetails.get(0).roomDetails.getInfantCount()));
                             }
                             hotelCartHolder.binding.phoneText.setText("" + passengerDetails);
                         }
                     }
                 }
             }
-            final double discountedPrice = bookings.priceModel.discountedPrice;
-            final double fees = bookings.priceModel.fee;
-            double couponDiscount = bookings.priceModel.couponDiscount;
+            final double discountedPrice = booking.priceModel.discountedPrice;
+            final double fees = booking.priceModel.fee;
+            double couponDiscount = booking.priceModel.couponDiscount;
             double amountDue = (discountedPrice - couponDiscount) + fees;
-            final double baseFare = bookings.priceModel.baseFare;
-            final double tax = bookings.priceModel.tax;
-            double instantSavings = bookings.priceModel.markDown;
-            hotelCartHolder.binding.codeText.setText(DateUtils.nightsLabel(bookings.getHotelSummary().getHotelDetails().getCheckInDate(), bookings.getHotelSummary().getHotelDetails().getCheckOutDate(), activity));
+            final double baseFare = booking.priceModel.baseFare;
+            final double tax = booking.priceModel.tax;
+            double instantSavings = booking.priceModel.markDown;
+            hotelCartHolder.binding.codeText.setText(DateUtils.nightsLabel(booking.getHotelSummary().getHotelDetails().getCheckInDate(), booking.getHotelSummary().getHotelDetails().getCheckOutDate(), activity));
             // The amenity text is hidden when the list is null or empty.
-            if (bookings.getHotelSummary().getHotelDetails().getRoomRateList().getAmenities() != null
-                    && bookings.getHotelSummary().getHotelDetails().getRoomRateList().getAmenities().size() > 0) {
+            if (booking.getHotelSummary().getHotelDetails().getRoomRateList().getAmenities() != null
+                    && booking.getHotelSummary().getHotelDetails().getRoomRateList().getAmenities().size() > 0) {
                 hotelCartHolder.binding.addressText.setVisibility(View.VISIBLE);
-                hotelCartHolder.binding.addressText.setText(buildAmenitiesText(bookings.getHotelSummary().getHotelDetails().getRoomRateList().getAmenities()));
+                hotelCartHolder.binding.addressText.setText(buildAmenitiesText(booking.getHotelSummary().getHotelDetails().getRoomRateList().getAmenities()));
             } else {
                 hotelCartHolder.binding.addressText.setVisibility(View.GONE);
             }
@@ -1047,8 +1047,8 @@ public class CartAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
             hotelCartHolder.binding.departureText.setText("+" + AppUtils.formatPrice(true, tax * AppPreferences.getInstance().getExchangeRate(), true));
             HotelInformation hotelInfoDetails = null;
 
-            if(bookings != null && bookings.getHotelSummary() != null){
-                hotelInfoDetails = bookings.getHotelSummary().getHotelDetails().getHotelInfoDetails();
+            if(booking != null && booking.getHotelSummary() != null){
+                hotelInfoDetails = booking.getHotelSummary().getHotelDetails().getHotelInfoDetails();
             }
             // Image, rating, name, dates and the action buttons are bound only when both the hotel
             // details and the hotel information are present. Without them no click listeners are
@@ -1107,8 +1107,8 @@ public class CartAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
                     AppPreferences.getInstance().setHotelComponentId(bookingSummaries.get(position).getHotelSummary().componentId);
                     NavigationEvent screenEvent = new NavigationEvent();
                     screenEvent.screenName = "HotelDetailsFragment";
-                    screenEvent.cacheKeyDetails = bookings.cacheKeyDetails;
-                    screenEvent.cacheKey = bookings.cacheKey;
+                    screenEvent.cacheKeyDetails = booking.cacheKeyDetails;
+                    screenEvent.cacheKey = booking.cacheKey;
                     screenEvent.groupId = bookingSummaries.get(position).groupId;
                     screenEvent.hotelId = bookingSummaries.get(position).getHotelSummary().getHotelDetails().getHotelId() + "";
                     screenEvent.fromCart = true;
@@ -1116,20 +1116,20 @@ public class CartAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
                     try {
                         // Guest counts are summed over every room entry. If an entry throws, the
                         // counts gathered so far are kept and navigation still goes ahead.
-                        for (int i = 0; i < bookings.passengerDetails.size(); i++) {
-                            screenEvent.childCount = screenEvent.childCount + bookings.passengerDetails.get(i).roomDetails.getChildCount();
-                            screenEvent.infantCount = screenEvent.infantCount + bookings.passengerDetails.get(i).roomDetails.getInfantCount();
-                            screenEvent.adultCount = screenEvent.adultCount + bookings.passengerDetails.get(i).roomDetails.getAdultCount();
+                        for (int i = 0; i < booking.passengerDetails.size(); i++) {
+                            screenEvent.childCount = screenEvent.childCount + booking.passengerDetails.get(i).roomDetails.getChildCount();
+                            screenEvent.infantCount = screenEvent.infantCount + booking.passengerDetails.get(i).roomDetails.getInfantCount();
+                            screenEvent.adultCount = screenEvent.adultCount + booking.passengerDetails.get(i).roomDetails.getAdultCount();
                         }
                     } catch (Exception e) {
                         e.printStackTrace();
                     }
                     // Each passengerDetails entry counts as one room.
-                    screenEvent.roomCount = bookings.passengerDetails.size();
+                    screenEvent.roomCount = booking.passengerDetails.size();
                     screenEvent.location = bookingSummaries.get(position).getHotelSummary().getHotelDetails().getHotelInfoDetails().getCity();
                     screenEvent.moduleType = "Hotel";
-                    screenEvent.stayDuration = DateUtils.nightsLabel(bookings.getHotelSummary().getHotelDetails().getCheckInDate(), bookings.getHotelSummary().getHotelDetails().getCheckOutDate(), activity);
-                    screenEvent.dateRange = (AppUtils.formatDisplayDate("dd MMM yyyy", bookings.getHotelSummary().getHotelDetails().getCheckInDate()) + " - " + AppUtils.formatDisplayDate("dd MMM yyyy", bookings.getHotelSummary().getHotelDetails().getCheckOutDate()));
+                    screenEvent.stayDuration = DateUtils.nightsLabel(booking.getHotelSummary().getHotelDetails().getCheckInDate(), booking.getHotelSummary().getHotelDetails().getCheckOutDate(), activity);
+                    screenEvent.dateRange = (AppUtils.formatDisplayDate("dd MMM yyyy", booking.getHotelSummary().getHotelDetails().getCheckInDate()) + " - " + AppUtils.formatDisplayDate("dd MMM yyyy", booking.getHotelSummary().getHotelDetails().getCheckOutDate()));
                     if (screenEvent.childCount > 0 || screenEvent.infantCount > 0) {
                         // The number shown counts children and infants together. The plural forms
                         // are chosen from the same summed counts that are shown.
@@ -1151,7 +1151,7 @@ public class CartAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
                     alert.setPositiveText(activity.getString(R.string.ok_delete_it));
                     alert.setNegativeText(activity.getString(R.string.no_keep_it));
                     alert.show(((BaseActivity) activity).getSupportFragmentManager(), "Alert");
-                    alert.setAlertListener(new HotelCheckoutAlertListener(CartAdapter.this, hotelCartHolder, position, bookings));
+                    alert.setAlertListener(new HotelCheckoutAlertListener(CartAdapter.this, hotelCartHolder, position, booking));
                 });
 
                 // A cartType of "package" (any case) sends the hotel list in package mode, and any
@@ -1171,20 +1171,20 @@ public class CartAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
                         screenEvent.moduleType = "Hotel";
                     }
                     AppState.isNotificationsEnabled = true;
-                    screenEvent.location = bookings.getHotelSummary().getHotelDetails().getHotelInfoDetails().getCity();
+                    screenEvent.location = booking.getHotelSummary().getHotelDetails().getHotelInfoDetails().getCity();
                     // Unlike the save button handler, this loop is not wrapped in try. A passenger
                     // without roomDetails throws out of the click handler before navigation.
-                    for (int i = 0; i < bookings.passengerDetails.size(); i++) {
-                        screenEvent.childCount = screenEvent.childCount + bookings.passengerDetails.get(i).roomDetails.getChildCount();
-                        screenEvent.infantCount = screenEvent.infantCount + bookings.passengerDetails.get(i).roomDetails.getInfantCount();
-                        screenEvent.adultCount = screenEvent.adultCount + bookings.passengerDetails.get(i).roomDetails.getAdultCount();
+                    for (int i = 0; i < booking.passengerDetails.size(); i++) {
+                        screenEvent.childCount = screenEvent.childCount + booking.passengerDetails.get(i).roomDetails.getChildCount();
+                        screenEvent.infantCount = screenEvent.infantCount + booking.passengerDetails.get(i).roomDetails.getInfantCount();
+                        screenEvent.adultCount = screenEvent.adultCount + booking.passengerDetails.get(i).roomDetails.getAdultCount();
                     }
-                    screenEvent.stayDuration = DateUtils.nightsLabel(bookings.getHotelSummary().getHotelDetails().getCheckInDate(), bookings.getHotelSummary().getHotelDetails().getCheckOutDate(), activity);
-                    screenEvent.roomCount = bookings.passengerDetails.size();
-                    screenEvent.cacheKeyDetails = bookings.cacheKeyDetails;
-                    screenEvent.cacheKey = bookings.cacheKey;
+                    screenEvent.stayDuration = DateUtils.nightsLabel(booking.getHotelSummary().getHotelDetails().getCheckInDate(), booking.getHotelSummary().getHotelDetails().getCheckOutDate(), activity);
+                    screenEvent.roomCount = booking.passengerDetails.size();
+                    screenEvent.cacheKeyDetails = booking.cacheKeyDetails;
+                    screenEvent.cacheKey = booking.cacheKey;
                     screenEvent.groupId = bookingSummaries.get(position).groupId;
-                    screenEvent.dateRange = (AppUtils.formatDisplayDate("dd MMM yyyy", bookings.getHotelSummary().getHotelDetails().getCheckInDate()) + " - " + AppUtils.formatDisplayDate("dd MMM yyyy", bookings.hotelSummary.getHotelDetails().getCheckOutDate()));
+                    screenEvent.dateRange = (AppUtils.formatDisplayDate("dd MMM yyyy", booking.getHotelSummary().getHotelDetails().getCheckInDate()) + " - " + AppUtils.formatDisplayDate("dd MMM yyyy", booking.hotelSummary.getHotelDetails().getCheckOutDate()));
                     if (screenEvent.childCount > 0 || screenEvent.infantCount > 0) {
                         // Same guest summary rule as in the save button handler: children include
                         // infants, and plurals are chosen from the summed counts.
@@ -1219,14 +1219,14 @@ public class CartAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
                     HotelDataHolder.Companion.getInstance().setHotelDetailValue(data);
                     EventBus.getDefault().post(screenEvent);
                 });
-                hotelCartHolder.binding.emailText.setText(activity.getResources().getString(R.string.title_your_stay_at) + " " + bookings.getHotelSummary().getHotelDetails().getHotelInfoDetails().getCity());
+                hotelCartHolder.binding.emailText.setText(activity.getResources().getString(R.string.title_your_stay_at) + " " + booking.getHotelSummary().getHotelDetails().getHotelInfoDetails().getCity());
                 // This overwrites the room and guest text written into phoneText near the start of
                 // the hotel branch. When hotelInfoDetails is present, the room name is what shows.
-                hotelCartHolder.binding.phoneText.setText("" + bookings.getHotelSummary().getHotelDetails().getRoomName());
+                hotelCartHolder.binding.phoneText.setText("" + booking.getHotelSummary().getHotelDetails().getRoomName());
                 // The refundable badge uses "hh:mm" (zero-padded, 12-hour), while the cancellation
                 // card uses "h:mm". The same deadline can therefore read "09:30" here and "9:30"
                 // there.
-                if (bookings.hotelSummary.getHotelDetails().isRefundable) {
+                if (booking.hotelSummary.getHotelDetails().isRefundable) {
                     String time = DateUtils.reformatDate(bookingSummaries.get(position).getHotelSummary().getHotelDetails().cancellationStartDate, "yyyy-MM-dd'T'HH:mm:ss", "hh:mm");
                     String startDate = DateUtils.reformatDate(bookingSummaries.get(position).getHotelSummary().getHotelDetails().cancellationStartDate, "yyyy-MM-dd'T'HH:mm:ss", "dd MMM,yyyy");
                     String period = DateUtils.reformatDate(bookingSummaries.get(position).getHotelSummary().getHotelDetails().cancellationStartDate, "yyyy-MM-dd'T'HH:mm:ss", "a");
@@ -1280,7 +1280,7 @@ public class CartAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
             // A new nested CartSummaryAdapter is created on every bind, over this package's items.
             final PackageCartHolder packageCartHolder = (PackageCartHolder) holder;
             packageCartHolder.binding.recyclerView.setLayoutManager(new LinearLayoutManager(activity));
-            CartSummaryAdapter cartAdapter = new CartSummaryAdapter(parentFragment, activity, bookings.packageItems, cartId, searchSessionId, cartData);
+            CartSummaryAdapter cartAdapter = new CartSummaryAdapter(parentFragment, activity, booking.packageItems, cartId, searchSessionId, cartData);
             if (!AppPreferences.getInstance().isDarkModeEnabled()) {
                 packageCartHolder.binding.titleView.setTextColor(Color.parseColor(AppPreferences.getInstance().getTextColor()));
                 packageCartHolder.binding.headerImage.setColorFilter(Color.parseColor(AppPreferences.getInstance().getSecondaryColor()));
@@ -1290,15 +1290,15 @@ public class CartAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
                 gradientDrawable.setStroke(3, Color.parseColor(AppPreferences.getInstance().getSecondaryColor()));
             }
             packageCartHolder.binding.recyclerView.setAdapter(cartAdapter);
-            packageCartHolder.binding.headerImage.setOnClickListener(new DeleteClickListener(CartAdapter.this, packageCartHolder, position, bookings));
+            packageCartHolder.binding.headerImage.setOnClickListener(new DeleteClickListener(CartAdapter.this, packageCartHolder, position, booking));
         } else if (getItemViewType(position) == 4) {
             // Tour rows use the hotel layout. The hotel-only rating block and room text are
             // hidden, and the tour rows are shown.
             HotelCartHolder hotelCartHolder = (HotelCartHolder) holder;
-            if (bookings.tourDetails == null || bookings.tourDetails.size() <= 0 || bookings.tourDetails.get(0) == null || bookings.tourDetails.get(0).getTourDetailsVM() == null || bookings.tourDetails.get(0).getTourDetailsVM().size() <= 0) {
+            if (booking.tourDetails == null || booking.tourDetails.size() <= 0 || booking.tourDetails.get(0) == null || booking.tourDetails.get(0).getTourDetailsVM() == null || booking.tourDetails.get(0).getTourDetailsVM().size() <= 0) {
                 return;
             }
-            if (bookings.tourDetails.get(0).getTourDetailsVM().get(0).isMerchantCancellable) {
+            if (booking.tourDetails.get(0).getTourDetailsVM().get(0).isMerchantCancellable) {
                 hotelCartHolder.binding.closeButton.setTextColor(activity.getResources().getColor(R.color.free_cancellation));
                 hotelCartHolder.binding.closeButton.setStrokeColor(ColorStateList.valueOf(activity.getResources().getColor(R.color.free_cancellation)));
                 hotelCartHolder.binding.closeButton.setText(activity.getResources().getString(R.string.free_cancellation));
@@ -1317,15 +1317,15 @@ public class CartAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
             hotelCartHolder.binding.emailText.setText(activity.getResources().getString(R.string.title_your_tour_to));
             // Shows the tour date, followed by the departure time rendered from HTML when it is
             // not null.
-            if (bookings.tourDetails.get(0).getTourDetailsVM().get(0).getTourImportantInfo().getDepartureTime() != null) {
-                hotelCartHolder.binding.typeText.setText(AppUtils.formatDate("dd MMM yyyy", bookings.tourDetails.get(0).getTourDetailsVM().get(0).tourDate) + ", " + HtmlCompat.fromHtml(bookings.tourDetails.get(0).getTourDetailsVM().get(0).getTourImportantInfo().getDepartureTime(), HtmlCompat.FROM_HTML_MODE_LEGACY));
+            if (booking.tourDetails.get(0).getTourDetailsVM().get(0).getTourImportantInfo().getDepartureTime() != null) {
+                hotelCartHolder.binding.typeText.setText(AppUtils.formatDate("dd MMM yyyy", booking.tourDetails.get(0).getTourDetailsVM().get(0).tourDate) + ", " + HtmlCompat.fromHtml(booking.tourDetails.get(0).getTourDetailsVM().get(0).getTourImportantInfo().getDepartureTime(), HtmlCompat.FROM_HTML_MODE_LEGACY));
             } else {
-                hotelCartHolder.binding.typeText.setText(AppUtils.formatDate("dd MMM yyyy", bookings.tourDetails.get(0).getTourDetailsVM().get(0).tourDate));
+                hotelCartHolder.binding.typeText.setText(AppUtils.formatDate("dd MMM yyyy", booking.tourDetails.get(0).getTourDetailsVM().get(0).tourDate));
             }
-            hotelCartHolder.binding.labelText.setText(bookings.tourDetails.get(0).getTourDetailsVM().get(0).getTourImportantInfo().getDuration());
-            hotelCartHolder.binding.referenceText.setText(bookings.tourDetails.get(0).getTourDetailsVM().get(0).getReviewCount() + " " + activity.getResources().getQuantityString(R.plurals.review, bookings.tourDetails.get(0).getTourDetailsVM().get(0).getReviewCount()));
-            hotelCartHolder.binding.departurePointText.setText(HtmlCompat.fromHtml(bookings.tourDetails.get(0).getTourDetailsVM().get(0).getTourImportantInfo().getDeparturePoint(), HtmlCompat.FROM_HTML_MODE_LEGACY));
-            if (bookings.tourDetails.get(0).getTourDetailsVM().get(0).isMerchantCancellable) {
+            hotelCartHolder.binding.labelText.setText(booking.tourDetails.get(0).getTourDetailsVM().get(0).getTourImportantInfo().getDuration());
+            hotelCartHolder.binding.referenceText.setText(booking.tourDetails.get(0).getTourDetailsVM().get(0).getReviewCount() + " " + activity.getResources().getQuantityString(R.plurals.review, booking.tourDetails.get(0).getTourDetailsVM().get(0).getReviewCount()));
+            hotelCartHolder.binding.departurePointText.setText(HtmlCompat.fromHtml(booking.tourDetails.get(0).getTourDetailsVM().get(0).getTourImportantInfo().getDeparturePoint(), HtmlCompat.FROM_HTML_MODE_LEGACY));
+            if (booking.tourDetails.get(0).getTourDetailsVM().get(0).isMerchantCancellable) {
                 hotelCartHolder.binding.closeButton.setTextColor(activity.getResources().getColor(R.color.free_cancellation));
                 hotelCartHolder.binding.closeButton.setStrokeColor(ColorStateList.valueOf(activity.getResources().getColor(R.color.free_cancellation)));
                 hotelCartHolder.binding.closeButton.setText(activity.getResources().getString(R.string.free_cancellation));
@@ -1342,15 +1342,15 @@ public class CartAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
             final TourDetail tourDetailed;
             // tourDetail and tourDetailed are both null unless the first tour detail has at least
             // one entry. Prices and listeners below are then skipped.
-            if (bookings.tourDetails == null || bookings.tourDetails.size() <= 0 || bookings.tourDetails.get(0) == null || bookings.tourDetails.get(0).getTourDetailsVM() == null || bookings.tourDetails.get(0).getTourDetailsVM().size() <= 0) {
+            if (booking.tourDetails == null || booking.tourDetails.size() <= 0 || booking.tourDetails.get(0) == null || booking.tourDetails.get(0).getTourDetailsVM() == null || booking.tourDetails.get(0).getTourDetailsVM().size() <= 0) {
                 tourDetail = null;
                 tourDetailed = null;
             } else {
-                tourDetail = bookings.tourDetails.get(0);
-                if (bookings.tourDetails.get(0).getTourDetailsVM() == null || bookings.tourDetails.get(0).getTourDetailsVM().size() <= 0) {
+                tourDetail = booking.tourDetails.get(0);
+                if (booking.tourDetails.get(0).getTourDetailsVM() == null || booking.tourDetails.get(0).getTourDetailsVM().size() <= 0) {
                     tourDetailed = null;
                 } else {
-                    tourDetailed = bookings.tourDetails.get(0).getTourDetailsVM().get(0);
+                    tourDetailed = booking.tourDetails.get(0).getTourDetailsVM().get(0);
                 }
             }
             if (tourDetail != null && tourDetailed != null) {
@@ -1364,12 +1364,12 @@ public class CartAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
-                if (null != bookings) {
-                    if (bookings.passengerDetails != null && bookings.passengerDetails.size() > 0 && bookings.passengerDetails.get(0) != null) {
-                        if (bookings.passengerDetails != null && bookings.passengerDetails.size() > 0 && bookings.passengerDetails.get(0) != null) {
+                if (null != booking) {
+                    if (booking.passengerDetails != null && booking.passengerDetails.size() > 0 && booking.passengerDetails.get(0) != null) {
+                        if (booking.passengerDetails != null && booking.passengerDetails.size() > 0 && booking.passengerDetails.get(0) != null) {
                             StringBuilder passengerDetails = new StringBuilder();
                             int adultCount = 0, childCount = 0, infantCount = 0;
-                            for (Passenger passenger : bookings.passengerDetails) {
+                            for (Passenger passenger : booking.passengerDetails) {
                                 // ageBandType "1", "2" and "3" count as adult, child and infant.
                                 // Empty or other values are not counted.
                                 if (!TextUtils.isEmpty(passenger.ageBandType)) {
@@ -1427,13 +1427,13 @@ public class CartAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
                 hotelCartHolder.binding.totalText.setText(tourDetailed.getTourTitle());
                 hotelCartHolder.binding.noteText.setText(activity.getString(R.string.title_duration) + tourDetailed.getTourImportantInfo().getDuration());
 
-                final double discountedPrice = bookings.priceModel.discountedPrice;
-                final double fees = bookings.priceModel.fee;
-                double couponDiscount = bookings.priceModel.couponDiscount;
+                final double discountedPrice = booking.priceModel.discountedPrice;
+                final double fees = booking.priceModel.fee;
+                double couponDiscount = booking.priceModel.couponDiscount;
                 double amountDue = (discountedPrice - couponDiscount) + fees;
-                final double baseFare = bookings.priceModel.baseFare;
-                final double tax = bookings.priceModel.tax;
-                double instantSavings = bookings.priceModel.markDown;
+                final double baseFare = booking.priceModel.baseFare;
+                final double tax = booking.priceModel.tax;
+                double instantSavings = booking.priceModel.markDown;
                 hotelCartHolder.binding.rowFive.setVisibility(instantSavings > 0 ? View.VISIBLE : View.GONE);
                 hotelCartHolder.binding.rowEight.setVisibility(tax > 0 ? View.VISIBLE : View.GONE);
                 hotelCartHolder.binding.rowThree.setVisibility(baseFare > 0 ? View.VISIBLE : View.GONE);
@@ -1463,7 +1463,7 @@ public class CartAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
                     imageHelper.captureView(hotelCartHolder.binding.summaryLayout);
                     AppState.pendingRequestCount = position;
                     String[] selectedCartComponents = new String[1];
-                    selectedCartComponents[0] = bookings.tourDetails.get(0).componentId;
+                    selectedCartComponents[0] = booking.tourDetails.get(0).componentId;
                     ((CheckoutActivity) activity).deleteCartComponents(cartId, searchSessionId, selectedCartComponents);
                 });
 
