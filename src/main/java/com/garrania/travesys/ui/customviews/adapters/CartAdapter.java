@@ -1280,7 +1280,7 @@ public class CartAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
             // A new nested CartSummaryAdapter is created on every bind, over this package's items.
             final PackageCartHolder packageCartHolder = (PackageCartHolder) holder;
             packageCartHolder.binding.recyclerView.setLayoutManager(new LinearLayoutManager(activity));
-            CartSummaryAdapter cartAdapter = new CartSummaryAdapter(parentFragment, activity, booking.packageItems, cartId, searchSessionId, cartData);
+            CartSummaryAdapter packageItemsAdapter = new CartSummaryAdapter(parentFragment, activity, booking.packageItems, cartId, searchSessionId, cartData);
             if (!AppPreferences.getInstance().isDarkModeEnabled()) {
                 packageCartHolder.binding.titleView.setTextColor(Color.parseColor(AppPreferences.getInstance().getTextColor()));
                 packageCartHolder.binding.headerImage.setColorFilter(Color.parseColor(AppPreferences.getInstance().getSecondaryColor()));
@@ -1289,7 +1289,7 @@ public class CartAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
                 GradientDrawable gradientDrawable = (GradientDrawable) packageCartHolder.binding.emptyLayout.getBackground();
                 gradientDrawable.setStroke(3, Color.parseColor(AppPreferences.getInstance().getSecondaryColor()));
             }
-            packageCartHolder.binding.recyclerView.setAdapter(cartAdapter);
+            packageCartHolder.binding.recyclerView.setAdapter(packageItemsAdapter);
             packageCartHolder.binding.headerImage.setOnClickListener(new DeleteClickListener(CartAdapter.this, packageCartHolder, position, booking));
         } else if (getItemViewType(position) == 4) {
             // Tour rows use the hotel layout. The hotel-only rating block and room text are
