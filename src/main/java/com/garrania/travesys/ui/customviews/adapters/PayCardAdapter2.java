@@ -78,7 +78,7 @@ public class PayCardAdapter2 extends RecyclerView.Adapter<PayCardAdapter2.PayCar
     public void onBindViewHolder(PayCardViewHolder holder, final int position) {
 
         if (getItemViewType(position) == 1) {
-            final PayCardData dpData = payCards.get(position);
+            final PayCardData cardData = payCards.get(position);
 
             int cardColor = colorForIndex(position);
 
@@ -88,13 +88,13 @@ public class PayCardAdapter2 extends RecyclerView.Adapter<PayCardAdapter2.PayCar
                 holder.cvPayCard.setCardBackgroundColor(cardColor);
             }
 
-            if (!dpData.isEditable) {
+            if (!cardData.isEditable) {
                 holder.cbPayCard.setVisibility(View.VISIBLE);
                 holder.cvPayCard.setVisibility(View.VISIBLE);
 
                 holder.lnrAddPayCard.setVisibility(View.GONE);
 
-                if (!TextUtils.isEmpty(dpData.cardNumber)) {
+                if (!TextUtils.isEmpty(cardData.cardNumber)) {
 
                     // Cards listed from the "profile" source (any case) never show a selection
                     // checkbox.
@@ -105,32 +105,32 @@ public class PayCardAdapter2 extends RecyclerView.Adapter<PayCardAdapter2.PayCar
                     // must be non-null when cardNumber is set, since equalsIgnoreCase is called on
                     // it. An unknown type shows its raw text and keeps whatever logo the recycled
                     // view had.
-                    if(dpData.isMada) {
+                    if(cardData.isMada) {
                         holder.ivPayCardType.setImageResource(R.drawable.mada_logo);
                         holder.tvCardType.setText(context.getString(R.string.title_mada));
                     }
                     else
-                    if (dpData.cardType.equalsIgnoreCase("visa")) {
+                    if (cardData.cardType.equalsIgnoreCase("visa")) {
                         holder.ivPayCardType.setImageResource(R.drawable.ic_visa_logo_new);
                         holder.tvCardType.setText(context.getString(R.string.title_visa));
-                    } else if (dpData.cardType.equalsIgnoreCase("MASTER")) {
+                    } else if (cardData.cardType.equalsIgnoreCase("MASTER")) {
                         holder.ivPayCardType.setImageResource(R.drawable.master_card_new);
                         holder.tvCardType.setText(context.getString(R.string.title_mastercard));
                     } else {
-                        holder.tvCardType.setText(dpData.cardType);
+                        holder.tvCardType.setText(cardData.cardType);
                     }
 
-                    holder.cbPayCard.setChecked(dpData.isSelected);
+                    holder.cbPayCard.setChecked(cardData.isSelected);
                     // Only the selected card shows its CVV entry.
-                    holder.lnrCvvEntry.setVisibility((dpData.isSelected) ? View.VISIBLE : View.GONE);
+                    holder.lnrCvvEntry.setVisibility((cardData.isSelected) ? View.VISIBLE : View.GONE);
                 } else {
                     holder.cbPayCard.setVisibility(View.GONE);
                 }
                 // The card number must be at least 8 characters here, because substring starts at
                 // length - 8. A 16-character number keeps characters 9 to 16.
-                if (!TextUtils.isEmpty(dpData.cardNumber)) {
+                if (!TextUtils.isEmpty(cardData.cardNumber)) {
                     // show only the last 8 characters of the card number
-                    String lastDigits = dpData.cardNumber.substring(dpData.cardNumber.length() - 8, dpData.cardNumber.length()).trim();
+                    String lastDigits = cardData.cardNumber.substring(cardData.cardNumber.length() - 8, cardData.cardNumber.length()).trim();
                     holder.tvCardNumber.setText(lastDigits);
 
                 } else {
@@ -141,19 +141,19 @@ public class PayCardAdapter2 extends RecyclerView.Adapter<PayCardAdapter2.PayCar
 
                 // A one-digit month is zero-padded: "3" becomes "03/". Any other length leaves the
                 // month part empty.
-                if (!TextUtils.isEmpty(dpData.expiryMonth) && dpData.expiryMonth.length() == 2) {
-                    expiryDate = dpData.expiryMonth + "/";
-                } else if (!TextUtils.isEmpty(dpData.expiryMonth) && dpData.expiryMonth.length() == 1) {
-                    expiryDate = "0" + dpData.expiryMonth + "/";
+                if (!TextUtils.isEmpty(cardData.expiryMonth) && cardData.expiryMonth.length() == 2) {
+                    expiryDate = cardData.expiryMonth + "/";
+                } else if (!TextUtils.isEmpty(cardData.expiryMonth) && cardData.expiryMonth.length() == 1) {
+                    expiryDate = "0" + cardData.expiryMonth + "/";
                 }
 
-                if (!TextUtils.isEmpty(dpData.expiryYear) && dpData.expiryYear.length() == 2) {
-                    expiryDate = expiryDate + dpData.expiryYear;
-                } else if (!TextUtils.isEmpty(dpData.expiryYear) && dpData.expiryYear.length() == 4) {
-                    expiryDate = expiryDate + dpData.expiryYear.substring(2, 4).trim();
+                if (!TextUtils.isEmpty(cardData.expiryYear) && cardData.expiryYear.length() == 2) {
+                    expiryDate = expiryDate + cardData.expiryYear;
+                } else if (!TextUtils.isEmpty(cardData.expiryYear) && cardData.expiryYear.length() == 4) {
+                    expiryDate = expiryDate + cardData.expiryYear.substring(2, 4).trim();
                 }
                 holder.tvCardExpiry.setText(expiryDate);
-                holder.tvCardHolderName.setText(dpData.cardHolderName);
+                holder.tvCardHolderName.setText(cardData.cardHolderName);
 
 
                 // Checking selects this card and clears every other one. Unchecking changes no
@@ -162,7 +162,7 @@ public class PayCardAdapter2 extends RecyclerView.Adapter<PayCardAdapter2.PayCar
                 holder.cbPayCard.setOnClickListener(view -> {
 
                     if (holder.cbPayCard.isChecked()) {
-                        if(dpData.isMada)
+                        if(cardData.isMada)
                             EventBus.getDefault().post("MadaClicked");
 
                         for (int i = 0; i < payCards.size(); i++) {
@@ -185,7 +185,7 @@ public class PayCardAdapter2 extends RecyclerView.Adapter<PayCardAdapter2.PayCar
                 // Tapping the card always selects it. Unlike the checkbox, a tap can never clear
                 // the selection.
                 holder.cvPayCard.setOnClickListener(view -> {
-                    if(dpData.isMada)
+                    if(cardData.isMada)
                         EventBus.getDefault().post("MadaClicked");
 
                     for (int i = 0; i < payCards.size(); i++) {
@@ -214,7 +214,7 @@ public class PayCardAdapter2 extends RecyclerView.Adapter<PayCardAdapter2.PayCar
                     @Override
                     public void afterTextChanged(Editable s) {
                         // The CVV is written to the item bound to this row.
-                        dpData.cvv = s.toString();
+                        cardData.cvv = s.toString();
                     }
                 });
 
@@ -233,19 +233,19 @@ public class PayCardAdapter2 extends RecyclerView.Adapter<PayCardAdapter2.PayCar
                 holder.etCardYear.removeTextChangedListener(holder.yearWatcher);
                 holder.etCardCvv.removeTextChangedListener(holder.cvvWatcher);
 
-                holder.etCardHolderName.setText(!TextUtils.isEmpty(dpData.cardHolderName) ? dpData.cardHolderName : "");
-                holder.etCardNumber.setText(!TextUtils.isEmpty(dpData.cardNumber) ? dpData.cardNumber : "");
+                holder.etCardHolderName.setText(!TextUtils.isEmpty(cardData.cardHolderName) ? cardData.cardHolderName : "");
+                holder.etCardNumber.setText(!TextUtils.isEmpty(cardData.cardNumber) ? cardData.cardNumber : "");
 
                 // Month, year and CVV are filled from the item, and cleared when it has none.
-                holder.etCardMonth.setText(!TextUtils.isEmpty(dpData.expiryMonth) ? dpData.expiryMonth : "");
-                holder.etCardYear.setText(!TextUtils.isEmpty(dpData.expiryYear) ? dpData.expiryYear : "");
-                holder.etCardCvv.setText(!TextUtils.isEmpty(dpData.cvv) ? dpData.cvv : "");
+                holder.etCardMonth.setText(!TextUtils.isEmpty(cardData.expiryMonth) ? cardData.expiryMonth : "");
+                holder.etCardYear.setText(!TextUtils.isEmpty(cardData.expiryYear) ? cardData.expiryYear : "");
+                holder.etCardCvv.setText(!TextUtils.isEmpty(cardData.cvv) ? cardData.cvv : "");
                 // This runs after the fields are filled, so the flash shows on the restored
                 // values.
-                showValidationErrors(dpData,holder);
+                showValidationErrors(cardData,holder);
 
                 // The save checkbox is set from toSave.
-                holder.cbSaveCard.setChecked(dpData.toSave);
+                holder.cbSaveCard.setChecked(cardData.toSave);
 
                 holder.etCardNumber.addTextChangedListener(holder.numberWatcher = new TextWatcher() {
                     @Override
@@ -262,7 +262,7 @@ public class PayCardAdapter2 extends RecyclerView.Adapter<PayCardAdapter2.PayCar
                     public void afterTextChanged(Editable s) {
                         // The raw text is stored on every edit, before any type check or
                         // validation.
-                        dpData.cardNumber = s.toString();
+                        cardData.cardNumber = s.toString();
 
 
                         // Type detection waits for 4 characters. Below that, the logo keeps its
@@ -317,7 +317,7 @@ public class PayCardAdapter2 extends RecyclerView.Adapter<PayCardAdapter2.PayCar
 
                     @Override
                     public void afterTextChanged(Editable s) {
-                        dpData.expiryMonth = s.toString();
+                        cardData.expiryMonth = s.toString();
                         // Two month characters move focus to the year field.
                         if (s.toString() != null && s.length() == 2) {
                             holder.etCardYear.requestFocus();
@@ -339,7 +339,7 @@ public class PayCardAdapter2 extends RecyclerView.Adapter<PayCardAdapter2.PayCar
 
                     @Override
                     public void afterTextChanged(Editable s) {
-                        dpData.expiryYear = s.toString();
+                        cardData.expiryYear = s.toString();
                         // Two year characters move focus to the CVV field.
                         if (s.toString() != null && s.length() == 2) {
                             holder.etCardCvv.requestFocus();
@@ -361,7 +361,7 @@ public class PayCardAdapter2 extends RecyclerView.Adapter<PayCardAdapter2.PayCar
 
                     @Override
                     public void afterTextChanged(Editable s) {
-                        dpData.cardHolderName = s.toString();
+                        cardData.cardHolderName = s.toString();
                     }
                 });
 
@@ -378,7 +378,7 @@ public class PayCardAdapter2 extends RecyclerView.Adapter<PayCardAdapter2.PayCar
 
                     @Override
                     public void afterTextChanged(Editable s) {
-                        dpData.cvv = s.toString();
+                        cardData.cvv = s.toString();
                     }
                 });
 
@@ -389,7 +389,7 @@ public class PayCardAdapter2 extends RecyclerView.Adapter<PayCardAdapter2.PayCar
                     notifyDataSetChanged();
                 });
 
-                holder.cbNewCard.setChecked(dpData.isSelected);
+                holder.cbNewCard.setChecked(cardData.isSelected);
 
                 // Same single-selection rule as the saved-card checkbox.
                 holder.cbNewCard.setOnClickListener(view -> {
@@ -415,9 +415,9 @@ public class PayCardAdapter2 extends RecyclerView.Adapter<PayCardAdapter2.PayCar
 
                 holder.cbSaveCard.setOnClickListener(view -> {
                     if (holder.cbSaveCard.isChecked()) {
-                        dpData.toSave = true;
+                        cardData.toSave = true;
                     } else {
-                        dpData.toSave = false;
+                        cardData.toSave = false;
                     }
                     notifyDataSetChanged();
                 });
@@ -427,7 +427,7 @@ public class PayCardAdapter2 extends RecyclerView.Adapter<PayCardAdapter2.PayCar
             // This block runs after both branches, so its visibility settings win. A "NewCard" row
             // shows only cvNewCard, whatever isEditable said; every other row gets cvPayCard
             // visible again.
-            if (!TextUtils.isEmpty(dpData.cardType) && dpData.cardType.equalsIgnoreCase("NewCard")) {
+            if (!TextUtils.isEmpty(cardData.cardType) && cardData.cardType.equalsIgnoreCase("NewCard")) {
 
                 if (AppPreferences.getInstance().isDarkModeEnabled()) {
                     holder.cvNewCard.setCardBackgroundColor(context.getResources().getColor(R.color.dark_mode_black_shade));
@@ -459,20 +459,20 @@ public class PayCardAdapter2 extends RecyclerView.Adapter<PayCardAdapter2.PayCar
      * Each error flag is reset before its flash, so a later rebind of the same item does not flash
      * again.
      */
-    private void showValidationErrors(PayCardData dpData, PayCardViewHolder holder) {
+    private void showValidationErrors(PayCardData cardData, PayCardViewHolder holder) {
 
-        if (dpData.cardNumError) {
-            dpData.cardNumError = false;
+        if (cardData.cardNumError) {
+            cardData.cardNumError = false;
             ViewAnimations.flashBackground(context,holder.lnrCardNumber);
         }
 
-        if (dpData.cardHolderNameError) {
-            dpData.cardHolderNameError = false;
+        if (cardData.cardHolderNameError) {
+            cardData.cardHolderNameError = false;
             ViewAnimations.flashBackground(context,holder.lnrCardHolderName);
         }
 
-        if (dpData.dateError) {
-            dpData.dateError = false;
+        if (cardData.dateError) {
+            cardData.dateError = false;
             ViewAnimations.flashBackground(context,holder.lnrMonth);
             ViewAnimations.flashBackground(context,holder.lnrYear);
         }
