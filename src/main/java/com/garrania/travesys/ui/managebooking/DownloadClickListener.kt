@@ -32,26 +32,26 @@ class DownloadClickListener(
 
         // The cached token, compared ignoring case, picks where componentId comes from. An empty
         // or unmatched token leaves componentId unassigned.
-        if (!TextUtils.isEmpty(ManageBookingActivity.cachedSessionToken)
-            && ManageBookingActivity.cachedSessionToken.equals("Hotel", ignoreCase = true)
+        if (!TextUtils.isEmpty(ManageBookingActivity.selectedComponentType)
+            && ManageBookingActivity.selectedComponentType.equals("Hotel", ignoreCase = true)
         ) {
 
             // state.passengerIndex must be a valid index into componentSummaries, or this throws.
             emailEvent.componentId = cart.componentSummaries[state.passengerIndex].hotelSummary.componentId
-        } else if (!TextUtils.isEmpty(ManageBookingActivity.cachedSessionToken)
-            && ManageBookingActivity.cachedSessionToken.equals("Package", ignoreCase = true)
+        } else if (!TextUtils.isEmpty(ManageBookingActivity.selectedComponentType)
+            && ManageBookingActivity.selectedComponentType.equals("Package", ignoreCase = true)
         ) {
 
             // Package and Flight both read the id from flightDetails.
             emailEvent.componentId = cart.componentSummaries[state.passengerIndex].flightDetails.componentId
-        } else if (!TextUtils.isEmpty(ManageBookingActivity.cachedSessionToken)
-            && ManageBookingActivity.cachedSessionToken.equals("Tour", ignoreCase = true)
+        } else if (!TextUtils.isEmpty(ManageBookingActivity.selectedComponentType)
+            && ManageBookingActivity.selectedComponentType.equals("Tour", ignoreCase = true)
         ) {
 
             // Tours take the first tour detail. An empty list throws here.
             emailEvent.componentId = cart.componentSummaries[state.passengerIndex].tourDetails[0].componentId
-        } else if (!TextUtils.isEmpty(ManageBookingActivity.cachedSessionToken)
-            && ManageBookingActivity.cachedSessionToken.equals("Flight", ignoreCase = true)
+        } else if (!TextUtils.isEmpty(ManageBookingActivity.selectedComponentType)
+            && ManageBookingActivity.selectedComponentType.equals("Flight", ignoreCase = true)
         ) {
 
             emailEvent.componentId = cart.componentSummaries[state.passengerIndex].flightDetails.componentId

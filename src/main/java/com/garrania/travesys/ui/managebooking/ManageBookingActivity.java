@@ -108,18 +108,18 @@ public class ManageBookingActivity extends BaseActivity implements HomeDataView,
     public static String searchSessionId;
     public static String bookingType;
     public static int bookingStep = 1;
-    public static String lastCartId;
-    public static String cachedSessionToken;
-    public static String cachedCartToken;
+    public static String selectedComponentId;
+    public static String selectedComponentType;
+    public static String selectedGroupId;
     public static boolean dashboardMode;
-    public static boolean fromHomeIntent;
+    public static boolean bookingsRequestDone;
     public static int passengerType;
     public static boolean openedFromPush;
-    public static int pendingCount;
-    public static int resultCount;
-    public static int pageCount;
+    public static int passengerPosition;
+    public static int segmentPosition;
+    public static int selectedTabPosition;
     public static String bookingCartId;
-    public static boolean bookingLoaded;
+    public static boolean checkedFlag;
     // Set by CheckoutActivity when a booking completes: the cached booking is dropped and the
     // number of components of the new cart is kept.
     public static CartDetails bookingDetails;
@@ -1464,7 +1464,7 @@ public class ManageBookingActivity extends BaseActivity implements HomeDataView,
         super.onDestroy();
         // Clears the shared statics so that a later instance does not start in dashboard mode with
         // a stale cart id.
-        lastCartId = null;
+        selectedComponentId = null;
         dashboardMode = false;
         AppState.isGuestMode = false;
         EventBus.getDefault().unregister(this);

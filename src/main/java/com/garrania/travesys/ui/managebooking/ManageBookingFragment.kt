@@ -137,7 +137,7 @@ class ManageBookingFragment : BaseFragment(), BookingActionsView {
          * fragment.
          */
         var cartDetails: CartDetails? = null
-        private val bookingType: String? get() = ManageBookingActivity.cachedSessionToken
+        private val bookingType: String? get() = ManageBookingActivity.selectedComponentType
 
         /**
          * Kept in the companion, so one value is shared by every instance of this fragment.
@@ -704,11 +704,11 @@ class ManageBookingFragment : BaseFragment(), BookingActionsView {
                 moduleConfig.isActive = false
             }
 
-            // Applies to every flow except package (case-insensitive). Without lastCartId, cancel
+            // Applies to every flow except package (case-insensitive). Without selectedComponentId, cancel
             // and send confirmation are turned off.
             if (!flowType.equals("package", ignoreCase = true)) {
                 if (TextUtils.isEmpty(
-                        ManageBookingActivity.lastCartId
+                        ManageBookingActivity.selectedComponentId
                     ) && (
                             moduleTitles[i] == (getString(R.string.cancel_booking)) ||
                                     moduleTitles[i] == (getString(R.string.title_send_confirmation)))
@@ -744,7 +744,7 @@ class ManageBookingFragment : BaseFragment(), BookingActionsView {
                     )
                 ) {
                     // This assigns every title, so earlier decisions for titles outside this list
-                    // are replaced with true. That includes the lastCartId and status checks
+                    // are replaced with true. That includes the selectedComponentId and status checks
                     // above. Only non-refundable hotel details then turn cancel off again.
                     moduleConfig.isActive =
                         if (moduleTitles[i].equals(
@@ -1451,7 +1451,7 @@ class ManageBookingFragment : BaseFragment(), BookingActionsView {
                 // ignoring case, supplies the image instead of the first summary. If none matches,
                 // the first summary's image stays. Every entry must be non-null, or the !! below
                 // throws.
-                if (!TextUtils.isEmpty(ManageBookingActivity.lastCartId)) {
+                if (!TextUtils.isEmpty(ManageBookingActivity.selectedComponentId)) {
                     val componntSummaryVM: List<BookingSummary?> =
                         data.componentSummaries!!
                     val hotelComponntSummaryVM: MutableList<BookingSummary?> =
@@ -1459,7 +1459,7 @@ class ManageBookingFragment : BaseFragment(), BookingActionsView {
                     for (bookingSummary: BookingSummary? in componntSummaryVM) {
                         val componentId = bookingSummary!!.componentId
                         if (componentId.equals(
-                                ManageBookingActivity.lastCartId,
+                                ManageBookingActivity.selectedComponentId,
                                 ignoreCase = true
                             )
                         ) {
@@ -2453,7 +2453,7 @@ class ManageBookingFragment : BaseFragment(), BookingActionsView {
                                 selectModuleAt(adapter!!, 0)
                                 // The pending count is reset whenever the seat or meal passenger
                                 // selection is opened.
-                                ManageBookingActivity.pendingCount = 0
+                                ManageBookingActivity.passengerPosition = 0
                             }
                             1 // Meal Preference
                             -> {
@@ -2463,7 +2463,7 @@ class ManageBookingFragment : BaseFragment(), BookingActionsView {
                                 fragment.arguments = bundle
                                 changeFragmentTo(this@ManageBookingFragment, fragment)
                                 selectModuleAt(adapter, 1)
-                                ManageBookingActivity.pendingCount = 0
+                                ManageBookingActivity.passengerPosition = 0
                             }
                             2 -> {
                                 selectModuleAt(adapter, 2)
@@ -2635,34 +2635,34 @@ class ManageBookingFragment : BaseFragment(), BookingActionsView {
         // hotel id wins over the componentType checks below.
         if (cartData.componentSummaries?.get(0)?.cartType.equals("package", true)){
             if (cartData.componentSummaries?.get(0)?.hotelSummary != null){
-                ManageBookingActivity.lastCartId = cartData.componentSummaries?.get(0)?.hotelSummary?.componentId
+                ManageBookingActivity.selectedComponentId = cartData.componentSummaries?.get(0)?.hotelSummary?.componentId
             }
             else if (cartData.componentSummaries?.get(0)?.componentType.equals("Hotel", true)){
-                ManageBookingActivity.lastCartId = cartData.componentSummaries?.get(0)?.hotelSummary?.componentId
+                ManageBookingActivity.selectedComponentId = cartData.componentSummaries?.get(0)?.hotelSummary?.componentId
             }
             else if (cartData.componentSummaries?.get(0)?.componentType.equals("Tour", true)){
-                ManageBookingActivity.lastCartId = cartData.componentSummaries?.get(0)?.tourDetails?.get(0)?.componentId
+                ManageBookingActivity.selectedComponentId = cartData.componentSummaries?.get(0)?.tourDetails?.get(0)?.componentId
             }
             else if (cartData.componentSummaries?.get(0)?.componentType.equals("Flight", true)){
-                ManageBookingActivity.lastCartId = cartData.componentSummaries?.get(0)?.flightDetails?.componentId
+                ManageBookingActivity.selectedComponentId = cartData.componentSummaries?.get(0)?.flightDetails?.componentId
             }
         }
         else{
-            // A single Flight in a non-package cart matches neither branch, so lastCartId keeps
+            // A single Flight in a non-package cart matches neither branch, so selectedComponentId keeps
             // its previous value.
             if (cartData.componentSummaries?.size == 1){
                 if (cartData.componentSummaries?.get(0)?.componentType.equals("Hotel", true)){
-                    ManageBookingActivity.lastCartId = cartData.componentSummaries?.get(0)?.hotelSummary?.componentId
+                    ManageBookingActivity.selectedComponentId = cartData.componentSummaries?.get(0)?.hotelSummary?.componentId
                 }
                 else if (cartData.componentSummaries?.get(0)?.componentType.equals("Tour", true)){
-                    ManageBookingActivity.lastCartId = cartData.componentSummaries?.get(0)?.tourDetails?.get(0)?.componentId
+                    ManageBookingActivity.selectedComponentId = cartData.componentSummaries?.get(0)?.tourDetails?.get(0)?.componentId
                 }
             }
             else{
                 // With several components and no package, the id is cleared, except in dashboard
                 // mode or when opened from a push.
                 if (!ManageBookingActivity.dashboardMode && !ManageBookingActivity.openedFromPush)
-                    ManageBookingActivity.lastCartId = null
+                    ManageBookingActivity.selectedComponentId = null
             }
         }
     }
@@ -3080,7 +3080,7 @@ class ManageBookingFragment : BaseFragment(), BookingActionsView {
                 if (cartSummary.cartType.equals("package", true)) {
                     // Any package component marks the booking as package in this activity-wide
                     // static.
-                    ManageBookingActivity.cachedSessionToken = "package"
+                    ManageBookingActivity.selectedComponentType = "package"
                     if (list.size == 0) {
                         cartSummary.packageItems = filterPackageBookings(
                             data.componentSummaries,
@@ -3125,16 +3125,16 @@ class ManageBookingFragment : BaseFragment(), BookingActionsView {
                 // Only a lone non-package component sets the type here. With several components,
                 // the value already held stays.
                 if (cartDetails?.cartData?.componentSummaries?.get(0)?.componentType.equals("Tour", true)) {
-                    ManageBookingActivity.cachedSessionToken = "Tour"
+                    ManageBookingActivity.selectedComponentType = "Tour"
                 } else if (cartDetails?.cartData?.componentSummaries?.get(0)?.componentType.equals("Hotel", true)) {
-                    ManageBookingActivity.cachedSessionToken = "Hotel"
+                    ManageBookingActivity.selectedComponentType = "Hotel"
                 } else if (cartDetails?.cartData?.componentSummaries?.get(0)?.componentType.equals("Flight", true)) {
-                    ManageBookingActivity.cachedSessionToken = "Flight"
+                    ManageBookingActivity.selectedComponentType = "Flight"
                 }
             }
 
             // Tours stay editable until the cart is Completed. Other types also need the first
-            // component not to be confirmed. The same rule is applied again after lastCartId is
+            // component not to be confirmed. The same rule is applied again after selectedComponentId is
             // set.
             var isEditable = if (cartDetails?.cartData?.componentSummaries?.get(0)?.componentType.equals("Tour", true)) {
                 !cartDetails?.cartData?.bookingStatus.equals("Completed", true)
@@ -3151,8 +3151,8 @@ class ManageBookingFragment : BaseFragment(), BookingActionsView {
                     // With no remembered cart id, a booking of several components shows the
                     // summary list in primaryCard and returns early. On that path the passengers,
                     // status, overlay and badge are not bound. With one component, its id is
-                    // stored in lastCartId so later loads narrow to it below.
-                    if (TextUtils.isEmpty(ManageBookingActivity.lastCartId)) {
+                    // stored in selectedComponentId so later loads narrow to it below.
+                    if (TextUtils.isEmpty(ManageBookingActivity.selectedComponentId)) {
                         if (cartDetails?.cartData?.componentSummaries?.size!! > 1) {
                             binder.primaryCard.visibility = View.VISIBLE
                             val adapter = BookingSummaryAdapter()
@@ -3172,13 +3172,13 @@ class ManageBookingFragment : BaseFragment(), BookingActionsView {
                             cartDetails?.cartData?.componentSummaries?.size!! > 0
                         ) {
                             if (cartDetails?.cartData?.componentSummaries?.get(0)?.componentType.equals("flight", true)) {
-                                ManageBookingActivity.lastCartId =
+                                ManageBookingActivity.selectedComponentId =
                                     cartDetails?.cartData?.componentSummaries?.get(0)?.getFlightDetails()?.componentId
                             } else if (cartDetails?.cartData?.componentSummaries?.get(0)?.componentType.equals("hotel", true)) {
-                                ManageBookingActivity.lastCartId =
+                                ManageBookingActivity.selectedComponentId =
                                     cartDetails?.cartData?.componentSummaries?.get(0)?.getHotelSummary()?.componentId
                             } else if (cartDetails?.cartData?.componentSummaries?.get(0)?.componentType.equals("tour", true)) {
-                                ManageBookingActivity.lastCartId =
+                                ManageBookingActivity.selectedComponentId =
                                     cartDetails?.cartData?.componentSummaries?.get(0)?.tourDetails?.get(0)?.componentId
                             }
                         }
@@ -3191,24 +3191,24 @@ class ManageBookingFragment : BaseFragment(), BookingActionsView {
                     }
 
                     // Narrows the list to the component of the current type whose id equals
-                    // lastCartId. The hotel and flight branches replace the list even when nothing
+                    // selectedComponentId. The hotel and flight branches replace the list even when nothing
                     // matches. The tour branch keeps the full list in that case.
-                    if (!TextUtils.isEmpty(ManageBookingActivity.cachedSessionToken) &&
-                        ManageBookingActivity.cachedSessionToken.equals("Hotel", true)
+                    if (!TextUtils.isEmpty(ManageBookingActivity.selectedComponentType) &&
+                        ManageBookingActivity.selectedComponentType.equals("Hotel", true)
                     ) {
                         val list = cartDetails?.cartData?.componentSummaries?.filter { cartSummary ->
-                            cartSummary.componentType.equals(ManageBookingActivity.cachedSessionToken, true) &&
+                            cartSummary.componentType.equals(ManageBookingActivity.selectedComponentType, true) &&
                                 cartSummary.getHotelSummary()?.componentId
-                                    ?.equals(ManageBookingActivity.lastCartId, true)!!
+                                    ?.equals(ManageBookingActivity.selectedComponentId, true)!!
                         }
                         details.cartData?.componentSummaries = list as ArrayList<BookingSummary>?
-                    } else if (!TextUtils.isEmpty(ManageBookingActivity.cachedSessionToken) &&
-                        ManageBookingActivity.cachedSessionToken.equals("Flight", true)
+                    } else if (!TextUtils.isEmpty(ManageBookingActivity.selectedComponentType) &&
+                        ManageBookingActivity.selectedComponentType.equals("Flight", true)
                     ) {
                         val list = cartDetails?.cartData?.componentSummaries?.filter { s ->
-                            s.componentType.equals(ManageBookingActivity.cachedSessionToken, true) &&
+                            s.componentType.equals(ManageBookingActivity.selectedComponentType, true) &&
                                 s.getFlightDetails()?.componentId
-                                    ?.equals(ManageBookingActivity.lastCartId, true)!!
+                                    ?.equals(ManageBookingActivity.selectedComponentId, true)!!
                         }
                         details.cartData?.componentSummaries = list as ArrayList<BookingSummary>?
 
@@ -3218,13 +3218,13 @@ class ManageBookingFragment : BaseFragment(), BookingActionsView {
                             bookingDetailsPanel?.setData(it1, data, this, binder.ivDetailsHeaderImg, false)
                         }
                         binder.firstList.adapter = bookingDetailsPanel
-                    } else if (!TextUtils.isEmpty(ManageBookingActivity.cachedSessionToken) &&
-                        ManageBookingActivity.cachedSessionToken.equals("Tour", true)
+                    } else if (!TextUtils.isEmpty(ManageBookingActivity.selectedComponentType) &&
+                        ManageBookingActivity.selectedComponentType.equals("Tour", true)
                     ) {
                         val list = cartDetails?.cartData?.componentSummaries?.filter { cartSummary ->
-                            cartSummary.componentType.equals(ManageBookingActivity.cachedSessionToken, true) &&
+                            cartSummary.componentType.equals(ManageBookingActivity.selectedComponentType, true) &&
                                 cartSummary.tourDetails?.get(0)?.componentId
-                                    ?.equals(ManageBookingActivity.lastCartId, true)!!
+                                    ?.equals(ManageBookingActivity.selectedComponentId, true)!!
                         }
                         if (list != null && list.size > 0) {
                             details.cartData?.componentSummaries = list as ArrayList<BookingSummary>
@@ -3241,7 +3241,7 @@ class ManageBookingFragment : BaseFragment(), BookingActionsView {
             // type. In that case the titles follow the first component's own componentType.
             // Otherwise they follow CURRENT_BOOKING_TYPE.
             if (!ManageBookingActivity.dashboardMode && !ManageBookingActivity.openedFromPush ||
-                TextUtils.isEmpty(ManageBookingActivity.cachedSessionToken)
+                TextUtils.isEmpty(ManageBookingActivity.selectedComponentType)
             ) {
                 // Tours title every passenger with the guest label, numbered from 1.
                 if (cartDetails?.cartData?.componentSummaries?.get(0)?.componentType.equals("Tour", true)) {
@@ -3285,8 +3285,8 @@ class ManageBookingFragment : BaseFragment(), BookingActionsView {
                     binder.rcvPassengers.adapter = adapter
                 }
             } else {
-                if (!TextUtils.isEmpty(ManageBookingActivity.cachedSessionToken) &&
-                    ManageBookingActivity.cachedSessionToken?.let { it.equals("Tour", true) } == true
+                if (!TextUtils.isEmpty(ManageBookingActivity.selectedComponentType) &&
+                    ManageBookingActivity.selectedComponentType?.let { it.equals("Tour", true) } == true
                 ) {
                     cartDetails?.cartData?.componentSummaries?.get(0)?.passengerDetails?.forEachIndexed { index, passenger ->
                         passenger.listTitle = "${activity?.getString(R.string.title_guest)} ${index + 1}"
@@ -3304,8 +3304,8 @@ class ManageBookingFragment : BaseFragment(), BookingActionsView {
                 } else {
                     if (!cartDetails?.cartData?.componentSummaries?.get(0)?.cartType.equals("package", true)) {
                         cartDetails?.cartData?.componentSummaries?.get(0)?.passengerDetails?.forEachIndexed { index, passenger ->
-                            if (!TextUtils.isEmpty(ManageBookingActivity.cachedSessionToken) &&
-                                ManageBookingActivity.cachedSessionToken?.let { it.equals("Hotel", true) } == true
+                            if (!TextUtils.isEmpty(ManageBookingActivity.selectedComponentType) &&
+                                ManageBookingActivity.selectedComponentType?.let { it.equals("Hotel", true) } == true
                             ) {
                                 // Cruise properties use the cabin label instead of the hotel room
                                 // label.
@@ -4511,7 +4511,7 @@ class ManageBookingFragment : BaseFragment(), BookingActionsView {
     }
 
     /**
-     * bookingType is the booking type the summary stored in ManageBookingActivity.cachedSessionToken.
+     * bookingType is the booking type the summary stored in ManageBookingActivity.selectedComponentType.
      * When it is null or empty, nothing is added to the calendar.
      */
     @Subscribe

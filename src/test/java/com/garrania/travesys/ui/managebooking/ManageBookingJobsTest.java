@@ -69,16 +69,16 @@ public class ManageBookingJobsTest {
     @Before
     public void setUp() {
         server = AppRun.server();
-        ManageBookingActivity.cachedSessionToken = null;
+        ManageBookingActivity.selectedComponentType = null;
         ManageBookingActivity.bookingType = null;
         ManageBookingActivity.bookingCartId = null;
         ManageBookingActivity.searchSessionId = null;
         ManageBookingActivity.passengerType = 0;
-        ManageBookingActivity.lastCartId = null;
-        ManageBookingActivity.cachedCartToken = null;
+        ManageBookingActivity.selectedComponentId = null;
+        ManageBookingActivity.selectedGroupId = null;
         ManageBookingActivity.dashboardMode = false;
-        ManageBookingActivity.pendingCount = 0;
-        ManageBookingActivity.resultCount = 0;
+        ManageBookingActivity.passengerPosition = 0;
+        ManageBookingActivity.segmentPosition = 0;
         SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
         AppRun.nextStarted(splash, 20000);
     }

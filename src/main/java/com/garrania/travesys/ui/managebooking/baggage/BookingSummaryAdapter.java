@@ -281,10 +281,10 @@ public class BookingSummaryAdapter extends  RecyclerView.Adapter<RecyclerView.Vi
                 // These static fields are assigned just before the fragment is pushed, so they
                 // hold the values of the card that was tapped last.
                 ManageBookingActivity.bookingCartId=cartData.cartId;
-                ManageBookingActivity.lastCartId = bookingSummary.getFlightDetails().componentId;
-                ManageBookingActivity.cachedSessionToken = bookingSummary.componentType;
+                ManageBookingActivity.selectedComponentId = bookingSummary.getFlightDetails().componentId;
+                ManageBookingActivity.selectedComponentType = bookingSummary.componentType;
                 ManageBookingActivity.searchSessionId = cartData.searchSessionId;
-                ManageBookingActivity.cachedCartToken = bookingSummary.groupId;
+                ManageBookingActivity.selectedGroupId = bookingSummary.groupId;
                 ((ManageBookingActivity) activity).addFragmentToStack(new ManageBookingFragment());
 
             });
@@ -343,10 +343,10 @@ public class BookingSummaryAdapter extends  RecyclerView.Adapter<RecyclerView.Vi
                     @Override
                     public void onClick(View v) {
                         ManageBookingActivity.bookingCartId=cartData.cartId;
-                        ManageBookingActivity.lastCartId = bookingSummary.componentId;
-                        ManageBookingActivity.cachedSessionToken = bookingSummary.componentType;
+                        ManageBookingActivity.selectedComponentId = bookingSummary.componentId;
+                        ManageBookingActivity.selectedComponentType = bookingSummary.componentType;
                         ManageBookingActivity.searchSessionId = cartData.searchSessionId;
-                        ManageBookingActivity.cachedCartToken = bookingSummary.groupId;
+                        ManageBookingActivity.selectedGroupId = bookingSummary.groupId;
                         ((ManageBookingActivity) activity).addFragmentToStack(new ManageBookingFragment());
 
                     }
@@ -395,10 +395,10 @@ public class BookingSummaryAdapter extends  RecyclerView.Adapter<RecyclerView.Vi
                     holder3.binding.dateText.setText(DateUtils.reformatDate(bookingSummary.tourDetails.get(0).getTourDetailsVM().get(0).tourDate,"dd MMM yyyy","EEE, dd MMM yyyy"));
                     holder3.binding.actionButton.setOnClickListener(view -> {
                         ManageBookingActivity.bookingCartId=cartData.cartId;
-                        ManageBookingActivity.lastCartId = bookingSummary.tourDetails.get(0).componentId;
-                        ManageBookingActivity.cachedSessionToken = bookingSummary.componentType;
+                        ManageBookingActivity.selectedComponentId = bookingSummary.tourDetails.get(0).componentId;
+                        ManageBookingActivity.selectedComponentType = bookingSummary.componentType;
                         ManageBookingActivity.searchSessionId = cartData.searchSessionId;
-                        ManageBookingActivity.cachedCartToken = bookingSummary.groupId;
+                        ManageBookingActivity.selectedGroupId = bookingSummary.groupId;
                         EventBus.getDefault().postSticky(bookingSummary);
                         // From ManageBookingActivity the fragment is pushed directly. From
                         // HomeActivity the offline and payment-pending flags are cleared first and

@@ -364,12 +364,12 @@ public  class UpcomingBookingsAdapter extends RecyclerView.Adapter<RecyclerView.
             viewHolder.binding.rateButton.setOnClickListener(view -> {
                 // These static fields are written before the event is posted and before navigation
                 // starts, so code reading them afterwards sees this booking. bookingType is stored
-                // into cachedSessionToken and componentId into lastCartId, as the names stand.
+                // into selectedComponentType and componentId into selectedComponentId.
                 ManageBookingActivity.bookingCartId = data.cartId;
-                ManageBookingActivity.lastCartId = data.componentId;
-                ManageBookingActivity.cachedSessionToken = data.bookingType;
+                ManageBookingActivity.selectedComponentId = data.componentId;
+                ManageBookingActivity.selectedComponentType = data.bookingType;
                 ManageBookingActivity.searchSessionId = data.searchId;
-                ManageBookingActivity.cachedCartToken = data.flight.groupId;
+                ManageBookingActivity.selectedGroupId = data.flight.groupId;
 
                 // Send the booking data using the event bus
                 EventBus.getDefault().postSticky(data);
@@ -495,10 +495,10 @@ public  class UpcomingBookingsAdapter extends RecyclerView.Adapter<RecyclerView.
                 @Override
                 public void onClick(final View arg0) {
                     ManageBookingActivity.bookingCartId = booking.cartId;
-                    ManageBookingActivity.lastCartId = booking.componentId;
-                    ManageBookingActivity.cachedSessionToken = booking.bookingType;
+                    ManageBookingActivity.selectedComponentId = booking.componentId;
+                    ManageBookingActivity.selectedComponentType = booking.bookingType;
                     ManageBookingActivity.searchSessionId = booking.searchId;
-                    ManageBookingActivity.cachedCartToken = booking.hotel.groupId;
+                    ManageBookingActivity.selectedGroupId = booking.hotel.groupId;
 
                     // Send the booking data using the event bus
                     EventBus.getDefault().postSticky(booking);
@@ -667,24 +667,24 @@ public  class UpcomingBookingsAdapter extends RecyclerView.Adapter<RecyclerView.
                 @Override
                 public void onClick(final View arg0) {
                     ManageBookingActivity.bookingCartId = booking.cartId;
-                    ManageBookingActivity.lastCartId = booking.componentId;
-                    ManageBookingActivity.cachedSessionToken = booking.bookingType;
+                    ManageBookingActivity.selectedComponentId = booking.componentId;
+                    ManageBookingActivity.selectedComponentType = booking.bookingType;
                     ManageBookingActivity.searchSessionId = booking.searchId;
 
 
                     // Use the hotel's groupId when it is available
                     if (booking != null && booking.hotel != null && booking.hotel.groupId != null) {
-                        ManageBookingActivity.cachedCartToken = booking.hotel.groupId;
+                        ManageBookingActivity.selectedGroupId = booking.hotel.groupId;
                     }
 
                     // If the flight is available and has a groupId, use it instead
                     if (booking != null && booking.flight != null && booking.flight.groupId != null) {
-                        ManageBookingActivity.cachedCartToken = booking.flight.groupId;
+                        ManageBookingActivity.selectedGroupId = booking.flight.groupId;
                     }
 
                     // If the tour is available and has a groupId, use it instead
                     if (booking != null && booking.tour != null && booking.tour.groupId != null) {
-                        ManageBookingActivity.cachedCartToken = booking.tour.groupId;
+                        ManageBookingActivity.selectedGroupId = booking.tour.groupId;
                     }
 
 
@@ -779,10 +779,10 @@ public  class UpcomingBookingsAdapter extends RecyclerView.Adapter<RecyclerView.
 
                 // Set booking-related static fields
                 ManageBookingActivity.bookingCartId = data.cartId;
-                ManageBookingActivity.lastCartId = data.componentId;
-                ManageBookingActivity.cachedSessionToken = data.bookingType;
+                ManageBookingActivity.selectedComponentId = data.componentId;
+                ManageBookingActivity.selectedComponentType = data.bookingType;
                 ManageBookingActivity.searchSessionId = data.searchId;
-                ManageBookingActivity.cachedCartToken = data.tour.groupId;
+                ManageBookingActivity.selectedGroupId = data.tour.groupId;
 
                 // Send the booking data using the event bus
                 EventBus.getDefault().postSticky(data);

@@ -202,7 +202,7 @@ public class CancelledBookingsFragment extends BaseFragment implements View.OnCl
     @Subscribe(threadMode = ThreadMode.MAIN, sticky = true)
     public void onFilterApplied(BookingFilterEvent filterEvent) {
         // Only the tab at index 2 reacts, so one filter event reloads just this list.
-        if (ManageBookingActivity.pageCount == 2) {
+        if (ManageBookingActivity.selectedTabPosition == 2) {
             //Load Operations Here
             ShimmerLoadingAdapter shimmerLoadingAdapter = new ShimmerLoadingAdapter(getActivity());
             binding.itemsList.setAdapter(shimmerLoadingAdapter);

@@ -189,7 +189,7 @@ public class CompletedBookingsFragment extends BaseFragment implements View.OnCl
     @Subscribe(threadMode = ThreadMode.MAIN, sticky = true)
     public void onFilterApplied(BookingFilterEvent filterEvent) {
         // Only the tab at index 1 reacts, so one filter event reloads just this list.
-        if (ManageBookingActivity.pageCount == 1) {
+        if (ManageBookingActivity.selectedTabPosition == 1) {
             //Load Operations Here
             ShimmerLoadingAdapter shimmerLoadingAdapter = new ShimmerLoadingAdapter(getActivity());
             binding.itemsList.setAdapter(shimmerLoadingAdapter);

@@ -49,10 +49,10 @@ class MyBookingsFragment : BaseFragment(), ManageBookingView {
             container,
             false
         )
-        // fromHomeIntent stays false from here until showBookings or showError sets it back to
+        // bookingsRequestDone stays false from here until showBookings or showError sets it back to
         // true.
         mPresenter.attachView(this)
-        ManageBookingActivity.fromHomeIntent = false
+        ManageBookingActivity.bookingsRequestDone = false
         return binding!!.getRoot()
     }
 
@@ -82,9 +82,9 @@ class MyBookingsFragment : BaseFragment(), ManageBookingView {
         pageChangeCallback = object : ViewPager2.OnPageChangeCallback() {
             override fun onPageSelected(position: Int) {
                 super.onPageSelected(position)
-                // The selected position goes into the activity's static pageCount and is posted on
+                // The selected position goes into the activity's static selectedTabPosition and is posted on
                 // the default EventBus as an Int. Subscribers to Int events receive 0, 1 or 2.
-                ManageBookingActivity.pageCount = position
+                ManageBookingActivity.selectedTabPosition = position
                 binding!!.bookingVewpager.setCurrentItem(position, false)
                 EventBus.getDefault().post(position)
             }
@@ -159,7 +159,7 @@ class MyBookingsFragment : BaseFragment(), ManageBookingView {
     }
 
     override fun showError(){
-        ManageBookingActivity.fromHomeIntent = true
+        ManageBookingActivity.bookingsRequestDone = true
     }
 
     override fun showLoyalty(response: LoyaltyResponse?){
@@ -167,7 +167,7 @@ class MyBookingsFragment : BaseFragment(), ManageBookingView {
     }
 
     override fun showBookings(response: UpcomingBookingResponse?) {
-        ManageBookingActivity.fromHomeIntent = true
+        ManageBookingActivity.bookingsRequestDone = true
         val instance = ManageBookingCache.getInstance()
         // The response, null included, goes into the shared repository instance for other screens
         // to read.

@@ -191,7 +191,7 @@ public class UpcomingBookingsFragment extends BaseFragment implements View.OnCli
     @Subscribe(threadMode = ThreadMode.MAIN, sticky = true)
     public void onFilterApplied(BookingFilterEvent filterEvent) {
         // Only the tab at index 0 reacts, so one filter event reloads just this list.
-        if (ManageBookingActivity.pageCount == 0) {
+        if (ManageBookingActivity.selectedTabPosition == 0) {
             //Load Operations Here
             ShimmerLoadingAdapter shimmerLoadingAdapter = new ShimmerLoadingAdapter(getActivity());
             binding.itemsList.setAdapter(shimmerLoadingAdapter);

@@ -248,9 +248,9 @@ class SearchBookingFragment : BaseFragment(), SearchBookingView, View.OnClickLis
     override fun onSearchResults(response: SearchBookingResponse?) {
         if (!isAdded) return
         if (response?.bookingData != null) {
-            // Each successful search clears lastCartId.
+            // Each successful search clears selectedComponentId.
             ManageBookingActivity.bookingCartId = response.bookingData.cartId
-            ManageBookingActivity.lastCartId = null
+            ManageBookingActivity.selectedComponentId = null
             ManageBookingActivity.searchSessionId = response.bookingData.searchSessionId
             if (response.bookingData.isOldBooking) {
                 val checkinOnlineFragment = CheckinOnlineFragment()

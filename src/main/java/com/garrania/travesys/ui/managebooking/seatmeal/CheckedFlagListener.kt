@@ -14,7 +14,7 @@ import com.garrania.travesys.ui.managebooking.ManageBookingActivity
     override fun onCheckedChanged(buttonView: CompoundButton?, isChecked: Boolean) {
         // Writes a static flag on ManageBookingActivity, so every button sharing this listener
         // sets the same value.
-        ManageBookingActivity.bookingLoaded = isChecked
+        ManageBookingActivity.checkedFlag = isChecked
     }
 
     companion object {

@@ -211,14 +211,14 @@ class MealSelectionFragment : BaseFragment(), SeatMealView, View.OnClickListener
         selectedSegment = seg?.getFlightDetails()?.legs?.flatMap { it.segments }?.get(pageIndex)
 
         // Only passengers whose passTypeforListing is "Flight", compared case-insensitively, are
-        // kept. pendingCount indexes this filtered list, and an out-of-range count throws.
+        // kept. passengerPosition indexes this filtered list, and an out-of-range count throws.
         val passengerList = seg?.passengerDetails?.filter {
             it.passTypeforListing != null && it.passTypeforListing.equals("Flight", true)
         }
 
         //Ancillary prefs for passengers default views
         val passengerMealPrefs =
-            passengerList?.get(ManageBookingActivity.pendingCount)?.segmentInformation
+            passengerList?.get(ManageBookingActivity.passengerPosition)?.segmentInformation
 
 
 
@@ -325,7 +325,7 @@ class MealSelectionFragment : BaseFragment(), SeatMealView, View.OnClickListener
                     )
                 }?.get(0)
 
-                val passengerMealPrefs = comp?.passengerDetails?.get(ManageBookingActivity.pendingCount)?.segmentInformation
+                val passengerMealPrefs = comp?.passengerDetails?.get(ManageBookingActivity.passengerPosition)?.segmentInformation
                 if (passengerMealPrefs != null) {
                     // The meal is stored by position (pageIndex), not by the origin, destination
                     // and flight number match used when reading it back. An out-of-range index
@@ -356,7 +356,7 @@ class MealSelectionFragment : BaseFragment(), SeatMealView, View.OnClickListener
                     )
                 }?.get(0)
 
-                val passengerMealPrefs = comp?.passengerDetails?.get(ManageBookingActivity.pendingCount)?.segmentInformation
+                val passengerMealPrefs = comp?.passengerDetails?.get(ManageBookingActivity.passengerPosition)?.segmentInformation
                 if (passengerMealPrefs != null) {
                     val segInfo = passengerMealPrefs[pageIndex]
                     segInfo?.mealCode = selectedMealCode
@@ -469,7 +469,7 @@ class MealSelectionFragment : BaseFragment(), SeatMealView, View.OnClickListener
 
                     //Ancillary prefs for passengers default views
                     val passengerMealPrefs =
-                        passengerList?.get(ManageBookingActivity.pendingCount)?.segmentInformation
+                        passengerList?.get(ManageBookingActivity.passengerPosition)?.segmentInformation
 
 
                    // Restores the saved meal for this segment. A code missing from
@@ -921,9 +921,9 @@ class MealSelectionFragment : BaseFragment(), SeatMealView, View.OnClickListener
 
         val summary = if (componentSummaries != null && componentSummaries.size > 0) componentSummaries[0] else null
 
-        // Here pendingCount indexes passengerDetails directly, without the "Flight" filter applied
+        // Here passengerPosition indexes passengerDetails directly, without the "Flight" filter applied
         // in onViewCreated.
-        val currentPassenger = summary?.passengerDetails?.get(ManageBookingActivity.pendingCount)
+        val currentPassenger = summary?.passengerDetails?.get(ManageBookingActivity.passengerPosition)
         if (selectedSegment != null) {
             val selectedSeatRequest = SelectedSeatRequest()
             selectedSeatRequest.allPassengers = allPassengers
@@ -1047,7 +1047,7 @@ class MealSelectionFragment : BaseFragment(), SeatMealView, View.OnClickListener
 
     /**
      * Also reinstalls every click listener, and it runs again after each leg move. The name is
-     * numbered from 1, so pendingCount 0 shows "1. First Last".
+     * numbered from 1, so passengerPosition 0 shows "1. First Last".
      */
     private fun displayCurrentPassenger() {
         val seg = AppState.cartDetails?.cartData?.componentSummaries?.filter {
@@ -1062,14 +1062,14 @@ class MealSelectionFragment : BaseFragment(), SeatMealView, View.OnClickListener
         val pax = passengerList?.size
 
         /*Set current passenger details*/
-        binding.includeInfoLayover.tvPassengerName?.text =  "${ManageBookingActivity.pendingCount + 1}. " + "${passengerList?.get(ManageBookingActivity.pendingCount)?.firstName} ${passengerList?.get(ManageBookingActivity.pendingCount)?.lastName}"
+        binding.includeInfoLayover.tvPassengerName?.text =  "${ManageBookingActivity.passengerPosition + 1}. " + "${passengerList?.get(ManageBookingActivity.passengerPosition)?.firstName} ${passengerList?.get(ManageBookingActivity.passengerPosition)?.lastName}"
 
         // Uses the first component summary without checking that its type is "flight".
         val segInfoPrefs = AppState.cartDetails?.cartData?.componentSummaries?.get(0)?.passengerDetails?.filter {
                 it.passTypeforListing != null && it.passTypeforListing.equals("Flight", true)
             }
         val segInfo =
-        segInfoPrefs?.get(ManageBookingActivity.pendingCount)?.segmentInformation
+        segInfoPrefs?.get(ManageBookingActivity.passengerPosition)?.segmentInformation
 
         // The aircraft type is read from the segment info at pageIndex. It falls back to the
         // not_available string when empty.
@@ -1077,7 +1077,7 @@ class MealSelectionFragment : BaseFragment(), SeatMealView, View.OnClickListener
         val aircraftValue = if (!TextUtils.isEmpty(aircraftType)) aircraftType.toString()
         else getString(R.string.not_available)
         //Hide chips based on passenger type
-        applyPassengerTypeVisibility(passengerList?.get(ManageBookingActivity.pendingCount)?.paxType)
+        applyPassengerTypeVisibility(passengerList?.get(ManageBookingActivity.passengerPosition)?.paxType)
 
         val prefs = AppPreferences.getInstance()
         // In Arabic, origin goes into tvDestination and destination into tvOrigin. A null code
@@ -1114,17 +1114,17 @@ class MealSelectionFragment : BaseFragment(), SeatMealView, View.OnClickListener
 
         if (passengerList != null) {
 
-            // On the last passenger (pendingCount + 1 == size) the next button reads Done.
-            if (ManageBookingActivity.pendingCount + 1 == pax) {
+            // On the last passenger (passengerPosition + 1 == size) the next button reads Done.
+            if (ManageBookingActivity.passengerPosition + 1 == pax) {
                 binding.includeInfoLayover.btnNextPassenger.text = getString(R.string.title_done)
             }
         }
 
-        // resultCount advances only while it is below size - 1. This listener does not change
+        // segmentPosition advances only while it is below size - 1. This listener does not change
         // pageIndex. "nextSegment" is posted for a subscriber to move the page. The seatNumber of
         // the matching segment goes into tvSelectedMeal.
         binding.llNextLeg.setOnClickListener {
-            val passSegInformation = passengerList?.get(ManageBookingActivity.pendingCount)?.segmentInformation
+            val passSegInformation = passengerList?.get(ManageBookingActivity.passengerPosition)?.segmentInformation
 
 
             if (passSegInformation != null && passSegInformation.isNotEmpty()) {
@@ -1142,8 +1142,8 @@ class MealSelectionFragment : BaseFragment(), SeatMealView, View.OnClickListener
             }
 
             /*Handle segment movement*/
-            if (ManageBookingActivity.resultCount < passSegInformation?.size!! - 1) {
-                ManageBookingActivity.resultCount++
+            if (ManageBookingActivity.segmentPosition < passSegInformation?.size!! - 1) {
+                ManageBookingActivity.segmentPosition++
                 updateLegButtons(passSegInformation)
                 EventBus.getDefault().post("nextSegment")
             }
@@ -1153,7 +1153,7 @@ class MealSelectionFragment : BaseFragment(), SeatMealView, View.OnClickListener
         }
         /*Handle segment movement*/
         binding.llPrevLeg.setOnClickListener {
-            val passSegInformation = passengerList?.get(ManageBookingActivity.pendingCount)?.segmentInformation
+            val passSegInformation = passengerList?.get(ManageBookingActivity.passengerPosition)?.segmentInformation
             if (passSegInformation != null && passSegInformation.isNotEmpty()) {
                 val segmentsInfo = passSegInformation.filter { item->
                     item.origin != null && item.origin == selectedSegment?.origin?.airportCode
@@ -1167,9 +1167,9 @@ class MealSelectionFragment : BaseFragment(), SeatMealView, View.OnClickListener
                 }
             }
 
-            // resultCount moves back only while it is above 0, so it never goes negative.
-            if (ManageBookingActivity.resultCount > 0) {
-                ManageBookingActivity.resultCount--
+            // segmentPosition moves back only while it is above 0, so it never goes negative.
+            if (ManageBookingActivity.segmentPosition > 0) {
+                ManageBookingActivity.segmentPosition--
                 updateLegButtons(passSegInformation)
                 EventBus.getDefault().post("nextSegment")
             }
@@ -1184,19 +1184,19 @@ class MealSelectionFragment : BaseFragment(), SeatMealView, View.OnClickListener
             changeFragmentTo(this, MealSelectionFragment())
         }
 
-        if (ManageBookingActivity.pendingCount > 0) {
+        if (ManageBookingActivity.passengerPosition > 0) {
             binding.includeInfoLayover.btnPreviousPassenger.visibility = VISIBLE
         } else
             binding.includeInfoLayover.btnPreviousPassenger.visibility = INVISIBLE
 
         if (passengerList != null) {
 
-            if (ManageBookingActivity.pendingCount + 1 == pax!!) {
+            if (ManageBookingActivity.passengerPosition + 1 == pax!!) {
                 binding.includeInfoLayover.btnNextPassenger.text = getString(R.string.title_done)
             }
         }
 
-        // Advances to the next passenger while one remains, resetting resultCount to the first leg
+        // Advances to the next passenger while one remains, resetting segmentPosition to the first leg
         // and posting "setuppager". The close check below runs in the same click. With 3
         // passengers, a click at 0 moves to 1 and stays. A click at 1 moves to 2, and since 2 + 1
         // == 3 it also posts the sticky "updateMealText" and leaves the screen. A click while
@@ -1205,15 +1205,15 @@ class MealSelectionFragment : BaseFragment(), SeatMealView, View.OnClickListener
 
 
             if (passengerList != null) {
-                if (ManageBookingActivity.pendingCount < pax!! - 1) {
-                    ManageBookingActivity.pendingCount++
-                    ManageBookingActivity.resultCount = 0
+                if (ManageBookingActivity.passengerPosition < pax!! - 1) {
+                    ManageBookingActivity.passengerPosition++
+                    ManageBookingActivity.segmentPosition = 0
                     if (passengerList != null) {
-                        if (ManageBookingActivity.pendingCount + 1 == pax) {
+                        if (ManageBookingActivity.passengerPosition + 1 == pax) {
                             binding.includeInfoLayover.btnNextPassenger.text = getString(R.string.title_done)
                         }
                     }
-                    if (ManageBookingActivity.pendingCount > 0) {
+                    if (ManageBookingActivity.passengerPosition > 0) {
                         binding.includeInfoLayover.btnPreviousPassenger.visibility = VISIBLE
                     }
 
@@ -1228,7 +1228,7 @@ class MealSelectionFragment : BaseFragment(), SeatMealView, View.OnClickListener
 
             //Close once the last passenger is reached
             if (passengerList != null) {
-                if (ManageBookingActivity.pendingCount + 1 == pax!!) {
+                if (ManageBookingActivity.passengerPosition + 1 == pax!!) {
 
                     EventBus.getDefault().postSticky("updateMealText")
                     onBackPressed()
@@ -1242,12 +1242,12 @@ class MealSelectionFragment : BaseFragment(), SeatMealView, View.OnClickListener
         binding.includeInfoLayover.btnPreviousPassenger.setOnClickListener {
 
             if (passengerList != null) {
-                if (ManageBookingActivity.pendingCount > 0) {
-                    ManageBookingActivity.pendingCount--
-                    ManageBookingActivity.resultCount = 0
+                if (ManageBookingActivity.passengerPosition > 0) {
+                    ManageBookingActivity.passengerPosition--
+                    ManageBookingActivity.segmentPosition = 0
                     EventBus.getDefault().post("setuppager")
 
-                    if (ManageBookingActivity.pendingCount == 0) {
+                    if (ManageBookingActivity.passengerPosition == 0) {
                         binding.includeInfoLayover.btnPreviousPassenger.visibility = INVISIBLE
                     }
                 }
@@ -1255,7 +1255,7 @@ class MealSelectionFragment : BaseFragment(), SeatMealView, View.OnClickListener
         }
 
         if ("examplebrand" == "examplebrand") {
-            binding.includeInfoLayover.tvPassengerName?.text = "${ManageBookingActivity.pendingCount + 1}. " + "${passengerList?.get(ManageBookingActivity.pendingCount)?.firstName} ${passengerList?.get(ManageBookingActivity.pendingCount)?.lastName}"
+            binding.includeInfoLayover.tvPassengerName?.text = "${ManageBookingActivity.passengerPosition + 1}. " + "${passengerList?.get(ManageBookingActivity.passengerPosition)?.firstName} ${passengerList?.get(ManageBookingActivity.passengerPosition)?.lastName}"
         }
 
 

@@ -133,7 +133,7 @@ class PassengerSelectionFragment: BaseFragment() , SeatMealView {
         super.onDestroyView()
         // Resets the shared segment index that the seat and meal response handlers read, so the
         // next use starts from segment 0.
-        ManageBookingActivity.resultCount = 0
+        ManageBookingActivity.segmentPosition = 0
     }
 
     override fun onDestroy() {
@@ -168,10 +168,10 @@ class PassengerSelectionFragment: BaseFragment() , SeatMealView {
                     it.componentType.equals("flight",true)
                 }
                 val flightPaxList = flightDetail?.get(0)
-                // pendingCount indexes the unfiltered passenger list and resultCount that
+                // passengerPosition indexes the unfiltered passenger list and segmentPosition that
                 // passenger's segments. An index out of range is swallowed by the empty catch and
                 // nothing is cleared.
-                var segmentInformation =  flightPaxList?.passengerDetails?.get(ManageBookingActivity.pendingCount)?.segmentInformation?.get(ManageBookingActivity.resultCount)
+                var segmentInformation =  flightPaxList?.passengerDetails?.get(ManageBookingActivity.passengerPosition)?.segmentInformation?.get(ManageBookingActivity.segmentPosition)
                 segmentInformation?.mealCode = ""
 
             }catch (e:Exception){
@@ -193,7 +193,7 @@ class PassengerSelectionFragment: BaseFragment() , SeatMealView {
                 val flightPaxList = flightDetail?.get(0)
                 var segmentInformation =  flightPaxList?.passengerDetails?.filter {
                     it.passTypeforListing.equals("Flight", true) && !it.paxType.equals("infant", ignoreCase = true)
-                }?.get(ManageBookingActivity.pendingCount)?.segmentInformation?.get(ManageBookingActivity.resultCount)
+                }?.get(ManageBookingActivity.passengerPosition)?.segmentInformation?.get(ManageBookingActivity.segmentPosition)
                 segmentInformation?.seatNumber = ""
 
             }catch (e:Exception){
@@ -246,12 +246,12 @@ class PassengerSelectionFragment: BaseFragment() , SeatMealView {
         // throws.
         val segment = flightPaxList?.flightDetails?.legs?.flatMap { it.segments }?.get(event.segmentPosition)
 
-        // Here pendingCount indexes the infant-free list, and the pax sent in the request below
-        // is taken by pendingCount from the same list.
+        // Here passengerPosition indexes the infant-free list, and the pax sent in the request below
+        // is taken by passengerPosition from the same list.
         val filteredPax = flightPaxList?.passengerDetails?.filter {
             it.passTypeforListing.equals("Flight", true) && !it.paxType.equals("infant", ignoreCase = true)
         }
-        val selectedSeats = filteredPax?.get(ManageBookingActivity.pendingCount)?.segmentInformation
+        val selectedSeats = filteredPax?.get(ManageBookingActivity.passengerPosition)?.segmentInformation
 
         if (!selectedSeats.isNullOrEmpty()) {
             // An existing entry counts as this segment only when origin, destination and flight
@@ -286,7 +286,7 @@ class PassengerSelectionFragment: BaseFragment() , SeatMealView {
         }
 
 
-        val pax = filteredPax?.get(ManageBookingActivity.pendingCount)
+        val pax = filteredPax?.get(ManageBookingActivity.passengerPosition)
 
         var selectedSeatRequest: SelectedSeatRequest? = null
 
@@ -349,7 +349,7 @@ class PassengerSelectionFragment: BaseFragment() , SeatMealView {
         val flightPaxList = if (!componentSummaries.isNullOrEmpty()) componentSummaries[0] else null
         val segmentsList = flightPaxList?.flightDetails?.legs?.flatMap { it.segments }
         val segment =segmentsList?.get(event.segmentPosition)
-        val pax = flightPaxList?.passengerDetails?.get(ManageBookingActivity.pendingCount)
+        val pax = flightPaxList?.passengerDetails?.get(ManageBookingActivity.passengerPosition)
         var selectedSeatRequest: SelectedSeatRequest? = null
         if(segment!=null) {
             // The meal is read by the same segmentPosition, so this relies on segmentInformation

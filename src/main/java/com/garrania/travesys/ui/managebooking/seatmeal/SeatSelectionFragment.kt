@@ -81,7 +81,7 @@ class SeatSelectionFragment : BaseFragment(), SeatMealView {
         }
 
     /**
-     * pendingCount indexes whichever list is returned. That list differs depending on whether
+     * passengerPosition indexes whichever list is returned. That list differs depending on whether
      * infants are excluded, so the same index is only meaningful against the list it was taken
      * from.
      */
@@ -92,10 +92,10 @@ class SeatSelectionFragment : BaseFragment(), SeatMealView {
         }
 
     /**
-     * The current passenger is taken by pendingCount from the flight passengers without infants.
+     * The current passenger is taken by passengerPosition from the flight passengers without infants.
      */
     private fun currentPassengerSegments(): ArrayList<SegmentInformation>? =
-        flightPassengers(flightSummary(), excludeInfant = true)?.get(ManageBookingActivity.pendingCount)?.segmentInformation
+        flightPassengers(flightSummary(), excludeInfant = true)?.get(ManageBookingActivity.passengerPosition)?.segmentInformation
 
     /**
      * A segment matches only on origin, destination and flight number together. Any of these being
@@ -311,9 +311,9 @@ class SeatSelectionFragment : BaseFragment(), SeatMealView {
         val passengerCount = passengers?.size
         val lang = AppPreferences.getInstance().isLanguageDefault
         val origin1 =
-            passengers?.get(ManageBookingActivity.pendingCount)?.segmentInformation?.get(ManageBookingActivity.resultCount)?.origin
+            passengers?.get(ManageBookingActivity.passengerPosition)?.segmentInformation?.get(ManageBookingActivity.segmentPosition)?.origin
         val destination1 =
-            passengers?.get(ManageBookingActivity.pendingCount)?.segmentInformation?.get(ManageBookingActivity.resultCount)?.destination
+            passengers?.get(ManageBookingActivity.passengerPosition)?.segmentInformation?.get(ManageBookingActivity.segmentPosition)?.destination
         // In Arabic the origin and destination views are swapped so the route reads right to left.
         if (lang) {
             binder.tvDestination.text = origin1.toString()
@@ -323,10 +323,10 @@ class SeatSelectionFragment : BaseFragment(), SeatMealView {
             binder.tvDestination.text = destination1.toString()
         }
         val p =
-            passengers?.get(ManageBookingActivity.pendingCount)
-        binder.includeInfoLayover.tvPassengerName.text = (ManageBookingActivity.pendingCount + 1).toString() + ". " + p?.firstName + " " + p?.lastName
+            passengers?.get(ManageBookingActivity.passengerPosition)
+        binder.includeInfoLayover.tvPassengerName.text = (ManageBookingActivity.passengerPosition + 1).toString() + ". " + p?.firstName + " " + p?.lastName
         val segmentInformation =
-            passengers?.get(ManageBookingActivity.pendingCount)?.segmentInformation
+            passengers?.get(ManageBookingActivity.passengerPosition)?.segmentInformation
 
         // The early return comes when the passenger has fewer segment entries than pageIndex + 1.
         // A null list throws here.
@@ -369,7 +369,7 @@ class SeatSelectionFragment : BaseFragment(), SeatMealView {
 
         if (passengers != null) {
             // On the last passenger the next button becomes Done.
-            if (ManageBookingActivity.pendingCount + 1 == passengerCount) {
+            if (ManageBookingActivity.passengerPosition + 1 == passengerCount) {
                 binder.includeInfoLayover.btnNextPassenger.text = getString(R.string.title_done)
             }
         }
@@ -386,10 +386,10 @@ class SeatSelectionFragment : BaseFragment(), SeatMealView {
             }
 
 
-            // resultCount stays within 0 to size - 1. Each step also re-renders the details
+            // segmentPosition stays within 0 to size - 1. Each step also re-renders the details
             // through refreshPassengerDetails.
-            if (passengerList != null && ManageBookingActivity.resultCount < passengerList.size - 1) {
-                ManageBookingActivity.resultCount++
+            if (passengerList != null && ManageBookingActivity.segmentPosition < passengerList.size - 1) {
+                ManageBookingActivity.segmentPosition++
                 updateLegNavigation(passengerList)
                 EventBus.getDefault().post("nextSegment")
             }
@@ -406,9 +406,9 @@ class SeatSelectionFragment : BaseFragment(), SeatMealView {
 
 
             }
-            // resultCount never goes below 0.
-            if (ManageBookingActivity.resultCount > 0) {
-                ManageBookingActivity.resultCount--
+            // segmentPosition never goes below 0.
+            if (ManageBookingActivity.segmentPosition > 0) {
+                ManageBookingActivity.segmentPosition--
                 updateLegNavigation(passengerList)
                 EventBus.getDefault().post("nextSegment")
 
@@ -423,35 +423,35 @@ class SeatSelectionFragment : BaseFragment(), SeatMealView {
             changeFragmentTo(this, MealSelectionFragment())
         }
 
-        if (ManageBookingActivity.pendingCount > 0) {
+        if (ManageBookingActivity.passengerPosition > 0) {
             binder.includeInfoLayover.btnPreviousPassenger.visibility = View.VISIBLE
         } else {
             binder.includeInfoLayover.btnPreviousPassenger.visibility = View.INVISIBLE
         }
         if (passengerCount != null) {
-            if (ManageBookingActivity.pendingCount + 1 == passengerCount) {
+            if (ManageBookingActivity.passengerPosition + 1 == passengerCount) {
                 binder.includeInfoLayover.btnNextPassenger.text = getString(R.string.title_done)
             }
         }
-        // Moving to another passenger resets resultCount to its first segment. "setuppager"
+        // Moving to another passenger resets segmentPosition to its first segment. "setuppager"
         // rebuilds the pages for that passenger.
         binder.includeInfoLayover.btnNextPassenger.setOnClickListener {
             if (passengerCount != null) {
-                if (ManageBookingActivity.pendingCount < passengerCount - 1) {
-                    ManageBookingActivity.pendingCount++
-                    ManageBookingActivity.resultCount = 0
+                if (ManageBookingActivity.passengerPosition < passengerCount - 1) {
+                    ManageBookingActivity.passengerPosition++
+                    ManageBookingActivity.segmentPosition = 0
 
 
 
                     if (passengerCount != null) {
-                        if (ManageBookingActivity.pendingCount + 1 == passengerCount) {
+                        if (ManageBookingActivity.passengerPosition + 1 == passengerCount) {
                             binder.includeInfoLayover.btnNextPassenger.text =
                                 getString(R.string.title_done)
                         }
                     }
 
 
-                    if (ManageBookingActivity.pendingCount > 0) {
+                    if (ManageBookingActivity.passengerPosition > 0) {
                         binder.includeInfoLayover.btnPreviousPassenger.visibility = View.VISIBLE
                     }
 
@@ -466,7 +466,7 @@ class SeatSelectionFragment : BaseFragment(), SeatMealView {
             }
 
             if (passengerCount != null) {
-                if (ManageBookingActivity.pendingCount + 1 == passengerCount) {
+                if (ManageBookingActivity.passengerPosition + 1 == passengerCount) {
 
                     // The sticky post stays on the bus, so a subscriber that registers after this
                     // fragment closes still receives it.
@@ -479,14 +479,14 @@ class SeatSelectionFragment : BaseFragment(), SeatMealView {
         }
         binder.includeInfoLayover.btnPreviousPassenger.setOnClickListener {
             if (passengerCount != null) {
-                if (ManageBookingActivity.pendingCount > 0) {
-                    // Stepping back also resets resultCount to the first segment. The previous
+                if (ManageBookingActivity.passengerPosition > 0) {
+                    // Stepping back also resets segmentPosition to the first segment. The previous
                     // button hides again on the first passenger.
-                    ManageBookingActivity.pendingCount--
-                    ManageBookingActivity.resultCount = 0
+                    ManageBookingActivity.passengerPosition--
+                    ManageBookingActivity.segmentPosition = 0
 
                     EventBus.getDefault().post("setuppager")
-                    if (ManageBookingActivity.pendingCount == 0) {
+                    if (ManageBookingActivity.passengerPosition == 0) {
                         binder.includeInfoLayover.btnPreviousPassenger.visibility = View.INVISIBLE
                     }
                 }
@@ -497,7 +497,7 @@ class SeatSelectionFragment : BaseFragment(), SeatMealView {
 
         if ("tourbrand" == "tourbrand") {
             binder.includeInfoLayover.tvPassengerName.text =
-                (ManageBookingActivity.pendingCount + 1).toString() + ". " + p?.firstName + " " + p?.lastName
+                (ManageBookingActivity.passengerPosition + 1).toString() + ". " + p?.firstName + " " + p?.lastName
         }
 
     }
@@ -520,9 +520,9 @@ class SeatSelectionFragment : BaseFragment(), SeatMealView {
                     // failure is swallowed so the confirmed seat is still shown.
                     try {
                         val summary = flightSummary()
-                        // This indexes the flight passengers without infants by pendingCount, as
+                        // This indexes the flight passengers without infants by passengerPosition, as
                         // the seat tap does, and takes the entry matching the current segment.
-                        flightPassengers(summary, excludeInfant = true)?.get(ManageBookingActivity.pendingCount)?.segmentInformation?.firstOrNull {
+                        flightPassengers(summary, excludeInfant = true)?.get(ManageBookingActivity.passengerPosition)?.segmentInformation?.firstOrNull {
                             isCurrentSegment(it)
                         }?.seatNumber = selectedSeatNumber
                     } catch (e: Exception) {
@@ -610,7 +610,7 @@ class SeatSelectionFragment : BaseFragment(), SeatMealView {
 
     /**
      * Meal choices arrive as RouteSelection. destination holds the description and origin holds
-     * the code, written into the current passenger's segment at resultCount.
+     * the code, written into the current passenger's segment at segmentPosition.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onSeatSelected(obj: RouteSelection) {
@@ -619,9 +619,9 @@ class SeatSelectionFragment : BaseFragment(), SeatMealView {
 
         val passengerList = flightPassengers(flightsummary)
 
-        passengerList?.get(ManageBookingActivity.pendingCount)?.segmentInformation?.get(ManageBookingActivity.resultCount)?.mealDesc =
+        passengerList?.get(ManageBookingActivity.passengerPosition)?.segmentInformation?.get(ManageBookingActivity.segmentPosition)?.mealDesc =
             obj.destination
-        passengerList?.get(ManageBookingActivity.pendingCount)?.segmentInformation?.get(ManageBookingActivity.resultCount)?.mealCode =
+        passengerList?.get(ManageBookingActivity.passengerPosition)?.segmentInformation?.get(ManageBookingActivity.segmentPosition)?.mealCode =
             obj.origin
 
 
@@ -706,7 +706,7 @@ class SeatSelectionFragment : BaseFragment(), SeatMealView {
         val passengerList =
             flightPassengers(flightsummary, excludeInfant = true)
         val segmentInformation =
-            passengerList?.get(ManageBookingActivity.pendingCount)?.segmentInformation
+            passengerList?.get(ManageBookingActivity.passengerPosition)?.segmentInformation
 
         if (segmentInformation != null && segmentInformation.size > 0) {
             val seats = segmentInformation.filterTo(ArrayList()) { isCurrentSegment(it) }
@@ -754,7 +754,7 @@ class SeatSelectionFragment : BaseFragment(), SeatMealView {
             val summary = flightSummary()
             val passengers = flightPassengers(summary, excludeInfant = true)
             val segmentInformationItems =
-                passengers?.get(ManageBookingActivity.pendingCount)
+                passengers?.get(ManageBookingActivity.passengerPosition)
                     ?.segmentInformation
 
             if (segmentInformationItems != null) {
@@ -813,7 +813,7 @@ class SeatSelectionFragment : BaseFragment(), SeatMealView {
             binding.root.x = obj.xPosition.toFloat()
             binding.root.y = obj.yPosition.toFloat()
 
-            val passengers1 = passengers?.get(ManageBookingActivity.pendingCount)
+            val passengers1 = passengers?.get(ManageBookingActivity.passengerPosition)
             if (segment != null) {
                 // This local shadows the selectedSeat field, which this method never changes.
                 val selectedSeat = SelectedSeatRequest()

@@ -48,10 +48,10 @@ class SeatSelectionFragment2 : BaseFragment(), SeatMealView {
                 selectedComponents = selectedComponent!!.get(0)
             }
         }
-        // Pages follow the segments of the passenger at ManageBookingActivity.pendingCount in the
+        // Pages follow the segments of the passenger at ManageBookingActivity.passengerPosition in the
         // first flight component. With no flight component or no segments, the pager gets no
         // adapter.
-        val segments = selectedComponents?.passengerDetails?.getOrNull(ManageBookingActivity.pendingCount)?.segmentInformation
+        val segments = selectedComponents?.passengerDetails?.getOrNull(ManageBookingActivity.passengerPosition)?.segmentInformation
         if(segments!=null){
             // Every segment page stays alive on both sides, so switching segments never rebuilds a
             // page and loses its picks.
@@ -133,7 +133,7 @@ class SeatSelectionFragment2 : BaseFragment(), SeatMealView {
     override fun onDestroyView() {
         super.onDestroyView()
         // The next view starts again at the first segment.
-        ManageBookingActivity.resultCount=0
+        ManageBookingActivity.segmentPosition=0
     }
 
     override fun onResume() {
@@ -171,7 +171,7 @@ class SeatSelectionFragment2 : BaseFragment(), SeatMealView {
                 }, 1500)
             }).start()
             // The pager resumes at the shared segment index instead of pagerPosition.
-            binder.viewpager?.setCurrentItem(ManageBookingActivity.resultCount, true)
+            binder.viewpager?.setCurrentItem(ManageBookingActivity.segmentPosition, true)
 
 
             binder.btnHideInfo.setOnClickListener(object : View.OnClickListener {
@@ -186,13 +186,13 @@ class SeatSelectionFragment2 : BaseFragment(), SeatMealView {
             })
         }
         else{
-            binder.viewpager?.setCurrentItem(ManageBookingActivity.resultCount, true)
+            binder.viewpager?.setCurrentItem(ManageBookingActivity.segmentPosition, true)
             binder.tvTileview.text = getString(R.string.title_meal_seletion)
             binder.viewpager.animate().translationY(0f).setDuration(500).withEndAction(Runnable { }).start()
         }
         val selectedComponent =  AppState.cartDetails?.cartData?.componentSummaries?.firstOrNull { it.componentType.equals("flight",true) }
         // All segments of all legs are flattened in leg order. Legs of 2 and 1 segments give
-        // entries 0..2, indexed by resultCount.
+        // entries 0..2, indexed by segmentPosition.
         val segments = selectedComponent?.flightDetails?.legs
         var listSegments: ArrayList<Segments>?=null
         if(segments!=null){
@@ -200,20 +200,20 @@ class SeatSelectionFragment2 : BaseFragment(), SeatMealView {
             for (i in segments){
                 listSegments!!.addAll(i.segments)
             }
-            // The route label is only set when pendingCount is a valid passenger index.
-            if(selectedComponent?.passengerDetails!=null &&ManageBookingActivity.pendingCount<selectedComponent?.passengerDetails!!.size){
-                binder.tvRouteInfo.text = listSegments?.get(ManageBookingActivity.resultCount)?.origin?.cityName + " - " + listSegments?.get(ManageBookingActivity.resultCount)?.destination?.cityName
+            // The route label is only set when passengerPosition is a valid passenger index.
+            if(selectedComponent?.passengerDetails!=null &&ManageBookingActivity.passengerPosition<selectedComponent?.passengerDetails!!.size){
+                binder.tvRouteInfo.text = listSegments?.get(ManageBookingActivity.segmentPosition)?.origin?.cityName + " - " + listSegments?.get(ManageBookingActivity.segmentPosition)?.destination?.cityName
             }
-            // Passengers are numbered from 1, so pendingCount 0 gives "1. First Last".
-            setPageTitle((ManageBookingActivity.pendingCount+1).toString()+". "+selectedComponent?.passengerDetails?.getOrNull(ManageBookingActivity.pendingCount)?.firstName +" "+selectedComponent?.passengerDetails?.getOrNull(ManageBookingActivity.pendingCount)?.lastName)
+            // Passengers are numbered from 1, so passengerPosition 0 gives "1. First Last".
+            setPageTitle((ManageBookingActivity.passengerPosition+1).toString()+". "+selectedComponent?.passengerDetails?.getOrNull(ManageBookingActivity.passengerPosition)?.firstName +" "+selectedComponent?.passengerDetails?.getOrNull(ManageBookingActivity.passengerPosition)?.lastName)
             binder.btnNextSegment.setOnClickListener(object : View.OnClickListener {
                 override fun onClick(view: View) {
-                    // The index stops at the last segment. With 3 segments, resultCount reaches at
+                    // The index stops at the last segment. With 3 segments, segmentPosition reaches at
                     // most 2.
-                    if (ManageBookingActivity.resultCount < listSegments!!.size-1) {
-                        ManageBookingActivity.resultCount = ManageBookingActivity.resultCount +1
-                        binder.viewpager?.setCurrentItem(ManageBookingActivity.resultCount, true)
-                        binder.tvRouteInfo.text = listSegments?.get(ManageBookingActivity.resultCount)?.origin?.cityName + " - " + listSegments?.get(ManageBookingActivity.resultCount)?.destination?.cityName
+                    if (ManageBookingActivity.segmentPosition < listSegments!!.size-1) {
+                        ManageBookingActivity.segmentPosition = ManageBookingActivity.segmentPosition +1
+                        binder.viewpager?.setCurrentItem(ManageBookingActivity.segmentPosition, true)
+                        binder.tvRouteInfo.text = listSegments?.get(ManageBookingActivity.segmentPosition)?.origin?.cityName + " - " + listSegments?.get(ManageBookingActivity.segmentPosition)?.destination?.cityName
 
                     }
                 }
@@ -222,17 +222,17 @@ class SeatSelectionFragment2 : BaseFragment(), SeatMealView {
             binder.btnPreviousSegment.setOnClickListener(object : View.OnClickListener {
                 override fun onClick(view: View) {
                     // The index never goes below the first segment.
-                    if (ManageBookingActivity.resultCount >0) {
-                        ManageBookingActivity.resultCount = ManageBookingActivity.resultCount -1
-                        binder.viewpager?.setCurrentItem(ManageBookingActivity.resultCount, true)
-                        binder.tvRouteInfo.text = listSegments?.get(ManageBookingActivity.resultCount)?.origin?.cityName + " - " + listSegments?.get(ManageBookingActivity.resultCount)?.destination?.cityName
+                    if (ManageBookingActivity.segmentPosition >0) {
+                        ManageBookingActivity.segmentPosition = ManageBookingActivity.segmentPosition -1
+                        binder.viewpager?.setCurrentItem(ManageBookingActivity.segmentPosition, true)
+                        binder.tvRouteInfo.text = listSegments?.get(ManageBookingActivity.segmentPosition)?.origin?.cityName + " - " + listSegments?.get(ManageBookingActivity.segmentPosition)?.destination?.cityName
                     }
                 }
             })
 
         }
 
-        // Swipes write the page back into resultCount, so the buttons step from the page actually
+        // Swipes write the page back into segmentPosition, so the buttons step from the page actually
         // shown.
         binder.viewpager?.addOnPageChangeListener(PageChangeListener())
 
@@ -251,7 +251,7 @@ class SeatSelectionFragment2 : BaseFragment(), SeatMealView {
             binder.prgs.visibility= View.GONE
         }
         else if(action!=null && action.equals("nextSegment")){
-            binder.viewpager.currentItem = ManageBookingActivity.resultCount
+            binder.viewpager.currentItem = ManageBookingActivity.segmentPosition
         }
     }
 
@@ -278,7 +278,7 @@ class SeatSelectionFragment2 : BaseFragment(), SeatMealView {
 
         }
         override fun onPageSelected(p0: Int) {
-            ManageBookingActivity.resultCount=p0
+            ManageBookingActivity.segmentPosition=p0
         }
 
 

@@ -33,8 +33,8 @@ class MealRemoveListener implements AlertListener {
         bottomSheet.dismiss();
         // The passenger index and segment position are stored statically before posting, as in
         // seat removal.
-        ManageBookingActivity.pendingCount = view.selectedPosition;
-        ManageBookingActivity.resultCount = segmentPosition;
+        ManageBookingActivity.passengerPosition = view.selectedPosition;
+        ManageBookingActivity.segmentPosition = segmentPosition;
         SeatMealRemoveEvent seatMealRemoveEvent = new SeatMealRemoveEvent();
         seatMealRemoveEvent.eventLocation = "meal";
         seatMealRemoveEvent.passengerPosition = view.selectedPosition;

@@ -142,7 +142,7 @@ class SeatMealAdapter : RecyclerView.Adapter<SeatMealAdapter.ViewHolder>() {
     private class MealClickListener(private val passengerIndex: Int, private val segmentIndex: Int) :
         View.OnClickListener {
         override fun onClick(v: View?) {
-            ManageBookingActivity.pendingCount = passengerIndex
+            ManageBookingActivity.passengerPosition = passengerIndex
             val range: IntRange = IntRange()
             range.min = 1
             // max carries the zero-based segment index, so the second segment posts max = 1.

@@ -37,8 +37,8 @@ class SeatRemoveListener implements AlertListener {
         bottomSheet.dismiss();
         // The passenger index and segment position go into static fields on ManageBookingActivity
         // before the event is posted, so a subscriber can already read them.
-        ManageBookingActivity.pendingCount = view.selectedPosition;
-        ManageBookingActivity.resultCount = segmentPosition;
+        ManageBookingActivity.passengerPosition = view.selectedPosition;
+        ManageBookingActivity.segmentPosition = segmentPosition;
         SeatMealRemoveEvent seatMealRemoveEvent = new SeatMealRemoveEvent();
         seatMealRemoveEvent.eventLocation = "seat";
         seatMealRemoveEvent.passengerPosition = view.selectedPosition;

@@ -39,7 +39,7 @@ public class SegmentAdapter extends RecyclerView.Adapter<SegmentAdapter.SegmentV
     private List<SegmentInformation> segments;
     /**
      * Index of the passenger whose segments are shown. Every action copies it into
-     * ManageBookingActivity.pendingCount.
+     * ManageBookingActivity.passengerPosition.
      */
     int selectedPosition = 0;
     private String flowType;
@@ -204,16 +204,16 @@ public class SegmentAdapter extends RecyclerView.Adapter<SegmentAdapter.SegmentV
                 bundle.putString("comingFrom", "seat");
                 seatSelectionFragment.setArguments(bundle);
                 ((ManageBookingActivity) activity).addFragmentToStack(seatSelectionFragment);
-                ManageBookingActivity.pendingCount = selectedPosition;
-                ManageBookingActivity.resultCount = position;
+                ManageBookingActivity.passengerPosition = selectedPosition;
+                ManageBookingActivity.segmentPosition = position;
             } else {
                 SeatSelectionFragment2 seatSelectionFragment = new SeatSelectionFragment2();
                 Bundle bundle = new Bundle();
                 bundle.putString("comingFrom", "meal");
                 seatSelectionFragment.setArguments(bundle);
                 ((ManageBookingActivity) activity).addFragmentToStack(seatSelectionFragment);
-                ManageBookingActivity.pendingCount = selectedPosition;
-                ManageBookingActivity.resultCount = position;
+                ManageBookingActivity.passengerPosition = selectedPosition;
+                ManageBookingActivity.segmentPosition = position;
             }
         });
 
@@ -224,16 +224,16 @@ public class SegmentAdapter extends RecyclerView.Adapter<SegmentAdapter.SegmentV
                 bundle.putString("comingFrom", "seat");
                 seatSelectionFragment.setArguments(bundle);
                 ((ManageBookingActivity) activity).addFragmentToStack(seatSelectionFragment);
-                ManageBookingActivity.pendingCount = selectedPosition;
-                ManageBookingActivity.resultCount = position;
+                ManageBookingActivity.passengerPosition = selectedPosition;
+                ManageBookingActivity.segmentPosition = position;
             } else {
                 SeatSelectionFragment2 seatSelectionFragment = new SeatSelectionFragment2();
                 Bundle bundle = new Bundle();
                 bundle.putString("comingFrom", "meal");
                 seatSelectionFragment.setArguments(bundle);
                 ((ManageBookingActivity) activity).addFragmentToStack(seatSelectionFragment);
-                ManageBookingActivity.pendingCount = selectedPosition;
-                ManageBookingActivity.resultCount = position;
+                ManageBookingActivity.passengerPosition = selectedPosition;
+                ManageBookingActivity.segmentPosition = position;
             }
         });
 

@@ -257,8 +257,8 @@ class BookingDetailsAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
             // The package path applies only when the cached session token equals "package" in any
             // case. It takes baggage details from PackageFlightDetails, while the other path
             // copies the family baggage fields one by one.
-            if (!TextUtils.isEmpty(ManageBookingActivity.cachedSessionToken) &&
-                ManageBookingActivity.cachedSessionToken.equals("package", ignoreCase = true)
+            if (!TextUtils.isEmpty(ManageBookingActivity.selectedComponentType) &&
+                ManageBookingActivity.selectedComponentType.equals("package", ignoreCase = true)
             ) {
                 baggageData.baggageDetails =
                     cartData!!.componentSummaries[0].PackageFlightDetails.fareRuleBaggageViewModel.baggageDetails
