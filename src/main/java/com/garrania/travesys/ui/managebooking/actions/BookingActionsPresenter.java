@@ -62,11 +62,11 @@ public class BookingActionsPresenter extends BasePresenter<BookingActionsView> {
     }
 
     /**
-     * Loads cart details for one cart and hotel component. On error, only the numeric code from
+     * Loads cart details for one cart and search session. On error, only the numeric code from
      * the error reaches showError.
      */
-    public void fetchBookingConfirmation(String cartID, String hotelComponentId) {
-        dataManager.getBookingConfirmation(cartID, hotelComponentId, new ParsedRequestListener<CartDetails>() {
+    public void fetchBookingConfirmation(String cartId, String searchSessionId) {
+        dataManager.getBookingConfirmation(cartId, searchSessionId, new ParsedRequestListener<CartDetails>() {
             @Override
             public void onResponse(CartDetails response) {
                 if (getView() != null)

@@ -30,11 +30,11 @@ public class BookingActionsPresenter extends BasePresenter<BookingView> {
         dataManager = TravesysApp.Companion.get(context).mDataManager;
     }
 
-    public void fetchBookingDetails(final String bookingRef, final String surname, final String productType) {
+    public void fetchBookingDetails(final String cartId, final String searchSessionId, final String productType) {
         // Buttons are disabled before the request goes out. Nothing in this class enables them
         // again, so the view has to do it in its result handlers.
         getView().setButtonsEnabled(false);
-        dataManager.getBookingConfirmation(bookingRef, surname, new ParsedRequestListener<CartDetails>() {
+        dataManager.getBookingConfirmation(cartId, searchSessionId, new ParsedRequestListener<CartDetails>() {
             @Override
             public void onResponse(CartDetails response) {
                 // Hotel bookings skip both view callbacks and only get the event below, so a Hotel
@@ -67,10 +67,10 @@ public class BookingActionsPresenter extends BasePresenter<BookingView> {
     public void cancelBooking(CancelBookingQuery cancelBookingQuery) {
         dataManager.cancelBookingRequest(cancelBookingQuery, new ParsedRequestListener<CancelResponse>() {
             @Override
-            public void onResponse(CancelResponse cancelResRs) {
+            public void onResponse(CancelResponse response) {
                 // A reply whose successful flag is false shows nothing.
-                if (cancelResRs.successful) {
-                    getView().showCancelled(cancelResRs);
+                if (response.successful) {
+                    getView().showCancelled(response);
                 }
             }
 

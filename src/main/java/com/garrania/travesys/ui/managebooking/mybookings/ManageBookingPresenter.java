@@ -61,7 +61,7 @@ public class ManageBookingPresenter extends BasePresenter<ManageBookingView> {
             }
 
             @Override
-            public void onError(com.androidnetworking.error.ANError err) {
+            public void onError(com.androidnetworking.error.ANError error) {
                 getView().showError();
             }
         });

@@ -30,19 +30,19 @@ public class SearchBookingPresenter  extends BasePresenter<SearchBookingView> {
     public void searchBooking(String bookingRef, String firstName, String lastName) {
         dataManager.getBookingData(bookingRef, firstName, lastName, new ParsedRequestListener<SearchBookingResponse>() {
             @Override
-            public void onResponse(SearchBookingResponse s) {
+            public void onResponse(SearchBookingResponse response) {
                 if (getView() != null) {
-                    getView().onSearchResults(s);
+                    getView().onSearchResults(response);
                 }
             }
 
             @Override
-            public void onError(ANError o) {
+            public void onError(ANError anError) {
                 if (getView() != null) {
                     // onError always comes before showError, which receives the messageCode parsed
                     // from the response body.
                     getView().onError();
-                    DefaultResponse error = o.getErrorAsObject(DefaultResponse.class);
+                    DefaultResponse error = anError.getErrorAsObject(DefaultResponse.class);
                     if (error != null) {
                         getView().showError(error.messageCode);
                     }
