@@ -7,7 +7,7 @@ import com.garrania.travesys.ui.hotels.amenities.adapter.OnPageSelectedListener
  */
 class EmptyIndexListener internal constructor() : OnPageSelectedListener
 {
-    override fun onPageSelected(i: Int)
+    override fun onPageSelected(pos: Int)
     {
 
     }
