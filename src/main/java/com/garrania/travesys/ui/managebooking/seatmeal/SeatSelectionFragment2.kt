@@ -197,8 +197,8 @@ class SeatSelectionFragment2 : BaseFragment(), SeatMealView {
         var listSegments: ArrayList<Segments>?=null
         if(segments!=null){
             listSegments= ArrayList<Segments>()
-            for (i in segments){
-                listSegments!!.addAll(i.segments)
+            for (leg in segments){
+                listSegments!!.addAll(leg.segments)
             }
             // The route label is only set when passengerPosition is a valid passenger index.
             if(selectedComponent?.passengerDetails!=null &&ManageBookingActivity.passengerPosition<selectedComponent?.passengerDetails!!.size){
@@ -270,19 +270,19 @@ class SeatSelectionFragment2 : BaseFragment(), SeatMealView {
     }
     /**
      * Being nested rather than inner, this listener holds no fragment reference. It only updates
-     * the shared counter.
+     * the shared segment position.
      */
     class PageChangeListener : ViewPager.OnPageChangeListener {
 
-        override fun onPageScrolled(p0: Int, p1: Float, p2: Int) {
+        override fun onPageScrolled(position: Int, positionOffset: Float, positionOffsetPixels: Int) {
 
         }
-        override fun onPageSelected(p0: Int) {
-            ManageBookingActivity.segmentPosition=p0
+        override fun onPageSelected(position: Int) {
+            ManageBookingActivity.segmentPosition=position
         }
 
 
-        override fun onPageScrollStateChanged(p0: Int) {
+        override fun onPageScrollStateChanged(state: Int) {
         }
     }
 }
