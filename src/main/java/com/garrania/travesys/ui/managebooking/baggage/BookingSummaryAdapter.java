@@ -212,10 +212,10 @@ public class BookingSummaryAdapter extends  RecyclerView.Adapter<RecyclerView.Vi
     @Override
     public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
         if (getItemViewType(position) == 1) {
-            MultiFlightViewHolder holder1 = (MultiFlightViewHolder) holder;
+            MultiFlightViewHolder flightHolder = (MultiFlightViewHolder) holder;
             // When adjustConstraints is true, the layout's own constraints are kept.
             if(!adjustConstraints)
-                alignFlightCard(position, holder1);
+                alignFlightCard(position, flightHolder);
 
             BookingSummary bookingSummary = bookingSummaries.get(position);
             FlightLegs leg;
@@ -230,11 +230,11 @@ public class BookingSummaryAdapter extends  RecyclerView.Adapter<RecyclerView.Vi
             // With no upcoming leg the card is hidden and its button cleared, so a recycled holder
             // shows nothing of the booking it last showed.
             if (leg == null) {
-                holder1.binding.actionButton.setOnClickListener(null);
-                holder1.itemView.setVisibility(View.INVISIBLE);
+                flightHolder.binding.actionButton.setOnClickListener(null);
+                flightHolder.itemView.setVisibility(View.INVISIBLE);
                 return;
             }
-            holder1.itemView.setVisibility(View.VISIBLE);
+            flightHolder.itemView.setVisibility(View.VISIBLE);
 
 
             List<Segments> segments = leg.segments;
@@ -243,11 +243,11 @@ public class BookingSummaryAdapter extends  RecyclerView.Adapter<RecyclerView.Vi
             Segments thisSegments = segments.get(segments.size()-1);
             String destinationCode = thisSegments.destination.airportCode;
             destinationCode = AppUtils.getDestinationImageUrl(destinationCode);
-            String cityCode = AppUtils.getDestinationImageUrl(leg.destination.cityCode);
-            String imageCode = AppUtils.getDestinationImageUrl("GENERIC");
+            String cityImageUrl = AppUtils.getDestinationImageUrl(leg.destination.cityCode);
+            String genericImageUrl = AppUtils.getDestinationImageUrl("GENERIC");
             Log.i("Image With AirportCode", destinationCode);
-            Log.i("Image With CityCode", cityCode);
-            Log.i("Image With Default", imageCode);
+            Log.i("Image With CityCode", cityImageUrl);
+            Log.i("Image With Default", genericImageUrl);
 
             // Image lookup falls back in three steps: airport image, then city image, then the
             // generic image. FlightImageCallback and FallbackImageCallback each handle one
@@ -255,7 +255,7 @@ public class BookingSummaryAdapter extends  RecyclerView.Adapter<RecyclerView.Vi
             RequestCreator requestCreator = Picasso.get().load(destinationCode);
             requestCreator.error(R.drawable.dubai_header);
 
-            requestCreator.into(holder1.binding.imageView, new FlightImageCallback(this, cityCode, holder1, imageCode));
+            requestCreator.into(flightHolder.binding.imageView, new FlightImageCallback(this, cityImageUrl, flightHolder, genericImageUrl));
 
 
             String dateString = DateUtils.getDurationText(leg.departureTime,activity,"MM/dd/yyyy hh:mm:ss a","flight");
@@ -263,20 +263,20 @@ public class BookingSummaryAdapter extends  RecyclerView.Adapter<RecyclerView.Vi
             // For open bookings a "Past booking" status is shown as partially flown, because this
             // leg is still upcoming while others have passed.
             if (completed)
-                holder1.binding.priceText.setText(activity.getString(R.string.title_completed));
+                flightHolder.binding.priceText.setText(activity.getString(R.string.title_completed));
             else
-                holder1.binding.priceText.setText(dateString.equalsIgnoreCase("Past booking")?activity.getString(R.string.partially_flown):dateString);
-            holder1.binding.subtitleText.setText(leg.origin.cityName+" - "+leg.destination.cityName);
+                flightHolder.binding.priceText.setText(dateString.equalsIgnoreCase("Past booking")?activity.getString(R.string.partially_flown):dateString);
+            flightHolder.binding.subtitleText.setText(leg.origin.cityName+" - "+leg.destination.cityName);
 
 
             // Tries the "MM/dd/yyyy h:mm:ss a" form first. An empty result means it did not match,
             // and AppUtils.formatDate is used instead.
             if(!TextUtils.isEmpty(DateUtils.reformatDate(leg.departureTime,"MM/dd/yyyy h:mm:ss a","EEE, dd MMM yyyy")))
-            holder1.binding.ratingText.setText(DateUtils.reformatDate(leg.departureTime,"MM/dd/yyyy h:mm:ss a","EEE, dd MMM yyyy"));
+            flightHolder.binding.ratingText.setText(DateUtils.reformatDate(leg.departureTime,"MM/dd/yyyy h:mm:ss a","EEE, dd MMM yyyy"));
             else
-                holder1.binding.ratingText.setText(AppUtils.formatDate( leg.departureTime, true, true));
-            holder1.binding.titleText.setText(activity.getString(R.string.confirmation_num)+"  "+cartData.bookingRefNumber);
-            holder1.binding.actionButton.setOnClickListener(view -> {
+                flightHolder.binding.ratingText.setText(AppUtils.formatDate( leg.departureTime, true, true));
+            flightHolder.binding.titleText.setText(activity.getString(R.string.confirmation_num)+"  "+cartData.bookingRefNumber);
+            flightHolder.binding.actionButton.setOnClickListener(view -> {
 
                 // These static fields are assigned just before the fragment is pushed, so they
                 // hold the values of the card that was tapped last.
@@ -294,12 +294,12 @@ public class BookingSummaryAdapter extends  RecyclerView.Adapter<RecyclerView.Vi
             // The cast to ManageBookingActivity in this branch and the flight branch needs that
             // activity. Only the tour branch also handles HomeActivity.
             if (getItemViewType(position) == 2) {
-                final HotelTourViewHolder holder2 = (HotelTourViewHolder) holder;
+                final HotelTourViewHolder hotelHolder = (HotelTourViewHolder) holder;
                 final BookingSummary bookingSummary = bookingSummaries.get(position);
-                holder2.binding.titleText.setText(activity.getResources().getString(R.string.title_hotel_text));
+                hotelHolder.binding.titleText.setText(activity.getResources().getString(R.string.title_hotel_text));
 
                 if(!adjustConstraints)
-                    alignHotelCard(position, holder2);
+                    alignHotelCard(position, hotelHolder);
                 // Stays empty if the status text below throws.
                 String dateString = "";
                 // Wraps bare hotelDetails in a HotelSummary so the reads below find them through
@@ -320,26 +320,26 @@ public class BookingSummaryAdapter extends  RecyclerView.Adapter<RecyclerView.Vi
                         .load(bookingSummary.hotelSummary.getHotelDetails().getHotelInfoDetails().getHotelImages().get(0).getImageUrl())
                         .centerCrop()
                         .apply(new com.bumptech.glide.request.RequestOptions().placeholder(R.drawable.bg_top_search))
-                        .into(holder2.binding.imageView);
-                holder2.binding.subtitleText.setText(activity.getString(R.string.confirmation_num)+" "+cartData.quotationRefNumber);
+                        .into(hotelHolder.binding.imageView);
+                hotelHolder.binding.subtitleText.setText(activity.getString(R.string.confirmation_num)+" "+cartData.quotationRefNumber);
                 // Both the status code and the spelled-out text count as cancellation in progress.
                 if (bookingSummaries.get(position).bookingStatus.equalsIgnoreCase("CANCEL_INPROGRESS")||bookingSummaries.get(position).bookingStatus.equalsIgnoreCase("Cancellation In Progress"))
-                    holder2.binding.statusText.setText(activity.getString(R.string.title_cancellation_in_progress));
+                    hotelHolder.binding.statusText.setText(activity.getString(R.string.title_cancellation_in_progress));
                 else {
                     if (bookingSummaries.get(position).bookingStatus.equalsIgnoreCase("CANCELLED"))
-                        holder2.binding.statusText.setText(activity.getString(R.string.title_cancelled));
+                        hotelHolder.binding.statusText.setText(activity.getString(R.string.title_cancelled));
 
                     else
-                        holder2.binding.statusText.setText(dateString);
+                        hotelHolder.binding.statusText.setText(dateString);
                 }
                 // GONE removes the badge from layout here. The tour card uses INVISIBLE and keeps
                 // its space.
-                holder2.binding.badgeView.setVisibility(View.GONE);
-                holder2.binding.hotelNameText.setText(bookingSummary.hotelSummary.getHotelDetails().getHotelName());
-                holder2.binding.ratingBar.setRating((float) bookingSummary.hotelSummary.getHotelDetails().getHotelStar());
-                holder2.binding.dateText.setText(DateUtils.reformatDate(bookingSummary.hotelSummary.getHotelDetails().getCheckInDate(),"yyyy-MM-dd'T'HH:mm:ss","EEE, dd MMM yyyy"));
+                hotelHolder.binding.badgeView.setVisibility(View.GONE);
+                hotelHolder.binding.hotelNameText.setText(bookingSummary.hotelSummary.getHotelDetails().getHotelName());
+                hotelHolder.binding.ratingBar.setRating((float) bookingSummary.hotelSummary.getHotelDetails().getHotelStar());
+                hotelHolder.binding.dateText.setText(DateUtils.reformatDate(bookingSummary.hotelSummary.getHotelDetails().getCheckInDate(),"yyyy-MM-dd'T'HH:mm:ss","EEE, dd MMM yyyy"));
 
-                holder2.binding.actionButton.setOnClickListener(new View.OnClickListener() {
+                hotelHolder.binding.actionButton.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
                         ManageBookingActivity.bookingCartId=cartData.cartId;
@@ -360,12 +360,12 @@ public class BookingSummaryAdapter extends  RecyclerView.Adapter<RecyclerView.Vi
                     // throws.
                     String dateString="";
 
-                    final HotelTourViewHolder holder3 = (HotelTourViewHolder) holder;
+                    final HotelTourViewHolder tourHolder = (HotelTourViewHolder) holder;
                     final BookingSummary bookingSummary = bookingSummaries.get(position);
-                    holder3.binding.titleText.setText(activity.getResources().getString(R.string.title_tour_text));
+                    tourHolder.binding.titleText.setText(activity.getResources().getString(R.string.title_tour_text));
 
                     if(!adjustConstraints)
-                        alignHotelCard(position, holder3);
+                        alignHotelCard(position, tourHolder);
                     // Only the first tour and its first detail entry are shown, and both lists
                     // must be non-empty.
                     try {
@@ -373,27 +373,27 @@ public class BookingSummaryAdapter extends  RecyclerView.Adapter<RecyclerView.Vi
                     } catch (Exception e) {
                         e.printStackTrace();
                     }
-                    holder3.binding.badgeView.setVisibility(View.INVISIBLE);
-                    holder3.binding.subtitleText.setText(activity.getString(R.string.confirmation_num)+" "+cartData.bookingRefNumber);
+                    tourHolder.binding.badgeView.setVisibility(View.INVISIBLE);
+                    tourHolder.binding.subtitleText.setText(activity.getString(R.string.confirmation_num)+" "+cartData.bookingRefNumber);
                     // As on the hotel card, both the status code and the spelled-out text match.
                     if (bookingSummaries.get(position).bookingStatus.equalsIgnoreCase("CANCEL_INPROGRESS")||bookingSummaries.get(position).bookingStatus.equalsIgnoreCase("Cancellation In Progress"))
-                        holder3.binding.statusText.setText(activity.getResources().getString(R.string.title_cancellation_in_progress));
+                        tourHolder.binding.statusText.setText(activity.getResources().getString(R.string.title_cancellation_in_progress));
                     else {
                         if (bookingSummaries.get(position).bookingStatus.equalsIgnoreCase("CANCELLED"))
-                            holder3.binding.statusText.setText(activity.getString(R.string.title_cancelled));
+                            tourHolder.binding.statusText.setText(activity.getString(R.string.title_cancelled));
                         else
-                            holder3.binding.statusText.setText(dateString);
+                            tourHolder.binding.statusText.setText(dateString);
                     }
                     com.bumptech.glide.Glide.with(activity)
                             .load(bookingSummary.tourDetails.get(0).getTourDetailsVM().get(0).getThumbnailHiResUrl())
                             .centerCrop()
-                            .into(holder3.binding.imageView);
+                            .into(tourHolder.binding.imageView);
 
-                    holder3.binding.iconImage.setImageResource(R.drawable.tr_icon_tour_white);
-                    holder3.binding.hotelNameText.setText(bookingSummary.tourDetails.get(0).getTourDetailsVM().get(0).getTourTitle());
-                    holder3.binding.ratingBar.setRating((float) bookingSummary.tourDetails.get(0).getTourDetailsVM().get(0).getRating());
-                    holder3.binding.dateText.setText(DateUtils.reformatDate(bookingSummary.tourDetails.get(0).getTourDetailsVM().get(0).tourDate,"dd MMM yyyy","EEE, dd MMM yyyy"));
-                    holder3.binding.actionButton.setOnClickListener(view -> {
+                    tourHolder.binding.iconImage.setImageResource(R.drawable.tr_icon_tour_white);
+                    tourHolder.binding.hotelNameText.setText(bookingSummary.tourDetails.get(0).getTourDetailsVM().get(0).getTourTitle());
+                    tourHolder.binding.ratingBar.setRating((float) bookingSummary.tourDetails.get(0).getTourDetailsVM().get(0).getRating());
+                    tourHolder.binding.dateText.setText(DateUtils.reformatDate(bookingSummary.tourDetails.get(0).getTourDetailsVM().get(0).tourDate,"dd MMM yyyy","EEE, dd MMM yyyy"));
+                    tourHolder.binding.actionButton.setOnClickListener(view -> {
                         ManageBookingActivity.bookingCartId=cartData.cartId;
                         ManageBookingActivity.selectedComponentId = bookingSummary.tourDetails.get(0).componentId;
                         ManageBookingActivity.selectedComponentType = bookingSummary.componentType;

@@ -10,10 +10,10 @@ import com.squareup.picasso.RequestCreator;
  * ends the chain.
  */
 class FallbackImageCallback implements Callback {
-    final FlightImageCallback gerneric;
+    final FlightImageCallback flightImageCallback;
 
-    FallbackImageCallback(FlightImageCallback gerneric) {
-        this.gerneric = gerneric;
+    FallbackImageCallback(FlightImageCallback flightImageCallback) {
+        this.flightImageCallback = flightImageCallback;
     }
 
     @Override
@@ -24,8 +24,8 @@ class FallbackImageCallback implements Callback {
     @Override
     public void onError(Exception e) {
         // City image failed too, load the generic image
-        RequestCreator requestCreator = Picasso.get().load(this.gerneric.fallbackCode);
+        RequestCreator requestCreator = Picasso.get().load(this.flightImageCallback.genericImageUrl);
         requestCreator.error(R.drawable.dubai_header);
-        requestCreator.into(this.gerneric.holder.binding.imageView);
+        requestCreator.into(this.flightImageCallback.holder.binding.imageView);
     }
 }

@@ -11,13 +11,13 @@ import com.squareup.picasso.RequestCreator;
  */
 class FlightImageCallback implements Callback {
     final BookingSummaryAdapter.MultiFlightViewHolder holder;
-    final String cityCode;
-    final String  fallbackCode;
+    final String cityImageUrl;
+    final String  genericImageUrl;
 
-    FlightImageCallback(BookingSummaryAdapter bookingSummaryAdapter, String cityCode, BookingSummaryAdapter.MultiFlightViewHolder holder1, String imageCode) {
-        this.cityCode = cityCode;
-        this.holder = holder1;
-        this.fallbackCode = imageCode;
+    FlightImageCallback(BookingSummaryAdapter bookingSummaryAdapter, String cityImageUrl, BookingSummaryAdapter.MultiFlightViewHolder holder, String genericImageUrl) {
+        this.cityImageUrl = cityImageUrl;
+        this.holder = holder;
+        this.genericImageUrl = genericImageUrl;
     }
 
     /**
@@ -26,7 +26,7 @@ class FlightImageCallback implements Callback {
     @Override
     public void onError(Exception e) {
         // Image failed, load fallback image
-        RequestCreator requestCreator = Picasso.get().load(cityCode);
+        RequestCreator requestCreator = Picasso.get().load(cityImageUrl);
         requestCreator.error(R.drawable.dubai_header);
 
         requestCreator.into(holder.binding.imageView, new FallbackImageCallback(this));
