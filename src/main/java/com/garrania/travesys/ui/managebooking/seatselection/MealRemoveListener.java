@@ -13,11 +13,11 @@ import org.greenrobot.eventbus.EventBus;
  * Same flow as SeatRemoveListener, but the event is tagged "meal" and carries no seat number.
  */
 class MealRemoveListener implements AlertListener {
-    final SegmentAdapter view;
+    final SegmentAdapter adapter;
     final int segmentPosition;
 
-    MealRemoveListener(SegmentAdapter view, int segmentPosition) {
-        this.view = view;
+    MealRemoveListener(SegmentAdapter adapter, int segmentPosition) {
+        this.adapter = adapter;
         this.segmentPosition = segmentPosition;
     }
 
@@ -33,11 +33,11 @@ class MealRemoveListener implements AlertListener {
         bottomSheet.dismiss();
         // The passenger index and segment position are stored statically before posting, as in
         // seat removal.
-        ManageBookingActivity.passengerPosition = view.selectedPosition;
+        ManageBookingActivity.passengerPosition = adapter.selectedPosition;
         ManageBookingActivity.segmentPosition = segmentPosition;
         SeatMealRemoveEvent seatMealRemoveEvent = new SeatMealRemoveEvent();
         seatMealRemoveEvent.eventLocation = "meal";
-        seatMealRemoveEvent.passengerPosition = view.selectedPosition;
+        seatMealRemoveEvent.passengerPosition = adapter.selectedPosition;
         seatMealRemoveEvent.segmentPosition = segmentPosition;
         EventBus.getDefault().post(seatMealRemoveEvent);
     }

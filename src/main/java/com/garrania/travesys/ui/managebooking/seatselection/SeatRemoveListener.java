@@ -15,12 +15,12 @@ import org.greenrobot.eventbus.EventBus;
  * done by whoever subscribes.
  */
 class SeatRemoveListener implements AlertListener {
-    final SegmentAdapter view;
+    final SegmentAdapter adapter;
     final int segmentPosition;
     final SegmentInformation segmentInformation;
 
-    SeatRemoveListener(SegmentAdapter view, int segmentPosition, SegmentInformation segmentInformation) {
-        this.view = view;
+    SeatRemoveListener(SegmentAdapter adapter, int segmentPosition, SegmentInformation segmentInformation) {
+        this.adapter = adapter;
         this.segmentPosition = segmentPosition;
         this.segmentInformation = segmentInformation;
     }
@@ -37,11 +37,11 @@ class SeatRemoveListener implements AlertListener {
         bottomSheet.dismiss();
         // The passenger index and segment position go into static fields on ManageBookingActivity
         // before the event is posted, so a subscriber can already read them.
-        ManageBookingActivity.passengerPosition = view.selectedPosition;
+        ManageBookingActivity.passengerPosition = adapter.selectedPosition;
         ManageBookingActivity.segmentPosition = segmentPosition;
         SeatMealRemoveEvent seatMealRemoveEvent = new SeatMealRemoveEvent();
         seatMealRemoveEvent.eventLocation = "seat";
-        seatMealRemoveEvent.passengerPosition = view.selectedPosition;
+        seatMealRemoveEvent.passengerPosition = adapter.selectedPosition;
         seatMealRemoveEvent.segmentPosition = segmentPosition;
         // The seat number comes from the segment object passed in when the sheet was built.
         seatMealRemoveEvent.seatNumber = segmentInformation.seatNumber;
