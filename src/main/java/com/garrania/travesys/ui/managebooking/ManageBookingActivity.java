@@ -150,7 +150,7 @@ public class ManageBookingActivity extends BaseActivity implements HomeDataView,
 
     /**
      * Runs on every back stack change and sets the header from the topmost fragment that is not of
-     * type o. When no such fragment remains, the header is left as it was.
+     * type SupportRequestManagerFragment. When no such fragment remains, the header is left as it was.
      */
     FragmentManager.OnBackStackChangedListener backStackListener = () -> {
         List<Fragment> fragments = getSupportFragmentManager().getFragments();
@@ -379,13 +379,13 @@ public class ManageBookingActivity extends BaseActivity implements HomeDataView,
         alertBottomSheet.setNegativeText(getString(R.string.title_cancel));
         alertBottomSheet.setAlertListener(new AlertListener() {
             @Override
-            public void onNegativeClick(Fragment ff) {
-                ((AlertBottomSheet) ff).dismiss();
+            public void onNegativeClick(Fragment fragment) {
+                ((AlertBottomSheet) fragment).dismiss();
             }
 
             @Override
-            public void onPositiveClick(Fragment ff) {
-                ((AlertBottomSheet) ff).dismiss();
+            public void onPositiveClick(Fragment fragment) {
+                ((AlertBottomSheet) fragment).dismiss();
                 // The sheet is dismissed before the logout request is sent.
                 homePresenter.logout();
             }
@@ -474,7 +474,7 @@ public class ManageBookingActivity extends BaseActivity implements HomeDataView,
     public void addFragmentToStack(Fragment fragment) {
 
         FragmentManager supportFragmentManager = getSupportFragmentManager();
-        Fragment file = supportFragmentManager.findFragmentByTag(fragment.getClass().getName());
+        Fragment existingFragment = supportFragmentManager.findFragmentByTag(fragment.getClass().getName());
         supportFragmentManager.removeOnBackStackChangedListener(backStackListener);
         supportFragmentManager.addOnBackStackChangedListener(backStackListener);
         supportFragmentManager.beginTransaction().setCustomAnimations(R.anim.enter_right_to_left, R.anim.stay_animation, R.anim.stay_animation, R.anim.right_to_left)
@@ -492,8 +492,8 @@ public class ManageBookingActivity extends BaseActivity implements HomeDataView,
     public void showFragment(Fragment fragment) {
 
         FragmentManager supportFragmentManager = getSupportFragmentManager();
-        Fragment file = supportFragmentManager.findFragmentByTag(fragment.getClass().getName());
-        if (file == null) {
+        Fragment existingFragment = supportFragmentManager.findFragmentByTag(fragment.getClass().getName());
+        if (existingFragment == null) {
             supportFragmentManager.removeOnBackStackChangedListener(backStackListener);
             supportFragmentManager.addOnBackStackChangedListener(backStackListener);
             // commitAllowingStateLoss lets this run after onSaveInstanceState. The transaction may
@@ -502,7 +502,7 @@ public class ManageBookingActivity extends BaseActivity implements HomeDataView,
                     .add(R.id.mb_frame, fragment, fragment.getClass().getName())
                     .addToBackStack(fragment.getClass().getName()).commitAllowingStateLoss();
         } else {
-            supportFragmentManager.beginTransaction().replace(R.id.mb_frame, file)
+            supportFragmentManager.beginTransaction().replace(R.id.mb_frame, existingFragment)
                     .addToBackStack(fragment.getClass().getName()).commitAllowingStateLoss();
         }
 
@@ -734,24 +734,24 @@ public class ManageBookingActivity extends BaseActivity implements HomeDataView,
         } else {
             // drawer is closed
             FragmentManager fragmentManager = getSupportFragmentManager();
-            Fragment mf = fragmentManager.findFragmentById(R.id.mb_frame);
-            if (mf instanceof SearchBookingFragment) {
-                SearchBookingFragment cropFragment = (SearchBookingFragment) getSupportFragmentManager().findFragmentById(R.id.mb_frame);
+            Fragment topFragment = fragmentManager.findFragmentById(R.id.mb_frame);
+            if (topFragment instanceof SearchBookingFragment) {
+                SearchBookingFragment searchBookingFragment = (SearchBookingFragment) getSupportFragmentManager().findFragmentById(R.id.mb_frame);
                 // With filtersEnabled, Back restores the container, the footer and both filter tab
                 // bars that the search screen hid, then shows the bookings list again.
-                if (cropFragment != null && cropFragment.isVisible() && filtersEnabled) {
+                if (searchBookingFragment != null && searchBookingFragment.isVisible() && filtersEnabled) {
 
                     binding.appBarBinding.fragmentContainer.setVisibility(View.VISIBLE);
                     binding.appBarBinding.footerView.setVisibility(View.VISIBLE);
                     binding.appBarBinding.filterPanel.filterTabsTop.setVisibility(View.VISIBLE);
                     binding.appBarBinding.filterPanel.filterTabsBottom.setVisibility(View.VISIBLE);
                     showFragment(new MyBookingsFragment());
-                } else if (cropFragment != null && cropFragment.isVisible()) {
+                } else if (searchBookingFragment != null && searchBookingFragment.isVisible()) {
                     finish();
                     startActivity(new Intent(this, HomeActivity.class));
                     overridePendingTransition(R.anim.pull_in_left, R.anim.push_out_right);
                 }
-            } else if (mf instanceof MyBookingsFragment) {
+            } else if (topFragment instanceof MyBookingsFragment) {
                 // Open sheets close before the screen is left: the search sheet first, then the
                 // sort sheet, one per Back press.
                 if (searchSheetBehavior != null && searchSheetBehavior.getState() == BottomSheetBehavior.STATE_EXPANDED) {
@@ -760,8 +760,8 @@ public class ManageBookingActivity extends BaseActivity implements HomeDataView,
                     toggleFilterSheet();
                 } else {
 
-                    MyBookingsFragment cropFragment = (MyBookingsFragment) getSupportFragmentManager().findFragmentById(R.id.mb_frame);
-                    if (cropFragment != null && cropFragment.isVisible()) {
+                    MyBookingsFragment myBookingsFragment = (MyBookingsFragment) getSupportFragmentManager().findFragmentById(R.id.mb_frame);
+                    if (myBookingsFragment != null && myBookingsFragment.isVisible()) {
                         // When launched with fromDashboard, finishing returns to the caller.
                         // Otherwise the home screen is started explicitly, because it may not be
                         // underneath this activity.
@@ -776,40 +776,40 @@ public class ManageBookingActivity extends BaseActivity implements HomeDataView,
                         }
                     }
                 }
-            } else if (mf instanceof BookingDetailsFragment) {
-                BookingDetailsFragment cropFragment = (BookingDetailsFragment) getSupportFragmentManager().findFragmentById(R.id.mb_frame);
-                if (cropFragment != null && cropFragment.isVisible() && (fromHomeScreen || AppState.isOfflineMode)) {
+            } else if (topFragment instanceof BookingDetailsFragment) {
+                BookingDetailsFragment bookingDetailsFragment = (BookingDetailsFragment) getSupportFragmentManager().findFragmentById(R.id.mb_frame);
+                if (bookingDetailsFragment != null && bookingDetailsFragment.isVisible() && (fromHomeScreen || AppState.isOfflineMode)) {
                     finish();
                     startActivity(new Intent(this, HomeActivity.class));
                     overridePendingTransition(R.anim.pull_in_left, R.anim.push_out_right);
                 } else {
                     super.onBackPressed();
                 }
-            } else if (mf instanceof ManageBookingFragment) {
-                ManageBookingFragment cropFragment = (ManageBookingFragment) getSupportFragmentManager().findFragmentById(R.id.mb_frame);
+            } else if (topFragment instanceof ManageBookingFragment) {
+                ManageBookingFragment manageBookingFragment = (ManageBookingFragment) getSupportFragmentManager().findFragmentById(R.id.mb_frame);
                 // The conditions are checked in priority order: home or offline, push, statement,
                 // return-to-search, then a plain pop. Only the last branch makes the container and
                 // footer visible again before popping.
-                if (cropFragment != null && cropFragment.isVisible() && (fromHomeScreen || AppState.isOfflineMode)) {
+                if (manageBookingFragment != null && manageBookingFragment.isVisible() && (fromHomeScreen || AppState.isOfflineMode)) {
                     finish();
                     startActivity(new Intent(this, HomeActivity.class));
                     overridePendingTransition(R.anim.pull_in_left, R.anim.push_out_right);
-                } else if (cropFragment != null && cropFragment.isVisible() && openedFromPush) {
+                } else if (manageBookingFragment != null && manageBookingFragment.isVisible() && openedFromPush) {
                     finish();
                     startActivity(new Intent(this, HomeActivity.class).putExtra("toLocation", ""));
                     overridePendingTransition(R.anim.pull_in_left, R.anim.push_out_right);
-                } else if (cropFragment != null && cropFragment.isVisible() && fromStatementScreen) {
+                } else if (manageBookingFragment != null && manageBookingFragment.isVisible() && fromStatementScreen) {
                     finish();
-                } else if (cropFragment != null && cropFragment.isVisible() && returnToSearch) {
+                } else if (manageBookingFragment != null && manageBookingFragment.isVisible() && returnToSearch) {
                     // Cleared first so that only one Back press is treated as returning to the
                     // search results.
                     returnToSearch = false;
                     super.onBackPressed();
                 } else {
-                    showFragmentContainer(false, cropFragment);
+                    showFragmentContainer(false, manageBookingFragment);
                     super.onBackPressed();
                 }
-            } else if (mf instanceof SeatSelectionFragment2) {
+            } else if (topFragment instanceof SeatSelectionFragment2) {
                 // "refreshList" is passed to the default EventBus before the seat screen is
                 // popped.
                 EventBus.getDefault().post("refreshList");
