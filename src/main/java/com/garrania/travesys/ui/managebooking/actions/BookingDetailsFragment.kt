@@ -356,7 +356,7 @@ class BookingDetailsFragment : BaseFragment(), BookingActionsView {
 
         updateActionEnabled(false)
 
-        bottomSheetBehavior = BottomSheetBehavior.from(binder.progressDownload.sheet as CardView)
+        bottomSheetBehavior = BottomSheetBehavior.from(binder.progressDownload.sheet)
         AppState.isPaymentPending = true
         binder.rcvBookingDetails.layoutManager = LinearLayoutManager(activity)
         binder.mBookingPbar.visibility = View.VISIBLE

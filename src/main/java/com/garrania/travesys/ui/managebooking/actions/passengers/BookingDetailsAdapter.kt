@@ -26,7 +26,6 @@ import androidx.recyclerview.widget.SnapHelper
 import com.google.android.gms.maps.model.LatLng
 import com.saudia.holidays.R
 import com.squareup.picasso.Picasso
-import com.garrania.travesys.data.model.Cart.BookingSummary
 import com.garrania.travesys.data.model.Cart.CartData
 import com.garrania.travesys.data.model.flights.baggage.BaggageData
 import com.garrania.travesys.data.model.flights.baggage.BaggageResponse
@@ -267,10 +266,8 @@ class BookingDetailsAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                 val baggageResponse = BaggageResponse()
                 baggageResponse.data = baggageData
                 val baggageFragment = FlightDetailsFragment()
-                // The first component summary must be a BookingSummary, otherwise the cast throws
-                // ClassCastException.
                 baggageFragment.legs =
-                    (cartData!!.componentSummaries[0] as BookingSummary).flightDetails.legs
+                    cartData!!.componentSummaries[0].flightDetails.legs
                 baggageFragment.setBaggageResponse(baggageResponse)
                 FragmentUtils.replaceFragment(
                     activity as BaseActivity,
@@ -293,7 +290,7 @@ class BookingDetailsAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                 baggageResponse.data = baggageData
                 val baggageFragment = FlightDetailsFragment()
                 baggageFragment.legs =
-                    (cartData!!.componentSummaries[0] as BookingSummary).flightDetails.legs
+                    cartData!!.componentSummaries[0].flightDetails.legs
                 baggageFragment.setBaggageResponse(baggageResponse)
                 FragmentUtils.replaceFragment(
                     activity as BaseActivity,
