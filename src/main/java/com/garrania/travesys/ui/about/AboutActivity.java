@@ -202,7 +202,7 @@ public class AboutActivity extends BaseActivity implements View.OnClickListener,
         ViewAnimations.collapse(binding.navigationView.getHeaderView(0).findViewById(R.id.lnrlegalItems));
         binding.navigationView.getHeaderView(0).findViewById(R.id.ivLegal).setRotation(AppPreferences.getInstance().isLanguageDefault() ? 270 : 90);
         CheckinOnlineFragment f = new CheckinOnlineFragment();
-        f.setTitle5(title);
+        f.setPageTitle(title);
         f.setUrl(url);
         showFragment(f);
     }

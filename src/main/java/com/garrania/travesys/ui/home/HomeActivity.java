@@ -859,7 +859,7 @@ public class HomeActivity extends BaseActivity implements HomeDataView, View.OnC
         binding.navigationView.getHeaderView(0).findViewById(R.id.ivLegal).setRotation(AppPreferences.getInstance().isLanguageDefault() ? 270 : 90);
 
         CheckinOnlineFragment fragment = new CheckinOnlineFragment();
-        fragment.setTitle5(pageTitle);
+        fragment.setPageTitle(pageTitle);
         fragment.setUrl(url);
         showFragment(fragment);
     }

@@ -30,7 +30,7 @@ import com.garrania.travesys.utils.prefs.AppPreferences
 class CheckinOnlineFragment: BaseBottomSheetFragment() {
     var url: String? = ""
     lateinit var binder: WebPageBinding
-    var title5: String? = ""
+    var pageTitle: String? = ""
     private var bottomSheetInternal: FrameLayout? = null
     private var homeOpened = false
 
@@ -38,14 +38,14 @@ class CheckinOnlineFragment: BaseBottomSheetFragment() {
         super.onCreate(savedInstanceState)
         savedInstanceState?.let {
             url = it.getString("page_url") ?: url
-            title5 = it.getString("page_title") ?: title5
+            pageTitle = it.getString("page_title") ?: pageTitle
         }
     }
 
     override fun onSaveInstanceState(outState: Bundle) {
         super.onSaveInstanceState(outState)
         outState.putString("page_url", url)
-        outState.putString("page_title", title5)
+        outState.putString("page_title", pageTitle)
     }
 
     override fun onCreateView(
@@ -77,7 +77,7 @@ class CheckinOnlineFragment: BaseBottomSheetFragment() {
             bottomSheetInternal = bottomSheetDialog.findViewById(R.id.design_bottom_sheet) as FrameLayout?
 
         }
-        if(!TextUtils.isEmpty(title5) && !title5.equals("null"))binder.tvManageBookgingtitle.text = title5
+        if(!TextUtils.isEmpty(pageTitle) && !pageTitle.equals("null"))binder.tvManageBookgingtitle.text = pageTitle
         else binder.tvManageBookgingtitle.text = ""
 
         binder.progressBar.max = 100

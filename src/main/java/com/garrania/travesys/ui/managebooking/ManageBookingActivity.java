@@ -416,7 +416,7 @@ public class ManageBookingActivity extends BaseActivity implements HomeDataView,
         ViewAnimations.collapse(binding.navigationView.getHeaderView(0).findViewById(R.id.lnrlegalItems));
         binding.navigationView.getHeaderView(0).findViewById(R.id.ivLegal).setRotation(AppPreferences.getInstance().isLanguageDefault() ? 270f : 90f);
         CheckinOnlineFragment checkinOnlineFragment = new CheckinOnlineFragment();
-        checkinOnlineFragment.setTitle5(toolbarTitle);
+        checkinOnlineFragment.setPageTitle(toolbarTitle);
         checkinOnlineFragment.setUrl(publicUrl);
         showFragment(checkinOnlineFragment);
     }

@@ -459,7 +459,7 @@ public class ContainerActivity extends BaseActivity implements HomeDataView, Hot
         ViewAnimations.collapse(binding.navigationView.getHeaderView(0).findViewById(R.id.lnrlegalItems));
         binding.navigationView.getHeaderView(0).findViewById(R.id.ivLegal).setRotation(AppPreferences.getInstance().isLanguageDefault() ? 270 : 90);
         CheckinOnlineFragment checkinOnlineFragment = new CheckinOnlineFragment();
-        checkinOnlineFragment.setTitle5(title);
+        checkinOnlineFragment.setPageTitle(title);
         checkinOnlineFragment.setUrl(url);
         checkinOnlineFragment.show(getSupportFragmentManager(), "webview");
     }

@@ -1079,7 +1079,7 @@ class CheckoutActivity : BaseActivity(), CartView, HomeDataView, LoginView, View
         ViewAnimations.collapse(binder.navView.getHeaderView(0).findViewById<View>(R.id.lnrlegalItems))
         ivLegal.rotation = if (AppPreferences.getInstance().isLanguageDefault()) 270F else 90F
         val infoPage = CheckinOnlineFragment()
-        infoPage.title5 = dialogTitle
+        infoPage.pageTitle = dialogTitle
         infoPage.url = url
         showFragment(infoPage)
     }

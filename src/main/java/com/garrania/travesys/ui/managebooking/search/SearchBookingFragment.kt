@@ -256,7 +256,7 @@ class SearchBookingFragment : BaseFragment(), SearchBookingView, View.OnClickLis
                 val checkinOnlineFragment = CheckinOnlineFragment()
                 // The url is set only when the response has one.
                 response.bookingData.url?.let { checkinOnlineFragment.url = it }
-                checkinOnlineFragment.title5 = getString(R.string.booking_details)
+                checkinOnlineFragment.pageTitle = getString(R.string.booking_details)
 
                 changeFragmentTo(this, checkinOnlineFragment)
 
