@@ -1447,7 +1447,7 @@ class ManageBookingFragment : BaseFragment(), BookingActionsView {
                 var imageUrl = data.componentSummaries?.get(0)?.getHotelSummary()
                     ?.getHotelDetails()?.getHotelInfoDetails()?.getHotelImages()?.get(0)
                     ?.getImageUrl()
-                // When a last cart id is set, the first summary whose componentId equals it,
+                // When a selected component id is set, the first summary whose componentId equals it,
                 // ignoring case, supplies the image instead of the first summary. If none matches,
                 // the first summary's image stays. Every entry must be non-null, or the !! below
                 // throws.
@@ -1544,7 +1544,7 @@ class ManageBookingFragment : BaseFragment(), BookingActionsView {
                     data1.siteId = BuildConfig.SITE_ID
                     data1.sessionId = data.searchSessionId
                     // Hotel bookings take the component id from the first summary's hotel summary,
-                    // not from the summary matched by last cart id above.
+                    // not from the summary matched by the selected component id above.
                     data1.componentId =
                         data.componentSummaries?.get(0)?.getHotelSummary()?.componentId
                     data1.language = AppPreferences.getInstance().getLanguageCode()
@@ -2451,7 +2451,7 @@ class ManageBookingFragment : BaseFragment(), BookingActionsView {
                                 fragment.arguments = bundle
                                 changeFragmentTo(this@ManageBookingFragment, fragment)
                                 selectModuleAt(adapter!!, 0)
-                                // The pending count is reset whenever the seat or meal passenger
+                                // The passenger position is reset whenever the seat or meal passenger
                                 // selection is opened.
                                 ManageBookingActivity.passengerPosition = 0
                             }

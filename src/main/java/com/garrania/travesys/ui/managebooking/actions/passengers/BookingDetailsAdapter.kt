@@ -253,7 +253,7 @@ class BookingDetailsAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
         if (itemType == ItemViewType.flightType) {
             holder as FlightViewHolder
             val baggageData = BaggageData()
-            // The package path applies only when the cached session token equals "package" in any
+            // The package path applies only when the selected component type equals "package" in any
             // case. It takes baggage details from PackageFlightDetails, while the other path
             // copies the family baggage fields one by one.
             if (!TextUtils.isEmpty(ManageBookingActivity.selectedComponentType) &&
