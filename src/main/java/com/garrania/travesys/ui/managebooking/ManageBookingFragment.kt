@@ -1535,24 +1535,24 @@ class ManageBookingFragment : BaseFragment(), BookingActionsView {
             binder.fifthIcon.setOnClickListener(object : View.OnClickListener {
                 override fun onClick(v: View?) {
                     viewMode = "print"
-                    val data1 = SendEmail()
-                    data1.fileName = data.bookingRefNumber + ".pdf"
-                    data1.cartId = data.cartId
-                    data1.emails = ArrayList()
+                    val downloadRequest = SendEmail()
+                    downloadRequest.fileName = data.bookingRefNumber + ".pdf"
+                    downloadRequest.cartId = data.cartId
+                    downloadRequest.emails = ArrayList()
                     // The stored user id is converted with toInt() for the request.
-                    data1.userId = AppPreferences.getInstance().getUserId().toInt()
-                    data1.siteId = BuildConfig.SITE_ID
-                    data1.sessionId = data.searchSessionId
+                    downloadRequest.userId = AppPreferences.getInstance().getUserId().toInt()
+                    downloadRequest.siteId = BuildConfig.SITE_ID
+                    downloadRequest.sessionId = data.searchSessionId
                     // Hotel bookings take the component id from the first summary's hotel summary,
                     // not from the summary matched by the selected component id above.
-                    data1.componentId =
+                    downloadRequest.componentId =
                         data.componentSummaries?.get(0)?.getHotelSummary()?.componentId
-                    data1.language = AppPreferences.getInstance().getLanguageCode()
-                    data1.actionType = "download"
+                    downloadRequest.language = AppPreferences.getInstance().getLanguageCode()
+                    downloadRequest.actionType = "download"
 
                     // The request is handled by whichever SendEmail subscriber is registered on
                     // the default bus. With none registered, no handler runs.
-                    EventBus.getDefault().post(data1)
+                    EventBus.getDefault().post(downloadRequest)
                 }
             })
 
@@ -1560,19 +1560,19 @@ class ManageBookingFragment : BaseFragment(), BookingActionsView {
                 override fun onClick(v: View?) {
                     viewMode = "share"
 
-                    val data1 = SendEmail()
-                    data1.fileName = data.bookingRefNumber + ".pdf"
-                    data1.cartId = data.cartId
-                    data1.emails = ArrayList()
-                    data1.userId = AppPreferences.getInstance().getUserId().toInt()
-                    data1.siteId = BuildConfig.SITE_ID
-                    data1.sessionId = data.searchSessionId
-                    data1.componentId =
+                    val downloadRequest = SendEmail()
+                    downloadRequest.fileName = data.bookingRefNumber + ".pdf"
+                    downloadRequest.cartId = data.cartId
+                    downloadRequest.emails = ArrayList()
+                    downloadRequest.userId = AppPreferences.getInstance().getUserId().toInt()
+                    downloadRequest.siteId = BuildConfig.SITE_ID
+                    downloadRequest.sessionId = data.searchSessionId
+                    downloadRequest.componentId =
                         data.componentSummaries?.get(0)?.getHotelSummary()?.componentId
-                    data1.language = AppPreferences.getInstance().getLanguageCode()
-                    data1.actionType = "download"
+                    downloadRequest.language = AppPreferences.getInstance().getLanguageCode()
+                    downloadRequest.actionType = "download"
 
-                    EventBus.getDefault().post(data1)
+                    EventBus.getDefault().post(downloadRequest)
 
                 }
             })
@@ -1637,37 +1637,37 @@ class ManageBookingFragment : BaseFragment(), BookingActionsView {
 
             binder.fifthIcon.setOnClickListener(object : View.OnClickListener {
                 override fun onClick(v: View?) {
-                    val data1 = SendEmail()
+                    val downloadRequest = SendEmail()
                     viewMode = "print"
-                    data1.fileName = data.bookingRefNumber + ".pdf"
-                    data1.cartId = data.cartId
-                    data1.emails = ArrayList()
-                    data1.userId = AppPreferences.getInstance().getUserId().toInt()
-                    data1.siteId = BuildConfig.SITE_ID
-                    data1.sessionId = data.searchSessionId
-                    data1.componentId =
+                    downloadRequest.fileName = data.bookingRefNumber + ".pdf"
+                    downloadRequest.cartId = data.cartId
+                    downloadRequest.emails = ArrayList()
+                    downloadRequest.userId = AppPreferences.getInstance().getUserId().toInt()
+                    downloadRequest.siteId = BuildConfig.SITE_ID
+                    downloadRequest.sessionId = data.searchSessionId
+                    downloadRequest.componentId =
                         data.componentSummaries?.get(0)?.tourDetails?.get(0)?.componentId
-                    data1.language = AppPreferences.getInstance().getLanguageCode()
-                    data1.actionType = "download"
-                    EventBus.getDefault().post(data1)
+                    downloadRequest.language = AppPreferences.getInstance().getLanguageCode()
+                    downloadRequest.actionType = "download"
+                    EventBus.getDefault().post(downloadRequest)
                 }
             })
 
             binder.seventhPanel.setOnClickListener(object : View.OnClickListener {
                 override fun onClick(v: View?) {
                     viewMode = "share"
-                    val data1 = SendEmail()
-                    data1.fileName = data.bookingRefNumber + ".pdf"
-                    data1.cartId = data.cartId
-                    data1.emails = ArrayList()
-                    data1.userId = AppPreferences.getInstance().getUserId().toInt()
-                    data1.siteId = BuildConfig.SITE_ID
-                    data1.sessionId = data.searchSessionId
-                    data1.componentId =
+                    val downloadRequest = SendEmail()
+                    downloadRequest.fileName = data.bookingRefNumber + ".pdf"
+                    downloadRequest.cartId = data.cartId
+                    downloadRequest.emails = ArrayList()
+                    downloadRequest.userId = AppPreferences.getInstance().getUserId().toInt()
+                    downloadRequest.siteId = BuildConfig.SITE_ID
+                    downloadRequest.sessionId = data.searchSessionId
+                    downloadRequest.componentId =
                         data.componentSummaries?.get(0)?.tourDetails?.get(0)?.componentId
-                    data1.language = AppPreferences.getInstance().getLanguageCode()
-                    data1.actionType = "download"
-                    EventBus.getDefault().post(data1)
+                    downloadRequest.language = AppPreferences.getInstance().getLanguageCode()
+                    downloadRequest.actionType = "download"
+                    EventBus.getDefault().post(downloadRequest)
                 }
             })
 
