@@ -126,17 +126,17 @@ class SearchBookingFragment : BaseFragment(), SearchBookingView, View.OnClickLis
         }
         // This trim drops leading and trailing spaces and control characters, like Java's
         // String.trim.
-        val besurnname = binder.etmbBookingRefnum.text.toString().trim { it <= ' ' }
+        val bookingRef = binder.etmbBookingRefnum.text.toString().trim { it <= ' ' }
         // An empty last name or email is sent as "", never null.
-        var pinnumber = ""
+        var lastName = ""
         var confirmationEmail = ""
-        if (!TextUtils.isEmpty(binder.etmbLastname.text.toString())) pinnumber =
+        if (!TextUtils.isEmpty(binder.etmbLastname.text.toString())) lastName =
             binder.etmbLastname.text.toString().trim { it <= ' ' }
         if (!TextUtils.isEmpty(binder.etmbEmail.text.toString())) confirmationEmail =
             binder.etmbEmail.text.toString().trim { it <= ' ' }
         // search for the booking
         presenter.searchBooking(
-            besurnname, pinnumber,
+            bookingRef, lastName,
             confirmationEmail
         )
     }

@@ -27,8 +27,8 @@ public class SearchBookingPresenter  extends BasePresenter<SearchBookingView> {
         super.setView(view);
     }
 
-    public void searchBooking(String bookingRef, String firstName, String lastName) {
-        dataManager.getBookingData(bookingRef, firstName, lastName, new ParsedRequestListener<SearchBookingResponse>() {
+    public void searchBooking(String bookingRef, String lastName, String email) {
+        dataManager.getBookingData(bookingRef, lastName, email, new ParsedRequestListener<SearchBookingResponse>() {
             @Override
             public void onResponse(SearchBookingResponse response) {
                 if (getView() != null) {
