@@ -1897,8 +1897,8 @@ class ManageBookingFragment : BaseFragment(), BookingActionsView {
                 val pnrIndex = pnr.indexOf(",")
                 pnr = pnr.substring(0, pnrIndex)
             }
-            val pnr2 = pnr.trim()
-            binder.includeOnlineCheckin.tvPNRnum.text = "$pnr2"
+            val trimmedPnr = pnr.trim()
+            binder.includeOnlineCheckin.tvPNRnum.text = "$trimmedPnr"
         }
 
         binder.tvbookingRef.text = cartData.quotationRefNumber
@@ -1923,12 +1923,12 @@ class ManageBookingFragment : BaseFragment(), BookingActionsView {
                     ignoreCase = true
                 )
             ) {
-                val formatedDate = DateUtils.parseDate(
+                val checkInDate = DateUtils.parseDate(
                     cartData.componentSummaries?.get(0)?.hotelDetails?.getCheckInDate(),
                     "yyyy-MM-dd'T'HH:mm:ss"
                 )
-                val cal1 = Calendar.getInstance()
-                cal1.time = formatedDate
+                val checkInCalendar = Calendar.getInstance()
+                checkInCalendar.time = checkInDate
 
                 // The hh:mm:ss time form is tried first. Any exception from parsing or toInt
                 // switches to the fallback patterns in the catch block. An exception thrown inside
@@ -1940,15 +1940,15 @@ class ManageBookingFragment : BaseFragment(), BookingActionsView {
                             "hh:mm:ss",
                             "hh"
                         )
-                    cal1[Calendar.HOUR_OF_DAY] = time.toInt()
+                    checkInCalendar[Calendar.HOUR_OF_DAY] = time.toInt()
                     time = DateUtils.reformatDate(
                         cartData.componentSummaries?.get(0)?.hotelDetails?.checkInTime,
                         "hh:mm:ss",
                         "mm"
                     )
-                    cal1[Calendar.MINUTE] = time.toInt()
+                    checkInCalendar[Calendar.MINUTE] = time.toInt()
                     // Seconds are zeroed so both stay boundaries fall on whole minutes.
-                    cal1[Calendar.SECOND] = 0
+                    checkInCalendar[Calendar.SECOND] = 0
                 } catch (e: Exception) {
                     var time =
                         DateUtils.reformatDate(
@@ -1956,24 +1956,24 @@ class ManageBookingFragment : BaseFragment(), BookingActionsView {
                             "hh:mm ",
                             "hh"
                         )
-                    cal1[Calendar.HOUR_OF_DAY] = time.toInt()
+                    checkInCalendar[Calendar.HOUR_OF_DAY] = time.toInt()
                     time = DateUtils.reformatDate(
                         cartData.componentSummaries?.get(0)?.hotelDetails?.checkInTime,
                         "hh:mm a",
                         "mm"
                     )
-                    cal1[Calendar.MINUTE] = time.toInt()
-                    cal1[Calendar.SECOND] = 0
+                    checkInCalendar[Calendar.MINUTE] = time.toInt()
+                    checkInCalendar[Calendar.SECOND] = 0
                 }
 
-                val now1 = cal1.time
+                val checkInTime = checkInCalendar.time
 
-                val formatedDate2 = DateUtils.parseDate(
+                val checkOutDate = DateUtils.parseDate(
                     cartData.componentSummaries?.get(0)?.hotelDetails?.getCheckOutDate(),
                     "yyyy-MM-dd'T'HH:mm:ss"
                 )
-                val cal2 = Calendar.getInstance()
-                cal2.time = formatedDate2
+                val checkOutCalendar = Calendar.getInstance()
+                checkOutCalendar.time = checkOutDate
 
                 try {
                     var time =
@@ -1982,15 +1982,15 @@ class ManageBookingFragment : BaseFragment(), BookingActionsView {
                             "hh:mm:ss",
                             "hh"
                         )
-                    cal2[Calendar.HOUR_OF_DAY] = time.toInt()
+                    checkOutCalendar[Calendar.HOUR_OF_DAY] = time.toInt()
                     time = DateUtils.reformatDate(
                         cartData.componentSummaries?.get(0)?.hotelDetails?.checkOutTime,
                         "hh:mm:ss",
                         "mm"
                     )
 
-                    cal2[Calendar.MINUTE] = time.toInt()
-                    cal2[Calendar.SECOND] = 0
+                    checkOutCalendar[Calendar.MINUTE] = time.toInt()
+                    checkOutCalendar[Calendar.SECOND] = 0
                 } catch (e: Exception) {
                     var time =
                         DateUtils.reformatDate(
@@ -1998,22 +1998,22 @@ class ManageBookingFragment : BaseFragment(), BookingActionsView {
                             "hh:mm a",
                             "hh"
                         )
-                    cal2[Calendar.HOUR_OF_DAY] = time.toInt()
+                    checkOutCalendar[Calendar.HOUR_OF_DAY] = time.toInt()
                     time = DateUtils.reformatDate(
                         cartData.componentSummaries?.get(0)?.hotelDetails?.checkOutTime,
                         "hh:mm a",
                         "mm"
                     )
 
-                    cal2[Calendar.MINUTE] = time.toInt()
-                    cal2[Calendar.SECOND] = 0
+                    checkOutCalendar[Calendar.MINUTE] = time.toInt()
+                    checkOutCalendar[Calendar.SECOND] = 0
                 }
-                val now2 = cal2.time
+                val checkOutTime = checkOutCalendar.time
 
                 val cal = Calendar.getInstance()
                 val now = cal.time
 
-                if (DateUtils.isBetween(now, now1, now2)) {
+                if (DateUtils.isBetween(now, checkInTime, checkOutTime)) {
                     binder.tvbookingDate.text = getString(R.string.title_enjoy_ur_stay)
                 } else {
                     binder.tvbookingDate.text = DateUtils.getDurationText(
