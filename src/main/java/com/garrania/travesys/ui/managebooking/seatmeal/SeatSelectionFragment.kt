@@ -207,10 +207,10 @@ class SeatSelectionFragment : BaseFragment(), SeatMealView {
 
         // Column labels, with an "empty" spacer after each group
         val labels = ArrayList<String>()
-        val groupLabels1 = response?.data?.groupLabels
-        if (groupLabels1 != null) {
-            for (i in groupLabels1.indices) {
-                groupLabels1[i]?.labels?.forEach {
+        val labelGroups = response?.data?.groupLabels
+        if (labelGroups != null) {
+            for (i in labelGroups.indices) {
+                labelGroups[i]?.labels?.forEach {
                     labels.add(it)
                 }
                 labels.add("empty")
@@ -310,21 +310,21 @@ class SeatSelectionFragment : BaseFragment(), SeatMealView {
         val passengers = flightPassengers(flightsummary, excludeInfant = true)
         val passengerCount = passengers?.size
         val lang = AppPreferences.getInstance().isLanguageDefault
-        val origin1 =
+        val segmentOrigin =
             passengers?.get(ManageBookingActivity.passengerPosition)?.segmentInformation?.get(ManageBookingActivity.segmentPosition)?.origin
-        val destination1 =
+        val segmentDestination =
             passengers?.get(ManageBookingActivity.passengerPosition)?.segmentInformation?.get(ManageBookingActivity.segmentPosition)?.destination
         // In Arabic the origin and destination views are swapped so the route reads right to left.
         if (lang) {
-            binder.tvDestination.text = origin1.toString()
-            binder.tvOrigin.text = destination1.toString()
+            binder.tvDestination.text = segmentOrigin.toString()
+            binder.tvOrigin.text = segmentDestination.toString()
         } else {
-            binder.tvOrigin.text = origin1.toString()
-            binder.tvDestination.text = destination1.toString()
+            binder.tvOrigin.text = segmentOrigin.toString()
+            binder.tvDestination.text = segmentDestination.toString()
         }
-        val p =
+        val passenger =
             passengers?.get(ManageBookingActivity.passengerPosition)
-        binder.includeInfoLayover.tvPassengerName.text = (ManageBookingActivity.passengerPosition + 1).toString() + ". " + p?.firstName + " " + p?.lastName
+        binder.includeInfoLayover.tvPassengerName.text = (ManageBookingActivity.passengerPosition + 1).toString() + ". " + passenger?.firstName + " " + passenger?.lastName
         val segmentInformation =
             passengers?.get(ManageBookingActivity.passengerPosition)?.segmentInformation
 
@@ -497,7 +497,7 @@ class SeatSelectionFragment : BaseFragment(), SeatMealView {
 
         if ("tourbrand" == "tourbrand") {
             binder.includeInfoLayover.tvPassengerName.text =
-                (ManageBookingActivity.passengerPosition + 1).toString() + ". " + p?.firstName + " " + p?.lastName
+                (ManageBookingActivity.passengerPosition + 1).toString() + ". " + passenger?.firstName + " " + passenger?.lastName
         }
 
     }
@@ -613,16 +613,16 @@ class SeatSelectionFragment : BaseFragment(), SeatMealView {
      * the code, written into the current passenger's segment at segmentPosition.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
-    fun onSeatSelected(obj: RouteSelection) {
+    fun onSeatSelected(selection: RouteSelection) {
         val flightsummary = flightSummary()
-        binder.includeInfoLayover.tvSelectedSeat.text = obj.destination.toString()
+        binder.includeInfoLayover.tvSelectedSeat.text = selection.destination.toString()
 
         val passengerList = flightPassengers(flightsummary)
 
         passengerList?.get(ManageBookingActivity.passengerPosition)?.segmentInformation?.get(ManageBookingActivity.segmentPosition)?.mealDesc =
-            obj.destination
+            selection.destination
         passengerList?.get(ManageBookingActivity.passengerPosition)?.segmentInformation?.get(ManageBookingActivity.segmentPosition)?.mealCode =
-            obj.origin
+            selection.origin
 
 
     }
@@ -742,7 +742,7 @@ class SeatSelectionFragment : BaseFragment(), SeatMealView {
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    fun onSeatSelected(obj: SeatDetailsItem) {
+    fun onSeatSelected(seat: SeatDetailsItem) {
         // Several pages of this fragment can be registered on the bus at once, so only the page
         // that is visible and resumed reacts to a seat tap. Each tap replaces the tooltip and
         // sends a new seat request.
@@ -766,7 +766,7 @@ class SeatSelectionFragment : BaseFragment(), SeatMealView {
                     // writes the confirmed one.
                     if (list.size <= 0) {
                         val segmentInformation = SegmentInformation()
-                        segmentInformation.seatNumber = obj.seatNumber
+                        segmentInformation.seatNumber = seat.seatNumber
                         segmentInformation.origin = segment?.origin?.airportCode
                         segmentInformation.destination = segment?.destination?.airportCode
                         segmentInformation.flightNumber = segment?.flightNumber
@@ -775,7 +775,7 @@ class SeatSelectionFragment : BaseFragment(), SeatMealView {
                 } else {
                     val segmentInformationItem =
                         SegmentInformation()
-                    segmentInformationItem.seatNumber = obj.seatNumber
+                    segmentInformationItem.seatNumber = seat.seatNumber
                     segmentInformationItem.origin = segment?.origin?.airportCode
                     segmentInformationItem.flightNumber = segment?.flightNumber
                     segmentInformationItem.destination = segment?.destination?.airportCode
@@ -785,7 +785,7 @@ class SeatSelectionFragment : BaseFragment(), SeatMealView {
             } else {
                 val segmentInformationItem =
                     SegmentInformation()
-                segmentInformationItem.seatNumber = obj.seatNumber
+                segmentInformationItem.seatNumber = seat.seatNumber
                 segmentInformationItem.origin = segment?.origin?.airportCode
 
                 segmentInformationItem.flightNumber = segment?.flightNumber
@@ -794,7 +794,7 @@ class SeatSelectionFragment : BaseFragment(), SeatMealView {
 
             }
 
-            selectedSeatNumber = obj.seatNumber.toString()
+            selectedSeatNumber = seat.seatNumber.toString()
             binder.includeInfoLayover.tvSelectedSeat.text = selectedSeatNumber
 
 
@@ -803,17 +803,17 @@ class SeatSelectionFragment : BaseFragment(), SeatMealView {
             binding = SeatTooltipBinding.inflate(inflater)
 
             binding.tvClassTravel.text = segment?.bookingClass
-            binding.tvSeatNumber.text = obj.seatNumber
+            binding.tvSeatNumber.text = seat.seatNumber
             binder.seatContainer?.addView(
                 binding.root
             )
 
             // The tooltip is placed at the coordinates carried by the tapped seat, inside
             // seatContainer.
-            binding.root.x = obj.xPosition.toFloat()
-            binding.root.y = obj.yPosition.toFloat()
+            binding.root.x = seat.xPosition.toFloat()
+            binding.root.y = seat.yPosition.toFloat()
 
-            val passengers1 = passengers?.get(ManageBookingActivity.passengerPosition)
+            val currentPassenger = passengers?.get(ManageBookingActivity.passengerPosition)
             if (segment != null) {
                 // This local shadows the selectedSeat field, which this method never changes.
                 val selectedSeat = SelectedSeatRequest()
@@ -827,16 +827,16 @@ class SeatSelectionFragment : BaseFragment(), SeatMealView {
                 selectedSeat.componentId = summary?.flightDetails?.componentId
                 val passengerSeatRequestItems = ArrayList<PassengerSeatRequestItem>()
                 val passengerSeatRequestItem = PassengerSeatRequestItem()
-                passengerSeatRequestItem.firstName = passengers1?.firstName
-                passengerSeatRequestItem.lastName = passengers1?.lastName
-                passengerSeatRequestItem.passengerType = passengers1?.paxType
+                passengerSeatRequestItem.firstName = currentPassenger?.firstName
+                passengerSeatRequestItem.lastName = currentPassenger?.lastName
+                passengerSeatRequestItem.passengerType = currentPassenger?.paxType
                 passengerSeatRequestItem.passengerReference =
-                    passengers1?.passengerReference
+                    currentPassenger?.passengerReference
 
                 val segmentInformationRequestItems = ArrayList<SegmentInformationItem>()
                 val segmentInformationRequestItem =
                     SegmentInformationItem()
-                segmentInformationRequestItem.seatNumber = obj.seatNumber
+                segmentInformationRequestItem.seatNumber = seat.seatNumber
                 segmentInformationRequestItem.segmentReference = ""
                 segmentInformationRequestItem.origin = segment?.origin?.airportCode
                 segmentInformationRequestItem.destination = segment?.destination?.airportCode
