@@ -65,14 +65,14 @@ class SeatSelectionFragment2 : BaseFragment(), SeatMealView {
                 // "seat" in any case builds seat pages. Any other value, including empty or null,
                 // builds meal pages.
                 if (!TextUtils.isEmpty(coming)&& coming.equals("seat",true)) {
-                    val fragment2:Fragment=SeatSelectionFragment()
-                    fragment2.arguments=bundle
-                    pagerAdapter.addFragment(fragment2,segments!![i]?.origin.toString()+" - "+segments!![i]?.destination.toString())
+                    val pageFragment:Fragment=SeatSelectionFragment()
+                    pageFragment.arguments=bundle
+                    pagerAdapter.addFragment(pageFragment,segments!![i]?.origin.toString()+" - "+segments!![i]?.destination.toString())
                 }
                 else{
-                    val fragment2:Fragment=MealSelectionFragment()
-                    fragment2.arguments=bundle
-                    pagerAdapter.addFragment(fragment2, segments!![i]?.origin.toString()+" - "+segments!![i]?.destination.toString())
+                    val pageFragment:Fragment=MealSelectionFragment()
+                    pageFragment.arguments=bundle
+                    pagerAdapter.addFragment(pageFragment, segments!![i]?.origin.toString()+" - "+segments!![i]?.destination.toString())
                 }
             }
             binder.viewpager.adapter=pagerAdapter
