@@ -41,8 +41,8 @@ class SeatMealPresenter(private val context: Context) : BasePresenter<SeatMealVi
         })
     }
 
-    fun requestSeatSelection(obj: JSONObject) {
-        dataManager.SeatSelectionRequest(obj, object : ParsedRequestListener<SeatSelectionResponse> {
+    fun requestSeatSelection(request: JSONObject) {
+        dataManager.SeatSelectionRequest(request, object : ParsedRequestListener<SeatSelectionResponse> {
             override fun onResponse(response: SeatSelectionResponse?) {
                 view?.showSeatUpdated(response)
             }
@@ -57,8 +57,8 @@ class SeatMealPresenter(private val context: Context) : BasePresenter<SeatMealVi
      * Meal selection replies with a SeatSelectionResponse and is shown through showSeatSelection,
      * not a meal-specific callback.
      */
-    fun requestMealSelection(obj: JSONObject) {
-        dataManager.MealSelectionRequest(obj, object : ParsedRequestListener<SeatSelectionResponse> {
+    fun requestMealSelection(request: JSONObject) {
+        dataManager.MealSelectionRequest(request, object : ParsedRequestListener<SeatSelectionResponse> {
             override fun onResponse(response: SeatSelectionResponse?) {
                 view?.showSeatSelection(response)
             }
@@ -69,8 +69,8 @@ class SeatMealPresenter(private val context: Context) : BasePresenter<SeatMealVi
         })
     }
 
-    fun requestSeatMap(obj: JSONObject) {
-        dataManager.seatMapRequest(obj, object : ParsedRequestListener<SeatSelectionResponse> {
+    fun requestSeatMap(request: JSONObject) {
+        dataManager.seatMapRequest(request, object : ParsedRequestListener<SeatSelectionResponse> {
             override fun onResponse(response: SeatSelectionResponse?) {
                 view?.showSeatRemoved(response)
             }
