@@ -86,10 +86,10 @@ class ChooseSeatMealFragment : BaseBottomSheetFragment(), SeatMealView {
      * fragment instance is reused, and its arguments are replaced each time.
      */
     @Subscribe
-    fun onSeatNaviagtion(obj: IntRange) {
-        if (obj.min == 1) {
+    fun onSeatNaviagtion(range: IntRange) {
+        if (range.min == 1) {
             val bundle = Bundle()
-            bundle.putInt("pagerPosition", obj.max)
+            bundle.putInt("pagerPosition", range.max)
             seatSelectionFragment.arguments = bundle
             showFragment(this, seatSelectionFragment)
         }
@@ -138,9 +138,9 @@ class ChooseSeatMealFragment : BaseBottomSheetFragment(), SeatMealView {
         // Data is set only when both the activity and the passengers are non-null; otherwise the
         // adapter is attached without it.
         activity?.let {
-            passengerDetails?.let { it1 ->
+            passengerDetails?.let { passengers ->
                 mAdapter.setData(
-                    it,it1,
+                    it,passengers,
                     segment
                 )
             }
