@@ -727,14 +727,14 @@ class BookingSummaryAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
             // If the room type list is present, it must have at least one entry, because get(0)
             // throws on an empty list.
             binding?.roomTypeText?.setText(hotelInfoDetails?.getRoomTypes()?.get(0)?.getDescription())
-            val binding1 =
+            val checkInOutBinding =
                 binding?.checkInOutBinding
-            binding1?.checkInTimeText?.setText(AppUtils.formatTime(hotelInfoDetails?.getCheckInTime(), activity))
-            binding1?.checkOutTimeText?.setText(AppUtils.formatTime(hotelInfoDetails?.getCheckOutTime(), activity))
-            binding1?.checkInDayText?.setText(""+AppUtils.formatDate("EEEE", hotelDetails?.getCheckInDate()))
-            binding1?.checkOutDayText?.setText(""+AppUtils.formatDate("EEEE", hotelDetails?.getCheckOutDate()))
-            binding1?.checkInDateText?.setText(""+AppUtils.formatDate("dd", hotelDetails?.getCheckInDate()))
-            binding1?.checkOutDateText?.setText(""+AppUtils.formatDate("dd", hotelDetails?.getCheckOutDate()))
+            checkInOutBinding?.checkInTimeText?.setText(AppUtils.formatTime(hotelInfoDetails?.getCheckInTime(), activity))
+            checkInOutBinding?.checkOutTimeText?.setText(AppUtils.formatTime(hotelInfoDetails?.getCheckOutTime(), activity))
+            checkInOutBinding?.checkInDayText?.setText(""+AppUtils.formatDate("EEEE", hotelDetails?.getCheckInDate()))
+            checkInOutBinding?.checkOutDayText?.setText(""+AppUtils.formatDate("EEEE", hotelDetails?.getCheckOutDate()))
+            checkInOutBinding?.checkInDateText?.setText(""+AppUtils.formatDate("dd", hotelDetails?.getCheckInDate()))
+            checkInOutBinding?.checkOutDateText?.setText(""+AppUtils.formatDate("dd", hotelDetails?.getCheckOutDate()))
             binding?.addressText?.setText(""+hotelInfoDetails?.getAddress())
             binding?.phoneText?.setText(""+hotelInfoDetails?.getPhone())
             // The check-out date is read through hotelSummary!!, so a missing hotel summary
@@ -768,7 +768,7 @@ class BookingSummaryAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                 )
                 // cancellationStartDate must match yyyy-MM-dd'T'HH:mm:ss. The same value is read
                 // three times, for the 12-hour time, the display date and the AM/PM marker.
-                var startTime2 = DateUtils.reformatDateDefault(
+                var startTime = DateUtils.reformatDateDefault(
                     hotelDetails?.cancellationStartDate,
                     "yyyy-MM-dd'T'HH:mm:ss",
                     "hh:mm"
@@ -789,21 +789,21 @@ class BookingSummaryAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                 // "02:30 PM". The Arabic suffixes are preceded by two spaces.
                 if (startAM.equals("AM", ignoreCase = true)) {
                     if (AppPreferences.getInstance().isLanguageDefault) {
-                        startTime2 = "$startTime2  صباحاً"
+                        startTime = "$startTime  صباحاً"
                     } else {
-                        startTime2 = "$startTime2 AM"
+                        startTime = "$startTime AM"
                     }
                 } else {
                     if (AppPreferences.getInstance().isLanguageDefault) {
-                        startTime2 = "$startTime2  مساءً"
+                        startTime = "$startTime  مساءً"
                     } else {
-                        startTime2 = "$startTime2 PM"
+                        startTime = "$startTime PM"
                     }
 
                 }
                 // The format string takes the time first and the date second.
                 binding?.refundButton?.setText(
-                    String.format(activity!!.getString(R.string.title_can_text_new), startTime2, dateRefund)
+                    String.format(activity!!.getString(R.string.title_can_text_new), startTime, dateRefund)
                 )
                 binding?.refundButton?.setVisibility(View.VISIBLE)
                 // Dark mode uses a transparent fill with free_cancellation text and stroke. Light
@@ -851,8 +851,8 @@ class BookingSummaryAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                     activity!!.getResources().getColorStateList(R.color.dusty_faded_red)
                 )
             }
-            binding1?.checkInMonthText?.setText(""+AppUtils.formatDate("MMM, yyyy", hotelDetails?.getCheckInDate()))
-            binding1?.checkOutMonthText?.setText(""+AppUtils.formatDate("MMM, yyyy", hotelDetails?.getCheckOutDate()))
+            checkInOutBinding?.checkInMonthText?.setText(""+AppUtils.formatDate("MMM, yyyy", hotelDetails?.getCheckInDate()))
+            checkInOutBinding?.checkOutMonthText?.setText(""+AppUtils.formatDate("MMM, yyyy", hotelDetails?.getCheckOutDate()))
             // The listener reads bookingSummaries at the position captured when the row was bound,
             // not at the time of the click.
             binding?.viewHotelDetailsButton?.setOnClickListener(object : View.OnClickListener {
