@@ -232,10 +232,10 @@ class PassengerSelectionFragment: BaseFragment() , SeatMealView {
     }
 
     private fun sendSeatRemoveRequest(event: SeatMealRemoveEvent) {
-        val summery = activity!!
-        val s = getString(R.string.please_wait)
+        val hostActivity = activity!!
+        val message = getString(R.string.please_wait)
         // The wait dialog is dismissed in the presenter's show callbacks.
-        TravesysApp.showAlertDialog(0, summery, s, "")
+        TravesysApp.showAlertDialog(0, hostActivity, message, "")
 
         val componentSummaries = AppState.cartDetails?.cartData?.componentSummaries?.filter {
             it.componentType.equals("flight", true)
@@ -340,9 +340,9 @@ class PassengerSelectionFragment: BaseFragment() , SeatMealView {
 
 
     private fun sendMealRemoveRequest(event: SeatMealRemoveEvent) {
-        val summery = activity!!
-        val s = getString(R.string.please_wait)
-        TravesysApp.showAlertDialog(0, summery, s, "")
+        val hostActivity = activity!!
+        val message = getString(R.string.please_wait)
+        TravesysApp.showAlertDialog(0, hostActivity, message, "")
         val componentSummaries = AppState.cartDetails?.cartData?.componentSummaries?.filter {
             it.componentType.equals("flight",true)
         }
