@@ -318,14 +318,14 @@ class MealSelectionFragment : BaseFragment(), SeatMealView, View.OnClickListener
             try {
 
                  // get(0) throws when there is no flight component. The catch below absorbs it.
-                 val comp = AppState.cartDetails?.cartData?.componentSummaries?.filter {
+                 val flightComponent = AppState.cartDetails?.cartData?.componentSummaries?.filter {
 
                     it.componentType.equals(
                         "flight", true
                     )
                 }?.get(0)
 
-                val passengerMealPrefs = comp?.passengerDetails?.get(ManageBookingActivity.passengerPosition)?.segmentInformation
+                val passengerMealPrefs = flightComponent?.passengerDetails?.get(ManageBookingActivity.passengerPosition)?.segmentInformation
                 if (passengerMealPrefs != null) {
                     // The meal is stored by position (pageIndex), not by the origin, destination
                     // and flight number match used when reading it back. An out-of-range index
@@ -350,13 +350,13 @@ class MealSelectionFragment : BaseFragment(), SeatMealView, View.OnClickListener
             /*Store the cleared meal code on the cached cart*/
 
             try {
-                 val comp = AppState.cartDetails?.cartData?.componentSummaries?.filter {
+                 val flightComponent = AppState.cartDetails?.cartData?.componentSummaries?.filter {
                     it.componentType.equals(
                         "flight", true
                     )
                 }?.get(0)
 
-                val passengerMealPrefs = comp?.passengerDetails?.get(ManageBookingActivity.passengerPosition)?.segmentInformation
+                val passengerMealPrefs = flightComponent?.passengerDetails?.get(ManageBookingActivity.passengerPosition)?.segmentInformation
                 if (passengerMealPrefs != null) {
                     val segInfo = passengerMealPrefs[pageIndex]
                     segInfo?.mealCode = selectedMealCode
