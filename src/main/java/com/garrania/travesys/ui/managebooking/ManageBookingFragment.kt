@@ -3214,8 +3214,8 @@ class ManageBookingFragment : BaseFragment(), BookingActionsView {
 
                         val manager = LinearLayoutManager(activity)
                         binder.firstList.layoutManager = manager
-                        activity?.let { it1 ->
-                            bookingDetailsPanel?.setData(it1, data, this, binder.ivDetailsHeaderImg, false)
+                        activity?.let { hostActivity ->
+                            bookingDetailsPanel?.setData(hostActivity, data, this, binder.ivDetailsHeaderImg, false)
                         }
                         binder.firstList.adapter = bookingDetailsPanel
                     } else if (!TextUtils.isEmpty(ManageBookingActivity.selectedComponentType) &&
@@ -3356,8 +3356,8 @@ class ManageBookingFragment : BaseFragment(), BookingActionsView {
             // been replaced.
             val manager = LinearLayoutManager(activity)
             binder.firstList.layoutManager = manager
-            activity?.let { it1 ->
-                bookingDetailsPanel?.setData(it1, data, this, binder.ivDetailsHeaderImg, false)
+            activity?.let { hostActivity ->
+                bookingDetailsPanel?.setData(hostActivity, data, this, binder.ivDetailsHeaderImg, false)
             }
             binder.firstList.adapter = bookingDetailsPanel
             showBookingStatus(data)
@@ -3370,8 +3370,8 @@ class ManageBookingFragment : BaseFragment(), BookingActionsView {
                 oldTicketData.componentSummaries = componentsList as? ArrayList<BookingSummary>
                 val oldTicketManager = LinearLayoutManager(activity)
                 binder.includeOldFlightTicket.rcvBookingDetails.layoutManager = oldTicketManager
-                activity?.let { it1 ->
-                    oldTicketAdapter.setData(it1, oldTicketData, this, binder.ivDetailsHeaderImg, true)
+                activity?.let { hostActivity ->
+                    oldTicketAdapter.setData(hostActivity, oldTicketData, this, binder.ivDetailsHeaderImg, true)
                 }
                 binder.includeOldFlightTicket.rcvBookingDetails.adapter = oldTicketAdapter
                 binder.cvOldTicket.visibility = View.VISIBLE
