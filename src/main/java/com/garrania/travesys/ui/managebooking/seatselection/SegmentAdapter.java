@@ -51,35 +51,35 @@ public class SegmentAdapter extends RecyclerView.Adapter<SegmentAdapter.SegmentV
      * For example "vgml" shows the vegan label plus " (VGML) ". Codes not listed show the code as
      * given. Callers only pass non-empty codes other than "strd".
      */
-    private void setMealLabel(TextView selectedMealText, String value1) {
-        if(value1.equalsIgnoreCase("BLML")){
+    private void setMealLabel(TextView selectedMealText, String mealCode) {
+        if(mealCode.equalsIgnoreCase("BLML")){
             selectedMealText.setText(this.localizer.t("Bland Meals")+" (BLML) ");
-        }else if(value1.equalsIgnoreCase("DBML")){
+        }else if(mealCode.equalsIgnoreCase("DBML")){
             selectedMealText.setText(this.localizer.t("Diabetic Meals")+" (DBML) ");
-        }else if(value1.equalsIgnoreCase("GFML")){
+        }else if(mealCode.equalsIgnoreCase("GFML")){
             selectedMealText.setText(this.localizer.t("Gluten Intolerant Meal")+" (GFML) ");
-        }else if(value1.equalsIgnoreCase("LCML")){
+        }else if(mealCode.equalsIgnoreCase("LCML")){
             selectedMealText.setText(this.localizer.t("Low Calorie Meals")+" (LCML) ");
-        }else if(value1.equalsIgnoreCase("LFML")){
+        }else if(mealCode.equalsIgnoreCase("LFML")){
             selectedMealText.setText(this.localizer.t("Low Cholesterole Meals")+" (LFML) ");
-        }else if(value1.equalsIgnoreCase("LSML")){
+        }else if(mealCode.equalsIgnoreCase("LSML")){
             selectedMealText.setText(this.localizer.t("Low Sodium Meals")+" (LSML) ");
-        }else if(value1.equalsIgnoreCase("HNML")){
+        }else if(mealCode.equalsIgnoreCase("HNML")){
             selectedMealText.setText(this.localizer.t("Hindu Meal")+" (HNML) ");
-        }else if(value1.equalsIgnoreCase("AVML")){
+        }else if(mealCode.equalsIgnoreCase("AVML")){
             selectedMealText.setText(this.localizer.t("Asian Vegeterian Meal")+" (AVML) ");
-        }else if(value1.equalsIgnoreCase("VGML")){
+        }else if(mealCode.equalsIgnoreCase("VGML")){
             selectedMealText.setText(this.localizer.t("Vegetarian Vegan Meal")+" (VGML) ");
-        }else if(value1.equalsIgnoreCase("VLML")){
+        }else if(mealCode.equalsIgnoreCase("VLML")){
             selectedMealText.setText(this.localizer.t("Vegetarian Lacto-Ovo Meal")+" (VLML) ");
-        }else if(value1.equalsIgnoreCase("CHML")){
+        }else if(mealCode.equalsIgnoreCase("CHML")){
             selectedMealText.setText(this.localizer.t("Child Meal")+" (CHML) ");
-        }else if(value1.equalsIgnoreCase("FPML")){
+        }else if(mealCode.equalsIgnoreCase("FPML")){
             selectedMealText.setText(this.localizer.t("Fruit Plater Meal")+" (FPML) ");
-        }else if(value1.equalsIgnoreCase("BBML")){
+        }else if(mealCode.equalsIgnoreCase("BBML")){
             selectedMealText.setText(this.localizer.t("Baby Meal")+" (BBML) ");
         }else {
-            selectedMealText.setText(value1);
+            selectedMealText.setText(mealCode);
         }
     }
 
