@@ -841,12 +841,12 @@ public  class UpcomingBookingsAdapter extends RecyclerView.Adapter<RecyclerView.
             clp.startToStart = R.id.guideline1;
             // Here 0 is ConstraintLayout's PARENT_ID, so these fields pin the edge to the parent
             // rather than clearing it. Clearing would need UNSET (-1).
-            clp.endToEnd = 0;
-            clp.topToTop = 0;
+            clp.endToEnd = ConstraintLayout.LayoutParams.PARENT_ID;
+            clp.topToTop = ConstraintLayout.LayoutParams.PARENT_ID;
             viewHolder.binding.firstCard.setLayoutParams(clp);
 
             ConstraintLayout.LayoutParams clp1 = (ConstraintLayout.LayoutParams) viewHolder.binding.secondCard.getLayoutParams();
-            clp1.startToStart = 0;
+            clp1.startToStart = ConstraintLayout.LayoutParams.PARENT_ID;
             clp1.endToEnd = R.id.guideline2;
             clp1.topToTop = R.id.cvImage;
             clp1.bottomToBottom = R.id.cvImage;
@@ -856,16 +856,16 @@ public  class UpcomingBookingsAdapter extends RecyclerView.Adapter<RecyclerView.
 
             ConstraintLayout.LayoutParams clp = (ConstraintLayout.LayoutParams) viewHolder.binding.secondCard.getLayoutParams();
             clp.startToStart = R.id.guideline1;
-            clp.endToEnd = 0;
+            clp.endToEnd = ConstraintLayout.LayoutParams.PARENT_ID;
             clp.topToTop = R.id.cvImage;
             clp.bottomToBottom = R.id.cvImage;
             viewHolder.binding.secondCard.setLayoutParams(clp);
 
             ConstraintLayout.LayoutParams clp1 = (ConstraintLayout.LayoutParams) viewHolder.binding.firstCard.getLayoutParams();
-            clp1.startToStart = 0;
+            clp1.startToStart = ConstraintLayout.LayoutParams.PARENT_ID;
             clp1.endToEnd = R.id.guideline2;
-            clp1.topToTop = 0;
-            clp1.bottomToBottom = 0;
+            clp1.topToTop = ConstraintLayout.LayoutParams.PARENT_ID;
+            clp1.bottomToBottom = ConstraintLayout.LayoutParams.PARENT_ID;
             viewHolder.binding.firstCard.setLayoutParams(clp1);
 
         }
@@ -880,12 +880,12 @@ public  class UpcomingBookingsAdapter extends RecyclerView.Adapter<RecyclerView.
         if (position % 2 == 0) {
             ConstraintLayout.LayoutParams clp = (ConstraintLayout.LayoutParams) viewHolder.binding.firstCard.getLayoutParams();
             clp.startToStart = R.id.guideline1;
-            clp.endToEnd = 0;
-            clp.topToTop = 0;
+            clp.endToEnd = ConstraintLayout.LayoutParams.PARENT_ID;
+            clp.topToTop = ConstraintLayout.LayoutParams.PARENT_ID;
             viewHolder.binding.firstCard.setLayoutParams(clp);
 
             ConstraintLayout.LayoutParams clp1 = (ConstraintLayout.LayoutParams) viewHolder.binding.secondCard.getLayoutParams();
-            clp1.startToStart = 0;
+            clp1.startToStart = ConstraintLayout.LayoutParams.PARENT_ID;
             clp1.endToEnd = R.id.guideline2;
             clp1.topToTop = R.id.cvImage;
             clp1.bottomToBottom = R.id.cvImage;
@@ -895,16 +895,16 @@ public  class UpcomingBookingsAdapter extends RecyclerView.Adapter<RecyclerView.
 
             ConstraintLayout.LayoutParams clp = (ConstraintLayout.LayoutParams) viewHolder.binding.secondCard.getLayoutParams();
             clp.startToStart = R.id.guideline1;
-            clp.endToEnd = 0;
+            clp.endToEnd = ConstraintLayout.LayoutParams.PARENT_ID;
             clp.topToTop = R.id.cvImage;
             clp.bottomToBottom = R.id.cvImage;
             viewHolder.binding.secondCard.setLayoutParams(clp);
 
             ConstraintLayout.LayoutParams clp1 = (ConstraintLayout.LayoutParams) viewHolder.binding.firstCard.getLayoutParams();
-            clp1.startToStart = 0;
+            clp1.startToStart = ConstraintLayout.LayoutParams.PARENT_ID;
             clp1.endToEnd = R.id.guideline2;
-            clp1.topToTop = 0;
-            clp1.bottomToBottom = 0;
+            clp1.topToTop = ConstraintLayout.LayoutParams.PARENT_ID;
+            clp1.bottomToBottom = ConstraintLayout.LayoutParams.PARENT_ID;
             viewHolder.binding.firstCard.setLayoutParams(clp1);
 
         }
@@ -919,12 +919,12 @@ public  class UpcomingBookingsAdapter extends RecyclerView.Adapter<RecyclerView.
         if (position % 2 == 0) {
             ConstraintLayout.LayoutParams clp = (ConstraintLayout.LayoutParams) viewHolder.binding.firstCard.getLayoutParams();
             clp.startToStart = R.id.guideline1;
-            clp.endToEnd = 0;
-            clp.topToTop = 0;
+            clp.endToEnd = ConstraintLayout.LayoutParams.PARENT_ID;
+            clp.topToTop = ConstraintLayout.LayoutParams.PARENT_ID;
             viewHolder.binding.firstCard.setLayoutParams(clp);
 
             ConstraintLayout.LayoutParams clp1 = (ConstraintLayout.LayoutParams) viewHolder.binding.secondCard.getLayoutParams();
-            clp1.startToStart = 0;
+            clp1.startToStart = ConstraintLayout.LayoutParams.PARENT_ID;
             clp1.endToEnd = R.id.guideline2;
             clp1.topToTop = R.id.cvImage;
             clp1.bottomToBottom = R.id.cvImage;
@@ -934,16 +934,16 @@ public  class UpcomingBookingsAdapter extends RecyclerView.Adapter<RecyclerView.
 
             ConstraintLayout.LayoutParams clp = (ConstraintLayout.LayoutParams) viewHolder.binding.secondCard.getLayoutParams();
             clp.startToStart = R.id.guideline1;
-            clp.endToEnd = 0;
+            clp.endToEnd = ConstraintLayout.LayoutParams.PARENT_ID;
             clp.topToTop = R.id.cvImage;
             clp.bottomToBottom = R.id.cvImage;
             viewHolder.binding.secondCard.setLayoutParams(clp);
 
             ConstraintLayout.LayoutParams clp1 = (ConstraintLayout.LayoutParams) viewHolder.binding.firstCard.getLayoutParams();
-            clp1.startToStart = 0;
+            clp1.startToStart = ConstraintLayout.LayoutParams.PARENT_ID;
             clp1.endToEnd = R.id.guideline2;
-            clp1.topToTop = 0;
-            clp1.bottomToBottom = 0;
+            clp1.topToTop = ConstraintLayout.LayoutParams.PARENT_ID;
+            clp1.bottomToBottom = ConstraintLayout.LayoutParams.PARENT_ID;
             viewHolder.binding.firstCard.setLayoutParams(clp1);
 
         }
