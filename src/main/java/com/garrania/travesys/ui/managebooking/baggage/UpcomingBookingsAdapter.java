@@ -493,7 +493,7 @@ public  class UpcomingBookingsAdapter extends RecyclerView.Adapter<RecyclerView.
             viewHolder.binding.detailsButton.setOnClickListener(new View.OnClickListener() {
 
                 @Override
-                public void onClick(final View arg0) {
+                public void onClick(final View view) {
                     ManageBookingActivity.bookingCartId = booking.cartId;
                     ManageBookingActivity.selectedComponentId = booking.componentId;
                     ManageBookingActivity.selectedComponentType = booking.bookingType;
@@ -665,7 +665,7 @@ public  class UpcomingBookingsAdapter extends RecyclerView.Adapter<RecyclerView.
             viewHolder.binding.detailsButton.setOnClickListener(new View.OnClickListener() {
 
                 @Override
-                public void onClick(final View arg0) {
+                public void onClick(final View view) {
                     ManageBookingActivity.bookingCartId = booking.cartId;
                     ManageBookingActivity.selectedComponentId = booking.componentId;
                     ManageBookingActivity.selectedComponentType = booking.bookingType;
