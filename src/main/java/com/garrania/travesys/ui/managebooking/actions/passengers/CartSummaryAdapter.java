@@ -1161,24 +1161,24 @@ public class CartSummaryAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
     }
 
     @Override
-    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         // The last ViewGroup passed in is kept so that bindFlightLeg can inflate stop views
         // against it. It is used only for layout params, with attachToRoot false.
         parent = viewGroup;
-        if (i == 1) {
+        if (viewType == 1) {
 
             View view = LayoutInflater.from(viewGroup.getContext())
                     .inflate(R.layout.layout_details_flight, viewGroup, false);
             return new FlightHolder(view);
-        } else if (i == 2) {
+        } else if (viewType == 2) {
             View view = LayoutInflater.from(viewGroup.getContext())
                     .inflate(R.layout.layout_details_hotel, viewGroup, false);
             return new HotelHolder(view);
-        } else if (i == 3) {
+        } else if (viewType == 3) {
             View view = LayoutInflater.from(viewGroup.getContext())
                     .inflate(R.layout.layout_details_package, viewGroup, false);
             return new PackageHolder(view);
-        } else if (i == 4) {
+        } else if (viewType == 4) {
             View view = LayoutInflater.from(viewGroup.getContext())
                     .inflate(R.layout.layout_details_tour, viewGroup, false);
             return new TourHolder(view);
