@@ -1360,7 +1360,7 @@ class ManageBookingFragment : BaseFragment(), BookingActionsView {
                 data.componentSummaries?.get(0)?.getFlightDetails()?.legs?.get(0)
                     ?.destination?.cityCode
 
-            val ImageUrl2 = AppUtils.imageUrlFor(cityCode)
+            val cityImageUrl = AppUtils.imageUrlFor(cityCode)
 
             // Falls back from the airport image to the city image, then to the generic one
             val requestCreator = Picasso.get().load(imageUrl)
@@ -1372,7 +1372,7 @@ class ManageBookingFragment : BaseFragment(), BookingActionsView {
                     }
 
                     override fun onError(e: Exception?) {
-                        val requestCreator2 = Picasso.get().load(ImageUrl2)
+                        val requestCreator2 = Picasso.get().load(cityImageUrl)
                         requestCreator2.placeholder(R.drawable.dubai_header)
                         requestCreator2.into(
                             binder.firstIcon,
@@ -1399,7 +1399,7 @@ class ManageBookingFragment : BaseFragment(), BookingActionsView {
                     }
 
                     override fun onError(e: Exception?) {
-                        val requestCreator3 = Picasso.get().load(ImageUrl2)
+                        val requestCreator3 = Picasso.get().load(cityImageUrl)
                         requestCreator3.placeholder(R.drawable.dubai_header)
                         requestCreator3.into(
                             binder.thirdIcon,
@@ -1683,7 +1683,7 @@ class ManageBookingFragment : BaseFragment(), BookingActionsView {
                 data.componentSummaries?.get(0)?.getFlightDetails()?.legs?.get(0)
                     ?.destination?.cityCode
 
-            val ImageUrl = AppUtils.imageUrlFor(cityCode)
+            val cityImageUrl = AppUtils.imageUrlFor(cityCode)
 
             val requestCreator =
                 Picasso.get().load(imageUrl)
@@ -1695,7 +1695,7 @@ class ManageBookingFragment : BaseFragment(), BookingActionsView {
                     }
 
                     override fun onError(e: Exception?) {
-                        val requestCreator2 = Picasso.get().load(ImageUrl)
+                        val requestCreator2 = Picasso.get().load(cityImageUrl)
                         requestCreator2.placeholder(R.drawable.dubai_header)
                         requestCreator2.into(
                             binder.firstIcon,
@@ -1720,7 +1720,7 @@ class ManageBookingFragment : BaseFragment(), BookingActionsView {
                     }
 
                     override fun onError(e: Exception?) {
-                        val requestCreator3 = Picasso.get().load(ImageUrl)
+                        val requestCreator3 = Picasso.get().load(cityImageUrl)
                         requestCreator3.placeholder(R.drawable.dubai_header)
                         requestCreator3.into(
                             binder.thirdIcon,
