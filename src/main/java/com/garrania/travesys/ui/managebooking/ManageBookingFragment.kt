@@ -3567,7 +3567,7 @@ class ManageBookingFragment : BaseFragment(), BookingActionsView {
                 detailsBottomSheet!!.setState(BottomSheetBehavior.STATE_EXPANDED)
             // The terms are bound on every open. The Arabic or English text is picked each time
             // from the current language preference.
-            staticAppDataViewModel = ViewModelProviders.of(this).get(StaticAppDataViewModel::class.java!!) as StaticAppDataViewModel
+            staticAppDataViewModel = ViewModelProviders.of(this).get(StaticAppDataViewModel::class.java)
             staticAppDataViewModel.getStaticAppData.observe(this, Observer<Data> { staticData ->
                 if (AppPreferences.getInstance().isLanguageDefault) {
                     // An empty text leaves whatever the terms view already shows.
@@ -4021,7 +4021,7 @@ class ManageBookingFragment : BaseFragment(), BookingActionsView {
             binder.relBookingConf.visibility = View.VISIBLE
         }
 
-        cardSheet = BottomSheetBehavior.from(binder.progressSection.sheet as CardView)
+        cardSheet = BottomSheetBehavior.from(binder.progressSection.sheet)
         passengerSheet =
             BottomSheetBehavior.from(binder.noticeSection.sheet) as BottomSheetBehaviorStiff<RelativeLayout>
         confirmSheet = BottomSheetBehavior.from(binder.tripSection.sheet)

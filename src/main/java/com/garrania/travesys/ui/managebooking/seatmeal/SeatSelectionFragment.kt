@@ -645,7 +645,7 @@ class SeatSelectionFragment : BaseFragment(), SeatMealView {
         updateActionEnabled(true)
         // The sheet is forced open and cannot be hidden, so passenger and seat info stay on
         // screen.
-        bottomSheetBehavior = BottomSheetBehavior.from(binder.includeInfoLayover.llBottomSheet as LinearLayout)
+        bottomSheetBehavior = BottomSheetBehavior.from(binder.includeInfoLayover.llBottomSheet)
         bottomSheetBehavior?.state = BottomSheetBehavior.STATE_EXPANDED
         bottomSheetBehavior?.isHideable = false
 
