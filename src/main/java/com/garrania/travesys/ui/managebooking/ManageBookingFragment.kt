@@ -162,7 +162,7 @@ class ManageBookingFragment : BaseFragment(), BookingActionsView {
     private var cartBottomSheet: BottomSheetBehavior<RelativeLayout>? = null
     private var detailsBottomSheet: BottomSheetBehavior<RelativeLayout>? = null
     private var detailsSheetBehavior: BottomSheetBehavior<RelativeLayout>? = null
-    private var imageLoader = I18Next.getInstance()
+    private var localizer = I18Next.getInstance()
 
     var bookingDate: String = ""
     private var bookingRef: String? = ""
@@ -3653,9 +3653,9 @@ class ManageBookingFragment : BaseFragment(), BookingActionsView {
         // Expects a non-null response whose successful flag is non-null.
         if (response!!.successful!!) {
             binder.includePassdetails.tvEmailMsg.setTextColor(ContextCompat.getColor(requireActivity(), R.color.free_cancellation))
-            binder.includePassdetails.tvEmailMsg.setText(imageLoader.t("We have sent you an email."))
+            binder.includePassdetails.tvEmailMsg.setText(localizer.t("We have sent you an email."))
 
-            showMessage(3, imageLoader.t("We have sent you an email."), response.messageCode)
+            showMessage(3, localizer.t("We have sent you an email."), response.messageCode)
 
         } else {
             binder.includePassdetails.tvEmailMsg.setTextColor(ContextCompat.getColor(requireActivity(), R.color.promo_code))
@@ -4709,7 +4709,7 @@ class ManageBookingFragment : BaseFragment(), BookingActionsView {
                 binder.includeProceedCancelBooking.btnClose.performClick()
                 cancelSheet?.state = BottomSheetBehavior.STATE_HIDDEN
                 if (response.successful) {
-                    showMessage(3, imageLoader.t("Cancellation in progress"), response.messageCode)
+                    showMessage(3, localizer.t("Cancellation in progress"), response.messageCode)
                 } else {
                     showMessage(1, response.message, response.messageCode)
                 }
