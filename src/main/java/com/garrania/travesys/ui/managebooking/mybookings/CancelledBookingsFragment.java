@@ -43,9 +43,9 @@ public class CancelledBookingsFragment extends BaseFragment implements View.OnCl
 
     /**
      * Builds and sends a request for the first page. Empty or null filter arguments fall back to
-     * fixed defaults, and pReferencenumber is sent as travellerName.
+     * fixed defaults, and pTravellerName is sent as travellerName.
      */
-    private void loadBookings(String pReferencenumber, String pDateFilterType, String pStartDate, String pEndDate, String pSortField, String pOrderType, String pBookingType) {
+    private void loadBookings(String pTravellerName, String pDateFilterType, String pStartDate, String pEndDate, String pSortField, String pOrderType, String pBookingType) {
 
         UpcomingBookingRequest upcomingBookingRequest = new UpcomingBookingRequest();
         upcomingBookingRequest.page = 1;
@@ -66,8 +66,8 @@ public class CancelledBookingsFragment extends BaseFragment implements View.OnCl
             upcomingBookingRequest.travelStartDate = pStartDate;
             upcomingBookingRequest.travelEndDate = pEndDate;
         }
-        if (!TextUtils.isEmpty(pReferencenumber))
-            upcomingBookingRequest.travellerName = pReferencenumber;
+        if (!TextUtils.isEmpty(pTravellerName))
+            upcomingBookingRequest.travellerName = pTravellerName;
         // onCreateView passes "NONE", which is non-empty, so it goes out as-is rather than as the
         // "None" default.
         if (!TextUtils.isEmpty(pDateFilterType))
