@@ -190,11 +190,11 @@ class CheckinOnlineFragment: BaseBottomSheetFragment() {
 
             }
 
-            override fun onReceivedTitle(view: WebView?, s: String?) {
-                if (TextUtils.isEmpty(s) || "null".equals(s,true)||s?.startsWith("https://", true) == true) {
+            override fun onReceivedTitle(view: WebView?, title: String?) {
+                if (TextUtils.isEmpty(title) || "null".equals(title,true)||title?.startsWith("https://", true) == true) {
                     binder.tvManageBookgingtitle.text = ""
                 } else {
-                    binder.tvManageBookgingtitle.text = s
+                    binder.tvManageBookgingtitle.text = title
                 }
 
             }
