@@ -207,7 +207,7 @@ class BookingDetailsFragment : BaseFragment(), BookingActionsView {
         }
     }
 
-    override fun showMessage(s: String?) {
+    override fun showMessage(msg: String?) {
     }
 
     override fun hideLoading() {
