@@ -43,12 +43,12 @@ class CancelBookingSheet : BaseBottomSheetFragment(),
     lateinit var binder: ActionSheetBinding
     var presenter: BookingActionsPresenter? = null
 
-    fun setBookingChangeRequest(ca: BookingChangeRequest) {
-        changeRequest = ca
+    fun setBookingChangeRequest(request: BookingChangeRequest) {
+        changeRequest = request
     }
 
-    fun setCancelBookingQuery(ca: CancelBookingQuery) {
-        cancelQuery = ca
+    fun setCancelBookingQuery(query: CancelBookingQuery) {
+        cancelQuery = query
     }
 
     override fun onAttach(context: Context) {
