@@ -273,11 +273,11 @@ public class SegmentAdapter extends RecyclerView.Adapter<SegmentAdapter.SegmentV
     /**
      * Must be called before the adapter is used, because getItemCount and binding read these
      * fields. The list is stored as given, so changes to it appear after the next notify.
-     * mPosition is the passenger index.
+     * passengerPosition is the passenger index.
      */
-    public void setData(Activity activity,List<SegmentInformation> invalidSeg, int mPosition, String flowType) {
-        this.segments = invalidSeg;
-        this.selectedPosition = mPosition;
+    public void setData(Activity activity,List<SegmentInformation> segments, int passengerPosition, String flowType) {
+        this.segments = segments;
+        this.selectedPosition = passengerPosition;
         this.flowType = flowType;
         this.activity = activity;
     }
