@@ -392,12 +392,12 @@ class MealSelectionFragment : BaseFragment(), SeatMealView, View.OnClickListener
      * chip's tag holds its item. With fewer items the layout text stays as is and mealDescriptions
      * stays null.
      */
-    override fun showMealOptions(mealObject: MealResponse?) {
+    override fun showMealOptions(response: MealResponse?) {
 
         EventBus.getDefault().post("cancelProgress")
 
-        if (mealObject != null) {
-            mealObject.getData()!!.let {
+        if (response != null) {
+            response.getData()!!.let {
                 if (it.size >= 12) {
                     mealDescriptions = LinkedHashMap()
                     // toString() on a null result yields the text "null".
