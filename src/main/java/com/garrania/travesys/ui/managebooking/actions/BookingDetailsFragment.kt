@@ -177,25 +177,25 @@ class BookingDetailsFragment : BaseFragment(), BookingActionsView {
                 AppState.cartDetails = details
                 adapter = CartSummaryAdapter()
                 val packageList = arrayListOf<BookingSummary>()
-                cartData.componentSummaries.forEach { package1 ->
+                cartData.componentSummaries.forEach { component ->
 
-                    if (package1.cartType.equals("package", true)) {
-                        cartData.componentSummaries.forEach { package2 ->
+                    if (component.cartType.equals("package", true)) {
+                        cartData.componentSummaries.forEach { flightComponent ->
 
-                            if (package2?.cartType?.equals(
+                            if (flightComponent?.cartType?.equals(
                                     "package",
                                     true
-                                )!! && package1.hotelSummary != null && package1.groupId != null && package2.groupId != null && package1.flightDetails == null && package2.flightDetails != null && package1.groupId == package2.groupId
+                                )!! && component.hotelSummary != null && component.groupId != null && flightComponent.groupId != null && component.flightDetails == null && flightComponent.flightDetails != null && component.groupId == flightComponent.groupId
                             ) {
                                 //found match
-                                package1.flightDetails = package2.flightDetails
-                                package1.PackageFlightDetails = package2
-                                packageList.add(package1)
+                                component.flightDetails = flightComponent.flightDetails
+                                component.PackageFlightDetails = flightComponent
+                                packageList.add(component)
                             }
 
                         }
                     } else {
-                        packageList.add(package1)
+                        packageList.add(component)
                     }
                 }
                 cartData.componentSummaries = packageList
