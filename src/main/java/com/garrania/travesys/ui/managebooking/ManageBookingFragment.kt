@@ -3205,9 +3205,9 @@ class ManageBookingFragment : BaseFragment(), BookingActionsView {
                     } else if (!TextUtils.isEmpty(ManageBookingActivity.selectedComponentType) &&
                         ManageBookingActivity.selectedComponentType.equals("Flight", true)
                     ) {
-                        val list = cartDetails?.cartData?.componentSummaries?.filter { s ->
-                            s.componentType.equals(ManageBookingActivity.selectedComponentType, true) &&
-                                s.getFlightDetails()?.componentId
+                        val list = cartDetails?.cartData?.componentSummaries?.filter { cartSummary ->
+                            cartSummary.componentType.equals(ManageBookingActivity.selectedComponentType, true) &&
+                                cartSummary.getFlightDetails()?.componentId
                                     ?.equals(ManageBookingActivity.selectedComponentId, true)!!
                         }
                         details.cartData?.componentSummaries = list as ArrayList<BookingSummary>?
