@@ -110,8 +110,8 @@ class ChooseSeatMealFragment : BaseBottomSheetFragment(), SeatMealView {
 
         // The sheet's height is only known once the dialog is shown, so the peek height is set
         // here; peeking at the full height opens it fully expanded.
-        dialog!!.setOnShowListener { di ->
-            val bottomSheetDialog = (di as com.google.android.material.bottomsheet.BottomSheetDialog)
+        dialog!!.setOnShowListener { dialog ->
+            val bottomSheetDialog = (dialog as com.google.android.material.bottomsheet.BottomSheetDialog)
             val bottomSheet : FrameLayout? = bottomSheetDialog.findViewById(R.id.design_bottom_sheet)
             var viewParent = bottomSheet?.parent
             bottomSheet?.apply {
