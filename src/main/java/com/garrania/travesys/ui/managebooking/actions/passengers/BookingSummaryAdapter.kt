@@ -660,10 +660,10 @@ class BookingSummaryAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
      * View type ids of the booking summary rows.
      */
     object ViewType {
-        private const val FIFTH = 1
-        private const val FLIGHT = 2
-        private const val HOTEL = 3
-        private const val THIRD = 4
+        private const val FLIGHT_TYPE = 1
+        private const val HOTEL_TYPE = 2
+        private const val PACKAGE_TYPE = 3
+        private const val HOTEL_CART_TYPE = 4
         private const val DEFAULT_TYPE = 5
 
         /**
@@ -671,15 +671,15 @@ class BookingSummaryAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
          * 5. onBindViewHolder branches on equality with these getters, so they must stay distinct.
          */
         val flightType: Int
-            get() = FIFTH
+            get() = FLIGHT_TYPE
         val hotel: Int
-            get() = FLIGHT
+            get() = HOTEL_TYPE
 
         val packageType: Int
-            get() = HOTEL
+            get() = PACKAGE_TYPE
 
         val hotelCartType: Int
-            get() = THIRD
+            get() = HOTEL_CART_TYPE
 
         val defaultType: Int
             get() = DEFAULT_TYPE
