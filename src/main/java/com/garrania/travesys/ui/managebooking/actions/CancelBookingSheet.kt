@@ -161,7 +161,7 @@ class CancelBookingSheet : BaseBottomSheetFragment(),
         }
     }
 
-    override fun showBookingDetails(cartDetails: CartDetails?, pnr_no: String?) {
+    override fun showBookingDetails(cartDetails: CartDetails?, flowType: String?) {
         if (bottomSheetLayout != null) {
             BottomSheetBehavior.from(bottomSheetLayout!!).state = BottomSheetBehavior.STATE_HIDDEN
         }
