@@ -202,7 +202,7 @@ class EmailTicketDialogFragment : BaseBottomSheetFragment(), BookingView
 
     // These callbacks are not used by this sheet.
     override fun showError(code: Int){}
-    override fun showBookingDetails(details: CartDetails, cartId: String) {}
+    override fun showBookingDetails(details: CartDetails, flowType: String) {}
     override fun showApiError(error: ANError) {}
     override fun showBookingChanged(response: ChangeBookingResponse) {}
     override fun showCancelled(response: CancelResponse) {}
@@ -215,12 +215,12 @@ class EmailTicketDialogFragment : BaseBottomSheetFragment(), BookingView
         }
     }
 
-    fun setCartId(sts : String){
-        cartId = sts
+    fun setCartId(id : String){
+        cartId = id
     }
 
-    fun setEmailRequest(mdata : SendEmail)
+    fun setEmailRequest(request : SendEmail)
     {
-        emailRequest = mdata
+        emailRequest = request
     }
 }
