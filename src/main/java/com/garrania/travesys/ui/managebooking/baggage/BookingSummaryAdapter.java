@@ -431,26 +431,26 @@ public class BookingSummaryAdapter extends  RecyclerView.Adapter<RecyclerView.Vi
         switch (viewType) {
             case 1: {
 
-                View view_country = LayoutInflater.from(parent.getContext()).inflate(R.layout.layout_up_multi_flight, parent, false);
-                return new MultiFlightViewHolder(view_country);
+                View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.layout_up_multi_flight, parent, false);
+                return new MultiFlightViewHolder(view);
             }
 
             case 2: {
-                View view_country = LayoutInflater.from(parent.getContext()).inflate(R.layout.layout_up_hotel, parent, false);
-                return new HotelTourViewHolder(view_country);
+                View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.layout_up_hotel, parent, false);
+                return new HotelTourViewHolder(view);
             }
             case 3: {
-                View view_country = LayoutInflater.from(parent.getContext()).inflate(R.layout.layout_up_package, parent, false);
-                return new PackageViewHolder(view_country);
+                View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.layout_up_package, parent, false);
+                return new PackageViewHolder(view);
             }
             case 4: {
-                View view_country = LayoutInflater.from(parent.getContext()).inflate(R.layout.layout_up_hotel, parent, false);
-                return new HotelTourViewHolder(view_country);
+                View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.layout_up_hotel, parent, false);
+                return new HotelTourViewHolder(view);
             }
             // Covers type 0, used for rows without a status or with an unknown component type.
             default: {
-                View view_country = LayoutInflater.from(parent.getContext()).inflate(R.layout.empty_footer, parent, false);
-                return new EmptyFooterViewHolder(view_country);
+                View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.empty_footer, parent, false);
+                return new EmptyFooterViewHolder(view);
 
             }
         }

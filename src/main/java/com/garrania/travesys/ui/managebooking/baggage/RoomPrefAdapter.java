@@ -46,8 +46,8 @@ public class RoomPrefAdapter extends RecyclerView.Adapter<RoomPrefAdapter.RoomPr
 
     @Override
     public RoomPrefViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        View view_country = LayoutInflater.from(parent.getContext()).inflate(R.layout.row_inner_room_pref_managebooking, parent, false);
-        return new RoomPrefViewHolder(view_country);
+        View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.row_inner_room_pref_managebooking, parent, false);
+        return new RoomPrefViewHolder(view);
     }
 
     class RoomPrefViewHolder extends RecyclerView.ViewHolder {
