@@ -240,8 +240,8 @@ public class BookingSummaryAdapter extends  RecyclerView.Adapter<RecyclerView.Vi
             List<Segments> segments = leg.segments;
             // The image key comes from the final destination of the last segment, so a leg with no
             // segments throws here.
-            Segments thisSegments = segments.get(segments.size()-1);
-            String destinationCode = thisSegments.destination.airportCode;
+            Segments lastSegment = segments.get(segments.size()-1);
+            String destinationCode = lastSegment.destination.airportCode;
             destinationCode = AppUtils.getDestinationImageUrl(destinationCode);
             String cityImageUrl = AppUtils.getDestinationImageUrl(leg.destination.cityCode);
             String genericImageUrl = AppUtils.getDestinationImageUrl("GENERIC");
