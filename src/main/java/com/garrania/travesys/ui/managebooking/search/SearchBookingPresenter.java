@@ -19,8 +19,7 @@ public class SearchBookingPresenter  extends BasePresenter<SearchBookingView> {
     private DataManager dataManager;
 
     public SearchBookingPresenter(Context context) {
-        TravesysApp app = TravesysApp.Companion.get(context);
-        dataManager = app.mDataManager;
+        dataManager = TravesysApp.Companion.get(context).mDataManager;
     }
 
     public void attachView(SearchBookingView view) {
