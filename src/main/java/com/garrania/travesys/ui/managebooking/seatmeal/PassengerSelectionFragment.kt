@@ -115,8 +115,8 @@ class PassengerSelectionFragment: BaseFragment() , SeatMealView {
             it.passTypeforListing.equals("Flight", true)}  else flightPaxList?.passengerDetails?.filter {
             it.passTypeforListing.equals("Flight", true) &&(!it.paxType.equals("infant", ignoreCase = true))}
 
-        val selectedLanguage = AppPreferences.getInstance()
-        val isArabic = selectedLanguage.isLanguageDefault
+        val prefs = AppPreferences.getInstance()
+        val isArabic = prefs.isLanguageDefault
 
         // In Arabic the package title comes before the city name; otherwise after it.
         if(isArabic) binder.tvToolTiltle.text =  " "+getString(R.string.title_package)+" "+flightPaxList?.flightDetails?.legs?.get(0)?.destination?.cityName
