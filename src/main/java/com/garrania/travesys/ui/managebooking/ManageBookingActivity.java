@@ -113,7 +113,7 @@ public class ManageBookingActivity extends BaseActivity implements HomeDataView,
     public static String selectedGroupId;
     public static boolean dashboardMode;
     public static boolean bookingsRequestDone;
-    public static int passengerType;
+    public static int documentType;
     public static boolean openedFromPush;
     public static int passengerPosition;
     public static int segmentPosition;
@@ -574,11 +574,11 @@ public class ManageBookingActivity extends BaseActivity implements HomeDataView,
     /**
      * type picks the document whose expiry date seeds the picker: 2 passport, 3 national id, 4
      * iqama. Any other type falls back to the placeholder date. The type is kept in the static
-     * passengerType, so it outlives this call.
+     * documentType, so it outlives this call.
      */
     public void showPassengerDatePicker(int type, String currentDate, Passenger passenger) throws ParseException {
         String defaultPaxDob = "0001-01-01T00:00:00";
-        passengerType = type;
+        documentType = type;
         SimpleDateFormat sdf_dd_mm_yyyy = new SimpleDateFormat("dd/MM/yyyy", Locale.ENGLISH);
         Calendar minDate = Calendar.getInstance();
         // If parsing fails, the exception is printed and minDate keeps Calendar.getInstance(),

@@ -2755,19 +2755,19 @@ class ManageBookingFragment : BaseFragment(), BookingActionsView {
                     pax.nationalityCountryCode = AppUtils.formatCountryCode(binder.noticeSection.tvPDNationLity.selectedCountryNameCode)
                     pax.nationality = AppUtils.formatCountryCode(binder.noticeSection.tvPDNationLity.selectedCountryNameCode)
 
-                    if (ManageBookingActivity.passengerType == 2) {
+                    if (ManageBookingActivity.documentType == 2) {
                         pax.passportNumber = binder.noticeSection.tvPDDocNum.text.toString()
                         pax.passportIssueCountryCode = AppUtils.formatCountryCode(binder.noticeSection.tvissuingCountry.selectedCountryNameCode)
                         pax.passportIssuingCountry = AppUtils.formatCountryCode(binder.noticeSection.tvissuingCountry.selectedCountryNameCode)
                         // The expiry date is read from the view's tag, not its displayed text.
                         pax.passportExpiryDate = binder.noticeSection.tvPDDocExpDate.tag.toString()
                     }
-                    else if (ManageBookingActivity.passengerType == 3) {
+                    else if (ManageBookingActivity.documentType == 3) {
                         pax.nationalId = binder.noticeSection.tvPDDocNum.text.toString()
                         pax.nationalityCountryCode = AppUtils.formatCountryCode(binder.noticeSection.tvissuingCountry.selectedCountryNameCode)
                         pax.nationalIdIssueCountry = AppUtils.formatCountryCode(binder.noticeSection.tvissuingCountry.selectedCountryNameCode)
                         pax.nationalIdExpiryDate = binder.noticeSection.tvPDDocExpDate.tag.toString()
-                    } else if (ManageBookingActivity.passengerType == 4) {
+                    } else if (ManageBookingActivity.documentType == 4) {
                         // For type 4, the number and expiry go into the iqama fields and no
                         // issuing country is written; nationality is still set above.
                         pax.iqamaNumber = binder.noticeSection.tvPDDocNum.text.toString()

@@ -73,7 +73,7 @@ public class ManageBookingJobsTest {
         ManageBookingActivity.bookingType = null;
         ManageBookingActivity.bookingCartId = null;
         ManageBookingActivity.searchSessionId = null;
-        ManageBookingActivity.passengerType = 0;
+        ManageBookingActivity.documentType = 0;
         ManageBookingActivity.selectedComponentId = null;
         ManageBookingActivity.selectedGroupId = null;
         ManageBookingActivity.dashboardMode = false;
@@ -547,7 +547,7 @@ public class ManageBookingJobsTest {
         assertEquals("A2222222", f.binder.noticeSection.tvPDDocNum.getText().toString());
         f.binder.noticeSection.tvPDDocExpDate.performClick();
         AppRun.settle(300);
-        assertEquals(2, ManageBookingActivity.passengerType);
+        assertEquals(2, ManageBookingActivity.documentType);
         f.binder.noticeSection.tvPDDocNum.setText("P7654321");
         f.binder.noticeSection.tvPDDocExpDate.setTag("2031-01-01T00:00:00");
         f.binder.noticeSection.editButton.performClick();
