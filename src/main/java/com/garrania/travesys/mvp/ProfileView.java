@@ -15,7 +15,7 @@ import com.androidnetworking.error.ANError;
  */
 public interface ProfileView extends BaseView {
 
-    void showError(int errorString);
+    void showError(int errorCode);
 
     void showPayfortDetails(PayfortResponse payfortResponse);
 
@@ -25,7 +25,7 @@ public interface ProfileView extends BaseView {
 
     void onUserUpdated(DefaultResponse response);
 
-    void onUserSearched(boolean b);
+    void onUserSearched(boolean userFound);
 
     void onError(ANError error);
 

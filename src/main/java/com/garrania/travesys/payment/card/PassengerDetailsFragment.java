@@ -122,8 +122,8 @@ public class PassengerDetailsFragment extends BaseFragment implements View.OnCli
         if(AppPreferences.getInstance().getUserType().
                 equalsIgnoreCase("RegisteredUsers") &&
                 TextUtils.isEmpty(AppPreferences.getInstance().getUserMail())){
-            EmailUpdateBottomSheet addPhoneSheet = EmailUpdateBottomSheet.Companion.newInstance();
-            addPhoneSheet.show(getChildFragmentManager(), "Facebook mail Details");
+            EmailUpdateBottomSheet emailSheet = EmailUpdateBottomSheet.Companion.newInstance();
+            emailSheet.show(getChildFragmentManager(), "Facebook mail Details");
         }
     }
     /**
@@ -624,7 +624,7 @@ public class PassengerDetailsFragment extends BaseFragment implements View.OnCli
 
     /**
      * Green tick only when the email is non-empty and matches the email pattern, the phone is
-     * non-empty and the picker's q() check passes. Otherwise the tick is grey.
+     * non-empty and the picker's isValid() check passes. Otherwise the tick is grey.
      */
     private void updateSubmitIcon() {
         boolean isFormValid = !TextUtils.isEmpty(binding.notesInput.getText().toString()) && android.util.Patterns.EMAIL_ADDRESS.matcher(binding.notesInput.getText().toString()).matches();
@@ -676,7 +676,7 @@ public class PassengerDetailsFragment extends BaseFragment implements View.OnCli
 
             }
         }
-        // The phone is accepted only when the field is non-empty and the picker's q() check
+        // The phone is accepted only when the field is non-empty and the picker's isValid() check
         // passes. countryCode is assigned twice and the second assignment wins, so it ends up
         // holding the picker's selected code, as dialingCode does.
         if (TextUtils.isEmpty(binding.promoInput.getText().toString()) == false && binding.phoneCountryPicker.isValid()) {
@@ -1135,7 +1135,7 @@ public class PassengerDetailsFragment extends BaseFragment implements View.OnCli
      * the key, so cartId is sent only while AppState.isPaymentPending is true.
      */
     @Override
-    public void onFirebaseLogin(FirebaseUser user, String type, String accessToken, TwitterSession twitterAccountModel) {
+    public void onFirebaseLogin(FirebaseUser user, String type, String accessToken, TwitterSession twitterSession) {
         if (user != null && !TextUtils.isEmpty(accessToken) && !TextUtils.isEmpty(type)) {
             if (type.equalsIgnoreCase("google")) {
                 JSONObject params = new JSONObject();
@@ -1175,10 +1175,10 @@ public class PassengerDetailsFragment extends BaseFragment implements View.OnCli
                 try {
                     params.put("cartId", AppState.isPaymentPending ? AppPreferences.getInstance().getCartId() : null);
                     params.put("accessToken", accessToken);
-                    params.put("OauthToken", twitterAccountModel.getAuthToken().token);
-                    params.put("OauthTokenSecret", twitterAccountModel.getAuthToken().secret);
-                    params.put("TwitterUserId", twitterAccountModel.getUserId());
-                    params.put("ScreenName", twitterAccountModel.getUserName());
+                    params.put("OauthToken", twitterSession.getAuthToken().token);
+                    params.put("OauthTokenSecret", twitterSession.getAuthToken().secret);
+                    params.put("TwitterUserId", twitterSession.getUserId());
+                    params.put("ScreenName", twitterSession.getUserName());
                     params.put("devicetoken", AppPreferences.getInstance().getFcmToken());
                     params.put("isCheckoutLogin", AppState.isPaymentPending);
                     params.put("siteId", Constants.SITE_ID);
@@ -1198,8 +1198,8 @@ public class PassengerDetailsFragment extends BaseFragment implements View.OnCli
     }
 
     @Override
-    public void showLoginError(String title, String message) {
-        showMessage(1, title, message);
+    public void showLoginError(String message, String messageCode) {
+        showMessage(1, message, messageCode);
     }
 
     @Override

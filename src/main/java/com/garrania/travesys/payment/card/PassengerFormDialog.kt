@@ -77,7 +77,7 @@ import org.greenrobot.eventbus.ThreadMode
  * EventBus events fill the date, flyer-program and scan fields.
  */
 /**
- * Bottom-sheet form for one passenger. cachedScanDocument picks the mode, matched
+ * Bottom-sheet form for one passenger. formType picks the mode, matched
  * case-insensitively against "flight", "hotel" or "tour". Each mode shows its own section, handles
  * titles its own way and runs its own validation and submit.
  */
@@ -113,7 +113,7 @@ class PassengerFormDialog : BaseBottomSheetFragment(), View.OnClickListener {
     private val PASSPORT = 1
     private val NATIONAL_ID = 3
     private val IQAMA = 2
-    private var cachedScanDocument: String? = null
+    private var formType: String? = null
     private var nationalId = ""
 
     /**
@@ -133,7 +133,7 @@ class PassengerFormDialog : BaseBottomSheetFragment(), View.OnClickListener {
      * Last title passed to either theme method, with null stored as "Mr". It is updated even when
      * no card was recoloured.
      */
-    private var title6: String? = null
+    private var passengerTitle: String? = null
     private var isEditMode = false
     private var isDataLoaded = false
     private var isScanDone = false
@@ -142,9 +142,9 @@ class PassengerFormDialog : BaseBottomSheetFragment(), View.OnClickListener {
 
     // Codes for documentType. applyMode receives one of these.
     private val nationalIdType : Int = 1
-    private var scanned: Boolean = false
-    private var enabled: Boolean = false
-    private var active: Boolean = false
+    private var isDomesticFlight: Boolean = false
+    private var isSaudiFlight: Boolean = false
+    private var isGccFlight: Boolean = false
     private var formEdited: Boolean = false
 
     private var isFormLoaded : Boolean = false
@@ -252,13 +252,13 @@ class PassengerFormDialog : BaseBottomSheetFragment(), View.OnClickListener {
     private fun applyTitle(title:String){
        // Matching ignores case, and a fixed spelling is stored. Every branch recolors all three
        // cards and all three labels, so the previous selection is always cleared. A title that
-       // matches nothing changes nothing and leaves title6 as it was. With binding null, the safe
-       // calls skip their arguments too, so nothing runs. Otherwise requireActivity() throws if
-       // the dialog is not attached.
+       // matches nothing changes nothing and leaves passengerTitle as it was. With binding null,
+       // the safe calls skip their arguments too, so nothing runs. Otherwise requireActivity()
+       // throws if the dialog is not attached.
        if(title.equals("mr", ignoreCase = true))
        {
            // Mr selects labelCard, which is paired with titleText.
-           title6="Mr"
+           passengerTitle="Mr"
            // In dark mode the selected card is mainTextColor, the other two are
            // dark_mode_grey_shade, and every label is white.
            if (AppPreferences.getInstance().isDarkModeEnabled()) {
@@ -299,7 +299,7 @@ class PassengerFormDialog : BaseBottomSheetFragment(), View.OnClickListener {
         else if(title.equals("Mrs", ignoreCase = true))
        {
            // Mrs selects primaryCard, which is paired with subtitleText.
-           title6="Mrs"
+           passengerTitle="Mrs"
            if (AppPreferences.getInstance().isDarkModeEnabled()) {
                binding?.toolbarContent?.labelCard?.setCardBackgroundColor(
                    requireActivity().resources.getColor(R.color.dark_mode_grey_shade)
@@ -334,7 +334,7 @@ class PassengerFormDialog : BaseBottomSheetFragment(), View.OnClickListener {
        }else if(title.equals("Ms", ignoreCase = true))
        {
            // Ms selects secondaryCard, which is paired with hintText.
-           title6="Ms"
+           passengerTitle="Ms"
            if (AppPreferences.getInstance().isDarkModeEnabled()) {
                binding?.toolbarContent?.labelCard?.setCardBackgroundColor(
                    requireActivity().resources.getColor(R.color.dark_mode_grey_shade)
@@ -373,7 +373,7 @@ class PassengerFormDialog : BaseBottomSheetFragment(), View.OnClickListener {
     // Highlights the card of the selected title; a null title is stored as "Mr" but changes no colours.
     private fun applyTitleTheme(title: String?) {
         val resolvedTitle = title ?: "Mr"
-        this.title6 = resolvedTitle
+        this.passengerTitle = resolvedTitle
 
         // "Mr", "Mrs" and "Ms" recolour only fourthCard, fifthCard and sixthCard. "Mstr" and
         // "Miss" recolour only seventhCard and thirdCard. Switching between the two groups leaves
@@ -474,10 +474,10 @@ class PassengerFormDialog : BaseBottomSheetFragment(), View.OnClickListener {
      */
     private fun applyTitleSectionTheme(title: String?) {
         val resolvedTitle = title ?: "Mr"
-        this.title6 = resolvedTitle
+        this.passengerTitle = resolvedTitle
 
         // Matches on the raw title, so null and unrecognised titles recolour nothing, even though
-        // title6 was just set to "Mr" or to that string.
+        // passengerTitle was just set to "Mr" or to that string.
         when (title) {
             "Mrs" -> {
                 // Every footer access uses binding!!, so calling this while binding is null throws
@@ -521,18 +521,18 @@ class PassengerFormDialog : BaseBottomSheetFragment(), View.OnClickListener {
     }
 
     /**
-     * When scanned, the second card is always shown and the first follows enabled; otherwise
-     * passport mode is forced first.
+     * For a domestic flight the second card is always shown and the first follows isSaudiFlight;
+     * otherwise passport mode is forced first.
      */
     private fun applyVisibility() {
-        if (scanned) {
-            if (scanned) {
+        if (isDomesticFlight) {
+            if (isDomesticFlight) {
                 binding?.secondOptionCard?.visibility = View.VISIBLE
             } else {
                 binding?.secondOptionCard?.visibility = View.GONE
             }
 
-            if (enabled) {
+            if (isSaudiFlight) {
                 binding?.firstOptionCard?.visibility = View.VISIBLE
             } else {
                 binding?.firstOptionCard?.visibility = View.GONE
@@ -540,7 +540,7 @@ class PassengerFormDialog : BaseBottomSheetFragment(), View.OnClickListener {
 
         } else {
             applyMode(passportType)
-            if (active) {
+            if (isGccFlight) {
                 binding?.thirdOptionCard?.visibility = View.VISIBLE
                 binding?.secondOptionCard?.visibility = View.VISIBLE
                 binding?.firstOptionCard?.visibility = View.GONE
@@ -557,13 +557,13 @@ class PassengerFormDialog : BaseBottomSheetFragment(), View.OnClickListener {
     private fun savePassenger() {
         // Case-insensitive title match: "MR" gives "Male", "miss" gives "Female", any other title
         // leaves gender empty.
-        val gender = if (title6.equals("Mr", true) ||
-            title6.equals("Mstr", true)
+        val gender = if (passengerTitle.equals("Mr", true) ||
+            passengerTitle.equals("Mstr", true)
         ) {
             "Male"
-        } else if (title6.equals("Mrs", true) ||
-            title6.equals("Ms", true) ||
-            title6.equals("Miss", true)
+        } else if (passengerTitle.equals("Mrs", true) ||
+            passengerTitle.equals("Ms", true) ||
+            passengerTitle.equals("Miss", true)
         ) {
             "Female"
         } else {
@@ -576,7 +576,7 @@ class PassengerFormDialog : BaseBottomSheetFragment(), View.OnClickListener {
         passenger?.email = if (!TextUtils.isEmpty(passenger!!.email)) passenger!!.email else ""
         passenger?.travellerType = passenger!!.travellerType
         passenger?.isDefault = passenger!!.isDefault
-        passenger?.title = title6
+        passenger?.title = passengerTitle
         // Names are uppercased with the device default locale, so results can differ between
         // locales.
         passenger?.firstName = binding!!.etPassFirstName.text.toString().uppercase(Locale.getDefault())
@@ -653,7 +653,7 @@ class PassengerFormDialog : BaseBottomSheetFragment(), View.OnClickListener {
         passengerLabel.passenger = passenger
         // The label travels with the passenger so receivers get the cached scan document alongside
         // it.
-        passengerLabel.label = cachedScanDocument
+        passengerLabel.label = formType
         EventBus.getDefault().post(passengerLabel)
         // Dismiss only after posting, so the event is sent before the sheet closes.
         dismiss()
@@ -725,13 +725,13 @@ class PassengerFormDialog : BaseBottomSheetFragment(), View.OnClickListener {
         collectHotelPreferences()
         var gender = ""
         // Titles match ignoring case; any other title, or an empty one, leaves gender empty.
-        if (title6.equals("Mr", true) ||
-            title6.equals("Mstr", true)
+        if (passengerTitle.equals("Mr", true) ||
+            passengerTitle.equals("Mstr", true)
         ) {
             gender = "Male"
-        } else if (title6.equals("Mrs", true) ||
-            title6.equals("Ms", true) ||
-            title6.equals("Miss", true)
+        } else if (passengerTitle.equals("Mrs", true) ||
+            passengerTitle.equals("Ms", true) ||
+            passengerTitle.equals("Miss", true)
         ) {
             gender = "Female"
         }
@@ -739,15 +739,15 @@ class PassengerFormDialog : BaseBottomSheetFragment(), View.OnClickListener {
         // Names are upper-cased with the default locale.
         passenger?.firstName = binding!!.layHotelForm.etPassFirstName.text.toString().toUpperCase()
         passenger?.lastName = binding!!.layHotelForm.etPassLastName.text.toString().toUpperCase()
-        passenger?.title = title6
+        passenger?.title = passengerTitle
         passenger?.gender = gender
         passenger?.addtionalRequest =
             if (!TextUtils.isEmpty(binding!!.layHotelForm.etSpecialRequest.text.toString())) binding!!.layHotelForm.etSpecialRequest.text.toString() else ""
 
         val passengerLabel = PassengerLabel()
         passengerLabel.passenger = passenger
-        // Empty unless cachedScanDocument was set, since it starts as "".
-        passengerLabel.label = cachedScanDocument
+        // Empty unless formType was set, since it starts as "".
+        passengerLabel.label = formType
 
         // Posted before dismiss(), so subscribers receive it even as the sheet closes.
         EventBus.getDefault().post(passengerLabel)
@@ -792,20 +792,20 @@ class PassengerFormDialog : BaseBottomSheetFragment(), View.OnClickListener {
 
     private fun submitTourForm() {
         var gender = ""
-        if (title6.equals("Mr", true) ||
-            title6.equals("Mstr", true)
+        if (passengerTitle.equals("Mr", true) ||
+            passengerTitle.equals("Mstr", true)
         ) {
             gender = "Male"
-        } else if (title6.equals("Mrs", true) ||
-            title6.equals("Ms", true) ||
-            title6.equals("Miss", true)
+        } else if (passengerTitle.equals("Mrs", true) ||
+            passengerTitle.equals("Ms", true) ||
+            passengerTitle.equals("Miss", true)
         ) {
             gender = "Female"
         }
 
         passenger?.firstName = binding!!.layTourForm.etPassFirstName.text.toString().toUpperCase()
         passenger?.lastName = binding!!.layTourForm.etPassLastName.text.toString().toUpperCase()
-        passenger?.title = title6
+        passenger?.title = passengerTitle
         passenger?.gender = gender
         // age band: 1 = adult, 2 = child, 3 = infant
         if (passenger?.travellerType.equals("adult", true)) {
@@ -818,7 +818,7 @@ class PassengerFormDialog : BaseBottomSheetFragment(), View.OnClickListener {
 
         val passengerLabel = PassengerLabel()
         passengerLabel.passenger = passenger
-        passengerLabel.label = cachedScanDocument
+        passengerLabel.label = formType
 
         EventBus.getDefault().post(passengerLabel)
         dismiss()
@@ -1460,7 +1460,7 @@ class PassengerFormDialog : BaseBottomSheetFragment(), View.OnClickListener {
     private fun validateForm(): Boolean {
         // TextUtils.isEmpty is true for both null and "", so a title that was never set fails
         // here.
-        if (TextUtils.isEmpty(title6)) {
+        if (TextUtils.isEmpty(passengerTitle)) {
             showMessage(2, getString(R.string.err_select_title), "")
             flashBackground(activity, binding!!.rowOne)
             flashBackground(activity, binding!!.rowTwo)
@@ -1766,9 +1766,9 @@ class PassengerFormDialog : BaseBottomSheetFragment(), View.OnClickListener {
      * while the binding is set.
      */
     private fun validateNames(): Boolean {
-        // The title is read from title6, which the title taps set, not from a view, so one must be
-        // tapped before this runs.
-        if (TextUtils.isEmpty(title6)){
+        // The title is read from passengerTitle, which the title taps set, not from a view, so one
+        // must be tapped before this runs.
+        if (TextUtils.isEmpty(passengerTitle)){
             showMessage(2,
                 getString(R.string.err_select_title),"")
             // The title has no text field, so only its layout is flashed; no error text or focus
@@ -1857,8 +1857,8 @@ class PassengerFormDialog : BaseBottomSheetFragment(), View.OnClickListener {
      * Checks run in order and stop at the first failure. Each failure marks only that field (error
      * text, focus, flash) and returns false, so at most one error shows at a time.
      */
-    private fun validateForm2(): Boolean {
-        if (TextUtils.isEmpty(title6)) {
+    private fun validateTourForm(): Boolean {
+        if (TextUtils.isEmpty(passengerTitle)) {
             showMessage(2, getString(R.string.err_select_title), "")
             ViewAnimations.flashBackground(activity, binding!!.layTourForm.llTitle)
             return false
@@ -1936,18 +1936,18 @@ class PassengerFormDialog : BaseBottomSheetFragment(), View.OnClickListener {
      * must be posted from the main thread.
      */
     @Subscribe
-    fun OnSaudiaDateSet(obj: SeatSelectionInfo) {
+    fun OnSaudiaDateSet(dateSelection: SeatSelectionInfo) {
         // seatCode carries the picked date as dd/MM/yyyy. With standard pattern letters,
         // 05/03/1990 gives day "05", month "March" and year "1990" in the fields below.
-        var formattedDate = DateUtils.reformatDate(obj.seatCode, "dd/MM/yyyy", "yyyy-MM-dd'T'HH:mm:ss")
+        var formattedDate = DateUtils.reformatDate(dateSelection.seatCode, "dd/MM/yyyy", "yyyy-MM-dd'T'HH:mm:ss")
         // seatNumber selects the target: 1 profile date, 2 passport expiry, 3 national ID expiry, 4 iqama
         // expiry. Any other value changes nothing.
-        when (obj.seatNumber) {
+        when (dateSelection.seatNumber) {
             1 -> {
                 // The layout tag keeps the full yyyy-MM-dd'T'HH:mm:ss value for later reading,
                 // while the text views show only its parts.
                 binding?.lnrdob?.tag = DateUtils.reformatDate(
-                    obj.seatCode,
+                    dateSelection.seatCode,
                     "dd/MM/yyyy",
                     "yyyy-MM-dd'T'HH:mm:ss"
                 )
@@ -1962,19 +1962,19 @@ class PassengerFormDialog : BaseBottomSheetFragment(), View.OnClickListener {
                 )
             }
             2 -> {
-                binding?.lnrPassportExpiry?.tag = DateUtils.reformatDate(obj.seatCode, "dd/MM/yyyy", "yyyy-MM-dd'T'HH:mm:ss")
+                binding?.lnrPassportExpiry?.tag = DateUtils.reformatDate(dateSelection.seatCode, "dd/MM/yyyy", "yyyy-MM-dd'T'HH:mm:ss")
                 binding!!.tvPassExpDD.text = DateUtils.reformatDate(formattedDate, "yyyy-MM-dd'T'HH:mm:ss", "dd")
                 binding!!.tvPassExpMMM.text = DateUtils.reformatDate(formattedDate, "yyyy-MM-dd'T'HH:mm:ss", "MMMM")
                 binding!!.tvPassExpYYYY.text = DateUtils.reformatDate(formattedDate, "yyyy-MM-dd'T'HH:mm:ss", "yyyy")
             }
             3 -> {
-                binding?.lnrNationalIDExpiry?.tag = DateUtils.reformatDate(obj.seatCode, "dd/MM/yyyy", "yyyy-MM-dd'T'HH:mm:ss")
+                binding?.lnrNationalIDExpiry?.tag = DateUtils.reformatDate(dateSelection.seatCode, "dd/MM/yyyy", "yyyy-MM-dd'T'HH:mm:ss")
                 binding?.tvNationalIdExpDD?.text = DateUtils.reformatDate(formattedDate, "yyyy-MM-dd'T'HH:mm:ss", "dd")
                 binding?.tvNationalIdExpMMM?.text = DateUtils.reformatDate(formattedDate, "yyyy-MM-dd'T'HH:mm:ss", "MMMM")
                 binding?.tvNationalIdExpYYYY?.text = DateUtils.reformatDate(formattedDate, "yyyy-MM-dd'T'HH:mm:ss", "yyyy")
             }
             4 -> {
-                binding?.lnrIqamaExpiry?.tag = DateUtils.reformatDate(obj.seatCode, "dd/MM/yyyy", "yyyy-MM-dd'T'HH:mm:ss")
+                binding?.lnrIqamaExpiry?.tag = DateUtils.reformatDate(dateSelection.seatCode, "dd/MM/yyyy", "yyyy-MM-dd'T'HH:mm:ss")
                 binding!!.tvIqamaExpDD.text = DateUtils.reformatDate(formattedDate, "yyyy-MM-dd'T'HH:mm:ss", "dd")
                 binding!!.tvIqamaExpMMM.text = DateUtils.reformatDate(formattedDate, "yyyy-MM-dd'T'HH:mm:ss", "MMMM")
                 binding!!.tvIqamaExpYYYY.text = DateUtils.reformatDate(formattedDate, "yyyy-MM-dd'T'HH:mm:ss", "yyyy")
@@ -1984,10 +1984,10 @@ class PassengerFormDialog : BaseBottomSheetFragment(), View.OnClickListener {
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    fun ScanResult(obj: RoomCountInfo?) {
+    fun ScanResult(scanResult: RoomCountInfo?) {
         // A null event is ignored.
-        if (obj != null) {
-            showScanResult(obj.label, obj.count, obj.maxCount)
+        if (scanResult != null) {
+            showScanResult(scanResult.label, scanResult.count, scanResult.maxCount)
         }
     }
 
@@ -1998,20 +1998,20 @@ class PassengerFormDialog : BaseBottomSheetFragment(), View.OnClickListener {
         return binding
     }
 
-    fun setCachedScanDocument(value: String) {
-        cachedScanDocument = value
+    fun setFormType(value: String) {
+        formType = value
     }
 
-    fun setScanned(value: Boolean) {
-        scanned = value
+    fun setDomesticFlight(value: Boolean) {
+        isDomesticFlight = value
     }
 
-    fun setEnabled(value: Boolean) {
-        enabled = value
+    fun setSaudiFlight(value: Boolean) {
+        isSaudiFlight = value
     }
 
-    fun setActive(value: Boolean) {
-        active = value
+    fun setGccFlight(value: Boolean) {
+        isGccFlight = value
     }
 
     override fun onClick(v: View?) {
@@ -2035,40 +2035,40 @@ class PassengerFormDialog : BaseBottomSheetFragment(), View.OnClickListener {
             R.id.cvMrTitle -> {
                 // equals on a null String? is false, so with no mode set the title taps do
                 // nothing.
-                if (cachedScanDocument.equals("flight", ignoreCase = true))
+                if (formType.equals("flight", ignoreCase = true))
                     applyTitleTheme("Mr")
-                else if (cachedScanDocument.equals("hotel", ignoreCase = true))
+                else if (formType.equals("hotel", ignoreCase = true))
                     applyTitle("Mr")
-                else if (cachedScanDocument.equals("tour", true))
+                else if (formType.equals("tour", true))
                     applyTitleSectionTheme("Mr")
             }
             R.id.cvMrsTitle -> {
-                if (cachedScanDocument.equals("flight", ignoreCase = true))
+                if (formType.equals("flight", ignoreCase = true))
                     applyTitleTheme("Mrs")
-                else if (cachedScanDocument.equals("hotel", ignoreCase = true))
+                else if (formType.equals("hotel", ignoreCase = true))
                     applyTitle("Mrs")
-                else if (cachedScanDocument.equals("tour", true))
+                else if (formType.equals("tour", true))
                     applyTitleSectionTheme("Mrs")
             }
             R.id.cvMsTitle -> {
-                if (cachedScanDocument.equals("flight", ignoreCase = true))
+                if (formType.equals("flight", ignoreCase = true))
                     applyTitleTheme("Ms")
-                else if (cachedScanDocument.equals("hotel", ignoreCase = true))
+                else if (formType.equals("hotel", ignoreCase = true))
                     applyTitle("Ms")
-                else if (cachedScanDocument.equals("tour", true))
+                else if (formType.equals("tour", true))
                     applyTitleSectionTheme("Ms")
             }
             // Mstr and Miss have no hotel branch, so these taps do nothing in hotel mode.
             R.id.cvMstrTitle -> {
-                if (cachedScanDocument.equals("flight", ignoreCase = true))
+                if (formType.equals("flight", ignoreCase = true))
                     applyTitleTheme("Mstr")
-                else if (cachedScanDocument.equals("tour", true))
+                else if (formType.equals("tour", true))
                     applyTitleSectionTheme("Mstr")
             }
             R.id.cvMissTitle -> {
-                if (cachedScanDocument.equals("flight", ignoreCase = true))
+                if (formType.equals("flight", ignoreCase = true))
                     applyTitleTheme("Miss")
-                else if (cachedScanDocument.equals("tour", true))
+                else if (formType.equals("tour", true))
                     applyTitleSectionTheme("Miss")
             }
             R.id.tvNegetiveButton -> {
@@ -2132,14 +2132,14 @@ class PassengerFormDialog : BaseBottomSheetFragment(), View.OnClickListener {
             // Submission happens only when that mode's own check passes; an unknown mode does
             // nothing.
             R.id.btnPassListCountinue -> {
-                if (cachedScanDocument.equals("flight", ignoreCase = true)) {
+                if (formType.equals("flight", ignoreCase = true)) {
                     if (validateForm())
                         savePassenger()
-                } else if (cachedScanDocument.equals("hotel", ignoreCase = true)) {
+                } else if (formType.equals("hotel", ignoreCase = true)) {
                     if (validateNames())
                         submitHotelForm()
-                } else if (cachedScanDocument.equals("tour", ignoreCase = true)) {
-                    if (validateForm2())
+                } else if (formType.equals("tour", ignoreCase = true)) {
+                    if (validateTourForm())
                         submitTourForm()
                 }
             }
@@ -2181,14 +2181,14 @@ class PassengerFormDialog : BaseBottomSheetFragment(), View.OnClickListener {
 
         // The sheet's height is only known once the dialog is shown. Setting the peek height to
         // the full height makes it open fully expanded instead of partly collapsed.
-        dialog!!.setOnShowListener { setup ->
+        dialog!!.setOnShowListener { dialog ->
 
-            val bottomSheetDialog = setup as BottomSheetDialog
+            val bottomSheetDialog = dialog as BottomSheetDialog
             val sheet = bottomSheetDialog.findViewById<FrameLayout>(R.id.design_bottom_sheet)
             val parent = sheet!!.parent
 
-            val b = BottomSheetBehavior.from(sheet)
-            b.peekHeight = sheet.height
+            val behavior = BottomSheetBehavior.from(sheet)
+            behavior.peekHeight = sheet.height
 
             (parent?.parent)?.requestLayout()
             container = bottomSheetDialog.findViewById(R.id.design_bottom_sheet)
@@ -2201,9 +2201,9 @@ class PassengerFormDialog : BaseBottomSheetFragment(), View.OnClickListener {
         applyColorTheme()
         // Null or empty closes the dialog at once. A value matching none of the three modes leaves
         // every section hidden.
-        if (TextUtils.isEmpty(cachedScanDocument)) {
+        if (TextUtils.isEmpty(formType)) {
             dismiss()
-        } else if (cachedScanDocument.equals("flight", ignoreCase = true)) {
+        } else if (formType.equals("flight", ignoreCase = true)) {
 
             binding?.firstCard?.visibility = View.VISIBLE
             // Zero means no document type chosen yet, so passport is the default. A choice made
@@ -2214,11 +2214,11 @@ class PassengerFormDialog : BaseBottomSheetFragment(), View.OnClickListener {
                 applyVisibility()
             }
             populateFields()
-        } else if (cachedScanDocument.equals("hotel", ignoreCase = true)) {
+        } else if (formType.equals("hotel", ignoreCase = true)) {
 
             binding?.toolbarContent?.hotelCard?.visibility = View.VISIBLE
             bindPassenger()
-        } else if (cachedScanDocument.equals("tour", ignoreCase = true)) {
+        } else if (formType.equals("tour", ignoreCase = true)) {
 
             binding?.footerContent?.footerRoot?.visibility = View.VISIBLE
 

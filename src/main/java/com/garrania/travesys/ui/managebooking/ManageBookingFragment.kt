@@ -137,7 +137,7 @@ class ManageBookingFragment : BaseFragment(), BookingActionsView {
          * fragment.
          */
         var cartDetails: CartDetails? = null
-        private val bookingType: String? get() = ManageBookingActivity.cachedSessionToken
+        private val bookingType: String? get() = ManageBookingActivity.selectedComponentType
 
         /**
          * Kept in the companion, so one value is shared by every instance of this fragment.
@@ -162,7 +162,7 @@ class ManageBookingFragment : BaseFragment(), BookingActionsView {
     private var cartBottomSheet: BottomSheetBehavior<RelativeLayout>? = null
     private var detailsBottomSheet: BottomSheetBehavior<RelativeLayout>? = null
     private var detailsSheetBehavior: BottomSheetBehavior<RelativeLayout>? = null
-    private var imageLoader = I18Next.getInstance()
+    private var localizer = I18Next.getInstance()
 
     var bookingDate: String = ""
     private var bookingRef: String? = ""
@@ -704,11 +704,11 @@ class ManageBookingFragment : BaseFragment(), BookingActionsView {
                 moduleConfig.isActive = false
             }
 
-            // Applies to every flow except package (case-insensitive). Without lastCartId, cancel
+            // Applies to every flow except package (case-insensitive). Without selectedComponentId, cancel
             // and send confirmation are turned off.
             if (!flowType.equals("package", ignoreCase = true)) {
                 if (TextUtils.isEmpty(
-                        ManageBookingActivity.lastCartId
+                        ManageBookingActivity.selectedComponentId
                     ) && (
                             moduleTitles[i] == (getString(R.string.cancel_booking)) ||
                                     moduleTitles[i] == (getString(R.string.title_send_confirmation)))
@@ -744,7 +744,7 @@ class ManageBookingFragment : BaseFragment(), BookingActionsView {
                     )
                 ) {
                     // This assigns every title, so earlier decisions for titles outside this list
-                    // are replaced with true. That includes the lastCartId and status checks
+                    // are replaced with true. That includes the selectedComponentId and status checks
                     // above. Only non-refundable hotel details then turn cancel off again.
                     moduleConfig.isActive =
                         if (moduleTitles[i].equals(
@@ -1360,7 +1360,7 @@ class ManageBookingFragment : BaseFragment(), BookingActionsView {
                 data.componentSummaries?.get(0)?.getFlightDetails()?.legs?.get(0)
                     ?.destination?.cityCode
 
-            val ImageUrl2 = AppUtils.imageUrlFor(cityCode)
+            val cityImageUrl = AppUtils.imageUrlFor(cityCode)
 
             // Falls back from the airport image to the city image, then to the generic one
             val requestCreator = Picasso.get().load(imageUrl)
@@ -1372,7 +1372,7 @@ class ManageBookingFragment : BaseFragment(), BookingActionsView {
                     }
 
                     override fun onError(e: Exception?) {
-                        val requestCreator2 = Picasso.get().load(ImageUrl2)
+                        val requestCreator2 = Picasso.get().load(cityImageUrl)
                         requestCreator2.placeholder(R.drawable.dubai_header)
                         requestCreator2.into(
                             binder.firstIcon,
@@ -1399,7 +1399,7 @@ class ManageBookingFragment : BaseFragment(), BookingActionsView {
                     }
 
                     override fun onError(e: Exception?) {
-                        val requestCreator3 = Picasso.get().load(ImageUrl2)
+                        val requestCreator3 = Picasso.get().load(cityImageUrl)
                         requestCreator3.placeholder(R.drawable.dubai_header)
                         requestCreator3.into(
                             binder.thirdIcon,
@@ -1447,11 +1447,11 @@ class ManageBookingFragment : BaseFragment(), BookingActionsView {
                 var imageUrl = data.componentSummaries?.get(0)?.getHotelSummary()
                     ?.getHotelDetails()?.getHotelInfoDetails()?.getHotelImages()?.get(0)
                     ?.getImageUrl()
-                // When a last cart id is set, the first summary whose componentId equals it,
+                // When a selected component id is set, the first summary whose componentId equals it,
                 // ignoring case, supplies the image instead of the first summary. If none matches,
                 // the first summary's image stays. Every entry must be non-null, or the !! below
                 // throws.
-                if (!TextUtils.isEmpty(ManageBookingActivity.lastCartId)) {
+                if (!TextUtils.isEmpty(ManageBookingActivity.selectedComponentId)) {
                     val componntSummaryVM: List<BookingSummary?> =
                         data.componentSummaries!!
                     val hotelComponntSummaryVM: MutableList<BookingSummary?> =
@@ -1459,7 +1459,7 @@ class ManageBookingFragment : BaseFragment(), BookingActionsView {
                     for (bookingSummary: BookingSummary? in componntSummaryVM) {
                         val componentId = bookingSummary!!.componentId
                         if (componentId.equals(
-                                ManageBookingActivity.lastCartId,
+                                ManageBookingActivity.selectedComponentId,
                                 ignoreCase = true
                             )
                         ) {
@@ -1535,24 +1535,24 @@ class ManageBookingFragment : BaseFragment(), BookingActionsView {
             binder.fifthIcon.setOnClickListener(object : View.OnClickListener {
                 override fun onClick(v: View?) {
                     viewMode = "print"
-                    val data1 = SendEmail()
-                    data1.fileName = data.bookingRefNumber + ".pdf"
-                    data1.cartId = data.cartId
-                    data1.emails = ArrayList()
+                    val downloadRequest = SendEmail()
+                    downloadRequest.fileName = data.bookingRefNumber + ".pdf"
+                    downloadRequest.cartId = data.cartId
+                    downloadRequest.emails = ArrayList()
                     // The stored user id is converted with toInt() for the request.
-                    data1.userId = AppPreferences.getInstance().getUserId().toInt()
-                    data1.siteId = BuildConfig.SITE_ID
-                    data1.sessionId = data.searchSessionId
+                    downloadRequest.userId = AppPreferences.getInstance().getUserId().toInt()
+                    downloadRequest.siteId = BuildConfig.SITE_ID
+                    downloadRequest.sessionId = data.searchSessionId
                     // Hotel bookings take the component id from the first summary's hotel summary,
-                    // not from the summary matched by last cart id above.
-                    data1.componentId =
+                    // not from the summary matched by the selected component id above.
+                    downloadRequest.componentId =
                         data.componentSummaries?.get(0)?.getHotelSummary()?.componentId
-                    data1.language = AppPreferences.getInstance().getLanguageCode()
-                    data1.actionType = "download"
+                    downloadRequest.language = AppPreferences.getInstance().getLanguageCode()
+                    downloadRequest.actionType = "download"
 
                     // The request is handled by whichever SendEmail subscriber is registered on
                     // the default bus. With none registered, no handler runs.
-                    EventBus.getDefault().post(data1)
+                    EventBus.getDefault().post(downloadRequest)
                 }
             })
 
@@ -1560,19 +1560,19 @@ class ManageBookingFragment : BaseFragment(), BookingActionsView {
                 override fun onClick(v: View?) {
                     viewMode = "share"
 
-                    val data1 = SendEmail()
-                    data1.fileName = data.bookingRefNumber + ".pdf"
-                    data1.cartId = data.cartId
-                    data1.emails = ArrayList()
-                    data1.userId = AppPreferences.getInstance().getUserId().toInt()
-                    data1.siteId = BuildConfig.SITE_ID
-                    data1.sessionId = data.searchSessionId
-                    data1.componentId =
+                    val downloadRequest = SendEmail()
+                    downloadRequest.fileName = data.bookingRefNumber + ".pdf"
+                    downloadRequest.cartId = data.cartId
+                    downloadRequest.emails = ArrayList()
+                    downloadRequest.userId = AppPreferences.getInstance().getUserId().toInt()
+                    downloadRequest.siteId = BuildConfig.SITE_ID
+                    downloadRequest.sessionId = data.searchSessionId
+                    downloadRequest.componentId =
                         data.componentSummaries?.get(0)?.getHotelSummary()?.componentId
-                    data1.language = AppPreferences.getInstance().getLanguageCode()
-                    data1.actionType = "download"
+                    downloadRequest.language = AppPreferences.getInstance().getLanguageCode()
+                    downloadRequest.actionType = "download"
 
-                    EventBus.getDefault().post(data1)
+                    EventBus.getDefault().post(downloadRequest)
 
                 }
             })
@@ -1637,37 +1637,37 @@ class ManageBookingFragment : BaseFragment(), BookingActionsView {
 
             binder.fifthIcon.setOnClickListener(object : View.OnClickListener {
                 override fun onClick(v: View?) {
-                    val data1 = SendEmail()
+                    val downloadRequest = SendEmail()
                     viewMode = "print"
-                    data1.fileName = data.bookingRefNumber + ".pdf"
-                    data1.cartId = data.cartId
-                    data1.emails = ArrayList()
-                    data1.userId = AppPreferences.getInstance().getUserId().toInt()
-                    data1.siteId = BuildConfig.SITE_ID
-                    data1.sessionId = data.searchSessionId
-                    data1.componentId =
+                    downloadRequest.fileName = data.bookingRefNumber + ".pdf"
+                    downloadRequest.cartId = data.cartId
+                    downloadRequest.emails = ArrayList()
+                    downloadRequest.userId = AppPreferences.getInstance().getUserId().toInt()
+                    downloadRequest.siteId = BuildConfig.SITE_ID
+                    downloadRequest.sessionId = data.searchSessionId
+                    downloadRequest.componentId =
                         data.componentSummaries?.get(0)?.tourDetails?.get(0)?.componentId
-                    data1.language = AppPreferences.getInstance().getLanguageCode()
-                    data1.actionType = "download"
-                    EventBus.getDefault().post(data1)
+                    downloadRequest.language = AppPreferences.getInstance().getLanguageCode()
+                    downloadRequest.actionType = "download"
+                    EventBus.getDefault().post(downloadRequest)
                 }
             })
 
             binder.seventhPanel.setOnClickListener(object : View.OnClickListener {
                 override fun onClick(v: View?) {
                     viewMode = "share"
-                    val data1 = SendEmail()
-                    data1.fileName = data.bookingRefNumber + ".pdf"
-                    data1.cartId = data.cartId
-                    data1.emails = ArrayList()
-                    data1.userId = AppPreferences.getInstance().getUserId().toInt()
-                    data1.siteId = BuildConfig.SITE_ID
-                    data1.sessionId = data.searchSessionId
-                    data1.componentId =
+                    val downloadRequest = SendEmail()
+                    downloadRequest.fileName = data.bookingRefNumber + ".pdf"
+                    downloadRequest.cartId = data.cartId
+                    downloadRequest.emails = ArrayList()
+                    downloadRequest.userId = AppPreferences.getInstance().getUserId().toInt()
+                    downloadRequest.siteId = BuildConfig.SITE_ID
+                    downloadRequest.sessionId = data.searchSessionId
+                    downloadRequest.componentId =
                         data.componentSummaries?.get(0)?.tourDetails?.get(0)?.componentId
-                    data1.language = AppPreferences.getInstance().getLanguageCode()
-                    data1.actionType = "download"
-                    EventBus.getDefault().post(data1)
+                    downloadRequest.language = AppPreferences.getInstance().getLanguageCode()
+                    downloadRequest.actionType = "download"
+                    EventBus.getDefault().post(downloadRequest)
                 }
             })
 
@@ -1683,7 +1683,7 @@ class ManageBookingFragment : BaseFragment(), BookingActionsView {
                 data.componentSummaries?.get(0)?.getFlightDetails()?.legs?.get(0)
                     ?.destination?.cityCode
 
-            val ImageUrl = AppUtils.imageUrlFor(cityCode)
+            val cityImageUrl = AppUtils.imageUrlFor(cityCode)
 
             val requestCreator =
                 Picasso.get().load(imageUrl)
@@ -1695,7 +1695,7 @@ class ManageBookingFragment : BaseFragment(), BookingActionsView {
                     }
 
                     override fun onError(e: Exception?) {
-                        val requestCreator2 = Picasso.get().load(ImageUrl)
+                        val requestCreator2 = Picasso.get().load(cityImageUrl)
                         requestCreator2.placeholder(R.drawable.dubai_header)
                         requestCreator2.into(
                             binder.firstIcon,
@@ -1720,7 +1720,7 @@ class ManageBookingFragment : BaseFragment(), BookingActionsView {
                     }
 
                     override fun onError(e: Exception?) {
-                        val requestCreator3 = Picasso.get().load(ImageUrl)
+                        val requestCreator3 = Picasso.get().load(cityImageUrl)
                         requestCreator3.placeholder(R.drawable.dubai_header)
                         requestCreator3.into(
                             binder.thirdIcon,
@@ -1897,8 +1897,8 @@ class ManageBookingFragment : BaseFragment(), BookingActionsView {
                 val pnrIndex = pnr.indexOf(",")
                 pnr = pnr.substring(0, pnrIndex)
             }
-            val pnr2 = pnr.trim()
-            binder.includeOnlineCheckin.tvPNRnum.text = "$pnr2"
+            val trimmedPnr = pnr.trim()
+            binder.includeOnlineCheckin.tvPNRnum.text = "$trimmedPnr"
         }
 
         binder.tvbookingRef.text = cartData.quotationRefNumber
@@ -1923,12 +1923,12 @@ class ManageBookingFragment : BaseFragment(), BookingActionsView {
                     ignoreCase = true
                 )
             ) {
-                val formatedDate = DateUtils.parseDate(
+                val checkInDate = DateUtils.parseDate(
                     cartData.componentSummaries?.get(0)?.hotelDetails?.getCheckInDate(),
                     "yyyy-MM-dd'T'HH:mm:ss"
                 )
-                val cal1 = Calendar.getInstance()
-                cal1.time = formatedDate
+                val checkInCalendar = Calendar.getInstance()
+                checkInCalendar.time = checkInDate
 
                 // The hh:mm:ss time form is tried first. Any exception from parsing or toInt
                 // switches to the fallback patterns in the catch block. An exception thrown inside
@@ -1940,15 +1940,15 @@ class ManageBookingFragment : BaseFragment(), BookingActionsView {
                             "hh:mm:ss",
                             "hh"
                         )
-                    cal1[Calendar.HOUR_OF_DAY] = time.toInt()
+                    checkInCalendar[Calendar.HOUR_OF_DAY] = time.toInt()
                     time = DateUtils.reformatDate(
                         cartData.componentSummaries?.get(0)?.hotelDetails?.checkInTime,
                         "hh:mm:ss",
                         "mm"
                     )
-                    cal1[Calendar.MINUTE] = time.toInt()
+                    checkInCalendar[Calendar.MINUTE] = time.toInt()
                     // Seconds are zeroed so both stay boundaries fall on whole minutes.
-                    cal1[Calendar.SECOND] = 0
+                    checkInCalendar[Calendar.SECOND] = 0
                 } catch (e: Exception) {
                     var time =
                         DateUtils.reformatDate(
@@ -1956,24 +1956,24 @@ class ManageBookingFragment : BaseFragment(), BookingActionsView {
                             "hh:mm ",
                             "hh"
                         )
-                    cal1[Calendar.HOUR_OF_DAY] = time.toInt()
+                    checkInCalendar[Calendar.HOUR_OF_DAY] = time.toInt()
                     time = DateUtils.reformatDate(
                         cartData.componentSummaries?.get(0)?.hotelDetails?.checkInTime,
                         "hh:mm a",
                         "mm"
                     )
-                    cal1[Calendar.MINUTE] = time.toInt()
-                    cal1[Calendar.SECOND] = 0
+                    checkInCalendar[Calendar.MINUTE] = time.toInt()
+                    checkInCalendar[Calendar.SECOND] = 0
                 }
 
-                val now1 = cal1.time
+                val checkInTime = checkInCalendar.time
 
-                val formatedDate2 = DateUtils.parseDate(
+                val checkOutDate = DateUtils.parseDate(
                     cartData.componentSummaries?.get(0)?.hotelDetails?.getCheckOutDate(),
                     "yyyy-MM-dd'T'HH:mm:ss"
                 )
-                val cal2 = Calendar.getInstance()
-                cal2.time = formatedDate2
+                val checkOutCalendar = Calendar.getInstance()
+                checkOutCalendar.time = checkOutDate
 
                 try {
                     var time =
@@ -1982,15 +1982,15 @@ class ManageBookingFragment : BaseFragment(), BookingActionsView {
                             "hh:mm:ss",
                             "hh"
                         )
-                    cal2[Calendar.HOUR_OF_DAY] = time.toInt()
+                    checkOutCalendar[Calendar.HOUR_OF_DAY] = time.toInt()
                     time = DateUtils.reformatDate(
                         cartData.componentSummaries?.get(0)?.hotelDetails?.checkOutTime,
                         "hh:mm:ss",
                         "mm"
                     )
 
-                    cal2[Calendar.MINUTE] = time.toInt()
-                    cal2[Calendar.SECOND] = 0
+                    checkOutCalendar[Calendar.MINUTE] = time.toInt()
+                    checkOutCalendar[Calendar.SECOND] = 0
                 } catch (e: Exception) {
                     var time =
                         DateUtils.reformatDate(
@@ -1998,22 +1998,22 @@ class ManageBookingFragment : BaseFragment(), BookingActionsView {
                             "hh:mm a",
                             "hh"
                         )
-                    cal2[Calendar.HOUR_OF_DAY] = time.toInt()
+                    checkOutCalendar[Calendar.HOUR_OF_DAY] = time.toInt()
                     time = DateUtils.reformatDate(
                         cartData.componentSummaries?.get(0)?.hotelDetails?.checkOutTime,
                         "hh:mm a",
                         "mm"
                     )
 
-                    cal2[Calendar.MINUTE] = time.toInt()
-                    cal2[Calendar.SECOND] = 0
+                    checkOutCalendar[Calendar.MINUTE] = time.toInt()
+                    checkOutCalendar[Calendar.SECOND] = 0
                 }
-                val now2 = cal2.time
+                val checkOutTime = checkOutCalendar.time
 
                 val cal = Calendar.getInstance()
                 val now = cal.time
 
-                if (DateUtils.isBetween(now, now1, now2)) {
+                if (DateUtils.isBetween(now, checkInTime, checkOutTime)) {
                     binder.tvbookingDate.text = getString(R.string.title_enjoy_ur_stay)
                 } else {
                     binder.tvbookingDate.text = DateUtils.getDurationText(
@@ -2451,9 +2451,9 @@ class ManageBookingFragment : BaseFragment(), BookingActionsView {
                                 fragment.arguments = bundle
                                 changeFragmentTo(this@ManageBookingFragment, fragment)
                                 selectModuleAt(adapter!!, 0)
-                                // The pending count is reset whenever the seat or meal passenger
+                                // The passenger position is reset whenever the seat or meal passenger
                                 // selection is opened.
-                                ManageBookingActivity.pendingCount = 0
+                                ManageBookingActivity.passengerPosition = 0
                             }
                             1 // Meal Preference
                             -> {
@@ -2463,7 +2463,7 @@ class ManageBookingFragment : BaseFragment(), BookingActionsView {
                                 fragment.arguments = bundle
                                 changeFragmentTo(this@ManageBookingFragment, fragment)
                                 selectModuleAt(adapter, 1)
-                                ManageBookingActivity.pendingCount = 0
+                                ManageBookingActivity.passengerPosition = 0
                             }
                             2 -> {
                                 selectModuleAt(adapter, 2)
@@ -2635,34 +2635,34 @@ class ManageBookingFragment : BaseFragment(), BookingActionsView {
         // hotel id wins over the componentType checks below.
         if (cartData.componentSummaries?.get(0)?.cartType.equals("package", true)){
             if (cartData.componentSummaries?.get(0)?.hotelSummary != null){
-                ManageBookingActivity.lastCartId = cartData.componentSummaries?.get(0)?.hotelSummary?.componentId
+                ManageBookingActivity.selectedComponentId = cartData.componentSummaries?.get(0)?.hotelSummary?.componentId
             }
             else if (cartData.componentSummaries?.get(0)?.componentType.equals("Hotel", true)){
-                ManageBookingActivity.lastCartId = cartData.componentSummaries?.get(0)?.hotelSummary?.componentId
+                ManageBookingActivity.selectedComponentId = cartData.componentSummaries?.get(0)?.hotelSummary?.componentId
             }
             else if (cartData.componentSummaries?.get(0)?.componentType.equals("Tour", true)){
-                ManageBookingActivity.lastCartId = cartData.componentSummaries?.get(0)?.tourDetails?.get(0)?.componentId
+                ManageBookingActivity.selectedComponentId = cartData.componentSummaries?.get(0)?.tourDetails?.get(0)?.componentId
             }
             else if (cartData.componentSummaries?.get(0)?.componentType.equals("Flight", true)){
-                ManageBookingActivity.lastCartId = cartData.componentSummaries?.get(0)?.flightDetails?.componentId
+                ManageBookingActivity.selectedComponentId = cartData.componentSummaries?.get(0)?.flightDetails?.componentId
             }
         }
         else{
-            // A single Flight in a non-package cart matches neither branch, so lastCartId keeps
+            // A single Flight in a non-package cart matches neither branch, so selectedComponentId keeps
             // its previous value.
             if (cartData.componentSummaries?.size == 1){
                 if (cartData.componentSummaries?.get(0)?.componentType.equals("Hotel", true)){
-                    ManageBookingActivity.lastCartId = cartData.componentSummaries?.get(0)?.hotelSummary?.componentId
+                    ManageBookingActivity.selectedComponentId = cartData.componentSummaries?.get(0)?.hotelSummary?.componentId
                 }
                 else if (cartData.componentSummaries?.get(0)?.componentType.equals("Tour", true)){
-                    ManageBookingActivity.lastCartId = cartData.componentSummaries?.get(0)?.tourDetails?.get(0)?.componentId
+                    ManageBookingActivity.selectedComponentId = cartData.componentSummaries?.get(0)?.tourDetails?.get(0)?.componentId
                 }
             }
             else{
                 // With several components and no package, the id is cleared, except in dashboard
                 // mode or when opened from a push.
                 if (!ManageBookingActivity.dashboardMode && !ManageBookingActivity.openedFromPush)
-                    ManageBookingActivity.lastCartId = null
+                    ManageBookingActivity.selectedComponentId = null
             }
         }
     }
@@ -2755,19 +2755,19 @@ class ManageBookingFragment : BaseFragment(), BookingActionsView {
                     pax.nationalityCountryCode = AppUtils.formatCountryCode(binder.noticeSection.tvPDNationLity.selectedCountryNameCode)
                     pax.nationality = AppUtils.formatCountryCode(binder.noticeSection.tvPDNationLity.selectedCountryNameCode)
 
-                    if (ManageBookingActivity.passengerType == 2) {
+                    if (ManageBookingActivity.documentType == 2) {
                         pax.passportNumber = binder.noticeSection.tvPDDocNum.text.toString()
                         pax.passportIssueCountryCode = AppUtils.formatCountryCode(binder.noticeSection.tvissuingCountry.selectedCountryNameCode)
                         pax.passportIssuingCountry = AppUtils.formatCountryCode(binder.noticeSection.tvissuingCountry.selectedCountryNameCode)
                         // The expiry date is read from the view's tag, not its displayed text.
                         pax.passportExpiryDate = binder.noticeSection.tvPDDocExpDate.tag.toString()
                     }
-                    else if (ManageBookingActivity.passengerType == 3) {
+                    else if (ManageBookingActivity.documentType == 3) {
                         pax.nationalId = binder.noticeSection.tvPDDocNum.text.toString()
                         pax.nationalityCountryCode = AppUtils.formatCountryCode(binder.noticeSection.tvissuingCountry.selectedCountryNameCode)
                         pax.nationalIdIssueCountry = AppUtils.formatCountryCode(binder.noticeSection.tvissuingCountry.selectedCountryNameCode)
                         pax.nationalIdExpiryDate = binder.noticeSection.tvPDDocExpDate.tag.toString()
-                    } else if (ManageBookingActivity.passengerType == 4) {
+                    } else if (ManageBookingActivity.documentType == 4) {
                         // For type 4, the number and expiry go into the iqama fields and no
                         // issuing country is written; nationality is still set above.
                         pax.iqamaNumber = binder.noticeSection.tvPDDocNum.text.toString()
@@ -3080,7 +3080,7 @@ class ManageBookingFragment : BaseFragment(), BookingActionsView {
                 if (cartSummary.cartType.equals("package", true)) {
                     // Any package component marks the booking as package in this activity-wide
                     // static.
-                    ManageBookingActivity.cachedSessionToken = "package"
+                    ManageBookingActivity.selectedComponentType = "package"
                     if (list.size == 0) {
                         cartSummary.packageItems = filterPackageBookings(
                             data.componentSummaries,
@@ -3125,16 +3125,16 @@ class ManageBookingFragment : BaseFragment(), BookingActionsView {
                 // Only a lone non-package component sets the type here. With several components,
                 // the value already held stays.
                 if (cartDetails?.cartData?.componentSummaries?.get(0)?.componentType.equals("Tour", true)) {
-                    ManageBookingActivity.cachedSessionToken = "Tour"
+                    ManageBookingActivity.selectedComponentType = "Tour"
                 } else if (cartDetails?.cartData?.componentSummaries?.get(0)?.componentType.equals("Hotel", true)) {
-                    ManageBookingActivity.cachedSessionToken = "Hotel"
+                    ManageBookingActivity.selectedComponentType = "Hotel"
                 } else if (cartDetails?.cartData?.componentSummaries?.get(0)?.componentType.equals("Flight", true)) {
-                    ManageBookingActivity.cachedSessionToken = "Flight"
+                    ManageBookingActivity.selectedComponentType = "Flight"
                 }
             }
 
             // Tours stay editable until the cart is Completed. Other types also need the first
-            // component not to be confirmed. The same rule is applied again after lastCartId is
+            // component not to be confirmed. The same rule is applied again after selectedComponentId is
             // set.
             var isEditable = if (cartDetails?.cartData?.componentSummaries?.get(0)?.componentType.equals("Tour", true)) {
                 !cartDetails?.cartData?.bookingStatus.equals("Completed", true)
@@ -3151,8 +3151,8 @@ class ManageBookingFragment : BaseFragment(), BookingActionsView {
                     // With no remembered cart id, a booking of several components shows the
                     // summary list in primaryCard and returns early. On that path the passengers,
                     // status, overlay and badge are not bound. With one component, its id is
-                    // stored in lastCartId so later loads narrow to it below.
-                    if (TextUtils.isEmpty(ManageBookingActivity.lastCartId)) {
+                    // stored in selectedComponentId so later loads narrow to it below.
+                    if (TextUtils.isEmpty(ManageBookingActivity.selectedComponentId)) {
                         if (cartDetails?.cartData?.componentSummaries?.size!! > 1) {
                             binder.primaryCard.visibility = View.VISIBLE
                             val adapter = BookingSummaryAdapter()
@@ -3172,13 +3172,13 @@ class ManageBookingFragment : BaseFragment(), BookingActionsView {
                             cartDetails?.cartData?.componentSummaries?.size!! > 0
                         ) {
                             if (cartDetails?.cartData?.componentSummaries?.get(0)?.componentType.equals("flight", true)) {
-                                ManageBookingActivity.lastCartId =
+                                ManageBookingActivity.selectedComponentId =
                                     cartDetails?.cartData?.componentSummaries?.get(0)?.getFlightDetails()?.componentId
                             } else if (cartDetails?.cartData?.componentSummaries?.get(0)?.componentType.equals("hotel", true)) {
-                                ManageBookingActivity.lastCartId =
+                                ManageBookingActivity.selectedComponentId =
                                     cartDetails?.cartData?.componentSummaries?.get(0)?.getHotelSummary()?.componentId
                             } else if (cartDetails?.cartData?.componentSummaries?.get(0)?.componentType.equals("tour", true)) {
-                                ManageBookingActivity.lastCartId =
+                                ManageBookingActivity.selectedComponentId =
                                     cartDetails?.cartData?.componentSummaries?.get(0)?.tourDetails?.get(0)?.componentId
                             }
                         }
@@ -3191,40 +3191,40 @@ class ManageBookingFragment : BaseFragment(), BookingActionsView {
                     }
 
                     // Narrows the list to the component of the current type whose id equals
-                    // lastCartId. The hotel and flight branches replace the list even when nothing
+                    // selectedComponentId. The hotel and flight branches replace the list even when nothing
                     // matches. The tour branch keeps the full list in that case.
-                    if (!TextUtils.isEmpty(ManageBookingActivity.cachedSessionToken) &&
-                        ManageBookingActivity.cachedSessionToken.equals("Hotel", true)
+                    if (!TextUtils.isEmpty(ManageBookingActivity.selectedComponentType) &&
+                        ManageBookingActivity.selectedComponentType.equals("Hotel", true)
                     ) {
                         val list = cartDetails?.cartData?.componentSummaries?.filter { cartSummary ->
-                            cartSummary.componentType.equals(ManageBookingActivity.cachedSessionToken, true) &&
+                            cartSummary.componentType.equals(ManageBookingActivity.selectedComponentType, true) &&
                                 cartSummary.getHotelSummary()?.componentId
-                                    ?.equals(ManageBookingActivity.lastCartId, true)!!
+                                    ?.equals(ManageBookingActivity.selectedComponentId, true)!!
                         }
                         details.cartData?.componentSummaries = list as ArrayList<BookingSummary>?
-                    } else if (!TextUtils.isEmpty(ManageBookingActivity.cachedSessionToken) &&
-                        ManageBookingActivity.cachedSessionToken.equals("Flight", true)
+                    } else if (!TextUtils.isEmpty(ManageBookingActivity.selectedComponentType) &&
+                        ManageBookingActivity.selectedComponentType.equals("Flight", true)
                     ) {
-                        val list = cartDetails?.cartData?.componentSummaries?.filter { s ->
-                            s.componentType.equals(ManageBookingActivity.cachedSessionToken, true) &&
-                                s.getFlightDetails()?.componentId
-                                    ?.equals(ManageBookingActivity.lastCartId, true)!!
+                        val list = cartDetails?.cartData?.componentSummaries?.filter { cartSummary ->
+                            cartSummary.componentType.equals(ManageBookingActivity.selectedComponentType, true) &&
+                                cartSummary.getFlightDetails()?.componentId
+                                    ?.equals(ManageBookingActivity.selectedComponentId, true)!!
                         }
                         details.cartData?.componentSummaries = list as ArrayList<BookingSummary>?
 
                         val manager = LinearLayoutManager(activity)
                         binder.firstList.layoutManager = manager
-                        activity?.let { it1 ->
-                            bookingDetailsPanel?.setData(it1, data, this, binder.ivDetailsHeaderImg, false)
+                        activity?.let { hostActivity ->
+                            bookingDetailsPanel?.setData(hostActivity, data, this, binder.ivDetailsHeaderImg, false)
                         }
                         binder.firstList.adapter = bookingDetailsPanel
-                    } else if (!TextUtils.isEmpty(ManageBookingActivity.cachedSessionToken) &&
-                        ManageBookingActivity.cachedSessionToken.equals("Tour", true)
+                    } else if (!TextUtils.isEmpty(ManageBookingActivity.selectedComponentType) &&
+                        ManageBookingActivity.selectedComponentType.equals("Tour", true)
                     ) {
                         val list = cartDetails?.cartData?.componentSummaries?.filter { cartSummary ->
-                            cartSummary.componentType.equals(ManageBookingActivity.cachedSessionToken, true) &&
+                            cartSummary.componentType.equals(ManageBookingActivity.selectedComponentType, true) &&
                                 cartSummary.tourDetails?.get(0)?.componentId
-                                    ?.equals(ManageBookingActivity.lastCartId, true)!!
+                                    ?.equals(ManageBookingActivity.selectedComponentId, true)!!
                         }
                         if (list != null && list.size > 0) {
                             details.cartData?.componentSummaries = list as ArrayList<BookingSummary>
@@ -3241,7 +3241,7 @@ class ManageBookingFragment : BaseFragment(), BookingActionsView {
             // type. In that case the titles follow the first component's own componentType.
             // Otherwise they follow CURRENT_BOOKING_TYPE.
             if (!ManageBookingActivity.dashboardMode && !ManageBookingActivity.openedFromPush ||
-                TextUtils.isEmpty(ManageBookingActivity.cachedSessionToken)
+                TextUtils.isEmpty(ManageBookingActivity.selectedComponentType)
             ) {
                 // Tours title every passenger with the guest label, numbered from 1.
                 if (cartDetails?.cartData?.componentSummaries?.get(0)?.componentType.equals("Tour", true)) {
@@ -3285,8 +3285,8 @@ class ManageBookingFragment : BaseFragment(), BookingActionsView {
                     binder.rcvPassengers.adapter = adapter
                 }
             } else {
-                if (!TextUtils.isEmpty(ManageBookingActivity.cachedSessionToken) &&
-                    ManageBookingActivity.cachedSessionToken?.let { it.equals("Tour", true) } == true
+                if (!TextUtils.isEmpty(ManageBookingActivity.selectedComponentType) &&
+                    ManageBookingActivity.selectedComponentType?.let { it.equals("Tour", true) } == true
                 ) {
                     cartDetails?.cartData?.componentSummaries?.get(0)?.passengerDetails?.forEachIndexed { index, passenger ->
                         passenger.listTitle = "${activity?.getString(R.string.title_guest)} ${index + 1}"
@@ -3304,8 +3304,8 @@ class ManageBookingFragment : BaseFragment(), BookingActionsView {
                 } else {
                     if (!cartDetails?.cartData?.componentSummaries?.get(0)?.cartType.equals("package", true)) {
                         cartDetails?.cartData?.componentSummaries?.get(0)?.passengerDetails?.forEachIndexed { index, passenger ->
-                            if (!TextUtils.isEmpty(ManageBookingActivity.cachedSessionToken) &&
-                                ManageBookingActivity.cachedSessionToken?.let { it.equals("Hotel", true) } == true
+                            if (!TextUtils.isEmpty(ManageBookingActivity.selectedComponentType) &&
+                                ManageBookingActivity.selectedComponentType?.let { it.equals("Hotel", true) } == true
                             ) {
                                 // Cruise properties use the cabin label instead of the hotel room
                                 // label.
@@ -3356,8 +3356,8 @@ class ManageBookingFragment : BaseFragment(), BookingActionsView {
             // been replaced.
             val manager = LinearLayoutManager(activity)
             binder.firstList.layoutManager = manager
-            activity?.let { it1 ->
-                bookingDetailsPanel?.setData(it1, data, this, binder.ivDetailsHeaderImg, false)
+            activity?.let { hostActivity ->
+                bookingDetailsPanel?.setData(hostActivity, data, this, binder.ivDetailsHeaderImg, false)
             }
             binder.firstList.adapter = bookingDetailsPanel
             showBookingStatus(data)
@@ -3370,8 +3370,8 @@ class ManageBookingFragment : BaseFragment(), BookingActionsView {
                 oldTicketData.componentSummaries = componentsList as? ArrayList<BookingSummary>
                 val oldTicketManager = LinearLayoutManager(activity)
                 binder.includeOldFlightTicket.rcvBookingDetails.layoutManager = oldTicketManager
-                activity?.let { it1 ->
-                    oldTicketAdapter.setData(it1, oldTicketData, this, binder.ivDetailsHeaderImg, true)
+                activity?.let { hostActivity ->
+                    oldTicketAdapter.setData(hostActivity, oldTicketData, this, binder.ivDetailsHeaderImg, true)
                 }
                 binder.includeOldFlightTicket.rcvBookingDetails.adapter = oldTicketAdapter
                 binder.cvOldTicket.visibility = View.VISIBLE
@@ -3567,7 +3567,7 @@ class ManageBookingFragment : BaseFragment(), BookingActionsView {
                 detailsBottomSheet!!.setState(BottomSheetBehavior.STATE_EXPANDED)
             // The terms are bound on every open. The Arabic or English text is picked each time
             // from the current language preference.
-            staticAppDataViewModel = ViewModelProviders.of(this).get(StaticAppDataViewModel::class.java!!) as StaticAppDataViewModel
+            staticAppDataViewModel = ViewModelProviders.of(this).get(StaticAppDataViewModel::class.java)
             staticAppDataViewModel.getStaticAppData.observe(this, Observer<Data> { staticData ->
                 if (AppPreferences.getInstance().isLanguageDefault) {
                     // An empty text leaves whatever the terms view already shows.
@@ -3653,9 +3653,9 @@ class ManageBookingFragment : BaseFragment(), BookingActionsView {
         // Expects a non-null response whose successful flag is non-null.
         if (response!!.successful!!) {
             binder.includePassdetails.tvEmailMsg.setTextColor(ContextCompat.getColor(requireActivity(), R.color.free_cancellation))
-            binder.includePassdetails.tvEmailMsg.setText(imageLoader.t("We have sent you an email."))
+            binder.includePassdetails.tvEmailMsg.setText(localizer.t("We have sent you an email."))
 
-            showMessage(3, imageLoader.t("We have sent you an email."), response.messageCode)
+            showMessage(3, localizer.t("We have sent you an email."), response.messageCode)
 
         } else {
             binder.includePassdetails.tvEmailMsg.setTextColor(ContextCompat.getColor(requireActivity(), R.color.promo_code))
@@ -4021,7 +4021,7 @@ class ManageBookingFragment : BaseFragment(), BookingActionsView {
             binder.relBookingConf.visibility = View.VISIBLE
         }
 
-        cardSheet = BottomSheetBehavior.from(binder.progressSection.sheet as CardView)
+        cardSheet = BottomSheetBehavior.from(binder.progressSection.sheet)
         passengerSheet =
             BottomSheetBehavior.from(binder.noticeSection.sheet) as BottomSheetBehaviorStiff<RelativeLayout>
         confirmSheet = BottomSheetBehavior.from(binder.tripSection.sheet)
@@ -4511,7 +4511,7 @@ class ManageBookingFragment : BaseFragment(), BookingActionsView {
     }
 
     /**
-     * bookingType is the booking type the summary stored in ManageBookingActivity.cachedSessionToken.
+     * bookingType is the booking type the summary stored in ManageBookingActivity.selectedComponentType.
      * When it is null or empty, nothing is added to the calendar.
      */
     @Subscribe
@@ -4709,7 +4709,7 @@ class ManageBookingFragment : BaseFragment(), BookingActionsView {
                 binder.includeProceedCancelBooking.btnClose.performClick()
                 cancelSheet?.state = BottomSheetBehavior.STATE_HIDDEN
                 if (response.successful) {
-                    showMessage(3, imageLoader.t("Cancellation in progress"), response.messageCode)
+                    showMessage(3, localizer.t("Cancellation in progress"), response.messageCode)
                 } else {
                     showMessage(1, response.message, response.messageCode)
                 }

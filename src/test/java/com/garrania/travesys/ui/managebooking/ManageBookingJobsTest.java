@@ -69,16 +69,16 @@ public class ManageBookingJobsTest {
     @Before
     public void setUp() {
         server = AppRun.server();
-        ManageBookingActivity.cachedSessionToken = null;
+        ManageBookingActivity.selectedComponentType = null;
         ManageBookingActivity.bookingType = null;
         ManageBookingActivity.bookingCartId = null;
         ManageBookingActivity.searchSessionId = null;
-        ManageBookingActivity.passengerType = 0;
-        ManageBookingActivity.lastCartId = null;
-        ManageBookingActivity.cachedCartToken = null;
+        ManageBookingActivity.documentType = 0;
+        ManageBookingActivity.selectedComponentId = null;
+        ManageBookingActivity.selectedGroupId = null;
         ManageBookingActivity.dashboardMode = false;
-        ManageBookingActivity.pendingCount = 0;
-        ManageBookingActivity.resultCount = 0;
+        ManageBookingActivity.passengerPosition = 0;
+        ManageBookingActivity.segmentPosition = 0;
         SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
         AppRun.nextStarted(splash, 20000);
     }
@@ -547,7 +547,7 @@ public class ManageBookingJobsTest {
         assertEquals("A2222222", f.binder.noticeSection.tvPDDocNum.getText().toString());
         f.binder.noticeSection.tvPDDocExpDate.performClick();
         AppRun.settle(300);
-        assertEquals(2, ManageBookingActivity.passengerType);
+        assertEquals(2, ManageBookingActivity.documentType);
         f.binder.noticeSection.tvPDDocNum.setText("P7654321");
         f.binder.noticeSection.tvPDDocExpDate.setTag("2031-01-01T00:00:00");
         f.binder.noticeSection.editButton.performClick();

@@ -241,10 +241,10 @@ class CheckoutActivity : BaseActivity(), CartView, HomeDataView, LoginView, View
         }
         binder.layoutBarMain.ivMenu.setOnClickListener { toggleNavDrawer() }
         if (!AppPreferences.getInstance().isDarkModeEnabled) {
-            val rentalHandler = GradientDrawable(GradientDrawable.Orientation.LEFT_RIGHT,
+            val backgroundGradient = GradientDrawable(GradientDrawable.Orientation.LEFT_RIGHT,
                     intArrayOf(Color.parseColor(AppPreferences.getInstance().defaultColor),
                             Color.parseColor(AppPreferences.getInstance().secondaryColor)))
-            binder.layoutBarMain.relCheckoutRoot.background = rentalHandler
+            binder.layoutBarMain.relCheckoutRoot.background = backgroundGradient
             binder.layoutBarMain.cvWallet.setCardBackgroundColor(Color.parseColor(AppPreferences.getInstance().defaultColor))
             binder.layoutBarMain.cvCard.setCardBackgroundColor(Color.parseColor(AppPreferences.getInstance().primaryColor))
             binder.layoutBarMain.cvPoints.setCardBackgroundColor(Color.parseColor(AppPreferences.getInstance().secondaryColor))
@@ -481,8 +481,8 @@ class CheckoutActivity : BaseActivity(), CartView, HomeDataView, LoginView, View
         }
     }
 
-    override fun onDateSet(view: DatePicker?, year: Int, month: Int, day: Int) {
-        val date = "" + day + "/" + (month + 1) + "/" + year
+    override fun onDateSet(view: DatePicker?, year: Int, month: Int, dayOfMonth: Int) {
+        val date = "" + dayOfMonth + "/" + (month + 1) + "/" + year
         DateUtils.reformatDate(date, "dd/MM/yyyy", "dd")
         DateUtils.reformatDate(date, "dd/MM/yyyy", "MMMM")
         DateUtils.reformatDate(date, "dd/MM/yyyy", "YYYY")
@@ -552,7 +552,7 @@ class CheckoutActivity : BaseActivity(), CartView, HomeDataView, LoginView, View
             }
         } else if (resultCode == Activity.RESULT_CANCELED) {
             data?.getIntExtra("RESULT_CANCEL_REASON", 1)
-        } else if (resultCode == 1) {
+        } else if (resultCode == Activity.RESULT_FIRST_USER) {
             Log.i("", "Scan failed")
         }
     }
@@ -1073,14 +1073,14 @@ class CheckoutActivity : BaseActivity(), CartView, HomeDataView, LoginView, View
         lnrMadinahCityGuide.setOnClickListener(this)
     }
 
-    private fun openInfoPage(uRL: String, dialogTitle: String) {
+    private fun openInfoPage(url: String, dialogTitle: String) {
         binder.drawerLayout.closeDrawers()
         val ivLegal: ImageView = binder.navView.getHeaderView(0).findViewById(R.id.ivLegal)
         ViewAnimations.collapse(binder.navView.getHeaderView(0).findViewById<View>(R.id.lnrlegalItems))
         ivLegal.rotation = if (AppPreferences.getInstance().isLanguageDefault()) 270F else 90F
         val infoPage = CheckinOnlineFragment()
-        infoPage.title5 = dialogTitle
-        infoPage.url = uRL
+        infoPage.pageTitle = dialogTitle
+        infoPage.url = url
         showFragment(infoPage)
     }
 
@@ -1248,8 +1248,8 @@ class CheckoutActivity : BaseActivity(), CartView, HomeDataView, LoginView, View
         }
     }
 
-    fun loadCartComponents(cartID: String, searchSessionId: String, componentId: Array<String?>) {
-        mPresenter.deleteCartItem(cartID, searchSessionId, componentId)
+    fun deleteCartComponents(cartId: String, searchSessionId: String, componentIds: Array<String?>) {
+        mPresenter.deleteCartItem(cartId, searchSessionId, componentIds)
     }
 
     override fun onStart() {
@@ -1316,13 +1316,13 @@ class CheckoutActivity : BaseActivity(), CartView, HomeDataView, LoginView, View
 
     override fun showFrequentFlyerPrograms(frequentFlyersResponse: FrequentFlyersResponse?) {}
 
-    fun showPassengerForm(formType: String, pas: Passenger, showNationality: Boolean, showDob: Boolean, showPassport: Boolean) {
+    fun showPassengerForm(formType: String, passenger: Passenger, isDomesticFlight: Boolean, isSaudiFlight: Boolean, isGccFlight: Boolean) {
         val dialog = PassengerFormDialog.newInstance()
-        dialog?.setCachedScanDocument(formType)
-        dialog?.setPassenger(pas)
-        dialog?.setScanned(showNationality)
-        dialog?.setEnabled(showDob)
-        dialog?.setActive(showPassport)
+        dialog?.setFormType(formType)
+        dialog?.setPassenger(passenger)
+        dialog?.setDomesticFlight(isDomesticFlight)
+        dialog?.setSaudiFlight(isSaudiFlight)
+        dialog?.setGccFlight(isGccFlight)
         dialog?.show(supportFragmentManager, "pass form")
     }
 

@@ -75,12 +75,12 @@ public class CartSummaryAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
     private CartData cartData;
     private Activity activity;
     private LinearLayout.LayoutParams legLayoutParams;
-    String sessionToken;
-    String sessionId;
+    String cartId;
+    String searchSessionId;
     /**
      * Holds the I18Next instance that formats the baggage fields on flight cards.
      */
-    private I18Next appPrefs = I18Next.getInstance();
+    private I18Next i18Next = I18Next.getInstance();
     private ThemeHelper themeHelper;
     /**
      * Set in onCreateViewHolder and read in bindFlightLeg. It must not be used before the first
@@ -90,14 +90,14 @@ public class CartSummaryAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
     BookingSummaryFragment host;
 
     public CartSummaryAdapter(BookingSummaryFragment host, Activity activity, ArrayList<BookingSummary> summaries,
-                              String sessionToken, String sessionId, CartData cartData) {
+                              String cartId, String searchSessionId, CartData cartData) {
         this.activity = activity;
         // The list is held by reference and is not copied. Changes the caller makes show up here
         // only after the adapter is notified. Every position-based lookup, including those inside
         // click listeners, assumes the list still matches what was bound.
         this.bookingSummaries = summaries;
-        this.sessionToken = sessionToken;
-        this.sessionId = sessionId;
+        this.cartId = cartId;
+        this.searchSessionId = searchSessionId;
         this.host = host;
         themeHelper = ThemeHelper.with(activity);
         // MATCH_PARENT width with weight 1. Every stop dot receives this same instance, so the
@@ -141,9 +141,9 @@ public class CartSummaryAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
      * Returns {adults, children, infants} in that order. Null, empty and unknown types count
      * nowhere. For instance "adult", "ADULT", "child" and "" give {2, 1, 0}.
      */
-    private int[] countPaxByAge(List<Passenger> list1) {
+    private int[] countPaxByAge(List<Passenger> passengers) {
         int adults = 0, children = 0, infants = 0;
-        for (Passenger item : list1) {
+        for (Passenger item : passengers) {
             if (!TextUtils.isEmpty(item.paxType)) {
                 if (item.paxType.equalsIgnoreCase("adult")) {
                     adults++;
@@ -213,15 +213,15 @@ public class CartSummaryAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
             }
         }
 
-        String guestCount = "";
-        guestCount = AppState.selectedChildCount + AppState.selectedInfantCount + " " + activity.getString(R.string.title_children);
-        String roomCount = "";
+        String childrenText = "";
+        childrenText = AppState.selectedChildCount + AppState.selectedInfantCount + " " + activity.getString(R.string.title_children);
+        String adultsText = "";
         if (AppState.selectedAdultCount > 1) {
-            roomCount = AppState.selectedAdultCount + " " + activity.getString(R.string.title_adults);
+            adultsText = AppState.selectedAdultCount + " " + activity.getString(R.string.title_adults);
         } else {
-            roomCount = AppState.selectedAdultCount + " " + activity.getString(R.string.title_adult);
+            adultsText = AppState.selectedAdultCount + " " + activity.getString(R.string.title_adult);
         }
-        AppState.searchDepartText = roomCount + "  " + ((AppState.selectedChildCount + AppState.selectedInfantCount) > 0 ? guestCount : "");
+        AppState.searchDepartText = adultsText + "  " + ((AppState.selectedChildCount + AppState.selectedInfantCount) > 0 ? childrenText : "");
     }
 
     /**
@@ -245,10 +245,10 @@ public class CartSummaryAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
         // Times come straight from the ISO strings: the text after 'T', first five characters.
         // "…T14:35:00" gives "14:35". A value without 'T', or with fewer than five characters
         // after it, throws and aborts the bind.
-        String[] arriveTime = item.departureTime.split("T");
-        String[] reachTime1 = item.arrivalTime.split("T");
-        String reachTime = reachTime1[1].substring(0, 5);
-        holder.departureTime.setText(DateUtils.reformatDateDefault(arriveTime[1].substring(0, 5), "HH:mm", "HH:mm"));
+        String[] departureParts = item.departureTime.split("T");
+        String[] arrivalParts = item.arrivalTime.split("T");
+        String reachTime = arrivalParts[1].substring(0, 5);
+        holder.departureTime.setText(DateUtils.reformatDateDefault(departureParts[1].substring(0, 5), "HH:mm", "HH:mm"));
         holder.arrivalTime.setText(DateUtils.reformatDateDefault(reachTime, "HH:mm", "HH:mm"));
         holder.arrivalAirport.setText(item.destination.airportCode.toUpperCase());
         holder.departureAirport.setText(item.origin.airportCode.toUpperCase());
@@ -421,9 +421,9 @@ public class CartSummaryAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
         if (holder == null) {
             return;
         }
-        // Despite its name this is the summary at this position, whatever its type. The flight and
-        // hotel listeners capture it.
-        BookingSummary hotel = bookingSummaries.get(position);
+        // The summary at this position, whatever its type. The flight and hotel listeners capture
+        // it.
+        BookingSummary summary = bookingSummaries.get(position);
         if (getItemViewType(position) == 1) {
 
             // Cleared on every flight bind. Only the change-flight click sets it again.
@@ -495,11 +495,11 @@ public class CartSummaryAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
             // Baggage texts are set only when the fare rule model and its familyBaggageDetails
             // exist. Each value passes through the baggage formatter before display.
             if (bookingSummaries.get(position).getFlightDetails() != null && bookingSummaries.get(position).fareRuleBaggageViewModel != null && bookingSummaries.get(position).fareRuleBaggageViewModel.familyBaggageDetails != null && bookingSummaries.get(position).fareRuleBaggageViewModel.familyBaggageDetails != null) {
-                flightItemHolder.binding.tvAllSectorBaggage.setText(appPrefs.t(bookingSummaries.get(position).fareRuleBaggageViewModel.familyBaggageDetails.getAllsector()));
-                flightItemHolder.binding.tvInfantBaggage.setText(appPrefs.t(bookingSummaries.get(position).fareRuleBaggageViewModel.familyBaggageDetails.getInfant()));
-                flightItemHolder.binding.tvExtraBaggage.setText(appPrefs.t(bookingSummaries.get(position).fareRuleBaggageViewModel.familyBaggageDetails.getExtra()));
-                flightItemHolder.binding.tvCarryOnBaggage.setText(appPrefs.t(bookingSummaries.get(position).fareRuleBaggageViewModel.familyBaggageDetails.getCarry()));
-                flightItemHolder.binding.tvBaggageTitle.setText(appPrefs.t(bookingSummaries.get(position).fareRuleBaggageViewModel.familyBaggageDetails.getTitle()));
+                flightItemHolder.binding.tvAllSectorBaggage.setText(i18Next.t(bookingSummaries.get(position).fareRuleBaggageViewModel.familyBaggageDetails.getAllsector()));
+                flightItemHolder.binding.tvInfantBaggage.setText(i18Next.t(bookingSummaries.get(position).fareRuleBaggageViewModel.familyBaggageDetails.getInfant()));
+                flightItemHolder.binding.tvExtraBaggage.setText(i18Next.t(bookingSummaries.get(position).fareRuleBaggageViewModel.familyBaggageDetails.getExtra()));
+                flightItemHolder.binding.tvCarryOnBaggage.setText(i18Next.t(bookingSummaries.get(position).fareRuleBaggageViewModel.familyBaggageDetails.getCarry()));
+                flightItemHolder.binding.tvBaggageTitle.setText(i18Next.t(bookingSummaries.get(position).fareRuleBaggageViewModel.familyBaggageDetails.getTitle()));
 
             }
 
@@ -510,37 +510,37 @@ public class CartSummaryAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
                 AppState.isPriceUpdated = true;
                 FlightsActivity.isSearchActive = true;
                 try {
-                    updateSearchState(hotel);
+                    updateSearchState(summary);
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
                 // The cart token and search id are stored so the screen opened next works on this
                 // cart.
-                AppPreferences.getInstance().setCartId(sessionToken);
-                AppPreferences.getInstance().setSearchId(sessionId);
+                AppPreferences.getInstance().setCartId(cartId);
+                AppPreferences.getInstance().setSearchId(searchSessionId);
                 // getFlightDetails() must be non-null when clicked, or the click throws before any
                 // navigation.
                 AppPreferences.getInstance().setFlightComponentId(bookingSummaries.get(position).getFlightDetails().componentId);
                 AppState.isPaymentPending = true;
                 NavigationEvent event = new NavigationEvent();
-                event.flightLegs = hotel.getFlightDetails().legs;
+                event.flightLegs = summary.getFlightDetails().legs;
                 // countPaxType throws on a null paxType. The catch keeps any counts assigned
                 // before the failure, and the remaining counts stay at the event's defaults.
                 try {
-                    event.childCount = countPaxType(hotel.passengerDetails, "child");
-                    event.infantCount = countPaxType(hotel.passengerDetails, "infant");
-                    event.adultCount = countPaxType(hotel.passengerDetails, "adult");
+                    event.childCount = countPaxType(summary.passengerDetails, "child");
+                    event.infantCount = countPaxType(summary.passengerDetails, "infant");
+                    event.adultCount = countPaxType(summary.passengerDetails, "adult");
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
                 // Each passenger entry counts as one room for the summary text. Three passengers
                 // give a room count of 3.
-                event.roomCount = hotel.passengerDetails.size();
+                event.roomCount = summary.passengerDetails.size();
                 event.screenName = "FlightList";
-                updateSearchState(hotel);
+                updateSearchState(summary);
                 // Overwrites the date text with the first and last leg departures, so the event
                 // always carries that range.
-                AppState.searchDestinationText = AppUtils.formatSearchDate(hotel.getFlightDetails().legs.get(0).departureTime, false, true) + " - " + AppUtils.formatSearchDate(hotel.getFlightDetails().legs.get(hotel.getFlightDetails().legs.size() - 1).departureTime, false, true);
+                AppState.searchDestinationText = AppUtils.formatSearchDate(summary.getFlightDetails().legs.get(0).departureTime, false, true) + " - " + AppUtils.formatSearchDate(summary.getFlightDetails().legs.get(summary.getFlightDetails().legs.size() - 1).departureTime, false, true);
                 event.dateRangeText = AppState.searchDestinationText;
                 // Children and infants are merged under the children plural. With 2 adults, 1
                 // child and 1 infant in 4 passenger entries the text reads "2 <adults>, 2
@@ -567,40 +567,40 @@ public class CartSummaryAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
             HotelDetailsItem hotelSummary = null;
             // If hotel details available
             HotelInformation item = null;
-            if (hotel != null) {
-                if (hotel.hotelDetails != null) {
-                    hotelSummary = hotel.hotelDetails;
+            if (summary != null) {
+                if (summary.hotelDetails != null) {
+                    hotelSummary = summary.hotelDetails;
                 }
             }
 
-            if (hotel != null) {
+            if (summary != null) {
 
                 // Room text comes only from the first passenger's roomDetails. One room with two
                 // adults reads "1" plus the room plural, then " 2 " and the adult plural. There is
                 // no space between the room count and its label. The child and infant parts are
                 // added only when they are above zero.
-                if (hotel.passengerDetails != null && hotel.passengerDetails.size() > 0) {
+                if (summary.passengerDetails != null && summary.passengerDetails.size() > 0) {
 
-                    if (hotel.passengerDetails.get(0) != null) {
-                        if (hotel.passengerDetails.size() > 0) {
+                    if (summary.passengerDetails.get(0) != null) {
+                        if (summary.passengerDetails.size() > 0) {
 
-                            if (hotel.passengerDetails.get(0).roomDetails != null) {
+                            if (summary.passengerDetails.get(0).roomDetails != null) {
                                 StringBuilder sb = new StringBuilder();
-                                sb.append(hotel.passengerDetails.get(0).roomDetails.getRoomNumber());
+                                sb.append(summary.passengerDetails.get(0).roomDetails.getRoomNumber());
                                 sb.append(activity.getResources().
-                                        getQuantityString(R.plurals.room, (hotel.passengerDetails.get(0).roomDetails.getRoomNumber())));
-                                sb.append(" " + hotel.passengerDetails.get(0).roomDetails.getAdultCount());
+                                        getQuantityString(R.plurals.room, (summary.passengerDetails.get(0).roomDetails.getRoomNumber())));
+                                sb.append(" " + summary.passengerDetails.get(0).roomDetails.getAdultCount());
                                 sb.append(" "+ activity.getResources().
-                                        getQuantityString(R.plurals.adult, (hotel.passengerDetails.get(0).roomDetails.getAdultCount())));
-                                if (hotel.passengerDetails.get(0).roomDetails.getChildCount() > 0) {
-                                    sb.append(" " + hotel.passengerDetails.get(0).roomDetails.getChildCount());
+                                        getQuantityString(R.plurals.adult, (summary.passengerDetails.get(0).roomDetails.getAdultCount())));
+                                if (summary.passengerDetails.get(0).roomDetails.getChildCount() > 0) {
+                                    sb.append(" " + summary.passengerDetails.get(0).roomDetails.getChildCount());
                                     sb.append(" " + activity.getResources().
-                                            getQuantityString(R.plurals.children, (hotel.passengerDetails.get(0).roomDetails.getChildCount())));
+                                            getQuantityString(R.plurals.children, (summary.passengerDetails.get(0).roomDetails.getChildCount())));
                                 }
-                                if (hotel.passengerDetails.get(0).roomDetails.getInfantCount() > 0) {
-                                    sb.append(" " + hotel.passengerDetails.get(0).roomDetails.getInfantCount());
+                                if (summary.passengerDetails.get(0).roomDetails.getInfantCount() > 0) {
+                                    sb.append(" " + summary.passengerDetails.get(0).roomDetails.getInfantCount());
                                     sb.append(" " + activity.getResources().
-                                            getQuantityString(R.plurals.infant, (hotel.passengerDetails.get(0).roomDetails.getInfantCount())));
+                                            getQuantityString(R.plurals.infant, (summary.passengerDetails.get(0).roomDetails.getInfantCount())));
                                 }
                                 hotelItemHolder.binding.tvRoomDetails.setText(sb + "");
                             }
@@ -611,11 +611,11 @@ public class CartSummaryAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
                 }
 
 
-                // Reached only with a non-null hotel, so item stays null only when hotelDetails is
+                // Reached only with a non-null summary, so item stays null only when hotelDetails is
                 // missing.
-                if (hotel != null) {
-                    if (hotel.hotelDetails != null) {
-                        item = hotel.hotelDetails.getHotelInfoDetails();
+                if (summary != null) {
+                    if (summary.hotelDetails != null) {
+                        item = summary.hotelDetails.getHotelInfoDetails();
                     }
                 }
             }
@@ -692,11 +692,11 @@ public class CartSummaryAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
                         // "…T14:05:00" gives "2:05" followed by the PM wording and the dd MMM yyyy
                         // date.
                         cancellationDateTime = DateUtils.reformatDateDefault(hotelSummary.cancellationStartDate, "yyyy-MM-dd'T'HH:mm:ss", "h:mm");
-                        String timeformat = DateUtils.reformatDate(hotelSummary.cancellationStartDate, "yyyy-MM-dd'T'HH:mm:ss", "a");
+                        String period = DateUtils.reformatDate(hotelSummary.cancellationStartDate, "yyyy-MM-dd'T'HH:mm:ss", "a");
                         // Any marker other than "AM", including an empty or localized one, takes
                         // the PM wording. The default-language branches use Arabic markers and the
                         // others Latin AM/PM.
-                        if (timeformat.equalsIgnoreCase("AM")) {
+                        if (period.equalsIgnoreCase("AM")) {
                             if (AppPreferences.getInstance().isLanguageDefault()) {
                                 cancellationDateTime = cancellationDateTime + "  صباحاً" + DateUtils.reformatDateDefault(hotelSummary.cancellationStartDate, "yyyy-MM-dd'T'HH:mm:ss", "dd MMM yyyy");
                             } else {
@@ -753,12 +753,12 @@ public class CartSummaryAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
                     // Without a penalty the card still shows, with the cancellation time and a dd
                     // MMM,yyyy date. An empty start date leaves both placeholders empty.
                     String cancellationDateTime = "";
-                    String checkOutDateNightsNew = "";
+                    String cancellationDate = "";
                     if (!TextUtils.isEmpty(hotelSummary.cancellationStartDate)) {
                         cancellationDateTime = DateUtils.reformatDateDefault(hotelSummary.cancellationStartDate, "yyyy-MM-dd'T'HH:mm:ss", "h:mm");
-                        checkOutDateNightsNew = DateUtils.reformatDateDefault(hotelSummary.cancellationStartDate, "yyyy-MM-dd'T'HH:mm:ss", "dd MMM,yyyy ");
-                        String timeformat = DateUtils.reformatDate(hotelSummary.cancellationStartDate, "yyyy-MM-dd'T'HH:mm:ss", "a");
-                        if (timeformat.equalsIgnoreCase("AM")) {
+                        cancellationDate = DateUtils.reformatDateDefault(hotelSummary.cancellationStartDate, "yyyy-MM-dd'T'HH:mm:ss", "dd MMM,yyyy ");
+                        String period = DateUtils.reformatDate(hotelSummary.cancellationStartDate, "yyyy-MM-dd'T'HH:mm:ss", "a");
+                        if (period.equalsIgnoreCase("AM")) {
                             if (AppPreferences.getInstance().isLanguageDefault()) {
                                 cancellationDateTime = cancellationDateTime + "  صباحاً";
                             } else {
@@ -773,7 +773,7 @@ public class CartSummaryAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
                         }
                     }
 
-                    String cancellationTextNew = String.format(activity.getString(R.string.dsc_cancellation_policy_new), "\n" + cancellationDateTime, checkOutDateNightsNew);
+                    String cancellationTextNew = String.format(activity.getString(R.string.dsc_cancellation_policy_new), "\n" + cancellationDateTime, cancellationDate);
                     if (!AppPreferences.getInstance().isLanguageDefault()) {
                         cancellationTextNew += "\nIf you failed to check-in for this reservation, or if your cancel or change this reservation after check-in,you may incure penalty charges at the discretion of the hotel of up to 100% of the booking value\n";
                     } else {
@@ -884,9 +884,9 @@ public class CartSummaryAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
                         "yyyy-MM-dd'T'HH:mm:ss", "hh:mm");
                 String cancellationDate = DateUtils.reformatDateDefault(bookingSummaries.get(position).hotelDetails.cancellationStartDate,
                         "yyyy-MM-dd'T'HH:mm:ss", "dd MMM,yyyy");
-                String timeFormat = DateUtils.reformatDate(bookingSummaries.get(position).hotelDetails.cancellationStartDate,
+                String period = DateUtils.reformatDate(bookingSummaries.get(position).hotelDetails.cancellationStartDate,
                         "yyyy-MM-dd'T'HH:mm:ss", "a");
-                if (timeFormat.equalsIgnoreCase("AM")) {
+                if (period.equalsIgnoreCase("AM")) {
                     if (AppPreferences.getInstance().isLanguageDefault()) {
                         cancellationDateTime = cancellationDateTime + "  صباحاً";
                     } else {
@@ -960,16 +960,16 @@ public class CartSummaryAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
             // so the details screen finds it.
             hotelItemHolder.binding.btnHotelDetails.setOnClickListener(view -> {
                 AppState.isGuestMode = true;
-                AppPreferences.getInstance().setCartId(sessionToken);
-                AppPreferences.getInstance().setSearchId(sessionId);
+                AppPreferences.getInstance().setCartId(cartId);
+                AppPreferences.getInstance().setSearchId(searchSessionId);
                 AppPreferences.getInstance().setHotelComponentId(bookingSummaries.get(position).componentId);
                 NavigationEvent event = new NavigationEvent();
                 event.screenName = "HotelDetailsFragment";
                 // finalHotelSummary exists because the lambda needs an effectively final copy of
                 // hotelSummary.
                 event.hotelId = String.valueOf(finalHotelSummary.getHotelId());
-                event.cacheKeyDetails = hotel.cacheKeyDetails;
-                event.cacheKey = hotel.cacheKey;
+                event.cacheKeyDetails = summary.cacheKeyDetails;
+                event.cacheKey = summary.cacheKey;
                 event.groupId = bookingSummaries.get(position).groupId;
                 event.hotelCode = bookingSummaries.get(position).hotelDetails.getHotelId() + "";
                 HotelDetailData details = new HotelDetailData();
@@ -987,7 +987,7 @@ public class CartSummaryAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
             });
 
             // Both dates must be present, as hotelDetails is known to be non-null here.
-            hotelItemHolder.binding.tvNights.setText(DateUtils.nightsLabel(hotel.hotelDetails.getCheckInDate(), hotel.hotelDetails.getCheckOutDate(), activity));
+            hotelItemHolder.binding.tvNights.setText(DateUtils.nightsLabel(summary.hotelDetails.getCheckInDate(), summary.hotelDetails.getCheckOutDate(), activity));
             // Amenities are shown only when the room rate has a non-empty amenity list. Otherwise
             // the view is hidden.
             if (bookingSummaries != null && bookingSummaries.size() > 0
@@ -997,9 +997,9 @@ public class CartSummaryAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
                     && bookingSummaries.get(position).hotelDetails != null
                     && bookingSummaries.get(position).hotelDetails.getRoomRateList() != null
                     && bookingSummaries.get(position).hotelDetails.getRoomRateList().getAmenities() != null
-                    && hotel.hotelDetails.getRoomRateList().getAmenities().size() > 0) {
+                    && summary.hotelDetails.getRoomRateList().getAmenities().size() > 0) {
                 hotelItemHolder.binding.tvAmenities.setVisibility(View.VISIBLE);
-                hotelItemHolder.binding.tvAmenities.setText(amenitiesText(hotel.hotelDetails.getRoomRateList().getAmenities()));
+                hotelItemHolder.binding.tvAmenities.setText(amenitiesText(summary.hotelDetails.getRoomRateList().getAmenities()));
             } else {
                 hotelItemHolder.binding.tvAmenities.setVisibility(View.GONE);
             }
@@ -1007,39 +1007,39 @@ public class CartSummaryAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
             // Sums guests across all rooms before opening the hotel details in room-change mode.
             hotelItemHolder.binding.btnChangeRoom.setOnClickListener(view -> {
                 AppState.isPaymentPending = true;
-                AppPreferences.getInstance().setCartId(sessionToken);
-                AppPreferences.getInstance().setSearchId(sessionId);
+                AppPreferences.getInstance().setCartId(cartId);
+                AppPreferences.getInstance().setSearchId(searchSessionId);
                 AppPreferences.getInstance().setHotelComponentId(bookingSummaries.get(position).getHotelSummary().componentId);
 
                 NavigationEvent event = new NavigationEvent();
                 event.screenName = "HotelDetailsFragment";
                 event.isRoomChange = true;
-                event.cacheKeyDetails = hotel.cacheKeyDetails;
+                event.cacheKeyDetails = summary.cacheKeyDetails;
                 AppState.canSelectRoom = true;
-                event.cacheKeyDetails = hotel.cacheKeyDetails;
-                event.cacheKey = hotel.cacheKey;
+                event.cacheKeyDetails = summary.cacheKeyDetails;
+                event.cacheKey = summary.cacheKey;
                 event.groupId = bookingSummaries.get(position).groupId;
                 event.hotelCode = bookingSummaries.get(position).hotelDetails.getHotelId() + "";
 
                 try {
                     // A null roomDetails throws and ends the loop. Rooms before it are still
                     // counted, and the rest are skipped.
-                    for (int i = 0; i < hotel.passengerDetails.size(); i++) {
-                        event.childCount = event.childCount + hotel.passengerDetails.get(i).roomDetails.getChildCount();
-                        event.infantCount = event.infantCount + hotel.passengerDetails.get(i).roomDetails.getInfantCount();
-                        event.adultCount = event.adultCount + hotel.passengerDetails.get(i).roomDetails.getAdultCount();
+                    for (int i = 0; i < summary.passengerDetails.size(); i++) {
+                        event.childCount = event.childCount + summary.passengerDetails.get(i).roomDetails.getChildCount();
+                        event.infantCount = event.infantCount + summary.passengerDetails.get(i).roomDetails.getInfantCount();
+                        event.adultCount = event.adultCount + summary.passengerDetails.get(i).roomDetails.getAdultCount();
                     }
 
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
                 // One passenger entry per room, so the size is the room count.
-                event.roomCount = hotel.passengerDetails.size();
+                event.roomCount = summary.passengerDetails.size();
 
                 // cartType must be non-null. Package carts with at least one flight leg use the
                 // first leg's destination city plus the package label. All others use the hotel's
                 // city.
-                if (hotel.cartType.equalsIgnoreCase("package") && bookingSummaries.get(position).getFlightDetails() != null
+                if (summary.cartType.equalsIgnoreCase("package") && bookingSummaries.get(position).getFlightDetails() != null
                         && bookingSummaries.get(position).getFlightDetails().legs != null &&
                         bookingSummaries.get(position).getFlightDetails().legs.size() > 0) {
                     event.locationName = bookingSummaries.get(position).getFlightDetails().legs.get(0).destination.cityName + " " + activity.getString(R.string.title_package);
@@ -1047,10 +1047,10 @@ public class CartSummaryAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
                     event.locationName = bookingSummaries.get(position).hotelDetails.getHotelInfoDetails().getCity();
                 }
                 event.searchType = "Package";
-                event.nightsText = DateUtils.nightsLabel(hotel.hotelDetails.getCheckInDate(), hotel.hotelDetails.getCheckOutDate(), activity);
+                event.nightsText = DateUtils.nightsLabel(summary.hotelDetails.getCheckInDate(), summary.hotelDetails.getCheckOutDate(), activity);
                 AppState.activeTripIndex = 2;
                 // Check-in to check-out becomes the date range carried by the event.
-                AppState.searchDestinationText = AppUtils.formatSearchDate(hotel.hotelDetails.getCheckInDate(), false, true) + " - " + AppUtils.formatSearchDate(hotel.hotelDetails.getCheckOutDate(), false, true);
+                AppState.searchDestinationText = AppUtils.formatSearchDate(summary.hotelDetails.getCheckInDate(), false, true) + " - " + AppUtils.formatSearchDate(summary.hotelDetails.getCheckOutDate(), false, true);
 
                 event.dateRangeText = AppState.searchDestinationText;
                 if (event.childCount > 0 || event.infantCount > 0) {
@@ -1070,30 +1070,30 @@ public class CartSummaryAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
             // Stores cacheKeyDetails and the package group id in preferences, besides the cart and
             // component ids, before opening the hotel list.
             hotelItemHolder.binding.btnChangeHotel.setOnClickListener(view -> {
-                AppPreferences.getInstance().setCartId(sessionToken);
-                AppPreferences.getInstance().setSearchId(sessionId);
+                AppPreferences.getInstance().setCartId(cartId);
+                AppPreferences.getInstance().setSearchId(searchSessionId);
                 AppPreferences.getInstance().setCacheKeyDetails(bookingSummaries.get(position).cacheKeyDetails);
                 AppPreferences.getInstance().setHotelComponentId(bookingSummaries.get(position).getHotelSummary().componentId);
                 AppPreferences.getInstance().setPackageGroupId(bookingSummaries.get(position).groupId);
                 NavigationEvent event = new NavigationEvent();
                 event.screenName = "HotelList";
-                event.cacheKey = hotel.cacheKey;
+                event.cacheKey = summary.cacheKey;
                 AppState.canSelectRoom = true;
                 AppState.isGuestMode = true;
                 try {
                     // Same summing as in the room change. A null roomDetails ends it early and
                     // keeps the partial totals.
-                    for (int i = 0; i < hotel.passengerDetails.size(); i++) {
-                        event.childCount = event.childCount + hotel.passengerDetails.get(i).roomDetails.getChildCount();
-                        event.infantCount = event.infantCount + hotel.passengerDetails.get(i).roomDetails.getInfantCount();
-                        event.adultCount = event.adultCount + hotel.passengerDetails.get(i).roomDetails.getAdultCount();
+                    for (int i = 0; i < summary.passengerDetails.size(); i++) {
+                        event.childCount = event.childCount + summary.passengerDetails.get(i).roomDetails.getChildCount();
+                        event.infantCount = event.infantCount + summary.passengerDetails.get(i).roomDetails.getInfantCount();
+                        event.adultCount = event.adultCount + summary.passengerDetails.get(i).roomDetails.getAdultCount();
                     }
 
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
-                event.roomCount = hotel.passengerDetails.size();
-                if (hotel.cartType.equalsIgnoreCase("package") && bookingSummaries.get(position).getFlightDetails() != null
+                event.roomCount = summary.passengerDetails.size();
+                if (summary.cartType.equalsIgnoreCase("package") && bookingSummaries.get(position).getFlightDetails() != null
                         && bookingSummaries.get(position).getFlightDetails().legs != null &&
                         bookingSummaries.get(position).getFlightDetails().legs.size() > 0) {
                     event.locationName = bookingSummaries.get(position).getFlightDetails().legs.get(0).destination.cityName + " " + activity.getString(R.string.title_package);
@@ -1101,9 +1101,9 @@ public class CartSummaryAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
                     event.locationName = bookingSummaries.get(position).hotelDetails.getHotelInfoDetails().getCity();
                 }
                 event.searchType = "Package";
-                event.nightsText = DateUtils.nightsLabel(hotel.hotelDetails.getCheckInDate(), hotel.hotelDetails.getCheckOutDate(), activity);
+                event.nightsText = DateUtils.nightsLabel(summary.hotelDetails.getCheckInDate(), summary.hotelDetails.getCheckOutDate(), activity);
                 AppState.activeTripIndex = 2;
-                AppState.searchDestinationText = AppUtils.formatSearchDate(hotel.hotelDetails.getCheckInDate(), false, true) + " - " + AppUtils.formatSearchDate(hotel.hotelDetails.getCheckOutDate(), false, true);
+                AppState.searchDestinationText = AppUtils.formatSearchDate(summary.hotelDetails.getCheckInDate(), false, true) + " - " + AppUtils.formatSearchDate(summary.hotelDetails.getCheckOutDate(), false, true);
                 AppState.activeTripIndex = 2;
                 event.dateRangeText = AppState.searchDestinationText;
                 if (event.childCount > 0 || event.infantCount > 0) {
@@ -1190,7 +1190,7 @@ public class CartSummaryAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
             hotelItemHolder.binding.includeStayDates.tvCheckOutTime.setText(AppUtils.formatTime(hotelSummary.getHotelInfoDetails().getCheckOutTime(), activity));
             hotelItemHolder.binding.includeStayDates.tvCheckOutDay.setText(AppUtils.formatDate("dd", hotelSummary.getCheckOutDate()));
             hotelItemHolder.binding.includeStayDates.tvCheckOutWeekday.setText(AppUtils.formatDate("EEE", hotelSummary.getCheckOutDate()));
-            hotelItemHolder.binding.tvRoomDetails.setText(hotel.hotelDetails.getRoomName() + "");
+            hotelItemHolder.binding.tvRoomDetails.setText(summary.hotelDetails.getRoomName() + "");
             hotelItemHolder.binding.includeStayDates.tvCheckInMonthYear.setText(AppUtils.formatDate("MMM, yyyy", hotelSummary.getCheckInDate()));
             hotelItemHolder.binding.includeStayDates.tvCheckOutMonthYear.setText(AppUtils.formatDate("MMM, yyyy", hotelSummary.getCheckOutDate()));
 
@@ -1299,13 +1299,13 @@ public class CartSummaryAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
                                     // ageBandType is compared exactly: "1" counts as adult, "2" as
                                     // child and "3" as infant. Empty or other values count
                                     // nowhere.
-                                    for (Passenger item2 : bookingSummaries.get(position).passengerDetails) {
-                                        if (!TextUtils.isEmpty(item2.ageBandType)) {
-                                            if (item2.ageBandType.equals("1")) {
+                                    for (Passenger passenger : bookingSummaries.get(position).passengerDetails) {
+                                        if (!TextUtils.isEmpty(passenger.ageBandType)) {
+                                            if (passenger.ageBandType.equals("1")) {
                                                 adults++;
-                                            } else if (item2.ageBandType.equals("2")) {
+                                            } else if (passenger.ageBandType.equals("2")) {
                                                 childs++;
-                                            } else if (item2.ageBandType.equals("3")) {
+                                            } else if (passenger.ageBandType.equals("3")) {
                                                 infants++;
                                             }
                                         }
@@ -1423,15 +1423,15 @@ public class CartSummaryAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
                 // CheckoutActivity, or the cast throws ClassCastException.
                 AppState.deletedItemPosition = position;
                 String[] particularComponentIds = {bookingSummaries.get(position).tourDetails.get(0).componentId};
-                ((CheckoutActivity) activity).loadCartComponents(sessionToken, sessionId, particularComponentIds);
+                ((CheckoutActivity) activity).deleteCartComponents(cartId, searchSessionId, particularComponentIds);
             });
 
             // Stores the cart and search ids and the tour's component id, then opens the tour list
             // for the same location.
             tourItemHolder.binding.btnChangeTour.setOnClickListener(v -> {
                 AppState.isSessionExpired = true;
-                AppPreferences.getInstance().setCartId(sessionToken);
-                AppPreferences.getInstance().setSearchId(sessionId);
+                AppPreferences.getInstance().setCartId(cartId);
+                AppPreferences.getInstance().setSearchId(searchSessionId);
                 AppPreferences.getInstance().setFlightComponentId(bookingSummaries.get(position).tourDetails.get(0).componentId);
 
                 NavigationEvent event = new NavigationEvent();
@@ -1447,8 +1447,8 @@ public class CartSummaryAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
             // host fragment's child manager. host must be attached, or getChildFragmentManager
             // throws.
             tourItemHolder.binding.btnTourDetails.setOnClickListener(v -> {
-                AppPreferences.getInstance().setCartId(sessionToken);
-                AppPreferences.getInstance().setSearchId(sessionId);
+                AppPreferences.getInstance().setCartId(cartId);
+                AppPreferences.getInstance().setSearchId(searchSessionId);
                 AppPreferences.getInstance().setHotelComponentId(bookingSummaries.get(position).tourDetails.get(0).componentId);
                 AppState.isBookingConfirmed = true;
                 TourDetailsResponse details = new TourDetailsResponse();
@@ -1498,13 +1498,13 @@ public class CartSummaryAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
     public void onViewRecycled(@NonNull RecyclerView.ViewHolder holder) {
         super.onViewRecycled(holder);
         if (holder instanceof CartSummaryAdapter.FlightItemHolder) {
-            CartSummaryAdapter.FlightItemHolder legitem = ((CartSummaryAdapter.FlightItemHolder) holder);
-            if (legitem.binding != null)
-                legitem.binding.llLegsContainer.removeAllViews();
+            CartSummaryAdapter.FlightItemHolder flightItemHolder = ((CartSummaryAdapter.FlightItemHolder) holder);
+            if (flightItemHolder.binding != null)
+                flightItemHolder.binding.llLegsContainer.removeAllViews();
         } else if (holder instanceof CartSummaryAdapter.HotelItemHolder) {
-            CartSummaryAdapter.HotelItemHolder legitem = ((CartSummaryAdapter.HotelItemHolder) holder);
-            if (legitem.binding.llRoomContainer != null)
-                legitem.binding.llRoomContainer.removeAllViews();
+            CartSummaryAdapter.HotelItemHolder hotelItemHolder = ((CartSummaryAdapter.HotelItemHolder) holder);
+            if (hotelItemHolder.binding.llRoomContainer != null)
+                hotelItemHolder.binding.llRoomContainer.removeAllViews();
         }
 
     }

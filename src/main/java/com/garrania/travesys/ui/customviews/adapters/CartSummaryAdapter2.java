@@ -62,7 +62,7 @@ public class CartSummaryAdapter2 extends RecyclerView.Adapter<RecyclerView.ViewH
 
     private ArrayList<BookingSummary> bookingSummaries;
     private ArrayList<Passenger> passengers;
-    String cartCode, cartId;
+    String cartId, searchSessionId;
     PassengerAdapter passengerAdapter;
     private Activity activity;
     private Parcelable recyclerState;
@@ -72,15 +72,15 @@ public class CartSummaryAdapter2 extends RecyclerView.Adapter<RecyclerView.ViewH
      * The lists are kept by reference, so the caller's later changes to them show up on the next
      * bind.
      */
-    public CartSummaryAdapter2(PassengerDetailsFragment fragment1,
+    public CartSummaryAdapter2(PassengerDetailsFragment parentFragment,
                                Activity activity, ArrayList<BookingSummary> bookingSummaries,
-                               ArrayList<Passenger> passengers, String cartCode, String cartId) {
+                               ArrayList<Passenger> passengers, String cartId, String searchSessionId) {
         this.activity = activity;
         this.bookingSummaries = bookingSummaries;
         this.passengers = passengers;
-        this.cartCode = cartCode;
         this.cartId = cartId;
-        this.parentFragment = fragment1;
+        this.searchSessionId = searchSessionId;
+        this.parentFragment = parentFragment;
         LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(
                 ViewGroup.LayoutParams.MATCH_PARENT,
                 ViewGroup.LayoutParams.WRAP_CONTENT, 1.0f);
@@ -92,19 +92,19 @@ public class CartSummaryAdapter2 extends RecyclerView.Adapter<RecyclerView.ViewH
      */
     private boolean isGccRoute(String departureCountry, String arrivalCountry) {
         // Gulf Cooperation Council country codes
-        String[] str = {"SA", "KW", "AE", "QA", "BH", "OM"};
+        String[] gccCountryCodes = {"SA", "KW", "AE", "QA", "BH", "OM"};
         boolean isFromGCC = false;
         boolean isToGCC = false;
-        for (int i = 0; i < str.length; i++) {
-            if (departureCountry.equals(str[i])) {
+        for (int i = 0; i < gccCountryCodes.length; i++) {
+            if (departureCountry.equals(gccCountryCodes[i])) {
                 isFromGCC = true;
                 break;
             } else {
                 isFromGCC = false;
             }
         }
-        for (int i = 0; i < str.length; i++) {
-            if (arrivalCountry.equals(str[i])) {
+        for (int i = 0; i < gccCountryCodes.length; i++) {
+            if (arrivalCountry.equals(gccCountryCodes[i])) {
                 isToGCC = true;
                 break;
             } else {
@@ -153,10 +153,10 @@ public class CartSummaryAdapter2 extends RecyclerView.Adapter<RecyclerView.ViewH
      */
     private String formatPassengerSummary(List<Passenger> passengerList, String className) {
         int adultCount = 0, childCount = 0;
-        String direction = "";
-        for (Passenger component : passengerList) {
-            if (component.paxType.equalsIgnoreCase("Adult")) adultCount++;
-            else if (component.paxType.equalsIgnoreCase("Child") || component.paxType.equalsIgnoreCase("infant"))
+        String summary = "";
+        for (Passenger passenger : passengerList) {
+            if (passenger.paxType.equalsIgnoreCase("Adult")) adultCount++;
+            else if (passenger.paxType.equalsIgnoreCase("Child") || passenger.paxType.equalsIgnoreCase("infant"))
                 childCount++;
             String guestsSummary;
             // Only counts above 1 use the plural adult string, so 0 adults reads with the singular
@@ -171,18 +171,18 @@ public class CartSummaryAdapter2 extends RecyclerView.Adapter<RecyclerView.ViewH
                 guestsSummary = guestsSummary + ", " + AppUtils.formatNumber(childCount) + " " + activity.getString(R.string.title_Child);
             }
             if (className.equalsIgnoreCase("Economy")) {
-                direction = guestsSummary + ", " + activity.getString(R.string.title_guest_class);
+                summary = guestsSummary + ", " + activity.getString(R.string.title_guest_class);
             } else if (className.equalsIgnoreCase("First Class")) {
-                direction = guestsSummary + ", " + activity.getString(R.string.title_first_class);
+                summary = guestsSummary + ", " + activity.getString(R.string.title_first_class);
             } else if (className.equalsIgnoreCase("Premium Economy")) {
-                direction = guestsSummary + ", " + activity.getString(R.string.premium_economy);
+                summary = guestsSummary + ", " + activity.getString(R.string.premium_economy);
             } else if (className.equalsIgnoreCase("Business")) {
-                direction = guestsSummary + ", " + activity.getString(R.string.title_business_class);
+                summary = guestsSummary + ", " + activity.getString(R.string.title_business_class);
             } else {
-                direction = guestsSummary + ", " + className;
+                summary = guestsSummary + ", " + className;
             }
         }
-        return direction;
+        return summary;
     }
 
     /**
@@ -257,8 +257,8 @@ public class CartSummaryAdapter2 extends RecyclerView.Adapter<RecyclerView.ViewH
         // details sheet is shown for this row's legs.
         holder.bookingSummaryLayout.setOnClickListener(view -> {
             FlightsActivity.isSearchActive = false;
-            AppPreferences.getInstance().setCartId(cartCode);
-            AppPreferences.getInstance().setSearchId(cartId);
+            AppPreferences.getInstance().setCartId(cartId);
+            AppPreferences.getInstance().setSearchId(searchSessionId);
             AppPreferences.getInstance().setFlightComponentId(component.componentId);
             AppPreferences.getInstance().setItineraryIdentifier(bookingSummaries.get(idx).itineraryId);
 
@@ -267,9 +267,9 @@ public class CartSummaryAdapter2 extends RecyclerView.Adapter<RecyclerView.ViewH
             requestEvent.fragmentName = ("TripDetailsFragment");
             requestEvent.itemId = (bookingSummaries.get(idx).itineraryId);
             requestEvent.legs = (bookingSummaries.get(idx).getFlightDetails().legs);
-            FlightDetailsFragment fragment5 = new FlightDetailsFragment();
-            fragment5.setLegs(bookingSummaries.get(idx).getFlightDetails().legs);
-            fragment5.show(parentFragment.getChildFragmentManager(), "TripDetailsFragment");
+            FlightDetailsFragment flightDetailsFragment = new FlightDetailsFragment();
+            flightDetailsFragment.setLegs(bookingSummaries.get(idx).getFlightDetails().legs);
+            flightDetailsFragment.show(parentFragment.getChildFragmentManager(), "TripDetailsFragment");
         });
 
         // Each card toggles its text. The arrow points to 270 when open and 90 when closed, the
@@ -354,19 +354,19 @@ public class CartSummaryAdapter2 extends RecyclerView.Adapter<RecyclerView.ViewH
      * final entry. "Room Only" (any case) is replaced with the localized string.
      */
     private String formatAmenities(List<Amenity> amenities) {
-        String amenit = "";
+        String amenitiesText = "";
         int i = 0;
-        for (Amenity amenities1 : amenities) {
-            if(amenities1.getDisplayLabel() != null) {
-                if (amenities1.getDisplayLabel().equalsIgnoreCase("Room Only"))
-                    amenit = amenit + activity.getString(R.string.title_room_only) + (i == amenities.size() - 1 ? "" : ", ");
+        for (Amenity amenity : amenities) {
+            if(amenity.getDisplayLabel() != null) {
+                if (amenity.getDisplayLabel().equalsIgnoreCase("Room Only"))
+                    amenitiesText = amenitiesText + activity.getString(R.string.title_room_only) + (i == amenities.size() - 1 ? "" : ", ");
 
                 else
-                    amenit = amenit + amenities1.getDisplayLabel() + (i == amenities.size() - 1 ? "" : ", ");
+                    amenitiesText = amenitiesText + amenity.getDisplayLabel() + (i == amenities.size() - 1 ? "" : ", ");
             }
             i++;
         }
-        return amenit;
+        return amenitiesText;
     }
 
     @Override
@@ -436,8 +436,8 @@ public class CartSummaryAdapter2 extends RecyclerView.Adapter<RecyclerView.ViewH
                 try {
                     AppState.canSelectRoom = false;
                     AppState.isGuestMode = true;
-                    AppPreferences.getInstance().setCartId(cartCode);
-                    AppPreferences.getInstance().setSearchId(cartId);
+                    AppPreferences.getInstance().setCartId(cartId);
+                    AppPreferences.getInstance().setSearchId(searchSessionId);
                     AppPreferences.getInstance().setHotelComponentId(bookingSummaries.get(position).getHotelSummary().componentId);
 
                     NavigationEvent event = new NavigationEvent();
@@ -527,8 +527,8 @@ public class CartSummaryAdapter2 extends RecyclerView.Adapter<RecyclerView.ViewH
             // The guest total sums adults, children and infants across all rooms. Only a total of
             // exactly 1 uses the singular string.
             int guestCount = 0;
-            for (Passenger component : bookingSummaries.get(position).passengerDetails) {
-                guestCount = guestCount + component.roomDetails.getAdultCount() + component.roomDetails.getChildCount() + component.roomDetails.getInfantCount();
+            for (Passenger passenger : bookingSummaries.get(position).passengerDetails) {
+                guestCount = guestCount + passenger.roomDetails.getAdultCount() + passenger.roomDetails.getChildCount() + passenger.roomDetails.getInfantCount();
             }
             String roomCount;
             // Exactly one room uses the singular string. Any other count, including 0, uses the
@@ -538,14 +538,14 @@ public class CartSummaryAdapter2 extends RecyclerView.Adapter<RecyclerView.ViewH
             } else{
                 roomCount = AppUtils.formatNumber(bookingSummaries.get(position).passengerDetails.size()) + " " + activity.getString(R.string.rooms);
             }
-            String guestCount1;
+            String guestsText;
             if(guestCount == 1) {
-                guestCount1 = AppUtils.formatNumber(guestCount) + " " + activity.getString(R.string.title_guest);
+                guestsText = AppUtils.formatNumber(guestCount) + " " + activity.getString(R.string.title_guest);
             } else{
-                guestCount1 = AppUtils.formatNumber(guestCount) + " " + activity.getString(R.string.title_guests);
+                guestsText = AppUtils.formatNumber(guestCount) + " " + activity.getString(R.string.title_guests);
             }
             String nights = DateUtils.nightsLabel(bookingSummaries.get(position).hotelSummary.getHotelDetails().getCheckInDate(), bookingSummaries.get(position).hotelSummary.getHotelDetails().getCheckOutDate(), activity);
-            viewHolder.binding.guestsText.setText(guestCount1 + " , " + roomCount + " , " + nights);
+            viewHolder.binding.guestsText.setText(guestsText + " , " + roomCount + " , " + nights);
             viewHolder.binding.passengersList.setLayoutManager(new LinearLayoutManager(activity));
             String hotelTicketAmenities ="";
 
@@ -622,8 +622,8 @@ public class CartSummaryAdapter2 extends RecyclerView.Adapter<RecyclerView.ViewH
             // IDs and TourDataHolder are set before toggleBottomSheet so the sheet can read them
             // when it opens. The tour's componentId is stored through setHotelComponentId.
             viewHolder.binding.tourDetailsButton.setOnClickListener(view -> {
-                AppPreferences.getInstance().setCartId(cartCode);
-                AppPreferences.getInstance().setSearchId(cartId);
+                AppPreferences.getInstance().setCartId(cartId);
+                AppPreferences.getInstance().setSearchId(searchSessionId);
                 AppPreferences.getInstance().setHotelComponentId(bookingSummaries.get(position).tourDetails.get(0).componentId);
                 AppState.isBookingConfirmed = true;
                 TourDetailsResponse response = new TourDetailsResponse();
@@ -703,20 +703,20 @@ public class CartSummaryAdapter2 extends RecyclerView.Adapter<RecyclerView.ViewH
     }
 
     @Override
-    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         // Types 1 and 3 share the flight pass cell layout, whose real content is inflated at bind
         // time. Types 2 and 4 share one data-binding layout for hotel and tour rows.
         switch (viewType) {
             case 1:
             case 3:
-                View flightPassCellView = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.layout_flight_pass_cell, viewGroup, false);
+                View flightPassCellView = LayoutInflater.from(parent.getContext()).inflate(R.layout.layout_flight_pass_cell, parent, false);
                 return new FlightPassCellViewHolder(flightPassCellView);
             case 2:
             case 4:
-                View hotelTourBindingView = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.view_hotel_tour_checkout, viewGroup, false);
+                View hotelTourBindingView = LayoutInflater.from(parent.getContext()).inflate(R.layout.view_hotel_tour_checkout, parent, false);
                 return new HotelTourViewHolder(hotelTourBindingView);
         }
-        LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.empty_footer, viewGroup, false);
+        LayoutInflater.from(parent.getContext()).inflate(R.layout.empty_footer, parent, false);
         return null;
     }
 
@@ -753,9 +753,9 @@ public class CartSummaryAdapter2 extends RecyclerView.Adapter<RecyclerView.ViewH
             if (viewHolder.container != null)
                 viewHolder.container.removeAllViews();
         } else if(holder instanceof HotelTourViewHolder){
-            HotelTourViewHolder viewHolder1 = (HotelTourViewHolder) holder;
-            if(viewHolder1.binding.itemsLayout != null)
-                viewHolder1.binding.itemsLayout.removeAllViews();
+            HotelTourViewHolder hotelTourViewHolder = (HotelTourViewHolder) holder;
+            if(hotelTourViewHolder.binding.itemsLayout != null)
+                hotelTourViewHolder.binding.itemsLayout.removeAllViews();
         }
     }
     public void reset() {

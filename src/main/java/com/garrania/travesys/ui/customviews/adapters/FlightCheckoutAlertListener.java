@@ -3,7 +3,6 @@ package com.garrania.travesys.ui.customviews.adapters;
 import androidx.fragment.app.Fragment;
 
 import com.garrania.travesys.data.listeners.AlertListener;
-import com.garrania.travesys.data.model.Cart.BookingSummary;
 import com.garrania.travesys.passenger.selection.AlertBottomSheet;
 import com.garrania.travesys.ui.Checkout.activities.CheckoutActivity;
 import com.garrania.travesys.utils.AppState;
@@ -18,10 +17,10 @@ class FlightCheckoutAlertListener implements AlertListener
     final CartAdapter.FlightCartHolder holder;
     final int position;
 
-    FlightCheckoutAlertListener(CartAdapter adapter, CartAdapter.FlightCartHolder holder, int i) {
+    FlightCheckoutAlertListener(CartAdapter adapter, CartAdapter.FlightCartHolder holder, int position) {
         this.adapter = adapter;
         this.holder = holder;
-        this.position = i;
+        this.position = position;
     }
 
     @Override
@@ -33,10 +32,10 @@ class FlightCheckoutAlertListener implements AlertListener
     public void onPositiveClick(Fragment fragment) {
         ((AlertBottomSheet) fragment).dismiss();
         // The card is captured and the position stored in shared app state before
-        // loadCartComponents is called. The component id is looked up by position in the adapter's
-        // list.
+        // deleteCartComponents is called. The component id is looked up by position in the
+        // adapter's list.
         this.adapter.imageHelper.captureView(this.holder.flightRootCard);
         AppState.deletedItemPosition = this.position;
-        ((CheckoutActivity) this.adapter.activity).loadCartComponents(this.adapter.sessionId, this.adapter.cartCode, new String[]{((BookingSummary) this.adapter.bookingSummaries.get(this.position)).getFlightDetails().componentId});
+        ((CheckoutActivity) this.adapter.activity).deleteCartComponents(this.adapter.cartId, this.adapter.searchSessionId, new String[]{this.adapter.bookingSummaries.get(this.position).getFlightDetails().componentId});
     }
 }

@@ -49,16 +49,16 @@ public class PayCardAdapter2 extends RecyclerView.Adapter<PayCardAdapter2.PayCar
     }
 
     @Override
-    public PayCardViewHolder onCreateViewHolder(ViewGroup parents, int viewType) {
+    public PayCardViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View v;
         switch (viewType) {
 
             case 1:
-                v = LayoutInflater.from(parents.getContext()).inflate(R.layout.layout_pay_cards, parents, false);
+                v = LayoutInflater.from(parent.getContext()).inflate(R.layout.layout_pay_cards, parent, false);
                 break;
 
             default:
-                v = LayoutInflater.from(parents.getContext()).inflate(R.layout.layout_pay_cards, parents, false);
+                v = LayoutInflater.from(parent.getContext()).inflate(R.layout.layout_pay_cards, parent, false);
                 break;
 
         }
@@ -75,94 +75,94 @@ public class PayCardAdapter2 extends RecyclerView.Adapter<PayCardAdapter2.PayCar
     }
 
     @Override
-    public void onBindViewHolder(PayCardViewHolder Holder, final int position) {
+    public void onBindViewHolder(PayCardViewHolder holder, final int position) {
 
         if (getItemViewType(position) == 1) {
-            final PayCardData dpData = payCards.get(position);
+            final PayCardData cardData = payCards.get(position);
 
-            int drawable = colorForIndex(position);
+            int cardColor = colorForIndex(position);
 
             if (AppPreferences.getInstance().isDarkModeEnabled()) {
-                Holder.cvPayCard.setCardBackgroundColor(context.getResources().getColor(R.color.dark_mode_black_shade));
+                holder.cvPayCard.setCardBackgroundColor(context.getResources().getColor(R.color.dark_mode_black_shade));
             } else {
-                Holder.cvPayCard.setCardBackgroundColor(drawable);
+                holder.cvPayCard.setCardBackgroundColor(cardColor);
             }
 
-            if (!dpData.isEditable) {
-                Holder.cbPayCard.setVisibility(View.VISIBLE);
-                Holder.cvPayCard.setVisibility(View.VISIBLE);
+            if (!cardData.isEditable) {
+                holder.cbPayCard.setVisibility(View.VISIBLE);
+                holder.cvPayCard.setVisibility(View.VISIBLE);
 
-                Holder.lnrAddPayCard.setVisibility(View.GONE);
+                holder.lnrAddPayCard.setVisibility(View.GONE);
 
-                if (!TextUtils.isEmpty(dpData.cardNumber)) {
+                if (!TextUtils.isEmpty(cardData.cardNumber)) {
 
                     // Cards listed from the "profile" source (any case) never show a selection
                     // checkbox.
                     if (!TextUtils.isEmpty(source)&&source.equalsIgnoreCase("profile"))
-                        Holder.cbPayCard.setVisibility(View.GONE);
+                        holder.cbPayCard.setVisibility(View.GONE);
 
                     // isMada is tested before cardType, so it takes precedence. Otherwise cardType
                     // must be non-null when cardNumber is set, since equalsIgnoreCase is called on
                     // it. An unknown type shows its raw text and keeps whatever logo the recycled
                     // view had.
-                    if(dpData.isMada) {
-                        Holder.ivPayCardType.setImageResource(R.drawable.mada_logo);
-                        Holder.tvCardType.setText(context.getString(R.string.title_mada));
+                    if(cardData.isMada) {
+                        holder.ivPayCardType.setImageResource(R.drawable.mada_logo);
+                        holder.tvCardType.setText(context.getString(R.string.title_mada));
                     }
                     else
-                    if (dpData.cardType.equalsIgnoreCase("visa")) {
-                        Holder.ivPayCardType.setImageResource(R.drawable.ic_visa_logo_new);
-                        Holder.tvCardType.setText(context.getString(R.string.title_visa));
-                    } else if (dpData.cardType.equalsIgnoreCase("MASTER")) {
-                        Holder.ivPayCardType.setImageResource(R.drawable.master_card_new);
-                        Holder.tvCardType.setText(context.getString(R.string.title_mastercard));
+                    if (cardData.cardType.equalsIgnoreCase("visa")) {
+                        holder.ivPayCardType.setImageResource(R.drawable.ic_visa_logo_new);
+                        holder.tvCardType.setText(context.getString(R.string.title_visa));
+                    } else if (cardData.cardType.equalsIgnoreCase("MASTER")) {
+                        holder.ivPayCardType.setImageResource(R.drawable.master_card_new);
+                        holder.tvCardType.setText(context.getString(R.string.title_mastercard));
                     } else {
-                        Holder.tvCardType.setText(dpData.cardType);
+                        holder.tvCardType.setText(cardData.cardType);
                     }
 
-                    Holder.cbPayCard.setChecked(dpData.isSelected);
+                    holder.cbPayCard.setChecked(cardData.isSelected);
                     // Only the selected card shows its CVV entry.
-                    Holder.lnrCvvEntry.setVisibility((dpData.isSelected) ? View.VISIBLE : View.GONE);
+                    holder.lnrCvvEntry.setVisibility((cardData.isSelected) ? View.VISIBLE : View.GONE);
                 } else {
-                    Holder.cbPayCard.setVisibility(View.GONE);
+                    holder.cbPayCard.setVisibility(View.GONE);
                 }
                 // The card number must be at least 8 characters here, because substring starts at
                 // length - 8. A 16-character number keeps characters 9 to 16.
-                if (!TextUtils.isEmpty(dpData.cardNumber)) {
+                if (!TextUtils.isEmpty(cardData.cardNumber)) {
                     // show only the last 8 characters of the card number
-                    String lastDigits = dpData.cardNumber.substring(dpData.cardNumber.length() - 8, dpData.cardNumber.length()).trim();
-                    Holder.tvCardNumber.setText(lastDigits);
+                    String lastDigits = cardData.cardNumber.substring(cardData.cardNumber.length() - 8, cardData.cardNumber.length()).trim();
+                    holder.tvCardNumber.setText(lastDigits);
 
                 } else {
-                    Holder.tvCardNumber.setText("");
+                    holder.tvCardNumber.setText("");
                 }
 
                 String expiryDate = "";
 
                 // A one-digit month is zero-padded: "3" becomes "03/". Any other length leaves the
                 // month part empty.
-                if (!TextUtils.isEmpty(dpData.expiryMonth) && dpData.expiryMonth.length() == 2) {
-                    expiryDate = dpData.expiryMonth + "/";
-                } else if (!TextUtils.isEmpty(dpData.expiryMonth) && dpData.expiryMonth.length() == 1) {
-                    expiryDate = "0" + dpData.expiryMonth + "/";
+                if (!TextUtils.isEmpty(cardData.expiryMonth) && cardData.expiryMonth.length() == 2) {
+                    expiryDate = cardData.expiryMonth + "/";
+                } else if (!TextUtils.isEmpty(cardData.expiryMonth) && cardData.expiryMonth.length() == 1) {
+                    expiryDate = "0" + cardData.expiryMonth + "/";
                 }
 
-                if (!TextUtils.isEmpty(dpData.expiryYear) && dpData.expiryYear.length() == 2) {
-                    expiryDate = expiryDate + dpData.expiryYear;
-                } else if (!TextUtils.isEmpty(dpData.expiryYear) && dpData.expiryYear.length() == 4) {
-                    expiryDate = expiryDate + dpData.expiryYear.substring(2, 4).trim();
+                if (!TextUtils.isEmpty(cardData.expiryYear) && cardData.expiryYear.length() == 2) {
+                    expiryDate = expiryDate + cardData.expiryYear;
+                } else if (!TextUtils.isEmpty(cardData.expiryYear) && cardData.expiryYear.length() == 4) {
+                    expiryDate = expiryDate + cardData.expiryYear.substring(2, 4).trim();
                 }
-                Holder.tvCardExpiry.setText(expiryDate);
-                Holder.tvCardHolderName.setText(dpData.cardHolderName);
+                holder.tvCardExpiry.setText(expiryDate);
+                holder.tvCardHolderName.setText(cardData.cardHolderName);
 
 
                 // Checking selects this card and clears every other one. Unchecking changes no
                 // flags but still refreshes, so the box is redrawn from isSelected. "MadaClicked"
                 // is posted only when a Mada card is checked.
-                Holder.cbPayCard.setOnClickListener(view -> {
+                holder.cbPayCard.setOnClickListener(view -> {
 
-                    if (Holder.cbPayCard.isChecked()) {
-                        if(dpData.isMada)
+                    if (holder.cbPayCard.isChecked()) {
+                        if(cardData.isMada)
                             EventBus.getDefault().post("MadaClicked");
 
                         for (int i = 0; i < payCards.size(); i++) {
@@ -184,8 +184,8 @@ public class PayCardAdapter2 extends RecyclerView.Adapter<PayCardAdapter2.PayCar
 
                 // Tapping the card always selects it. Unlike the checkbox, a tap can never clear
                 // the selection.
-                Holder.cvPayCard.setOnClickListener(view -> {
-                    if(dpData.isMada)
+                holder.cvPayCard.setOnClickListener(view -> {
+                    if(cardData.isMada)
                         EventBus.getDefault().post("MadaClicked");
 
                     for (int i = 0; i < payCards.size(); i++) {
@@ -199,8 +199,8 @@ public class PayCardAdapter2 extends RecyclerView.Adapter<PayCardAdapter2.PayCar
                     notifyDataSetChanged();
                 });
 
-                Holder.etListCardCvv.removeTextChangedListener(Holder.listCvvWatcher);
-                Holder.etListCardCvv.addTextChangedListener(Holder.listCvvWatcher = new TextWatcher() {
+                holder.etListCardCvv.removeTextChangedListener(holder.listCvvWatcher);
+                holder.etListCardCvv.addTextChangedListener(holder.listCvvWatcher = new TextWatcher() {
                     @Override
                     public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -214,40 +214,40 @@ public class PayCardAdapter2 extends RecyclerView.Adapter<PayCardAdapter2.PayCar
                     @Override
                     public void afterTextChanged(Editable s) {
                         // The CVV is written to the item bound to this row.
-                        dpData.cvv = s.toString();
+                        cardData.cvv = s.toString();
                     }
                 });
 
 
             } else {
 
-                Holder.cvPayCard.setVisibility(View.GONE);
-                Holder.lnrAddPayCard.setVisibility(View.VISIBLE);
+                holder.cvPayCard.setVisibility(View.GONE);
+                holder.lnrAddPayCard.setVisibility(View.VISIBLE);
 
                 // INVISIBLE rather than GONE keeps the row's space when only one item exists.
-                Holder.lnrUseThisCard.setVisibility((payCards.size() > 1) ? View.VISIBLE : View.INVISIBLE);
+                holder.lnrUseThisCard.setVisibility((payCards.size() > 1) ? View.VISIBLE : View.INVISIBLE);
 
-                Holder.etCardHolderName.removeTextChangedListener(Holder.nameWatcher);
-                Holder.etCardNumber.removeTextChangedListener(Holder.numberWatcher);
-                Holder.etCardMonth.removeTextChangedListener(Holder.monthWatcher);
-                Holder.etCardYear.removeTextChangedListener(Holder.yearWatcher);
-                Holder.etCardCvv.removeTextChangedListener(Holder.cvvWatcher);
+                holder.etCardHolderName.removeTextChangedListener(holder.nameWatcher);
+                holder.etCardNumber.removeTextChangedListener(holder.numberWatcher);
+                holder.etCardMonth.removeTextChangedListener(holder.monthWatcher);
+                holder.etCardYear.removeTextChangedListener(holder.yearWatcher);
+                holder.etCardCvv.removeTextChangedListener(holder.cvvWatcher);
 
-                Holder.etCardHolderName.setText(!TextUtils.isEmpty(dpData.cardHolderName) ? dpData.cardHolderName : "");
-                Holder.etCardNumber.setText(!TextUtils.isEmpty(dpData.cardNumber) ? dpData.cardNumber : "");
+                holder.etCardHolderName.setText(!TextUtils.isEmpty(cardData.cardHolderName) ? cardData.cardHolderName : "");
+                holder.etCardNumber.setText(!TextUtils.isEmpty(cardData.cardNumber) ? cardData.cardNumber : "");
 
                 // Month, year and CVV are filled from the item, and cleared when it has none.
-                Holder.etCardMonth.setText(!TextUtils.isEmpty(dpData.expiryMonth) ? dpData.expiryMonth : "");
-                Holder.etCardYear.setText(!TextUtils.isEmpty(dpData.expiryYear) ? dpData.expiryYear : "");
-                Holder.etCardCvv.setText(!TextUtils.isEmpty(dpData.cvv) ? dpData.cvv : "");
+                holder.etCardMonth.setText(!TextUtils.isEmpty(cardData.expiryMonth) ? cardData.expiryMonth : "");
+                holder.etCardYear.setText(!TextUtils.isEmpty(cardData.expiryYear) ? cardData.expiryYear : "");
+                holder.etCardCvv.setText(!TextUtils.isEmpty(cardData.cvv) ? cardData.cvv : "");
                 // This runs after the fields are filled, so the flash shows on the restored
                 // values.
-                showValidationErrors(dpData,Holder);
+                showValidationErrors(cardData,holder);
 
                 // The save checkbox is set from toSave.
-                Holder.cbSaveCard.setChecked(dpData.toSave);
+                holder.cbSaveCard.setChecked(cardData.toSave);
 
-                Holder.etCardNumber.addTextChangedListener(Holder.numberWatcher = new TextWatcher() {
+                holder.etCardNumber.addTextChangedListener(holder.numberWatcher = new TextWatcher() {
                     @Override
                     public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -262,7 +262,7 @@ public class PayCardAdapter2 extends RecyclerView.Adapter<PayCardAdapter2.PayCar
                     public void afterTextChanged(Editable s) {
                         // The raw text is stored on every edit, before any type check or
                         // validation.
-                        dpData.cardNumber = s.toString();
+                        cardData.cardNumber = s.toString();
 
 
                         // Type detection waits for 4 characters. Below that, the logo keeps its
@@ -275,15 +275,15 @@ public class PayCardAdapter2 extends RecyclerView.Adapter<PayCardAdapter2.PayCar
                             if (type != null) {
 
                                 if (type.equalsIgnoreCase("visa")) {
-                                    Holder.ivCardType.setVisibility(View.VISIBLE);
-                                    Holder.ivCardType.setImageResource(R.drawable.ic_visa_logo_new);
+                                    holder.ivCardType.setVisibility(View.VISIBLE);
+                                    holder.ivCardType.setImageResource(R.drawable.ic_visa_logo_new);
 
 
                                 } else if (type.equalsIgnoreCase("mastercard")) {
-                                    Holder.ivCardType.setVisibility(View.VISIBLE);
-                                    Holder.ivCardType.setImageResource(R.drawable.master_card_new);
+                                    holder.ivCardType.setVisibility(View.VISIBLE);
+                                    holder.ivCardType.setImageResource(R.drawable.master_card_new);
                                 } else {
-                                    Holder.ivCardType.setVisibility(View.INVISIBLE);
+                                    holder.ivCardType.setVisibility(View.INVISIBLE);
                                 }
                             }
                         }
@@ -293,18 +293,18 @@ public class PayCardAdapter2 extends RecyclerView.Adapter<PayCardAdapter2.PayCar
                         // holder name.
                         if (s.toString() != null && s.length() == 16) {
                             if(!AppUtils.isValidCardNumber(s.toString())) {
-                                ViewAnimations.flashBackground(context,Holder.lnrCardNumber);
+                                ViewAnimations.flashBackground(context,holder.lnrCardNumber);
                                 ((CheckoutActivity) context).showMessage(2, context.getString(R.string.err_invalid_card_number), "");
 
                             } else {
-                                Holder.etCardHolderName.requestFocus();
+                                holder.etCardHolderName.requestFocus();
                             }
 
                         }
                     }
                 });
 
-                Holder.etCardMonth.addTextChangedListener(Holder.monthWatcher = new TextWatcher() {
+                holder.etCardMonth.addTextChangedListener(holder.monthWatcher = new TextWatcher() {
                     @Override
                     public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -317,16 +317,16 @@ public class PayCardAdapter2 extends RecyclerView.Adapter<PayCardAdapter2.PayCar
 
                     @Override
                     public void afterTextChanged(Editable s) {
-                        dpData.expiryMonth = s.toString();
+                        cardData.expiryMonth = s.toString();
                         // Two month characters move focus to the year field.
                         if (s.toString() != null && s.length() == 2) {
-                            Holder.etCardYear.requestFocus();
+                            holder.etCardYear.requestFocus();
                         }
 
                     }
                 });
 
-                Holder.etCardYear.addTextChangedListener(Holder.yearWatcher = new TextWatcher() {
+                holder.etCardYear.addTextChangedListener(holder.yearWatcher = new TextWatcher() {
                     @Override
                     public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -339,16 +339,16 @@ public class PayCardAdapter2 extends RecyclerView.Adapter<PayCardAdapter2.PayCar
 
                     @Override
                     public void afterTextChanged(Editable s) {
-                        dpData.expiryYear = s.toString();
+                        cardData.expiryYear = s.toString();
                         // Two year characters move focus to the CVV field.
                         if (s.toString() != null && s.length() == 2) {
-                            Holder.etCardCvv.requestFocus();
+                            holder.etCardCvv.requestFocus();
                         }
 
                     }
                 });
 
-                Holder.etCardHolderName.addTextChangedListener(Holder.nameWatcher = new TextWatcher() {
+                holder.etCardHolderName.addTextChangedListener(holder.nameWatcher = new TextWatcher() {
                     @Override
                     public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -361,11 +361,11 @@ public class PayCardAdapter2 extends RecyclerView.Adapter<PayCardAdapter2.PayCar
 
                     @Override
                     public void afterTextChanged(Editable s) {
-                        dpData.cardHolderName = s.toString();
+                        cardData.cardHolderName = s.toString();
                     }
                 });
 
-                Holder.etCardCvv.addTextChangedListener(Holder.cvvWatcher = new TextWatcher() {
+                holder.etCardCvv.addTextChangedListener(holder.cvvWatcher = new TextWatcher() {
                     @Override
                     public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -378,22 +378,22 @@ public class PayCardAdapter2 extends RecyclerView.Adapter<PayCardAdapter2.PayCar
 
                     @Override
                     public void afterTextChanged(Editable s) {
-                        dpData.cvv = s.toString();
+                        cardData.cvv = s.toString();
                     }
                 });
 
                 // Removes the item at the bound position and redraws every row so the remaining
                 // positions are rebound.
-                Holder.tvCardRemove.setOnClickListener(view -> {
+                holder.tvCardRemove.setOnClickListener(view -> {
                     payCards.remove(position);
                     notifyDataSetChanged();
                 });
 
-                Holder.cbNewCard.setChecked(dpData.isSelected);
+                holder.cbNewCard.setChecked(cardData.isSelected);
 
                 // Same single-selection rule as the saved-card checkbox.
-                Holder.cbNewCard.setOnClickListener(view -> {
-                    if (Holder.cbNewCard.isChecked()) {
+                holder.cbNewCard.setOnClickListener(view -> {
+                    if (holder.cbNewCard.isChecked()) {
                         for (int i = 0; i < payCards.size(); i++) {
 
                             if (i == position) {
@@ -408,16 +408,16 @@ public class PayCardAdapter2 extends RecyclerView.Adapter<PayCardAdapter2.PayCar
                 });
 
                 // Card scanning also requires the context to be a CheckoutActivity.
-                Holder.lnrScanCreditCard.setOnClickListener(view -> {
+                holder.lnrScanCreditCard.setOnClickListener(view -> {
                     ((CheckoutActivity) context).launchCardScanner();
                 });
 
 
-                Holder.cbSaveCard.setOnClickListener(view -> {
-                    if (Holder.cbSaveCard.isChecked()) {
-                        dpData.toSave = true;
+                holder.cbSaveCard.setOnClickListener(view -> {
+                    if (holder.cbSaveCard.isChecked()) {
+                        cardData.toSave = true;
                     } else {
-                        dpData.toSave = false;
+                        cardData.toSave = false;
                     }
                     notifyDataSetChanged();
                 });
@@ -427,23 +427,23 @@ public class PayCardAdapter2 extends RecyclerView.Adapter<PayCardAdapter2.PayCar
             // This block runs after both branches, so its visibility settings win. A "NewCard" row
             // shows only cvNewCard, whatever isEditable said; every other row gets cvPayCard
             // visible again.
-            if (!TextUtils.isEmpty(dpData.cardType) && dpData.cardType.equalsIgnoreCase("NewCard")) {
+            if (!TextUtils.isEmpty(cardData.cardType) && cardData.cardType.equalsIgnoreCase("NewCard")) {
 
                 if (AppPreferences.getInstance().isDarkModeEnabled()) {
-                    Holder.cvNewCard.setCardBackgroundColor(context.getResources().getColor(R.color.dark_mode_black_shade));
+                    holder.cvNewCard.setCardBackgroundColor(context.getResources().getColor(R.color.dark_mode_black_shade));
                 } else {
                     // The stored primary colour string must be in a form Color.parseColor accepts,
                     // or it throws IllegalArgumentException.
-                    Holder.cvNewCard.setCardBackgroundColor(Color.parseColor(AppPreferences.getInstance().getPrimaryColor()));
+                    holder.cvNewCard.setCardBackgroundColor(Color.parseColor(AppPreferences.getInstance().getPrimaryColor()));
                 }
 
-                Holder.cvNewCard.setOnClickListener(view -> EventBus.getDefault().post("OpenNewCard"));
+                holder.cvNewCard.setOnClickListener(view -> EventBus.getDefault().post("OpenNewCard"));
 
-                Holder.cvNewCard.setVisibility(View.VISIBLE);
-                Holder.cvPayCard.setVisibility(View.GONE);
+                holder.cvNewCard.setVisibility(View.VISIBLE);
+                holder.cvPayCard.setVisibility(View.GONE);
             } else {
-                Holder.cvNewCard.setVisibility(View.GONE);
-                Holder.cvPayCard.setVisibility(View.VISIBLE);
+                holder.cvNewCard.setVisibility(View.GONE);
+                holder.cvPayCard.setVisibility(View.VISIBLE);
             }
 
         }
@@ -459,20 +459,20 @@ public class PayCardAdapter2 extends RecyclerView.Adapter<PayCardAdapter2.PayCar
      * Each error flag is reset before its flash, so a later rebind of the same item does not flash
      * again.
      */
-    private void showValidationErrors(PayCardData dpData, PayCardViewHolder holder) {
+    private void showValidationErrors(PayCardData cardData, PayCardViewHolder holder) {
 
-        if (dpData.cardNumError) {
-            dpData.cardNumError = false;
+        if (cardData.cardNumError) {
+            cardData.cardNumError = false;
             ViewAnimations.flashBackground(context,holder.lnrCardNumber);
         }
 
-        if (dpData.cardHolderNameError) {
-            dpData.cardHolderNameError = false;
+        if (cardData.cardHolderNameError) {
+            cardData.cardHolderNameError = false;
             ViewAnimations.flashBackground(context,holder.lnrCardHolderName);
         }
 
-        if (dpData.dateError) {
-            dpData.dateError = false;
+        if (cardData.dateError) {
+            cardData.dateError = false;
             ViewAnimations.flashBackground(context,holder.lnrMonth);
             ViewAnimations.flashBackground(context,holder.lnrYear);
         }
@@ -483,32 +483,32 @@ public class PayCardAdapter2 extends RecyclerView.Adapter<PayCardAdapter2.PayCar
      * secondaryColor_light. Dark mode ignores this value.
      */
     private int colorForIndex(int pos) {
-        int drawable = context.getResources().getColor(R.color.secondaryColor_light);
+        int cardColor = context.getResources().getColor(R.color.secondaryColor_light);
 
         if (pos == 0) {
-            drawable = context.getResources().getColor(R.color.secondary_extra_light);
+            cardColor = context.getResources().getColor(R.color.secondary_extra_light);
         } else if (pos == 1) {
-            drawable = context.getResources().getColor(R.color.holiday_inspiration_background);
+            cardColor = context.getResources().getColor(R.color.holiday_inspiration_background);
         } else if (pos == 2) {
-            drawable = context.getResources().getColor(R.color.dusty_lavendar);
+            cardColor = context.getResources().getColor(R.color.dusty_lavendar);
         } else if (pos == 3) {
-            drawable = context.getResources().getColor(R.color.destination_background);
+            cardColor = context.getResources().getColor(R.color.destination_background);
         } else if (pos == 4) {
-            drawable = context.getResources().getColor(R.color.tour_background);
+            cardColor = context.getResources().getColor(R.color.tour_background);
         } else if (pos == 5) {
-            drawable = context.getResources().getColor(R.color.dusty_faded_red);
+            cardColor = context.getResources().getColor(R.color.dusty_faded_red);
         } else if (pos == 6) {
-            drawable = context.getResources().getColor(R.color.colorPrimary);
+            cardColor = context.getResources().getColor(R.color.colorPrimary);
         } else if (pos == 7) {
-            drawable = context.getResources().getColor(R.color.colorPrimary);
+            cardColor = context.getResources().getColor(R.color.colorPrimary);
         } else if (pos == 8) {
-            drawable = context.getResources().getColor(R.color.colorPrimary);
+            cardColor = context.getResources().getColor(R.color.colorPrimary);
         } else if (pos == 9) {
-            drawable = context.getResources().getColor(R.color.colorPrimary);
+            cardColor = context.getResources().getColor(R.color.colorPrimary);
         }
 
 
-        return drawable;
+        return cardColor;
     }
 
 
@@ -551,8 +551,8 @@ public class PayCardAdapter2 extends RecyclerView.Adapter<PayCardAdapter2.PayCar
             View divCvv = v.findViewById(R.id.divCvv);
             etListCardCvv = v.findViewById(R.id.etListCardCvv);
 
-            etCardHolderName = (EditText) v.findViewById(R.id.etCardHolderName);
-            etCardNumber = (EditText) v.findViewById(R.id.etCardNumber);
+            etCardHolderName = v.findViewById(R.id.etCardHolderName);
+            etCardNumber = v.findViewById(R.id.etCardNumber);
             etCardMonth = v.findViewById(R.id.etCardMonth);
             etCardYear = v.findViewById(R.id.etCardYear);
             etCardCvv = v.findViewById(R.id.etCardCvv);

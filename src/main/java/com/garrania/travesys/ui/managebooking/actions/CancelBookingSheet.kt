@@ -43,12 +43,12 @@ class CancelBookingSheet : BaseBottomSheetFragment(),
     lateinit var binder: ActionSheetBinding
     var presenter: BookingActionsPresenter? = null
 
-    fun setBookingChangeRequest(ca: BookingChangeRequest) {
-        changeRequest = ca
+    fun setBookingChangeRequest(request: BookingChangeRequest) {
+        changeRequest = request
     }
 
-    fun setCancelBookingQuery(ca: CancelBookingQuery) {
-        cancelQuery = ca
+    fun setCancelBookingQuery(query: CancelBookingQuery) {
+        cancelQuery = query
     }
 
     override fun onAttach(context: Context) {
@@ -161,7 +161,7 @@ class CancelBookingSheet : BaseBottomSheetFragment(),
         }
     }
 
-    override fun showBookingDetails(cartDetails: CartDetails?, pnr_no: String?) {
+    override fun showBookingDetails(cartDetails: CartDetails?, flowType: String?) {
         if (bottomSheetLayout != null) {
             BottomSheetBehavior.from(bottomSheetLayout!!).state = BottomSheetBehavior.STATE_HIDDEN
         }

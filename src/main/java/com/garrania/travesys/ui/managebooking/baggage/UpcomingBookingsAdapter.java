@@ -364,12 +364,12 @@ public  class UpcomingBookingsAdapter extends RecyclerView.Adapter<RecyclerView.
             viewHolder.binding.rateButton.setOnClickListener(view -> {
                 // These static fields are written before the event is posted and before navigation
                 // starts, so code reading them afterwards sees this booking. bookingType is stored
-                // into cachedSessionToken and componentId into lastCartId, as the names stand.
+                // into selectedComponentType and componentId into selectedComponentId.
                 ManageBookingActivity.bookingCartId = data.cartId;
-                ManageBookingActivity.lastCartId = data.componentId;
-                ManageBookingActivity.cachedSessionToken = data.bookingType;
+                ManageBookingActivity.selectedComponentId = data.componentId;
+                ManageBookingActivity.selectedComponentType = data.bookingType;
                 ManageBookingActivity.searchSessionId = data.searchId;
-                ManageBookingActivity.cachedCartToken = data.flight.groupId;
+                ManageBookingActivity.selectedGroupId = data.flight.groupId;
 
                 // Send the booking data using the event bus
                 EventBus.getDefault().postSticky(data);
@@ -493,12 +493,12 @@ public  class UpcomingBookingsAdapter extends RecyclerView.Adapter<RecyclerView.
             viewHolder.binding.detailsButton.setOnClickListener(new View.OnClickListener() {
 
                 @Override
-                public void onClick(final View arg0) {
+                public void onClick(final View view) {
                     ManageBookingActivity.bookingCartId = booking.cartId;
-                    ManageBookingActivity.lastCartId = booking.componentId;
-                    ManageBookingActivity.cachedSessionToken = booking.bookingType;
+                    ManageBookingActivity.selectedComponentId = booking.componentId;
+                    ManageBookingActivity.selectedComponentType = booking.bookingType;
                     ManageBookingActivity.searchSessionId = booking.searchId;
-                    ManageBookingActivity.cachedCartToken = booking.hotel.groupId;
+                    ManageBookingActivity.selectedGroupId = booking.hotel.groupId;
 
                     // Send the booking data using the event bus
                     EventBus.getDefault().postSticky(booking);
@@ -665,26 +665,26 @@ public  class UpcomingBookingsAdapter extends RecyclerView.Adapter<RecyclerView.
             viewHolder.binding.detailsButton.setOnClickListener(new View.OnClickListener() {
 
                 @Override
-                public void onClick(final View arg0) {
+                public void onClick(final View view) {
                     ManageBookingActivity.bookingCartId = booking.cartId;
-                    ManageBookingActivity.lastCartId = booking.componentId;
-                    ManageBookingActivity.cachedSessionToken = booking.bookingType;
+                    ManageBookingActivity.selectedComponentId = booking.componentId;
+                    ManageBookingActivity.selectedComponentType = booking.bookingType;
                     ManageBookingActivity.searchSessionId = booking.searchId;
 
 
                     // Use the hotel's groupId when it is available
                     if (booking != null && booking.hotel != null && booking.hotel.groupId != null) {
-                        ManageBookingActivity.cachedCartToken = booking.hotel.groupId;
+                        ManageBookingActivity.selectedGroupId = booking.hotel.groupId;
                     }
 
                     // If the flight is available and has a groupId, use it instead
                     if (booking != null && booking.flight != null && booking.flight.groupId != null) {
-                        ManageBookingActivity.cachedCartToken = booking.flight.groupId;
+                        ManageBookingActivity.selectedGroupId = booking.flight.groupId;
                     }
 
                     // If the tour is available and has a groupId, use it instead
                     if (booking != null && booking.tour != null && booking.tour.groupId != null) {
-                        ManageBookingActivity.cachedCartToken = booking.tour.groupId;
+                        ManageBookingActivity.selectedGroupId = booking.tour.groupId;
                     }
 
 
@@ -779,10 +779,10 @@ public  class UpcomingBookingsAdapter extends RecyclerView.Adapter<RecyclerView.
 
                 // Set booking-related static fields
                 ManageBookingActivity.bookingCartId = data.cartId;
-                ManageBookingActivity.lastCartId = data.componentId;
-                ManageBookingActivity.cachedSessionToken = data.bookingType;
+                ManageBookingActivity.selectedComponentId = data.componentId;
+                ManageBookingActivity.selectedComponentType = data.bookingType;
                 ManageBookingActivity.searchSessionId = data.searchId;
-                ManageBookingActivity.cachedCartToken = data.tour.groupId;
+                ManageBookingActivity.selectedGroupId = data.tour.groupId;
 
                 // Send the booking data using the event bus
                 EventBus.getDefault().postSticky(data);
@@ -841,12 +841,12 @@ public  class UpcomingBookingsAdapter extends RecyclerView.Adapter<RecyclerView.
             clp.startToStart = R.id.guideline1;
             // Here 0 is ConstraintLayout's PARENT_ID, so these fields pin the edge to the parent
             // rather than clearing it. Clearing would need UNSET (-1).
-            clp.endToEnd = 0;
-            clp.topToTop = 0;
+            clp.endToEnd = ConstraintLayout.LayoutParams.PARENT_ID;
+            clp.topToTop = ConstraintLayout.LayoutParams.PARENT_ID;
             viewHolder.binding.firstCard.setLayoutParams(clp);
 
             ConstraintLayout.LayoutParams clp1 = (ConstraintLayout.LayoutParams) viewHolder.binding.secondCard.getLayoutParams();
-            clp1.startToStart = 0;
+            clp1.startToStart = ConstraintLayout.LayoutParams.PARENT_ID;
             clp1.endToEnd = R.id.guideline2;
             clp1.topToTop = R.id.cvImage;
             clp1.bottomToBottom = R.id.cvImage;
@@ -856,16 +856,16 @@ public  class UpcomingBookingsAdapter extends RecyclerView.Adapter<RecyclerView.
 
             ConstraintLayout.LayoutParams clp = (ConstraintLayout.LayoutParams) viewHolder.binding.secondCard.getLayoutParams();
             clp.startToStart = R.id.guideline1;
-            clp.endToEnd = 0;
+            clp.endToEnd = ConstraintLayout.LayoutParams.PARENT_ID;
             clp.topToTop = R.id.cvImage;
             clp.bottomToBottom = R.id.cvImage;
             viewHolder.binding.secondCard.setLayoutParams(clp);
 
             ConstraintLayout.LayoutParams clp1 = (ConstraintLayout.LayoutParams) viewHolder.binding.firstCard.getLayoutParams();
-            clp1.startToStart = 0;
+            clp1.startToStart = ConstraintLayout.LayoutParams.PARENT_ID;
             clp1.endToEnd = R.id.guideline2;
-            clp1.topToTop = 0;
-            clp1.bottomToBottom = 0;
+            clp1.topToTop = ConstraintLayout.LayoutParams.PARENT_ID;
+            clp1.bottomToBottom = ConstraintLayout.LayoutParams.PARENT_ID;
             viewHolder.binding.firstCard.setLayoutParams(clp1);
 
         }
@@ -880,12 +880,12 @@ public  class UpcomingBookingsAdapter extends RecyclerView.Adapter<RecyclerView.
         if (position % 2 == 0) {
             ConstraintLayout.LayoutParams clp = (ConstraintLayout.LayoutParams) viewHolder.binding.firstCard.getLayoutParams();
             clp.startToStart = R.id.guideline1;
-            clp.endToEnd = 0;
-            clp.topToTop = 0;
+            clp.endToEnd = ConstraintLayout.LayoutParams.PARENT_ID;
+            clp.topToTop = ConstraintLayout.LayoutParams.PARENT_ID;
             viewHolder.binding.firstCard.setLayoutParams(clp);
 
             ConstraintLayout.LayoutParams clp1 = (ConstraintLayout.LayoutParams) viewHolder.binding.secondCard.getLayoutParams();
-            clp1.startToStart = 0;
+            clp1.startToStart = ConstraintLayout.LayoutParams.PARENT_ID;
             clp1.endToEnd = R.id.guideline2;
             clp1.topToTop = R.id.cvImage;
             clp1.bottomToBottom = R.id.cvImage;
@@ -895,16 +895,16 @@ public  class UpcomingBookingsAdapter extends RecyclerView.Adapter<RecyclerView.
 
             ConstraintLayout.LayoutParams clp = (ConstraintLayout.LayoutParams) viewHolder.binding.secondCard.getLayoutParams();
             clp.startToStart = R.id.guideline1;
-            clp.endToEnd = 0;
+            clp.endToEnd = ConstraintLayout.LayoutParams.PARENT_ID;
             clp.topToTop = R.id.cvImage;
             clp.bottomToBottom = R.id.cvImage;
             viewHolder.binding.secondCard.setLayoutParams(clp);
 
             ConstraintLayout.LayoutParams clp1 = (ConstraintLayout.LayoutParams) viewHolder.binding.firstCard.getLayoutParams();
-            clp1.startToStart = 0;
+            clp1.startToStart = ConstraintLayout.LayoutParams.PARENT_ID;
             clp1.endToEnd = R.id.guideline2;
-            clp1.topToTop = 0;
-            clp1.bottomToBottom = 0;
+            clp1.topToTop = ConstraintLayout.LayoutParams.PARENT_ID;
+            clp1.bottomToBottom = ConstraintLayout.LayoutParams.PARENT_ID;
             viewHolder.binding.firstCard.setLayoutParams(clp1);
 
         }
@@ -919,12 +919,12 @@ public  class UpcomingBookingsAdapter extends RecyclerView.Adapter<RecyclerView.
         if (position % 2 == 0) {
             ConstraintLayout.LayoutParams clp = (ConstraintLayout.LayoutParams) viewHolder.binding.firstCard.getLayoutParams();
             clp.startToStart = R.id.guideline1;
-            clp.endToEnd = 0;
-            clp.topToTop = 0;
+            clp.endToEnd = ConstraintLayout.LayoutParams.PARENT_ID;
+            clp.topToTop = ConstraintLayout.LayoutParams.PARENT_ID;
             viewHolder.binding.firstCard.setLayoutParams(clp);
 
             ConstraintLayout.LayoutParams clp1 = (ConstraintLayout.LayoutParams) viewHolder.binding.secondCard.getLayoutParams();
-            clp1.startToStart = 0;
+            clp1.startToStart = ConstraintLayout.LayoutParams.PARENT_ID;
             clp1.endToEnd = R.id.guideline2;
             clp1.topToTop = R.id.cvImage;
             clp1.bottomToBottom = R.id.cvImage;
@@ -934,16 +934,16 @@ public  class UpcomingBookingsAdapter extends RecyclerView.Adapter<RecyclerView.
 
             ConstraintLayout.LayoutParams clp = (ConstraintLayout.LayoutParams) viewHolder.binding.secondCard.getLayoutParams();
             clp.startToStart = R.id.guideline1;
-            clp.endToEnd = 0;
+            clp.endToEnd = ConstraintLayout.LayoutParams.PARENT_ID;
             clp.topToTop = R.id.cvImage;
             clp.bottomToBottom = R.id.cvImage;
             viewHolder.binding.secondCard.setLayoutParams(clp);
 
             ConstraintLayout.LayoutParams clp1 = (ConstraintLayout.LayoutParams) viewHolder.binding.firstCard.getLayoutParams();
-            clp1.startToStart = 0;
+            clp1.startToStart = ConstraintLayout.LayoutParams.PARENT_ID;
             clp1.endToEnd = R.id.guideline2;
-            clp1.topToTop = 0;
-            clp1.bottomToBottom = 0;
+            clp1.topToTop = ConstraintLayout.LayoutParams.PARENT_ID;
+            clp1.bottomToBottom = ConstraintLayout.LayoutParams.PARENT_ID;
             viewHolder.binding.firstCard.setLayoutParams(clp1);
 
         }

@@ -126,17 +126,17 @@ class SearchBookingFragment : BaseFragment(), SearchBookingView, View.OnClickLis
         }
         // This trim drops leading and trailing spaces and control characters, like Java's
         // String.trim.
-        val besurnname = binder.etmbBookingRefnum.text.toString().trim { it <= ' ' }
+        val bookingRef = binder.etmbBookingRefnum.text.toString().trim { it <= ' ' }
         // An empty last name or email is sent as "", never null.
-        var pinnumber = ""
+        var lastName = ""
         var confirmationEmail = ""
-        if (!TextUtils.isEmpty(binder.etmbLastname.text.toString())) pinnumber =
+        if (!TextUtils.isEmpty(binder.etmbLastname.text.toString())) lastName =
             binder.etmbLastname.text.toString().trim { it <= ' ' }
         if (!TextUtils.isEmpty(binder.etmbEmail.text.toString())) confirmationEmail =
             binder.etmbEmail.text.toString().trim { it <= ' ' }
         // search for the booking
         presenter.searchBooking(
-            besurnname, pinnumber,
+            bookingRef, lastName,
             confirmationEmail
         )
     }
@@ -248,15 +248,15 @@ class SearchBookingFragment : BaseFragment(), SearchBookingView, View.OnClickLis
     override fun onSearchResults(response: SearchBookingResponse?) {
         if (!isAdded) return
         if (response?.bookingData != null) {
-            // Each successful search clears lastCartId.
+            // Each successful search clears selectedComponentId.
             ManageBookingActivity.bookingCartId = response.bookingData.cartId
-            ManageBookingActivity.lastCartId = null
+            ManageBookingActivity.selectedComponentId = null
             ManageBookingActivity.searchSessionId = response.bookingData.searchSessionId
             if (response.bookingData.isOldBooking) {
                 val checkinOnlineFragment = CheckinOnlineFragment()
                 // The url is set only when the response has one.
                 response.bookingData.url?.let { checkinOnlineFragment.url = it }
-                checkinOnlineFragment.title5 = getString(R.string.booking_details)
+                checkinOnlineFragment.pageTitle = getString(R.string.booking_details)
 
                 changeFragmentTo(this, checkinOnlineFragment)
 

@@ -19,30 +19,29 @@ public class SearchBookingPresenter  extends BasePresenter<SearchBookingView> {
     private DataManager dataManager;
 
     public SearchBookingPresenter(Context context) {
-        TravesysApp app = TravesysApp.Companion.get(context);
-        dataManager = app.mDataManager;
+        dataManager = TravesysApp.Companion.get(context).mDataManager;
     }
 
     public void attachView(SearchBookingView view) {
         super.setView(view);
     }
 
-    public void searchBooking(String bookingRef, String firstName, String lastName) {
-        dataManager.getBookingData(bookingRef, firstName, lastName, new ParsedRequestListener<SearchBookingResponse>() {
+    public void searchBooking(String bookingRef, String lastName, String email) {
+        dataManager.getBookingData(bookingRef, lastName, email, new ParsedRequestListener<SearchBookingResponse>() {
             @Override
-            public void onResponse(SearchBookingResponse s) {
+            public void onResponse(SearchBookingResponse response) {
                 if (getView() != null) {
-                    getView().onSearchResults(s);
+                    getView().onSearchResults(response);
                 }
             }
 
             @Override
-            public void onError(ANError o) {
+            public void onError(ANError anError) {
                 if (getView() != null) {
                     // onError always comes before showError, which receives the messageCode parsed
                     // from the response body.
                     getView().onError();
-                    DefaultResponse error = o.getErrorAsObject(DefaultResponse.class);
+                    DefaultResponse error = anError.getErrorAsObject(DefaultResponse.class);
                     if (error != null) {
                         getView().showError(error.messageCode);
                     }

@@ -86,10 +86,10 @@ class ChooseSeatMealFragment : BaseBottomSheetFragment(), SeatMealView {
      * fragment instance is reused, and its arguments are replaced each time.
      */
     @Subscribe
-    fun onSeatNaviagtion(obj: IntRange) {
-        if (obj.min == 1) {
+    fun onSeatNaviagtion(range: IntRange) {
+        if (range.min == 1) {
             val bundle = Bundle()
-            bundle.putInt("pagerPosition", obj.max)
+            bundle.putInt("pagerPosition", range.max)
             seatSelectionFragment.arguments = bundle
             showFragment(this, seatSelectionFragment)
         }
@@ -110,8 +110,8 @@ class ChooseSeatMealFragment : BaseBottomSheetFragment(), SeatMealView {
 
         // The sheet's height is only known once the dialog is shown, so the peek height is set
         // here; peeking at the full height opens it fully expanded.
-        dialog!!.setOnShowListener { di ->
-            val bottomSheetDialog = (di as com.google.android.material.bottomsheet.BottomSheetDialog)
+        dialog!!.setOnShowListener { dialog ->
+            val bottomSheetDialog = (dialog as com.google.android.material.bottomsheet.BottomSheetDialog)
             val bottomSheet : FrameLayout? = bottomSheetDialog.findViewById(R.id.design_bottom_sheet)
             var viewParent = bottomSheet?.parent
             bottomSheet?.apply {
@@ -138,9 +138,9 @@ class ChooseSeatMealFragment : BaseBottomSheetFragment(), SeatMealView {
         // Data is set only when both the activity and the passengers are non-null; otherwise the
         // adapter is attached without it.
         activity?.let {
-            passengerDetails?.let { it1 ->
+            passengerDetails?.let { passengers ->
                 mAdapter.setData(
-                    it,it1,
+                    it,passengers,
                     segment
                 )
             }

@@ -81,7 +81,7 @@ class SeatSelectionFragment : BaseFragment(), SeatMealView {
         }
 
     /**
-     * pendingCount indexes whichever list is returned. That list differs depending on whether
+     * passengerPosition indexes whichever list is returned. That list differs depending on whether
      * infants are excluded, so the same index is only meaningful against the list it was taken
      * from.
      */
@@ -92,10 +92,10 @@ class SeatSelectionFragment : BaseFragment(), SeatMealView {
         }
 
     /**
-     * The current passenger is taken by pendingCount from the flight passengers without infants.
+     * The current passenger is taken by passengerPosition from the flight passengers without infants.
      */
     private fun currentPassengerSegments(): ArrayList<SegmentInformation>? =
-        flightPassengers(flightSummary(), excludeInfant = true)?.get(ManageBookingActivity.pendingCount)?.segmentInformation
+        flightPassengers(flightSummary(), excludeInfant = true)?.get(ManageBookingActivity.passengerPosition)?.segmentInformation
 
     /**
      * A segment matches only on origin, destination and flight number together. Any of these being
@@ -207,10 +207,10 @@ class SeatSelectionFragment : BaseFragment(), SeatMealView {
 
         // Column labels, with an "empty" spacer after each group
         val labels = ArrayList<String>()
-        val groupLabels1 = response?.data?.groupLabels
-        if (groupLabels1 != null) {
-            for (i in groupLabels1.indices) {
-                groupLabels1[i]?.labels?.forEach {
+        val labelGroups = response?.data?.groupLabels
+        if (labelGroups != null) {
+            for (i in labelGroups.indices) {
+                labelGroups[i]?.labels?.forEach {
                     labels.add(it)
                 }
                 labels.add("empty")
@@ -310,23 +310,23 @@ class SeatSelectionFragment : BaseFragment(), SeatMealView {
         val passengers = flightPassengers(flightsummary, excludeInfant = true)
         val passengerCount = passengers?.size
         val lang = AppPreferences.getInstance().isLanguageDefault
-        val origin1 =
-            passengers?.get(ManageBookingActivity.pendingCount)?.segmentInformation?.get(ManageBookingActivity.resultCount)?.origin
-        val destination1 =
-            passengers?.get(ManageBookingActivity.pendingCount)?.segmentInformation?.get(ManageBookingActivity.resultCount)?.destination
+        val segmentOrigin =
+            passengers?.get(ManageBookingActivity.passengerPosition)?.segmentInformation?.get(ManageBookingActivity.segmentPosition)?.origin
+        val segmentDestination =
+            passengers?.get(ManageBookingActivity.passengerPosition)?.segmentInformation?.get(ManageBookingActivity.segmentPosition)?.destination
         // In Arabic the origin and destination views are swapped so the route reads right to left.
         if (lang) {
-            binder.tvDestination.text = origin1.toString()
-            binder.tvOrigin.text = destination1.toString()
+            binder.tvDestination.text = segmentOrigin.toString()
+            binder.tvOrigin.text = segmentDestination.toString()
         } else {
-            binder.tvOrigin.text = origin1.toString()
-            binder.tvDestination.text = destination1.toString()
+            binder.tvOrigin.text = segmentOrigin.toString()
+            binder.tvDestination.text = segmentDestination.toString()
         }
-        val p =
-            passengers?.get(ManageBookingActivity.pendingCount)
-        binder.includeInfoLayover.tvPassengerName.text = (ManageBookingActivity.pendingCount + 1).toString() + ". " + p?.firstName + " " + p?.lastName
+        val passenger =
+            passengers?.get(ManageBookingActivity.passengerPosition)
+        binder.includeInfoLayover.tvPassengerName.text = (ManageBookingActivity.passengerPosition + 1).toString() + ". " + passenger?.firstName + " " + passenger?.lastName
         val segmentInformation =
-            passengers?.get(ManageBookingActivity.pendingCount)?.segmentInformation
+            passengers?.get(ManageBookingActivity.passengerPosition)?.segmentInformation
 
         // The early return comes when the passenger has fewer segment entries than pageIndex + 1.
         // A null list throws here.
@@ -369,7 +369,7 @@ class SeatSelectionFragment : BaseFragment(), SeatMealView {
 
         if (passengers != null) {
             // On the last passenger the next button becomes Done.
-            if (ManageBookingActivity.pendingCount + 1 == passengerCount) {
+            if (ManageBookingActivity.passengerPosition + 1 == passengerCount) {
                 binder.includeInfoLayover.btnNextPassenger.text = getString(R.string.title_done)
             }
         }
@@ -386,10 +386,10 @@ class SeatSelectionFragment : BaseFragment(), SeatMealView {
             }
 
 
-            // resultCount stays within 0 to size - 1. Each step also re-renders the details
+            // segmentPosition stays within 0 to size - 1. Each step also re-renders the details
             // through refreshPassengerDetails.
-            if (passengerList != null && ManageBookingActivity.resultCount < passengerList.size - 1) {
-                ManageBookingActivity.resultCount++
+            if (passengerList != null && ManageBookingActivity.segmentPosition < passengerList.size - 1) {
+                ManageBookingActivity.segmentPosition++
                 updateLegNavigation(passengerList)
                 EventBus.getDefault().post("nextSegment")
             }
@@ -406,9 +406,9 @@ class SeatSelectionFragment : BaseFragment(), SeatMealView {
 
 
             }
-            // resultCount never goes below 0.
-            if (ManageBookingActivity.resultCount > 0) {
-                ManageBookingActivity.resultCount--
+            // segmentPosition never goes below 0.
+            if (ManageBookingActivity.segmentPosition > 0) {
+                ManageBookingActivity.segmentPosition--
                 updateLegNavigation(passengerList)
                 EventBus.getDefault().post("nextSegment")
 
@@ -423,35 +423,35 @@ class SeatSelectionFragment : BaseFragment(), SeatMealView {
             changeFragmentTo(this, MealSelectionFragment())
         }
 
-        if (ManageBookingActivity.pendingCount > 0) {
+        if (ManageBookingActivity.passengerPosition > 0) {
             binder.includeInfoLayover.btnPreviousPassenger.visibility = View.VISIBLE
         } else {
             binder.includeInfoLayover.btnPreviousPassenger.visibility = View.INVISIBLE
         }
         if (passengerCount != null) {
-            if (ManageBookingActivity.pendingCount + 1 == passengerCount) {
+            if (ManageBookingActivity.passengerPosition + 1 == passengerCount) {
                 binder.includeInfoLayover.btnNextPassenger.text = getString(R.string.title_done)
             }
         }
-        // Moving to another passenger resets resultCount to its first segment. "setuppager"
+        // Moving to another passenger resets segmentPosition to its first segment. "setuppager"
         // rebuilds the pages for that passenger.
         binder.includeInfoLayover.btnNextPassenger.setOnClickListener {
             if (passengerCount != null) {
-                if (ManageBookingActivity.pendingCount < passengerCount - 1) {
-                    ManageBookingActivity.pendingCount++
-                    ManageBookingActivity.resultCount = 0
+                if (ManageBookingActivity.passengerPosition < passengerCount - 1) {
+                    ManageBookingActivity.passengerPosition++
+                    ManageBookingActivity.segmentPosition = 0
 
 
 
                     if (passengerCount != null) {
-                        if (ManageBookingActivity.pendingCount + 1 == passengerCount) {
+                        if (ManageBookingActivity.passengerPosition + 1 == passengerCount) {
                             binder.includeInfoLayover.btnNextPassenger.text =
                                 getString(R.string.title_done)
                         }
                     }
 
 
-                    if (ManageBookingActivity.pendingCount > 0) {
+                    if (ManageBookingActivity.passengerPosition > 0) {
                         binder.includeInfoLayover.btnPreviousPassenger.visibility = View.VISIBLE
                     }
 
@@ -466,7 +466,7 @@ class SeatSelectionFragment : BaseFragment(), SeatMealView {
             }
 
             if (passengerCount != null) {
-                if (ManageBookingActivity.pendingCount + 1 == passengerCount) {
+                if (ManageBookingActivity.passengerPosition + 1 == passengerCount) {
 
                     // The sticky post stays on the bus, so a subscriber that registers after this
                     // fragment closes still receives it.
@@ -479,14 +479,14 @@ class SeatSelectionFragment : BaseFragment(), SeatMealView {
         }
         binder.includeInfoLayover.btnPreviousPassenger.setOnClickListener {
             if (passengerCount != null) {
-                if (ManageBookingActivity.pendingCount > 0) {
-                    // Stepping back also resets resultCount to the first segment. The previous
+                if (ManageBookingActivity.passengerPosition > 0) {
+                    // Stepping back also resets segmentPosition to the first segment. The previous
                     // button hides again on the first passenger.
-                    ManageBookingActivity.pendingCount--
-                    ManageBookingActivity.resultCount = 0
+                    ManageBookingActivity.passengerPosition--
+                    ManageBookingActivity.segmentPosition = 0
 
                     EventBus.getDefault().post("setuppager")
-                    if (ManageBookingActivity.pendingCount == 0) {
+                    if (ManageBookingActivity.passengerPosition == 0) {
                         binder.includeInfoLayover.btnPreviousPassenger.visibility = View.INVISIBLE
                     }
                 }
@@ -497,7 +497,7 @@ class SeatSelectionFragment : BaseFragment(), SeatMealView {
 
         if ("tourbrand" == "tourbrand") {
             binder.includeInfoLayover.tvPassengerName.text =
-                (ManageBookingActivity.pendingCount + 1).toString() + ". " + p?.firstName + " " + p?.lastName
+                (ManageBookingActivity.passengerPosition + 1).toString() + ". " + passenger?.firstName + " " + passenger?.lastName
         }
 
     }
@@ -520,9 +520,9 @@ class SeatSelectionFragment : BaseFragment(), SeatMealView {
                     // failure is swallowed so the confirmed seat is still shown.
                     try {
                         val summary = flightSummary()
-                        // This indexes the flight passengers without infants by pendingCount, as
+                        // This indexes the flight passengers without infants by passengerPosition, as
                         // the seat tap does, and takes the entry matching the current segment.
-                        flightPassengers(summary, excludeInfant = true)?.get(ManageBookingActivity.pendingCount)?.segmentInformation?.firstOrNull {
+                        flightPassengers(summary, excludeInfant = true)?.get(ManageBookingActivity.passengerPosition)?.segmentInformation?.firstOrNull {
                             isCurrentSegment(it)
                         }?.seatNumber = selectedSeatNumber
                     } catch (e: Exception) {
@@ -610,19 +610,19 @@ class SeatSelectionFragment : BaseFragment(), SeatMealView {
 
     /**
      * Meal choices arrive as RouteSelection. destination holds the description and origin holds
-     * the code, written into the current passenger's segment at resultCount.
+     * the code, written into the current passenger's segment at segmentPosition.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
-    fun onSeatSelected(obj: RouteSelection) {
+    fun onSeatSelected(selection: RouteSelection) {
         val flightsummary = flightSummary()
-        binder.includeInfoLayover.tvSelectedSeat.text = obj.destination.toString()
+        binder.includeInfoLayover.tvSelectedSeat.text = selection.destination.toString()
 
         val passengerList = flightPassengers(flightsummary)
 
-        passengerList?.get(ManageBookingActivity.pendingCount)?.segmentInformation?.get(ManageBookingActivity.resultCount)?.mealDesc =
-            obj.destination
-        passengerList?.get(ManageBookingActivity.pendingCount)?.segmentInformation?.get(ManageBookingActivity.resultCount)?.mealCode =
-            obj.origin
+        passengerList?.get(ManageBookingActivity.passengerPosition)?.segmentInformation?.get(ManageBookingActivity.segmentPosition)?.mealDesc =
+            selection.destination
+        passengerList?.get(ManageBookingActivity.passengerPosition)?.segmentInformation?.get(ManageBookingActivity.segmentPosition)?.mealCode =
+            selection.origin
 
 
     }
@@ -645,7 +645,7 @@ class SeatSelectionFragment : BaseFragment(), SeatMealView {
         updateActionEnabled(true)
         // The sheet is forced open and cannot be hidden, so passenger and seat info stay on
         // screen.
-        bottomSheetBehavior = BottomSheetBehavior.from(binder.includeInfoLayover.llBottomSheet as LinearLayout)
+        bottomSheetBehavior = BottomSheetBehavior.from(binder.includeInfoLayover.llBottomSheet)
         bottomSheetBehavior?.state = BottomSheetBehavior.STATE_EXPANDED
         bottomSheetBehavior?.isHideable = false
 
@@ -706,7 +706,7 @@ class SeatSelectionFragment : BaseFragment(), SeatMealView {
         val passengerList =
             flightPassengers(flightsummary, excludeInfant = true)
         val segmentInformation =
-            passengerList?.get(ManageBookingActivity.pendingCount)?.segmentInformation
+            passengerList?.get(ManageBookingActivity.passengerPosition)?.segmentInformation
 
         if (segmentInformation != null && segmentInformation.size > 0) {
             val seats = segmentInformation.filterTo(ArrayList()) { isCurrentSegment(it) }
@@ -742,7 +742,7 @@ class SeatSelectionFragment : BaseFragment(), SeatMealView {
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    fun onSeatSelected(obj: SeatDetailsItem) {
+    fun onSeatSelected(seat: SeatDetailsItem) {
         // Several pages of this fragment can be registered on the bus at once, so only the page
         // that is visible and resumed reacts to a seat tap. Each tap replaces the tooltip and
         // sends a new seat request.
@@ -754,7 +754,7 @@ class SeatSelectionFragment : BaseFragment(), SeatMealView {
             val summary = flightSummary()
             val passengers = flightPassengers(summary, excludeInfant = true)
             val segmentInformationItems =
-                passengers?.get(ManageBookingActivity.pendingCount)
+                passengers?.get(ManageBookingActivity.passengerPosition)
                     ?.segmentInformation
 
             if (segmentInformationItems != null) {
@@ -766,7 +766,7 @@ class SeatSelectionFragment : BaseFragment(), SeatMealView {
                     // writes the confirmed one.
                     if (list.size <= 0) {
                         val segmentInformation = SegmentInformation()
-                        segmentInformation.seatNumber = obj.seatNumber
+                        segmentInformation.seatNumber = seat.seatNumber
                         segmentInformation.origin = segment?.origin?.airportCode
                         segmentInformation.destination = segment?.destination?.airportCode
                         segmentInformation.flightNumber = segment?.flightNumber
@@ -775,7 +775,7 @@ class SeatSelectionFragment : BaseFragment(), SeatMealView {
                 } else {
                     val segmentInformationItem =
                         SegmentInformation()
-                    segmentInformationItem.seatNumber = obj.seatNumber
+                    segmentInformationItem.seatNumber = seat.seatNumber
                     segmentInformationItem.origin = segment?.origin?.airportCode
                     segmentInformationItem.flightNumber = segment?.flightNumber
                     segmentInformationItem.destination = segment?.destination?.airportCode
@@ -785,7 +785,7 @@ class SeatSelectionFragment : BaseFragment(), SeatMealView {
             } else {
                 val segmentInformationItem =
                     SegmentInformation()
-                segmentInformationItem.seatNumber = obj.seatNumber
+                segmentInformationItem.seatNumber = seat.seatNumber
                 segmentInformationItem.origin = segment?.origin?.airportCode
 
                 segmentInformationItem.flightNumber = segment?.flightNumber
@@ -794,7 +794,7 @@ class SeatSelectionFragment : BaseFragment(), SeatMealView {
 
             }
 
-            selectedSeatNumber = obj.seatNumber.toString()
+            selectedSeatNumber = seat.seatNumber.toString()
             binder.includeInfoLayover.tvSelectedSeat.text = selectedSeatNumber
 
 
@@ -803,17 +803,17 @@ class SeatSelectionFragment : BaseFragment(), SeatMealView {
             binding = SeatTooltipBinding.inflate(inflater)
 
             binding.tvClassTravel.text = segment?.bookingClass
-            binding.tvSeatNumber.text = obj.seatNumber
+            binding.tvSeatNumber.text = seat.seatNumber
             binder.seatContainer?.addView(
                 binding.root
             )
 
             // The tooltip is placed at the coordinates carried by the tapped seat, inside
             // seatContainer.
-            binding.root.x = obj.xPosition.toFloat()
-            binding.root.y = obj.yPosition.toFloat()
+            binding.root.x = seat.xPosition.toFloat()
+            binding.root.y = seat.yPosition.toFloat()
 
-            val passengers1 = passengers?.get(ManageBookingActivity.pendingCount)
+            val currentPassenger = passengers?.get(ManageBookingActivity.passengerPosition)
             if (segment != null) {
                 // This local shadows the selectedSeat field, which this method never changes.
                 val selectedSeat = SelectedSeatRequest()
@@ -827,16 +827,16 @@ class SeatSelectionFragment : BaseFragment(), SeatMealView {
                 selectedSeat.componentId = summary?.flightDetails?.componentId
                 val passengerSeatRequestItems = ArrayList<PassengerSeatRequestItem>()
                 val passengerSeatRequestItem = PassengerSeatRequestItem()
-                passengerSeatRequestItem.firstName = passengers1?.firstName
-                passengerSeatRequestItem.lastName = passengers1?.lastName
-                passengerSeatRequestItem.passengerType = passengers1?.paxType
+                passengerSeatRequestItem.firstName = currentPassenger?.firstName
+                passengerSeatRequestItem.lastName = currentPassenger?.lastName
+                passengerSeatRequestItem.passengerType = currentPassenger?.paxType
                 passengerSeatRequestItem.passengerReference =
-                    passengers1?.passengerReference
+                    currentPassenger?.passengerReference
 
                 val segmentInformationRequestItems = ArrayList<SegmentInformationItem>()
                 val segmentInformationRequestItem =
                     SegmentInformationItem()
-                segmentInformationRequestItem.seatNumber = obj.seatNumber
+                segmentInformationRequestItem.seatNumber = seat.seatNumber
                 segmentInformationRequestItem.segmentReference = ""
                 segmentInformationRequestItem.origin = segment?.origin?.airportCode
                 segmentInformationRequestItem.destination = segment?.destination?.airportCode

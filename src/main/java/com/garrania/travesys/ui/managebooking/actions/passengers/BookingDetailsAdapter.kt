@@ -26,7 +26,6 @@ import androidx.recyclerview.widget.SnapHelper
 import com.google.android.gms.maps.model.LatLng
 import com.saudia.holidays.R
 import com.squareup.picasso.Picasso
-import com.garrania.travesys.data.model.Cart.BookingSummary
 import com.garrania.travesys.data.model.Cart.CartData
 import com.garrania.travesys.data.model.flights.baggage.BaggageData
 import com.garrania.travesys.data.model.flights.baggage.BaggageResponse
@@ -254,11 +253,11 @@ class BookingDetailsAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
         if (itemType == ItemViewType.flightType) {
             holder as FlightViewHolder
             val baggageData = BaggageData()
-            // The package path applies only when the cached session token equals "package" in any
+            // The package path applies only when the selected component type equals "package" in any
             // case. It takes baggage details from PackageFlightDetails, while the other path
             // copies the family baggage fields one by one.
-            if (!TextUtils.isEmpty(ManageBookingActivity.cachedSessionToken) &&
-                ManageBookingActivity.cachedSessionToken.equals("package", ignoreCase = true)
+            if (!TextUtils.isEmpty(ManageBookingActivity.selectedComponentType) &&
+                ManageBookingActivity.selectedComponentType.equals("package", ignoreCase = true)
             ) {
                 baggageData.baggageDetails =
                     cartData!!.componentSummaries[0].PackageFlightDetails.fareRuleBaggageViewModel.baggageDetails
@@ -267,10 +266,8 @@ class BookingDetailsAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                 val baggageResponse = BaggageResponse()
                 baggageResponse.data = baggageData
                 val baggageFragment = FlightDetailsFragment()
-                // The first component summary must be a BookingSummary, otherwise the cast throws
-                // ClassCastException.
                 baggageFragment.legs =
-                    (cartData!!.componentSummaries[0] as BookingSummary).flightDetails.legs
+                    cartData!!.componentSummaries[0].flightDetails.legs
                 baggageFragment.setBaggageResponse(baggageResponse)
                 FragmentUtils.replaceFragment(
                     activity as BaseActivity,
@@ -293,7 +290,7 @@ class BookingDetailsAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                 baggageResponse.data = baggageData
                 val baggageFragment = FlightDetailsFragment()
                 baggageFragment.legs =
-                    (cartData!!.componentSummaries[0] as BookingSummary).flightDetails.legs
+                    cartData!!.componentSummaries[0].flightDetails.legs
                 baggageFragment.setBaggageResponse(baggageResponse)
                 FragmentUtils.replaceFragment(
                     activity as BaseActivity,
