@@ -52,8 +52,8 @@ class SeatAlertSheet : BaseBottomSheetFragment() {
         return this
     }
 
-    fun setTitle3(title3: String?): SeatAlertSheet? {
-        this.title3 = title3
+    fun setDescription(description: String?): SeatAlertSheet? {
+        this.description = description
         return this
     }
 
@@ -62,7 +62,7 @@ class SeatAlertSheet : BaseBottomSheetFragment() {
         return this
     }
 
-    private var title3: String? = ""
+    private var description: String? = ""
 
 
     override fun onCreateView(
@@ -96,7 +96,7 @@ class SeatAlertSheet : BaseBottomSheetFragment() {
                 bottomSheetDialog.findViewById<View>(com.google.android.material.R.id.design_bottom_sheet) as FrameLayout?
 
         }
-        binding?.subtitleText?.text = title3.toString()
+        binding?.subtitleText?.text = description.toString()
         // For example, a seat type of "Window" becomes "Window seat" before it is passed to the
         // formatter.
         val seatTypeText=(seatType+" seat")

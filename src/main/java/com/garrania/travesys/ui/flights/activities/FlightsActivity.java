@@ -50,8 +50,8 @@ public class FlightsActivity extends BaseActivity implements View.OnClickListene
     public static boolean isSearchActive;
     public static int expirySeconds;
     /**
-     * The toolbar follows the last fragment left after entries of type o are dropped. An empty
-     * list leaves the toolbar as it was.
+     * The toolbar follows the last fragment left after Glide's SupportRequestManagerFragment
+     * entries are dropped. An empty list leaves the toolbar as it was.
      */
     FragmentManager.OnBackStackChangedListener backStackListener = () -> {
         FragmentManager fm = getSupportFragmentManager();

@@ -201,7 +201,7 @@ class SeatSelectionAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                                     if (it != null && !it.isIsOccupied && !it.myAccompaying) {
                                         val bottomSheetfragment = SeatAlertSheet.create()
                                         bottomSheetfragment.setSeatNumber(seatList?.get(position)?.seatNumber)
-                                        bottomSheetfragment.setTitle3(desc)
+                                        bottomSheetfragment.setDescription(desc)
                                         bottomSheetfragment.setAmenities(seatList?.get(position)?.amenities)
                                         bottomSheetfragment.setSeatType(seatList?.get(position)?.seatType)
                                         bottomSheetfragment.setListener(object : AlertListener {
