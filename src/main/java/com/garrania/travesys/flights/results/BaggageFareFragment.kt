@@ -180,7 +180,8 @@ class BaggageFareFragment : BaseBottomSheetFragment(), CartView {
 
                     binder.llRefundAfter.addView(viewRefund)
                     binder.llChangeFeeAfter.addView(viewChange)
-
+                    bindRefundPolicy(viewRefund,refundItem, getString(R.string.title_after_dep))
+                    bindChangeFee(viewChange,refundItem, getString(R.string.title_after_dep))
                 }
             }
         }

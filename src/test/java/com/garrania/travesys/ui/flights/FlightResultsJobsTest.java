@@ -192,6 +192,9 @@ public class FlightResultsJobsTest {
         sheetScroll.scrollTo(0, ((android.widget.ScrollView) sheetScroll).getChildAt(0).getHeight());
         assertTrue("the total is on the sheet", AppRun.drawn(b.tvTotalAmount));
         assertEquals(2, b.llRefundBefore.getChildCount());
+        // the after-departure rules are written out as the before-departure ones are
+        String after = ((TextView) b.llRefundAfter.getChildAt(0).findViewById(R.id.tvFDDesc)).getText().toString();
+        assertTrue(after, after.startsWith(r.getString(R.string.title_after_dep)));
         assertTrue(AppRun.visibleText(a[0]), AppRun.visibleText(a[0]).contains(r.getString(R.string.title_non_refund)));
         // "Adult ( 2 X ... )" and "Child ( 1 X ... )": each line is its passengers' fare
         assertEquals(2, b.llPassengerPrices.getChildCount());
