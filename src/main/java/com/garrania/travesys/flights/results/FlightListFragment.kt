@@ -19,6 +19,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.bumptech.glide.Glide
 import com.google.android.material.bottomsheet.BottomSheetBehavior
+import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.saudia.holidays.R
 import com.garrania.travesys.airlines.presenters.FlightListView
 import com.garrania.travesys.airlines.presenters.FlightSearchPresenter
@@ -241,6 +242,8 @@ class FlightListFragment : BaseBottomSheetFragment(), FlightListView, View.OnCli
             binding.summaryCard.translationY = 0f // reset translation
         }
 
+        // Only a list shown as a dialog has a sheet; embedded in a screen, bottomSheet stays null.
+        dialog?.setOnShowListener { d -> bottomSheet = (d as BottomSheetDialog).findViewById(com.google.android.material.R.id.design_bottom_sheet) }
         binding.closeIcon.setOnClickListener({ v -> hideBottomSheet() })
     }
 
