@@ -123,7 +123,7 @@ class FlightSearchFragment2 : BaseBottomSheetFragment(),
                 if (it != null) {
                     setCampaignMode(true)
 
-                    blackoutDates = it.flightDetails?.blockOutDates as MutableList<BlackoutDateRangeItem>
+                    it.flightDetails?.blockOutDates?.let { dates -> blackoutDates = listOf(dates) }
                     it.flightDetails?.let { flightDetails ->
                         flightDetails.travelDates?.let { dates ->
                             travelDates = dates
@@ -214,7 +214,7 @@ class FlightSearchFragment2 : BaseBottomSheetFragment(),
             }
             AppState.selectedFareTypes.clear()
             // blackoutDates is assigned only by the promotion observer. The isInitialized
-            // check avoids the lateinit exception when no promotion arrived. Only the first
+            // check avoids the lateinit exception when no blackout range arrived. Only the first
             // range's departOn dates are passed on.
             if (this@FlightSearchFragment2::blackoutDates.isInitialized && blackoutDates.isNotEmpty()) blackoutDates[0].departOn?.let { AppState.selectedFareTypes.addAll( it) }
         } else {

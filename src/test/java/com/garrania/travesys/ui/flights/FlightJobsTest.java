@@ -69,6 +69,7 @@ public class FlightJobsTest {
         AppState.selectedChildCount = 0;
         AppState.selectedInfantCount = 0;
         AppState.cabinClassDefault = "Economy";
+        AppState.selectedCampaignId = 0; // a fresh process: no campaign open
     }
 
     private FlightsActivity open() {
@@ -112,13 +113,25 @@ public class FlightJobsTest {
         return (FlightResultsFragment) content(a);
     }
 
-    /** J3.1: from the start, home's flight image opens the flight screen on the search with the three trip tabs, round trip first. */
+    /** J3.1: from the start, home's flight image opens the flight screen on the search with the three trip tabs, round trip first, also after a campaign without flights was opened. */
     @Test
     public void flightSearchOpensWithThreeTripTabs() {
         SplashActivity splash = org.robolectric.Robolectric.buildActivity(SplashActivity.class).setup().get();
         assertNotNull(AppRun.nextStarted(splash, 20000));
         android.app.Activity home = AppRun.launch(new Intent().setClassName("com.saudia.holidays", com.garrania.travesys.ui.home.HomeActivity.class.getName())).get();
         AppRun.settle(3000);
+        // an offer opened first, the hotel-only "Jeddah hotel deals", leaves its campaign selected
+        assertTrue(AppRun.drawn(home.findViewById(R.id.menu_promotions)));
+        home.findViewById(R.id.menu_promotions).performClick();
+        AppRun.settle(1500);
+        RecyclerView offers = AppRun.laidOut(ReflectionHelpers.getField(ReflectionHelpers.getField(find(((androidx.fragment.app.FragmentActivity) home).getSupportFragmentManager(), com.garrania.travesys.ui.home.dynamic.PromotionsFragment.class), "binder"), "rvPromotion"));
+        View offer = offers.getChildAt(1).findViewById(R.id.ivImage);
+        assertTrue(AppRun.drawn(offer));
+        offer.performClick();
+        assertNotNull("the campaign opens", AppRun.nextStarted(home, 2000));
+        assertEquals(9, AppState.selectedCampaignId);
+        home.onBackPressed(); // from the offers back to the home page
+        AppRun.settle(1000);
         View flight = home.findViewById(R.id.ivFlight);
         assertTrue("home shows the flight image", AppRun.drawn(flight));
         flight.performClick();
