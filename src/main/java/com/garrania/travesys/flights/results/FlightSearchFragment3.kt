@@ -408,8 +408,8 @@ class FlightSearchFragment3 : BaseBottomSheetFragment(), View.OnClickListener, F
                     isFromCampaign = true
                     // Without flightDetails.blockOutDates, blackoutDateRangeItems stays
                     // unassigned.
-                    (it.flightDetails?.blockOutDates as? MutableList<BlackoutDateRangeItem>)?.let {
-                        blackoutDateRangeItems = it
+                    it.flightDetails?.blockOutDates?.let {
+                        blackoutDateRangeItems = listOf(it)
                     }
                     it.flightDetails?.travelDates?.let {
                         travelDates = it
