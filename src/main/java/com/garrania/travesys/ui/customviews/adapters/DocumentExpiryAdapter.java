@@ -193,7 +193,7 @@ public class DocumentExpiryAdapter extends RecyclerView.Adapter<RecyclerView.Vie
             if (!TextUtils.isEmpty(alert.expiryDate)&&!alert.expiryDate.equalsIgnoreCase("0001-01-01T00:00:00Z")) {
                 String day = DateUtils.reformatDate(alert.expiryDate, "yyyy-MM-dd'T'HH:mm:ss", "dd");
                 String month = DateUtils.reformatDate(alert.expiryDate, "yyyy-MM-dd'T'HH:mm:ss", "MMMM");
-                String year = DateUtils.reformatDate(alert.expiryDate, "yyyy-MM-dd'T'HH:mm:ss", "YYYY");
+                String year = DateUtils.reformatDate(alert.expiryDate, "yyyy-MM-dd'T'HH:mm:ss", "yyyy");
 
                 expiryViewHolder.expiryBinding.dayText.setText(day);
                 expiryViewHolder.expiryBinding.monthText.setText(month);
