@@ -76,7 +76,7 @@ public class TourPriceInfo {
 		this.discountAmount = discountAmount;
 	}
 
-	public void setMarkupAmount(int markupAmount) {
+	public void setMarkupAmount(double markupAmount) {
 		this.markupAmount = markupAmount;
 	}
 
