@@ -86,11 +86,8 @@ public class AlternateHotel {
     private Long starRating;
     @Expose
     private Long tripAdvisorCount;
-    /**
-     * Only whole ratings parse here, and a rating such as 4.5 throws JsonSyntaxException.
-     */
     @Expose
-    private Long tripAdvisorRating;
+    private Double tripAdvisorRating;
     @Expose
     private String tripAdvisorRatingImageUrl;
 
@@ -319,11 +316,11 @@ public class AlternateHotel {
         this.tripAdvisorCount = tripAdvisorCount;
     }
 
-    public Long getTripAdvisorRating() {
+    public Double getTripAdvisorRating() {
         return tripAdvisorRating;
     }
 
-    public void setTripAdvisorRating(Long tripAdvisorRating) {
+    public void setTripAdvisorRating(Double tripAdvisorRating) {
         this.tripAdvisorRating = tripAdvisorRating;
     }
 
