@@ -232,7 +232,7 @@ public class HotelJobsTest {
         return names;
     }
 
-    /** J4.5: the results list the destination's hotels; "price: high to low" in the sort sheet reverses them, a filter narrows them. */
+    /** J4.5: the results list the destination's hotels; "price: high to low" in the sort sheet reverses them (fractional prices too), a filter narrows them. */
     @Test
     public void resultsListSortAndFilter() {
         FragmentActivity a = openModule(1);
@@ -249,6 +249,9 @@ public class HotelJobsTest {
         View byPrice = list.binder.includeSort.cardPriceHtoL;
         assertTrue("the sort sheet shows its options", AppRun.drawn(byPrice));
         assertEquals(java.util.Arrays.asList("Creek Tower Hotel", "Marina Palm Resort"), shownHotels(list));
+        // the server's list totals now carry halalas (a fractional price), as the sorted list is fetched again
+        searches().stream().filter(s -> "Hotel".equals(s.get("type").getAsString())).forEach(s -> s.getAsJsonArray("results").forEach(h ->
+                h.getAsJsonObject().addProperty("totalPrice", h.getAsJsonObject().get("totalPrice").getAsInt() + 0.5)));
         byPrice.performClick();
         AppRun.settle(2000);
         assertEquals(java.util.Arrays.asList("Marina Palm Resort", "Creek Tower Hotel"), shownHotels(list));

@@ -90,12 +90,8 @@ public class HotelListViewModel implements ClusterItem {
     @Expose
     private String starRating;
 
-    /**
-     * Read as an int, so a fractional JSON value such as 120.5 makes Gson fail the whole parse;
-     * Price.totalPrice is a Double and keeps fractions.
-     */
     @Expose
-    private int totalPrice;
+    private double totalPrice;
 
     @Expose
     private Price price;
@@ -362,13 +358,13 @@ public class HotelListViewModel implements ClusterItem {
     }
 
     /**
-     * Returns the int boxed as an Integer, so callers receive an Object and must cast it.
+     * Returns the double boxed as a Double, so callers receive an Object and must cast it.
      */
     public Object getTotalPrice() {
         return totalPrice;
     }
 
-    public void setTotalPrice(int totalPrice) {
+    public void setTotalPrice(double totalPrice) {
         this.totalPrice = totalPrice;
     }
 
