@@ -78,7 +78,9 @@ class SearchFormFragment : BaseBottomSheetFragment() {
      */
     @Subscribe(sticky = true, threadMode = ThreadMode.MAIN_ORDERED)
     fun setPrefilledGuestState(event: RoomAllocationList) {
-        adultAndRooms = event.rooms
+        // Filled in place, as the adapter edits this same list and Done sends it.
+        adultAndRooms!!.clear()
+        adultAndRooms!!.addAll(event.rooms)
         adultAndRoomAdapter.notifyDataSetChanged()
     }
 

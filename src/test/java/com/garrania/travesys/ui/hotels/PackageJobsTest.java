@@ -259,6 +259,33 @@ public class PackageJobsTest {
         assertEquals(String.valueOf(stored), 0, stored.getAsJsonArray("componentSummaries").size());
     }
 
+    /** J4.4: rooms prefilled into the campaign's rooms sheet are the rooms its taps edit, and Done hands the edits to the form. */
+    @Test
+    public void prefilledRoomsSheetSendsItsEdits() {
+        PackageSearchFragment form = form(openPackages());
+        com.garrania.travesys.data.model.AddRooms.AdultAndRooms room = new com.garrania.travesys.data.model.AddRooms.AdultAndRooms();
+        room.adultCount = 3;
+        room.maxAdult = 9;
+        com.garrania.travesys.events.RoomAllocationList prefill = new com.garrania.travesys.events.RoomAllocationList();
+        prefill.rooms = new java.util.ArrayList<>(java.util.List.of(room));
+        EventBus.getDefault().postSticky(prefill);
+        AppState.selectedCampaignId = 7;
+        try {
+            AppRun.tapDrawn(form.getView().findViewById(R.id.include_passenger));
+            AppRun.settle(500);
+            com.garrania.travesys.holidays.search.SearchFormFragment sheet = AppRun.child(form, com.garrania.travesys.holidays.search.SearchFormFragment.class);
+            com.garrania.travesys.databinding.AddRoomRowBinding first = androidx.databinding.DataBindingUtil.getBinding(sheet.binder.addRoomRowLayout.getChildAt(0));
+            assertEquals("the sheet shows the prefilled adults", "3", first.adultCountText.getText().toString());
+            AppRun.tapDrawn(first.adultMinus);
+            AppRun.tapDrawn(sheet.binder.secondButton);
+            AppRun.settle(300);
+            String adults = form.binder.includePassenger.tvAdultCount.getText().toString();
+            assertTrue("the form takes the edited room: " + adults, adults.startsWith("2 "));
+        } finally {
+            AppState.selectedCampaignId = 0;
+        }
+    }
+
     /** J4.11: the London–Jeddah flight lands the next day, so booking a room offers "change date", which moves the check-in on a day and searches again. */
     @Test
     public void nextDayArrivalMovesThePackageDate() {
