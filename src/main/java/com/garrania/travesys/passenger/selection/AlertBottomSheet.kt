@@ -97,6 +97,9 @@ class AlertBottomSheet : BaseBottomSheetFragment() {
      */
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        // Recreated after a rotation or process death, the sheet has lost its texts and listener,
+        // so it closes instead of showing blank.
+        if (savedInstanceState != null) { dismiss(); return }
 
         // Runs only once the sheet has been laid out, so layout.height is its real height. Using
         // that as peekHeight opens the sheet fully instead of partly collapsed.

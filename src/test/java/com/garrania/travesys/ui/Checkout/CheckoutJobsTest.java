@@ -289,13 +289,22 @@ public class CheckoutJobsTest {
         assertFalse(a.isFinishing());
     }
 
-    /** J6.1: removing the cart's only item empties the server's cart and leaves checkout. */
+    /** J6.1: removing the cart's only item empties the server's cart and leaves checkout; a confirmation sheet recreated by a rotation closes, not left blank. */
     @Test
     public void removingTheLastItemLeavesCheckout() throws Exception {
         user = signIn(true);
         addFlight();
-        CheckoutActivity a = openCheckout();
-        RecyclerView list = summary(a).binder.rcvCartDetails;
+        org.robolectric.android.controller.ActivityController<CheckoutActivity> screen = AppRun.launch(new Intent().setClassName("com.saudia.holidays", CheckoutActivity.class.getName()));
+        AppRun.settle(3000);
+        RecyclerView list = summary(screen.get()).binder.rcvCartDetails;
+        lay(list);
+        list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tvCartRemove).performClick();
+        AppRun.settle(300);
+        CheckoutActivity a = screen.recreate().get();
+        AppRun.settle(3000);
+        Fragment restored = a.getSupportFragmentManager().findFragmentByTag("Alert");
+        assertTrue("the recreated sheet, its texts and buttons lost, closes", restored == null || !restored.isAdded());
+        list = summary(a).binder.rcvCartDetails;
         lay(list);
         list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tvCartRemove).performClick();
         AppRun.settle(300);
