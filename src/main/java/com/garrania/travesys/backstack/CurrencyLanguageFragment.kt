@@ -549,23 +549,12 @@ class CurrencyLanguageFragment : BaseFragment(), View.OnClickListener, ProfileVi
     }
 
     /**
-     * On the language route, cached promotions are deleted and the home screen is restarted with
-     * FLAG_ACTIVITY_CLEAR_TOP and page=TOHOME. finish() does not detach the fragment at once, so
-     * activity is still available for startActivity.
+     * The cart-locale update failed: the failure is shown and the screen stays, so the choice can
+     * be made again. Clearing promotions and restarting home belong to onProfileUpdated.
      */
     override fun onError() {
 
-        showMessage(3,getString(R.string.profile_updated), "")
-
-        if (AppState.selectedRoute.equals("language", ignoreCase = true)) {
-            val promotionsViewModel = ViewModelProviders.of(this).get(PromotionsViewModel::class.java)
-            promotionsViewModel.deleteAllPromotions()
-
-            activity?.finish()
-            activity?.let {
-                it.startActivity(Intent(it, HomeActivity::class.java).addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP).putExtra("page", "TOHOME"))
-            }
-        }
+        showMessage(1, getString(R.string.exception_message), "")
     }
 
     override fun onError(error: com.androidnetworking.error.ANError?) {

@@ -4,6 +4,7 @@ import static com.garrania.travesys.AppRun.child;
 import static com.garrania.travesys.AppRun.pickAirport;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -43,6 +44,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.util.ReflectionHelpers;
 
 import java.time.LocalDate;
@@ -98,6 +100,33 @@ public class CoreJobsTest {
         Activity screen = fromDrawer(R.id.lnrLanguage, SettingsActivity.class);
         tapRow(screen, 1);
         assertEquals("ar-SA", AppPreferences.getInstance().getLocaleCode());
+    }
+
+    /** J1.5: a language whose cart-locale update the server refuses shows the failure, not "Profile updated", and home does not restart. */
+    @Test
+    @Config(qualifiers = "w360dp-h740dp-port-mdpi")
+    public void refusedLanguageUpdateIsNotShownAsDone() throws Exception {
+        AppPreferences prefs = AppPreferences.getInstance();
+        String locale = prefs.getLocaleCode(), code = prefs.getLanguageCode(), name = prefs.getLanguageName(), token = prefs.getUserSessionToken();
+        try {
+            Activity screen = fromDrawer(R.id.lnrDwrLanguage, com.garrania.travesys.ui.dashboard.activity.DashboardActivity.class);
+            Fragment settings = AppRun.fragment((androidx.appcompat.app.AppCompatActivity) screen, com.garrania.travesys.backstack.CurrencyLanguageFragment.class);
+            RecyclerView rows = (RecyclerView) AppRun.field(AppRun.field(child(settings, CountryListFragment.class), "binder"), "rcvCountryList");
+            prefs.setUserSessionToken("expired");
+            AppRun.tapDrawn(rows.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.lnrCountryRoot));
+            String failed = screen.getString(R.string.exception_message), text = "";
+            for (int i = 0; i < 30 && !text.contains(failed); i++) {
+                AppRun.settle(100);
+                text = AppRun.visibleText(screen);
+            }
+            assertTrue(text, text.contains(failed) && !text.contains(screen.getString(R.string.profile_updated)));
+            assertNull(AppRun.nextStarted(screen, 500));
+        } finally {
+            prefs.setLocaleCode(locale);
+            prefs.setLanguageCode(code);
+            prefs.setLanguageName(name);
+            prefs.setUserSessionToken(token);
+        }
     }
 
     /** J1.5: the drawer's country list stores the tapped country and switches to the country's currency. */
