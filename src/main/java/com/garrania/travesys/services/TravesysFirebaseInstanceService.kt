@@ -134,10 +134,11 @@ class TravesysFirebaseInstanceService : FirebaseMessagingService() {
             }
         }
 
-        // Request code 0 with FLAG_UPDATE_CURRENT means every notification shares one
-        // PendingIntent, and its extras are replaced by the latest message's.
+        // Each message gets its own id, used as the request code too, so every notification keeps
+        // its own PendingIntent with its own extras.
+        val notificationId = (Math.random() * Int.MAX_VALUE).toInt()
         val resultPendingIntent: PendingIntent = PendingIntent.getActivity(
-            this, 0, resultIntent, PendingIntent.FLAG_UPDATE_CURRENT
+            this, notificationId, resultIntent, PendingIntent.FLAG_UPDATE_CURRENT
         )
 
 
@@ -175,7 +176,7 @@ class TravesysFirebaseInstanceService : FirebaseMessagingService() {
 
 
         assert(notificationManager != null)
-        notificationManager.notify(Math.random().toInt(), notificationBuilder.build())
+        notificationManager.notify(notificationId, notificationBuilder.build())
     }
 
     override fun onDeletedMessages() {
