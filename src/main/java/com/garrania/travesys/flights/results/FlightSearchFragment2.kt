@@ -115,12 +115,12 @@ class FlightSearchFragment2 : BaseBottomSheetFragment(),
 
         binding.itemList.layoutManager = LinearLayoutManager(activity, LinearLayoutManager.HORIZONTAL, false)
         promotionsViewModel = ViewModelProviders.of(this).get(PromotionsViewModel::class.java)
-        // A non-null promotion turns campaign mode on. Nothing here turns it off again. The date
+        // A promotion with flight details turns campaign mode on. Nothing here turns it off again. The date
         // range, blackout dates and passenger limits stored here are read later by openDatePicker
         // and the passenger sheet.
         promotionsViewModel.getPromotionByCampaignId(AppState.selectedCampaignId)
             .observe(this, Observer<HomePageData> {
-                if (it != null) {
+                if (it?.flightDetails != null) {
                     setCampaignMode(true)
 
                     it.flightDetails?.blockOutDates?.let { dates -> blackoutDates = listOf(dates) }

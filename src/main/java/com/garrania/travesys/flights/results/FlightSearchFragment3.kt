@@ -400,11 +400,11 @@ class FlightSearchFragment3 : BaseBottomSheetFragment(), View.OnClickListener, F
         setClickListeners()
         loadRecentSearches()
         promotionsViewModel = ViewModelProviders.of(this).get(PromotionsViewModel::class.java)
-        // AppState.selectedCampaignId is passed as the campaign id. A non-null promotion switches
-        // the sheet into campaign mode.
+        // AppState.selectedCampaignId is passed as the campaign id. A promotion with flight details
+        // switches the sheet into campaign mode.
         promotionsViewModel.getPromotionByCampaignId(AppState.selectedCampaignId)
             .observe(this, Observer {
-                if (it != null) {
+                if (it?.flightDetails != null) {
                     isFromCampaign = true
                     // Without flightDetails.blockOutDates, blackoutDateRangeItems stays
                     // unassigned.

@@ -113,7 +113,7 @@ public class FlightJobsTest {
         return (FlightResultsFragment) content(a);
     }
 
-    /** J3.1: from the start, home's flight image opens the flight screen on the search with the three trip tabs, round trip first, also after a campaign without flights was opened. */
+    /** J3.1: from the start, home's flight image opens the flight screen on the search with the three trip tabs, round trip first, also after a campaign without flights was opened, its dates then the plain calendar. */
     @Test
     public void flightSearchOpensWithThreeTripTabs() {
         SplashActivity splash = org.robolectric.Robolectric.buildActivity(SplashActivity.class).setup().get();
@@ -147,6 +147,10 @@ public class FlightJobsTest {
         ViewPager pager = content(a).getView().findViewById(R.id.flightFiewpager);
         assertEquals(0, pager.getCurrentItem());
         assertTrue(((FlightSearchFragment) content(a)).adapter.getItem(0) instanceof FlightSearchFragment3);
+        FlightSearchFragment3 form = tab(a, 0, FlightSearchFragment3.class);
+        AppRun.tapDrawn(form.getView().findViewById(R.id.cvfsrtDepart)); // the campaign has no flight dates
+        AppRun.settle(500);
+        assertNotNull("the calendar opens", child(form, com.garrania.travesys.ui.calendar.CalendarActivity.class));
     }
 
     /** J3.5: the picker lists the airports the server finds for the typed text; a tap fills the form. */
