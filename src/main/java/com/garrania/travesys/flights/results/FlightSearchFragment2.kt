@@ -115,9 +115,9 @@ class FlightSearchFragment2 : BaseBottomSheetFragment(),
 
         binding.itemList.layoutManager = LinearLayoutManager(activity, LinearLayoutManager.HORIZONTAL, false)
         promotionsViewModel = ViewModelProviders.of(this).get(PromotionsViewModel::class.java)
-        // A promotion with flight details turns campaign mode on. Nothing here turns it off again. The date
-        // range, blackout dates and passenger limits stored here are read later by openDatePicker
-        // and the passenger sheet.
+        // A promotion with flight details turns campaign mode on. Nothing here turns it off again.
+        // The date range, blackout dates and passenger limits stored here are read later by
+        // openDatePicker and the passenger sheet.
         promotionsViewModel.getPromotionByCampaignId(AppState.selectedCampaignId)
             .observe(this, Observer<HomePageData> {
                 if (it?.flightDetails != null) {
