@@ -3873,7 +3873,9 @@ class ManageBookingFragment : BaseFragment(), BookingActionsView {
                     if (file.exists()) {
                         val share = Intent()
                         share.action = Intent.ACTION_SEND
-                        share.putExtra(Intent.EXTRA_STREAM, Uri.fromFile(file))
+                        // As for viewing, the file goes out as a FileProvider content URI with a read grant.
+                        share.putExtra(Intent.EXTRA_STREAM, FileProvider.getUriForFile(requireActivity(), "com.garrania.travesys.fileProvider", file))
+                        share.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
                         share.type = "application/pdf"
                         startActivity(share)
                     }

@@ -424,6 +424,27 @@ public class ManageBookingJobsTest {
         assertEquals("%PDF-", new String(Files.readAllBytes(pdf.toPath()), 0, 5, StandardCharsets.US_ASCII));
     }
 
+    /** J7.5: a reissued booking's Share itinerary hands the written PDF to the share sheet as a FileProvider content URI, as Android 7 on requires. */
+    @Test
+    public void shareHandsThePdfThroughTheFileProvider() throws Exception {
+        JsonObject b = book(signIn(false), "Saad", false);
+        b.getAsJsonArray("componentSummaries").get(0).getAsJsonObject().addProperty("bookingStatus", "REISSUED");
+        ManageBookingFragment f = openSummary(b);
+        ManageBookingActivity a = (ManageBookingActivity) f.requireActivity();
+        f.binder.rvOptions.scrollToPosition(11);
+        AppRun.settle(300);
+        AppRun.tapDrawn(((com.garrania.travesys.ui.home.sections.ModuleAdapter.ModuleViewHolder) f.binder.rvOptions.findViewHolderForAdapterPosition(11)).getCard());
+        forgetFileProviderRoots();
+        Shadows.shadowOf(a.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        a.onRequestPermissionsResult(10001, new String[] {Manifest.permission.WRITE_EXTERNAL_STORAGE}, new int[] {PackageManager.PERMISSION_GRANTED});
+        AppRun.settle(1500);
+        Intent share = Shadows.shadowOf(a).getNextStartedActivity();
+        assertEquals(Intent.ACTION_SEND, share.getAction());
+        android.net.Uri pdf = share.getParcelableExtra(Intent.EXTRA_STREAM);
+        assertEquals("com.garrania.travesys.fileProvider", pdf.getAuthority());
+        assertTrue(pdf.getPath().endsWith(b.get("bookingRefNumber").getAsString() + ".pdf"));
+    }
+
     /** FileProvider keeps its roots in a static made under the first test's storage folder; each test has its own. */
     private static void forgetFileProviderRoots() throws Exception {
         Field cache = FileProvider.class.getDeclaredField("sCache");
