@@ -30,6 +30,7 @@ public class PasswordHelpActivity extends BaseActivity implements PasswordHelpVi
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         binding = DataBindingUtil.setContentView (this, R.layout.activity_forgot_password);
+        presenter = new PasswordHelpPresenter(this);
         presenter.attachView(this);
         bindClickListeners();
     }
