@@ -384,15 +384,15 @@ public class ContactDetailsFragment extends BaseFragment implements View.OnClick
 
         binding.addressInput.setText(AppPreferences.getInstance().getUserMail());
 
-        // A stored number longer than 8 characters is given to the picker as a full number, and as
-        // many leading characters as the selected country code has are cut off. With a three-digit
-        // code, the first three characters are dropped. Shorter numbers go into the field
-        // unchanged.
+        // The number is stored without its dialling code, which is stored apart. For a stored
+        // number longer than 8 characters the picker is given the dialling code and the number as
+        // a full number, so it selects that country, and the field gets the number unchanged.
+        // Shorter numbers go into the field unchanged too.
         if (!TextUtils.isEmpty(AppPreferences.getInstance().getUserPhoneNumber()) && AppPreferences.getInstance().getUserPhoneNumber().length()>8) {
 
-            binding.phoneCountryPicker.setFullNumber(AppPreferences.getInstance().getUserPhoneNumber());
+            binding.phoneCountryPicker.setFullNumber(AppPreferences.getInstance().getUserPhoneDiallingCode() + AppPreferences.getInstance().getUserPhoneNumber());
             String textvalue = AppPreferences.getInstance().getUserPhoneNumber();
-            String phone = textvalue.substring(binding.phoneCountryPicker.getSelectedCountryCode().length(), textvalue.length()).trim();
+            String phone = textvalue.trim();
             binding.passwordEdit.setText(phone);
 
         } else if (!TextUtils.isEmpty(AppPreferences.getInstance().getUserPhoneNumber())) {
