@@ -271,6 +271,12 @@ public class ManageBookingBinding3 extends DetailScreenBinding5 {
         fareSection.invalidateAll();
         paymentSection.invalidateAll();
         headerSection.invalidateAll();
+        includeScreenHeader.invalidateAll();
+        includeBookingStatus.invalidateAll();
+        includeFlightSummary.invalidateAll();
+        includeContactInfo.invalidateAll();
+        includePriceBreakdown.invalidateAll();
+        termsSection.invalidateAll();
         // The rebind is scheduled only after every include is marked, so the pass sees all of them
         // dirty.
         requestRebind();
@@ -326,6 +332,24 @@ public class ManageBookingBinding3 extends DetailScreenBinding5 {
         if (headerSection.hasPendingBindings()) {
             return true;
         }
+        if (includeScreenHeader.hasPendingBindings()) {
+            return true;
+        }
+        if (includeBookingStatus.hasPendingBindings()) {
+            return true;
+        }
+        if (includeFlightSummary.hasPendingBindings()) {
+            return true;
+        }
+        if (includeContactInfo.hasPendingBindings()) {
+            return true;
+        }
+        if (includePriceBreakdown.hasPendingBindings()) {
+            return true;
+        }
+        if (termsSection.hasPendingBindings()) {
+            return true;
+        }
         return false;
     }
 
@@ -352,6 +376,12 @@ public class ManageBookingBinding3 extends DetailScreenBinding5 {
         fareSection.setLifecycleOwner(lifecycleOwner);
         paymentSection.setLifecycleOwner(lifecycleOwner);
         headerSection.setLifecycleOwner(lifecycleOwner);
+        includeScreenHeader.setLifecycleOwner(lifecycleOwner);
+        includeBookingStatus.setLifecycleOwner(lifecycleOwner);
+        includeFlightSummary.setLifecycleOwner(lifecycleOwner);
+        includeContactInfo.setLifecycleOwner(lifecycleOwner);
+        includePriceBreakdown.setLifecycleOwner(lifecycleOwner);
+        termsSection.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -553,6 +583,12 @@ public class ManageBookingBinding3 extends DetailScreenBinding5 {
         executeBindingsOn(fareSection);
         executeBindingsOn(paymentSection);
         executeBindingsOn(headerSection);
+        executeBindingsOn(includeScreenHeader);
+        executeBindingsOn(includeBookingStatus);
+        executeBindingsOn(includeFlightSummary);
+        executeBindingsOn(includeContactInfo);
+        executeBindingsOn(includePriceBreakdown);
+        executeBindingsOn(termsSection);
     }
 
 }

@@ -1,5 +1,7 @@
 package com.garrania.travesys.databinding;
 
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -44,5 +46,19 @@ public class LayoutBindingTest {
         System.out.println("mapped layouts: " + count + ", failed: " + failed.size());
         for (String s : failed) System.out.println("  " + s);
         assertTrue(failed.size() + " of " + count + " layouts fail: " + failed, failed.isEmpty());
+    }
+
+    /** The booking summary's binding gives its lifecycle owner to each include and runs each one, the six later ones too. */
+    @Test
+    public void bookingSummaryRunsEveryInclude() {
+        androidx.fragment.app.FragmentActivity activity = Robolectric.buildActivity(androidx.fragment.app.FragmentActivity.class).setup().get();
+        activity.setTheme(com.saudia.holidays.R.style.TravesysTheme);
+        DetailScreenBinding5 b = DataBindingUtil.inflate(LayoutInflater.from(activity), com.saudia.holidays.R.layout.fragment_booking_summary_saudia, new FrameLayout(activity), false);
+        b.setLifecycleOwner(activity);
+        b.executePendingBindings();
+        for (ViewDataBinding i : new ViewDataBinding[] {b.includeScreenHeader, b.includeBookingStatus, b.includeFlightSummary, b.includeContactInfo, b.includePriceBreakdown, b.termsSection}) {
+            assertFalse(i.getClass().getSimpleName(), i.hasPendingBindings());
+            assertSame(activity, i.getLifecycleOwner());
+        }
     }
 }
