@@ -24,6 +24,7 @@ class LayoverFilterAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     private var filtersData: FiltersData? = null
     private var activity: Activity? = null
     private var rangeEntries = ArrayList<BarEntry>()
+    private var airportGroups = ArrayList<AirportFilterGroup>()
 
     private fun bindLayoverFilter(holder: LayoverFilterViewHolder, position: Int, filters: FiltersData?) {
         // With no entries left after filtering, the range chart is hidden for this row.
@@ -245,13 +246,13 @@ class LayoverFilterAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                     holder.binding?.titleView?.text =
                         activity?.getString(R.string.title_layoverfrom) +
                                 "   " +
-                                filtersData?.data?.airportFilterGroups!![position].searchedArrivalLocationCode +
-                                ' ' + activity?.getString(R.string.to) + "  " + filtersData?.data?.airportFilterGroups!![position].searchedDepartureLocationCode
+                                airportGroups[position].searchedArrivalLocationCode +
+                                ' ' + activity?.getString(R.string.to) + "  " + airportGroups[position].searchedDepartureLocationCode
                 } else {
                     holder.binding?.titleView?.text =
                         activity?.getString(R.string.title_layoverfrom) +
                                 ' ' +
-                                filtersData?.data?.airportFilterGroups!![position].searchedDepartureLocationCode + " to " + filtersData?.data?.airportFilterGroups!![position].searchedArrivalLocationCode
+                                airportGroups[position].searchedDepartureLocationCode + " to " + airportGroups[position].searchedArrivalLocationCode
                 }
 
                 // Splits this row's durations into three groups of size count/3. For example, 10
@@ -311,12 +312,12 @@ class LayoverFilterAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                 if (AppPreferences.getInstance().isLanguageDefault) {
                     holder.binding?.valueText?.text =
                         activity?.getString(R.string.title_layoverfrom) + "  " +
-                        filtersData?.data?.airportFilterGroups!![position].searchedArrivalLocationCode +
-                        "  " + activity?.getString(R.string.to) + "  " + filtersData?.data?.airportFilterGroups!![position].searchedDepartureLocationCode
+                        airportGroups[position].searchedArrivalLocationCode +
+                        "  " + activity?.getString(R.string.to) + "  " + airportGroups[position].searchedDepartureLocationCode
                 } else {
                     holder.binding?.valueText?.text =
                         activity?.getString(R.string.title_layoverfrom) +
-                                ' ' + filtersData?.data?.airportFilterGroups!![position].searchedDepartureLocationCode + " to " + filtersData?.data?.airportFilterGroups!![position].searchedArrivalLocationCode
+                                ' ' + airportGroups[position].searchedDepartureLocationCode + " to " + airportGroups[position].searchedArrivalLocationCode
                 }
 
                 rebuildRangeEntries(position)
@@ -343,7 +344,8 @@ class LayoverFilterAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     /**
      * Rows are filtered here, before any bind, so getItemCount and every position already reflect
-     * the trimmed list.
+     * the trimmed list. The airport group of each dropped row goes with it, so every row keeps its
+     * own leg's codes.
      */
     fun setData(activity: Activity, filtersData: FiltersData, airportFilterGroups: List<AirportFilterGroup>) {
         this.filtersData = filtersData
@@ -355,13 +357,17 @@ class LayoverFilterAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                 data?.mLayoverTime?.remove(0.toLong())
             }
         }
+        this.airportGroups = ArrayList(airportFilterGroups)
+        val groupsIterator = this.airportGroups.iterator()
         val durationsIterator = this.filtersData?.data?.layoverDuration?.listIterator()
         while (durationsIterator?.hasNext() == true) {
             val data = durationsIterator!!.next()
+            groupsIterator.next()
             // Rows with 2 or fewer durations are removed, which keeps the chunk size in
             // onBindViewHolder at 1 or more.
             if (data?.mLayoverTime?.size!! <= 2) {
                 durationsIterator.remove()
+                groupsIterator.remove()
             }
         }
     }
