@@ -192,7 +192,7 @@ class FlightSearchFragment2 : BaseBottomSheetFragment(),
     }
 
     fun openDatePicker() {
-        if (isCampaignMode) {
+        if (isCampaignMode && this@FlightSearchFragment2::travelDates.isInitialized) {
 
             val calendar: Calendar = Calendar.getInstance()
             calendar.setTime(AppUtils.stringToDate(travelDates?.departOn?.get(1)))
@@ -219,8 +219,8 @@ class FlightSearchFragment2 : BaseBottomSheetFragment(),
             if (this@FlightSearchFragment2::blackoutDates.isInitialized && blackoutDates.isNotEmpty()) blackoutDates[0].departOn?.let { AppState.selectedFareTypes.addAll( it) }
         } else {
             AppState.rangeType = "SINGLE"
-            // Outside a campaign, the calendar gets a single-date picker seeded with the current
-            // departDate string.
+            // Outside a campaign, or for one without travel dates, the calendar gets a single-date
+            // picker seeded with the current departDate string.
             AppState.productType = "FLIGHT"
             AppState.pendingDate = departDate
         }
@@ -459,9 +459,11 @@ class FlightSearchFragment2 : BaseBottomSheetFragment(),
             R.id.include_passenger -> {
                 isSelectingOrigin = false
                 val bottomSheet = TravellersSheet.newInstance()
-                if (isCampaignMode) {
-                    // Campaign limits are set on the sheet before enableRangeLimit. Outside a campaign
-                    // the sheet keeps its own limits.
+                if (isCampaignMode && this@FlightSearchFragment2::adultData.isInitialized &&
+                    this@FlightSearchFragment2::childData.isInitialized &&
+                    this@FlightSearchFragment2::infantData.isInitialized) {
+                    // Campaign limits are set on the sheet before enableRangeLimit. Outside a campaign,
+                    // or when its promotion gives no limits, the sheet keeps its own limits.
                     bottomSheet.setAdultMax(adultData.max)
                     bottomSheet.setAdultMin(adultData.min?.toInt())
                     bottomSheet.setChildMin(childData.min?.toInt())

@@ -188,14 +188,15 @@ class FlightSearchFragment3 : BaseBottomSheetFragment(), View.OnClickListener, F
 
 
     /**
-     * For a campaign, the calendar window runs from departOn[0] to the day after departOn[1]. The
-     * start moves to now if departOn[0] is already past. For example, departOn of the 10th and
-     * 20th gives a window from the 10th to the 21st. departOn needs at least two entries.
+     * For a campaign with travel dates, the calendar window runs from departOn[0] to the day after
+     * departOn[1]. The start moves to now if departOn[0] is already past. For example, departOn of
+     * the 10th and 20th gives a window from the 10th to the 21st. departOn needs at least two
+     * entries.
      */
     fun showDepartCalendar() {
 
 
-        if (isFromCampaign) {
+        if (isFromCampaign && this::travelDates.isInitialized) {
             val calInstance = Calendar.getInstance()
             calInstance.time = AppUtils.parseDate(travelDates.departOn?.get(1))
             calInstance.add(Calendar.DATE, 1)
@@ -329,14 +330,14 @@ class FlightSearchFragment3 : BaseBottomSheetFragment(), View.OnClickListener, F
     }
 
     /**
-     * In campaign mode, the adult, child and infant limits come from the promotion, so adultData,
-     * childData and infantData must all have been assigned by then. applySelection runs after the
-     * limits are set.
+     * In campaign mode, the adult, child and infant limits come from the promotion when it gives
+     * all three; otherwise the sheet keeps its own. applySelection runs after the limits are set.
      */
     fun showPassengerSheet() {
 
         val sheetFragment = TravellersSheet.newInstance()
-        if (isFromCampaign) {
+        if (isFromCampaign && this::adultData.isInitialized && this::childData.isInitialized &&
+            this::infantData.isInitialized) {
             sheetFragment.setAdultMax(adultData.max)
             sheetFragment.setAdultMin(adultData.min?.toInt())
             sheetFragment.setChildMin(childData.min?.toInt())
@@ -880,7 +881,7 @@ class FlightSearchFragment3 : BaseBottomSheetFragment(), View.OnClickListener, F
      */
     fun getSelectedDates(): List<Date>? {
             var listDates: MutableList<Date>? = null
-            if (isFromCampaign) {
+            if (isFromCampaign && this::travelDates.isInitialized) {
                 AppState.productType = "CAMPAIGN"
             }
             else {
@@ -1132,7 +1133,7 @@ class FlightSearchFragment3 : BaseBottomSheetFragment(), View.OnClickListener, F
      * rangeType becomes "RETURN".
      */
     fun showReturnCalendar() {
-        if (isFromCampaign) {
+        if (isFromCampaign && this::travelDates.isInitialized) {
             val calInstance = Calendar.getInstance()
             calInstance.time = AppUtils.parseDate(travelDates.returnOn?.get(1))
             calInstance.add(Calendar.DATE, 1)

@@ -153,6 +153,39 @@ public class FlightJobsTest {
         assertNotNull("the calendar opens", child(form, com.garrania.travesys.ui.calendar.CalendarActivity.class));
     }
 
+    /** J3.1, J3.6: with a campaign open whose flight offer gives no travel dates or traveller limits, the one-way and round-trip forms' date and travellers taps open the calendar and the sheet. */
+    @Test
+    public void flightCampaignWithoutDatesKeepsTheForms() throws Exception {
+        com.garrania.travesys.data.model.homepage.HomePageData offer = new com.google.gson.Gson().fromJson(
+                "{\"campaignId\": 31, \"pageTypeDescription\": \"Campaign\", \"campaignName\": \"Fly to Riyadh\", \"flightDetails\": {\"title\": \"Flights\", \"enable\": true}}",
+                com.garrania.travesys.data.model.homepage.HomePageData.class);
+        Thread stored = new Thread(() -> com.garrania.travesys.data.local.RoomDatabase.TravesysDatabase.Companion
+                .getDatabase(org.robolectric.RuntimeEnvironment.getApplication()).getPromotionsDao().inserAll(offer)); // as home stores its campaigns
+        stored.start();
+        stored.join();
+        AppState.selectedCampaignId = 31; // the offer opened
+        try {
+            FlightsActivity a = open();
+            for (int page : new int[] {1, 0}) {
+                Class<? extends Fragment> type = page == 1 ? FlightSearchFragment2.class : FlightSearchFragment3.class;
+                Fragment form = tab(a, page, type);
+                AppRun.tapDrawn(form.getView().findViewById(R.id.cvfsrtDepart));
+                AppRun.settle(500);
+                com.garrania.travesys.ui.calendar.CalendarActivity calendar = child(form, com.garrania.travesys.ui.calendar.CalendarActivity.class);
+                assertNotNull("tab " + page + ": the calendar opens", calendar);
+                calendar.dismiss();
+                AppRun.settle(300);
+                AppRun.tapDrawn(form.getView().findViewById(R.id.include_passenger));
+                AppRun.settle(300);
+                assertNotNull("tab " + page + ": the travellers sheet opens", child(form, TravellersSheet.class));
+                child(form, TravellersSheet.class).dismiss();
+                AppRun.settle(300);
+            }
+        } finally {
+            AppState.selectedCampaignId = 0;
+        }
+    }
+
     /** J3.5: the picker lists the airports the server finds for the typed text; a tap fills the form. */
     @Test
     public void pickedAirportsFillTheForm() {
