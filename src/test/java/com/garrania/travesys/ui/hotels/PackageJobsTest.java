@@ -286,6 +286,28 @@ public class PackageJobsTest {
         }
     }
 
+    /** The binding of the list's row at the adapter position, once the list is scrolled to it. */
+    private static <T extends androidx.databinding.ViewDataBinding> T shown(RecyclerView list, int position) {
+        list.scrollToPosition(position);
+        AppRun.settle(300);
+        return androidx.databinding.DataBindingUtil.getBinding(list.findViewHolderForAdapterPosition(position).itemView);
+    }
+
+    /** J4.4: once two rooms hold the package's 9 travellers, a child added to the second room is refused. */
+    @Test
+    public void childPastThePassengerLimitIsRefused() {
+        PackageSearchFragment form = form(openPackages());
+        AppRun.tapDrawn(form.getView().findViewById(R.id.include_passenger));
+        AppRun.settle(500);
+        RecyclerView rooms = form.getView().findViewById(R.id.addRoomRowLayout);
+        com.garrania.travesys.databinding.AddRoomRowBinding first = shown(rooms, 0);
+        for (int i = 0; i < 7; i++) AppRun.tapDrawn(first.adultPlus);
+        assertEquals("8", first.adultCountText.getText().toString());
+        AppRun.tapDrawn(((com.garrania.travesys.databinding.InfoCardBinding2) shown(rooms, 1)).cardView);
+        AppRun.tapDrawn(((com.garrania.travesys.databinding.AddRoomRowBinding) shown(rooms, 1)).childPlus);
+        assertEquals("no tenth traveller", "0", ((com.garrania.travesys.databinding.AddRoomRowBinding) shown(rooms, 1)).childCountText.getText().toString());
+    }
+
     /** J4.11: the London–Jeddah flight lands the next day, so booking a room offers "change date", which moves the check-in on a day and searches again. */
     @Test
     public void nextDayArrivalMovesThePackageDate() {

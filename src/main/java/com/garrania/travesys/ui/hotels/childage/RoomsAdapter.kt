@@ -459,9 +459,9 @@ class RoomsAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                     }
                     holder.binding?.childPlus?.setOnClickListener {
                         // The occupancy and passenger checks apply only when the first room's
-                        // maxAdult equals maxChildren. If a nested check fails on that path, the
-                        // tap does nothing and shows no message.
-                        if (rooms!![0].maxAdult == maxChildren) {
+                        // maxAdult equals maxAdults, as for the footer and adult plus. If a nested
+                        // check fails on that path, the tap does nothing and shows no message.
+                        if (rooms!![0].maxAdult == maxAdults) {
                             //check passenger capacity
                             if (hasPassengerCapacity()) {
                                 if (rooms!![position].maxAdult == maxAdults) {
