@@ -2266,7 +2266,7 @@ class PackageSearchFragment : BaseBottomSheetFragment(), HotelView, View.OnClick
                     // The chosen rating text is kept in AppState.starValue. The label at the
                     // end of onViewCreated reads it back.
                     AppState.starValue = data.toString()
-                    setStarRating(pos.toString())
+                    setStarRating(if (pos == 0) "0" else data.toString())
                     HotelListFragment.selectedFilters.clear()
                     HotelListFragment.selectedFilters.let { selectedFilters ->
                         Filter().also {
@@ -2365,7 +2365,7 @@ class PackageSearchFragment : BaseBottomSheetFragment(), HotelView, View.OnClick
                 binder.includeStarRatingView.wheelStarRating.setOnItemSelectedListener { picker, data, pos ->
                     binder.attachSection.tvStarValue.text = data.toString()
                     AppState.starValue = data.toString()
-                    setStarRating(pos.toString())
+                    setStarRating(if (pos == 0) "0" else data.toString())
                     HotelListFragment.selectedFilters.clear()
                     HotelListFragment.selectedFilters.let { selectedFilters ->
                         Filter().also {

@@ -472,6 +472,23 @@ public class HotelJobsTest {
         assertTrue("the clear control shows again", AppRun.drawn(drop.binder.avatarView));
     }
 
+    /** J4.2: the 4-star row picked on the form's rating wheel goes into the server's search as 4 stars. */
+    @Test
+    public void pickedStarRatingGoesIntoTheSearch() {
+        FragmentActivity a = openModule(1);
+        com.garrania.travesys.databinding.FormBinding b = ReflectionHelpers.getField(chooseStay(a, "Dub", "Dubai"), "binder");
+        AppRun.tapDrawn(b.includeRatingBar.cardLayout);
+        AppRun.settle(500);
+        AppRun.tapDrawn(viewWithText(b.includeStarRatingView.wheelStarRating, "4"));
+        AppRun.tapDrawn(b.includeStarRatingView.btDone);
+        AppRun.settle(500);
+        AppRun.tapDrawn(b.btnSearch);
+        AppRun.settle(4000);
+        String cart = AppPreferences.getInstance().getCartId();
+        com.google.gson.JsonObject s = searches().stream().filter(x -> new com.google.gson.JsonPrimitive(cart).equals(x.get("cartId"))).findFirst().get();
+        assertEquals("4", s.getAsJsonObject("request").get("starRating").getAsString());
+    }
+
     /** J4.5: a star rating tapped in the filter sheet shows selected; a second tap clears it. */
     @Test
     public void starRatingTapInTheFilterSheetTogglesIt() {

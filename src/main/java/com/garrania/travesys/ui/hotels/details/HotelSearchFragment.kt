@@ -1316,10 +1316,10 @@ class HotelSearchFragment : BaseBottomSheetFragment(), HotelDetailsView, View.On
                 override fun onItemSelected(picker: WheelPicker, data: Any, position: Int) {
                     binder.includeRatingBar.tvStarValue.text = data.toString()
                     AppState.starValue = data.toString()
-                    // The value stored is the wheel position, not the star count. Picking the
-                    // third row ("4" in the filter below) stores "2", and submitHotelSearch sends
-                    // that string as starRating.
-                    setStarRating(position.toString())
+                    // The value stored is the row's star count, or "0" for the first row (all).
+                    // Picking the third row stores "4", and submitHotelSearch sends that string as
+                    // starRating.
+                    setStarRating(if (position == 0) "0" else data.toString())
                     HotelListFragment.selectedFilters.clear()
                     var filterData = HotelListFragment.selectedFilters
                     val filter = Filter()

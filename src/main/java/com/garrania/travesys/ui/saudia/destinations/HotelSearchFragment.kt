@@ -270,8 +270,8 @@ class HotelSearchFragment :
 
         if((BuildConfig.FLAVOR=="holidaysbysaudia") || (BuildConfig.FLAVOR=="umrah"
                     ) ){
-            // starRating holds the wheel position as a string. Position "0" or an empty value
-            // sends a null rating, which means no star filter.
+            // starRating holds the picked row's star count as a string. "0" (the first row) or an
+            // empty value sends a null rating, which means no star filter.
             if (starRating != "0" && starRating != "") {
                 hotelSearchRequest.starRating = starRating
             } else {
@@ -752,7 +752,7 @@ class HotelSearchFragment :
                 ) {
                     binder.ratingBar.valueText.text = data.toString()
                     AppState.starValue = data.toString()
-                    starRating = position.toString()
+                    starRating = if (position == 0) "0" else data.toString()
                     HotelListFragment.selectedFilters.clear()
 
                     binder.pickerDialog.wheel.setOnItemSelectedListener(
@@ -765,7 +765,7 @@ class HotelSearchFragment :
                             ) {
                                 binder.ratingBar.valueText.text = data.toString()
                                 AppState.starValue = data.toString()
-                                starRating = position.toString()
+                                starRating = if (position == 0) "0" else data.toString()
                                 HotelListFragment.selectedFilters.clear()
 
                                 val filters = HotelListFragment.selectedFilters
