@@ -344,7 +344,7 @@ class RoomRateAdapter : RecyclerView.Adapter<RoomRateAdapter.RoomRateViewHolder>
                     }.toString()
                 } else {
                     val ConvertedCurrencyPrice = roomRate.totalRoomPrice?.priceViewModel?.totalPrice!! * AppPreferences.getInstance().exchangeRate!!
-                    holder.binding?.strikePriceView?.text = AppUtils.formatAmount(true, ConvertedCurrencyPrice * AppPreferences.getInstance().exchangeRate, false).toString()
+                    holder.binding?.strikePriceView?.text = AppUtils.formatAmount(true, ConvertedCurrencyPrice, false).toString()
                 }
             }
         } else {
