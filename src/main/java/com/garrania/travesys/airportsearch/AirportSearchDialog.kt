@@ -621,6 +621,12 @@ class AirportSearchDialog : BaseBottomSheetFragment(), AirportListView {
 
     }
 
+    /** A failed lookup stops the progress bar before the failure is shown. */
+    override fun showError(message: String?) {
+        binding.progressBar.visibility = GONE
+        super.showError(message)
+    }
+
     /**
      * The adapter calls this method, since this dialog is passed to setAirports.
      */

@@ -36,7 +36,7 @@ class AirportSearchPresenter(private val context: Context) : BasePresenter<Airpo
             }
 
             override fun onError(anError: ANError) {
-                // Failures are ignored
+                getView()?.showError(anError.errorDetail)
             }
 
         })

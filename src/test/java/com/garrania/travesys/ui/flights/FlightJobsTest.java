@@ -199,6 +199,32 @@ public class FlightJobsTest {
         assertTrue(text, text.contains("Jeddah") && text.contains("DXB"));
     }
 
+    /** J3.5: with the network down the picker's lookup fails; it stops its progress bar and says so. */
+    @Test
+    public void failedAirportLookupIsShown() {
+        FlightsActivity a = open();
+        FlightSearchFragment3 form = tab(a, 0, FlightSearchFragment3.class);
+        com.androidnetworking.AndroidNetworking.initialize(a, new okhttp3.OkHttpClient.Builder().addInterceptor(chain -> {
+            if (chain.request().url().encodedPath().contains("GetAirportList")) throw new java.io.IOException("network down");
+            return chain.proceed(chain.request());
+        }).build());
+        try {
+            AppRun.tapDrawn(form.getView().findViewById(R.id.cvfsrtComingFrom));
+            AppRun.settle(300);
+            AirportSearchDialog dialog = child(form, AirportSearchDialog.class);
+            ((EditText) dialog.getView().findViewById(R.id.etSearch)).setText("jed");
+            String failed = a.getString(R.string.exception_message), text = "";
+            for (int i = 0; i < 40 && !text.contains(failed); i++) {
+                AppRun.settle(100);
+                text = AppRun.visibleText(a);
+            }
+            assertTrue(text, text.contains(failed));
+            assertEquals(View.GONE, dialog.getView().findViewById(R.id.progressBar).getVisibility());
+        } finally {
+            com.androidnetworking.AndroidNetworking.initialize(a);
+        }
+    }
+
     /** J3.2: "Coming from" fills the origin and "Going to" the destination; the one leg goes out and the results open under the route's cities. */
     @Test
     public void oneWaySearchShowsResults() {
