@@ -179,6 +179,8 @@ public class SavedPassengersFragment extends BaseFragment implements View.OnClic
 
     @Override
     public void onDestroy() {
+        // Detaching makes the presenter drop callbacks that arrive after this point.
+        presenter.detachView();
         super.onDestroy();
         EventBus.getDefault().unregister(this);
     }

@@ -40,6 +40,9 @@ public class SavedPassengersPresenter extends BasePresenter<SavedPassengersView>
 
             @Override
             public void onError(ANError error) {
+                if (getView() != null) {
+                    getView().showError(2);
+                }
             }
         });
     }
@@ -52,12 +55,16 @@ public class SavedPassengersPresenter extends BasePresenter<SavedPassengersView>
         dataManager.getMyPassengers(new ParsedRequestListener<PassengerResponse>() {
             @Override
             public void onResponse(PassengerResponse response) {
-                getView().showPassengers(response);
+                if (getView() != null) {
+                    getView().showPassengers(response);
+                }
             }
 
             @Override
             public void onError(ANError error) {
-                getView().showError(2);
+                if (getView() != null) {
+                    getView().showError(2);
+                }
             }
         });
     }

@@ -242,6 +242,41 @@ public class ProfileJobsTest {
         assertEquals(1, account().passengers.size());
     }
 
+    /** J8.13: with the network down the frequent-flyer lookup fails; the travellers screen says so instead of loading on. */
+    @Test
+    public void failedFlyerLookupIsShown() throws Exception {
+        DashboardActivity d = dashboard(R.id.lnrMyProfile);
+        com.androidnetworking.AndroidNetworking.initialize(d, new okhttp3.OkHttpClient.Builder().addInterceptor(chain -> {
+            if (chain.request().url().encodedPath().contains("getfrequentflyerprograms")) throw new java.io.IOException("network down");
+            return chain.proceed(chain.request());
+        }).build());
+        try {
+            tap(d.findViewById(R.id.cvMyPassengers));
+            android.app.Dialog dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+            assertTrue("the failure is shown", dialog != null && dialog.isShowing());
+            assertEquals(d.getString(R.string.exception_message), ((TextView) dialog.findViewById(android.R.id.message)).getText().toString());
+        } finally {
+            com.androidnetworking.AndroidNetworking.initialize(d);
+        }
+    }
+
+    /** J8.13: travellers that fail to load after the user has left the travellers screen are dropped, not shown on a screen that is gone. */
+    @Test
+    public void travellersFailingAfterLeavingAreDropped() throws Exception {
+        DashboardActivity d = dashboard(R.id.lnrMyProfile);
+        String token = AppPreferences.getInstance().getUserSessionToken();
+        AppPreferences.getInstance().setUserSessionToken("expired"); // the travellers request is refused
+        try {
+            AppRun.tapDrawn(d.findViewById(R.id.cvMyPassengers));
+            org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+            d.onBackPressed(); // left before the answers come
+            AppRun.settle(2000);
+            assertTrue(d.getSupportFragmentManager().findFragmentByTag(com.garrania.travesys.passengers2.SavedPassengersFragment.class.getName()) == null);
+        } finally {
+            AppPreferences.getInstance().setUserSessionToken(token);
+        }
+    }
+
     /** J8.14: a saved traveller opened from the list is edited in the traveller editor and saved to the server. */
     @Test
     public void travellerIsEditedAndSaved() throws Exception {
