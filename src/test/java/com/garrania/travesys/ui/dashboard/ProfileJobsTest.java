@@ -277,6 +277,32 @@ public class ProfileJobsTest {
         }
     }
 
+    /** J8.14: a saved traveller's visa and passport alerts keep their stored medium (SMS) through an edit and save. */
+    @Test
+    public void alertMediumsSurviveAnEdit() throws Exception {
+        account().passengers.add(JsonParser.parseString("{\"id\": 88004, \"title\": \"Mr\", \"firstName\": \"Adel\", \"lastName\": \"Member\", \"paxType\": \"Adult\","
+                + " \"dateOfBirth\": \"1985-02-03T00:00:00\", \"passportNumber\": \"K7654321\", \"passportExpiryDate\": \"2031-05-01T00:00:00\", \"passportIssueCountryCode\": \"SA\","
+                + " \"nationalityCountryCode\": \"SA\", \"documentExpirationAlerts\": [{\"documentType\": \"Visa\", \"alertMedium\": \"SMS\", \"alertDuration\": \"OneMonth\","
+                + " \"expiryDate\": \"2030-01-01T00:00:00\", \"countryCode\": \"SA\", \"isDeleted\": false, \"isEmailPreffered\": false, \"isSMSPreffered\": true, \"isPushNotificationPreffered\": false}, {\"documentType\": \"Passport\", \"alertMedium\": \"SMS\","
+                + " \"alertDuration\": \"OneMonth\", \"expiryDate\": \"2031-05-01T00:00:00\", \"isDeleted\": false, \"isEmailPreffered\": false, \"isSMSPreffered\": true, \"isPushNotificationPreffered\": false}]}"));
+        DashboardActivity d = dashboard(R.id.lnrMyProfile);
+        d.findViewById(R.id.cvMyPassengers).performClick();
+        AppRun.settle(2000);
+        RecyclerView list = AppRun.laidOut((RecyclerView) get(shown(d, com.garrania.travesys.passengers2.SavedPassengersFragment.class), "binding", "itemList"));
+        list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.ivEditPassenger).performClick();
+        Activity e = AppRun.launch(AppRun.nextStarted(d, 2000)).get();
+        AppRun.settle(1500);
+        RecyclerView alerts = (RecyclerView) get(e, "binding", "recyclerViewTwo");
+        RecyclerView.ViewHolder row = alerts.findViewHolderForAdapterPosition(0);
+        assertNotNull("the visa alert is listed", row);
+        android.widget.Spinner medium = (android.widget.Spinner) get(row, "expiryBinding", "mediumSpinner");
+        assertEquals("the visa alert shows its medium", "SMS", medium.getSelectedItem());
+        tap(get(e, "binding", "textViewForty"));
+        com.google.gson.JsonArray saved = account().passengers.get(0).getAsJsonObject().getAsJsonArray("documentExpirationAlerts");
+        assertEquals(saved.toString(), 2, saved.size());
+        for (com.google.gson.JsonElement alert : saved) assertEquals(saved.toString(), "SMS", alert.getAsJsonObject().get("alertMedium").getAsString());
+    }
+
     /** J8.14: a saved traveller opened from the list is edited in the traveller editor and saved to the server. */
     @Test
     public void travellerIsEditedAndSaved() throws Exception {

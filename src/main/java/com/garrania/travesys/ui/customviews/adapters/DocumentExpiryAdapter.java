@@ -209,6 +209,14 @@ public class DocumentExpiryAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                 }
 
             }
+            // The stored medium is restored the same way, so the medium listener below keeps it.
+            if (!TextUtils.isEmpty(alert.alertMedium)) {
+                for (int i=0; i<mediumOptions.length;i++){
+                    if(mediumOptions[i].equalsIgnoreCase(alert.alertMedium)){
+                        expiryViewHolder.expiryBinding.mediumSpinner.setSelection(i);
+                    }
+                }
+            }
             expiryViewHolder.expiryBinding.emailCheckBox.setChecked(alert.isEmailPreffered);
             expiryViewHolder.expiryBinding.pushCheckBox.setChecked(alert.isPushNotificationPreffered);
             expiryViewHolder.expiryBinding.smsCheckBox.setChecked(alert.isSMSPreffered);

@@ -655,6 +655,8 @@ public class EditPassengersActivitySaudia extends BaseActivity implements Profil
                 ArrayList<String> durationList = new ArrayList<>(Arrays.asList(durationOptions));
                 int position = durationList.indexOf(alert.alertDuration);
                 binding.spinnerThree.setSelection(position);
+                int medium = Arrays.asList(alertMediums).indexOf(alert.alertMedium);
+                if (medium >= 0) binding.spinnerFour.setSelection(medium);
                 binding.checkBoxTwo.setChecked(alert.isEmailPreffered);
                 binding.checkBoxFour.setChecked(alert.isSMSPreffered);
                 binding.checkBoxThree.setChecked(alert.isPushNotificationPreffered);
