@@ -339,8 +339,9 @@ public class DateUtils {
         long date2InMillis = d_start.getTime();
 
         long difference = date1InMillis - date2InMillis;
-        // Each division truncates toward zero: 49 h 30 min gives days 2, hour 1, min 30.
-        days = (int) (difference / (1000 * 60 * 60 * 24));
+        // Days round down, so any past time gives a negative day count; the hour and minute
+        // divisions truncate toward zero: 49 h 30 min gives days 2, hour 1, min 30.
+        days = (int) Math.floor(difference / (1000 * 60 * 60 * 24.0));
 
         int temp = 1000 * 60 * 60 * 24;
         int temp1 = temp * days;

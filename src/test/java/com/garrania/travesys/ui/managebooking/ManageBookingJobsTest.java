@@ -669,6 +669,16 @@ public class ManageBookingJobsTest {
         assertEquals(day, hotel.dateText.getText().toString());
     }
 
+    /** J7.4: a flight that left three hours ago shows as a past booking, not as hours to go. */
+    @Test
+    public void flightLeftHoursAgoShowsAsPast() throws Exception {
+        JsonObject b = bookedFlight("Saad");
+        b.getAsJsonArray("componentSummaries").get(0).getAsJsonObject().addProperty("travelDate",
+                java.time.LocalDateTime.now().minusHours(3).withNano(0).toString());
+        ManageBookingFragment f = openSummary(b);
+        assertEquals(f.getString(R.string.title_past_booking), f.binder.tvbookingDate.getText().toString());
+    }
+
     /**
      * J7.12: on the check-in page a link of the airline's own site is followed by the page, and the portal's
      * callback request link (already carrying the app's channel) opens with the caller's details added.
