@@ -34,16 +34,16 @@ import org.greenrobot.eventbus.EventBus
  * CheckoutActivity; every cast to it throws otherwise.
  */
 class PassengerSelectionDialog(
-    private val context: Context,
-    private val passengers: ArrayList<Passenger>,
-    private val passType: String,
-    private val senior: String,
-    val isDomesticFlight: Boolean,
-    private  val arrivalDateTime: String,
-    private val passengerDetail: Passenger,
-    val componentType: String,
-    val isSaudiFlight: Boolean,
-    val isGccFlight: Boolean
+    private val context: Context? = null,
+    private val passengers: ArrayList<Passenger> = ArrayList(),
+    private val passType: String = "",
+    private val senior: String = "",
+    val isDomesticFlight: Boolean = false,
+    private  val arrivalDateTime: String = "",
+    private val passengerDetail: Passenger = Passenger(),
+    val componentType: String = "",
+    val isSaudiFlight: Boolean = false,
+    val isGccFlight: Boolean = false
 ) : BaseBottomSheetFragment(), View.OnClickListener, PassengerGridAdapter.PassengerSelectListener {
 
     private var binding: ListActionBinding? = null
@@ -382,6 +382,9 @@ class PassengerSelectionDialog(
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        // Recreated after a rotation or process death through the no-argument constructor, the
+        // sheet has lost its passengers and slot, so it closes instead of showing blank.
+        if (savedInstanceState != null) { dismiss(); return }
 
         // set the bottom sheet peek height once it is shown
         dialog!!.setOnShowListener { dialog: DialogInterface? ->
