@@ -1,17 +1,19 @@
 package com.garrania.travesys.utils;
 
+import java.security.KeyStore;
 import java.security.SecureRandom;
-import java.security.cert.X509Certificate;
 
 import javax.net.ssl.SSLContext;
 import javax.net.ssl.TrustManager;
+import javax.net.ssl.TrustManagerFactory;
 import javax.net.ssl.X509TrustManager;
 
 import okhttp3.OkHttpClient;
+import okhttp3.internal.tls.OkHostnameVerifier;
 
 /**
- * Builds the OkHttp client handed to AndroidNetworking. As its name says, it trusts every TLS
- * certificate and every host name.
+ * Builds the OkHttp client handed to AndroidNetworking. It checks server certificates against the
+ * platform's trusted authorities and host names with OkHttp's own verifier.
  */
 public final class UnsafeHttpClientFactory {
 
@@ -20,25 +22,14 @@ public final class UnsafeHttpClientFactory {
 
     public static OkHttpClient createTrustAllClient() {
         try {
-            X509TrustManager trustAll = new X509TrustManager() {
-                @Override
-                public void checkClientTrusted(X509Certificate[] chain, String authType) {
-                }
-
-                @Override
-                public void checkServerTrusted(X509Certificate[] chain, String authType) {
-                }
-
-                @Override
-                public X509Certificate[] getAcceptedIssuers() {
-                    return new X509Certificate[0];
-                }
-            };
+            TrustManagerFactory factory = TrustManagerFactory.getInstance(TrustManagerFactory.getDefaultAlgorithm());
+            factory.init((KeyStore) null);
+            X509TrustManager platformTrust = (X509TrustManager) factory.getTrustManagers()[0];
             SSLContext sslContext = SSLContext.getInstance("TLS");
-            sslContext.init(null, new TrustManager[]{trustAll}, new SecureRandom());
+            sslContext.init(null, new TrustManager[]{platformTrust}, new SecureRandom());
             return new OkHttpClient.Builder()
-                    .sslSocketFactory(sslContext.getSocketFactory(), trustAll)
-                    .hostnameVerifier((hostname, session) -> true)
+                    .sslSocketFactory(sslContext.getSocketFactory(), platformTrust)
+                    .hostnameVerifier(OkHostnameVerifier.INSTANCE)
                     .build();
         } catch (Exception e) {
             throw new IllegalStateException(e);
