@@ -43,6 +43,10 @@ public class TickerView extends HorizontalScrollView {
         }
     }
 
+    public void removeAllTickerItems() {
+        items.removeAllViews();
+    }
+
     public void setDisplacement(int px) {
         this.displacement = px;
         startTicker();

@@ -117,6 +117,16 @@ public class HomeJobsTest {
         assertEquals(9, list.getChildCount());
     }
 
+    /** J2.1: when the page's data comes in again (tickers, wallet, bookings) and its rows are bound again, the ticker shows each live ticker once. */
+    @Test
+    public void tickerShowsEachMessageOnceWhenBoundAgain() throws Exception {
+        HomeActivity a = home(new Intent());
+        RecyclerView list = bindAll((RecyclerView) field(field(fragment(a, HomeFragment.class), "binding"), "thirdList"));
+        list.getAdapter().notifyDataSetChanged();
+        bindAll(list);
+        assertEquals(1, AppRun.visibleText(a).split("Summer sale", -1).length - 1);
+    }
+
     /** J2.2: the home page's hotel icon, drawn above the page, opens the hotel search screen. */
     @Test
     public void hotelIconOpensTheHotelSearch() {

@@ -144,14 +144,15 @@ class HomeAdapter2 : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     }
 
     /**
-     * Builds one TextView per ticker message and feeds it to the scrolling ticker view. The row is
-     * hidden when there are no tickers.
+     * Builds one TextView per ticker message and feeds it to the scrolling ticker view, in place of
+     * those of an earlier bind. The row is hidden when there are no tickers.
      */
     private fun bindTicker(holder: TickerHolder) {
         val b = holder.binding!!
         val rootLayout = b.rootLayout
         val tickerView = b.tickerView
         tickerView.setSelected(true)
+        tickerView.removeAllTickerItems()
         if (tickers != null && tickers!!.size > 0) {
             rootLayout.setVisibility(View.VISIBLE)
             try {
