@@ -99,10 +99,10 @@ public class FavouritesFragment extends BaseFragment implements FavouritesView, 
             isLastPage = true;
         }
         isLoading = false;
-        binding.rootContainer.setVisibility(View.GONE);
         // An empty or failed load shows the empty state only when no favourites are held.
-        // Otherwise the current list stays.
+        // Otherwise the current list stays, with its delete-all row.
         if(favourites==null || favourites.size()==0) {
+            binding.rootContainer.setVisibility(View.GONE);
             binding.itemList.setAdapter(null);
             showEmptyState();
         }

@@ -566,6 +566,24 @@ public class ProfileJobsTest {
         assertEquals("the list shows the one left", 1, ((com.garrania.travesys.favourites.FavouritesFragment) f).getFavouriteCount());
     }
 
+    /** J8.20: a heart tap on a favourite already deleted elsewhere fails; the list and its delete-all stay. */
+    @Test
+    public void failedDeleteKeepsTheListAndDeleteAll() throws Exception {
+        for (String n : new String[] {"a", "b"}) {
+            account().favourites.add(JsonParser.parseString("{\"id\": \"fv-" + n + me.id + "\", \"favouritesId\": \"fv-" + n + me.id + "\", \"name\": \"Stay " + n
+                    + "\", \"searchType\": \"Hotel\", \"userId\": \"" + me.id + "\", \"checkInDate\": \"2027-04-01T00:00:00\", \"checkOutDate\": \"2027-04-04T00:00:00\"}"));
+        }
+        DashboardActivity d = dashboard(R.id.lnrMyFavourite);
+        Fragment f = shown(d, com.garrania.travesys.favourites.FavouritesFragment.class);
+        account().favourites.remove(0);
+        View heart = (View) get(((RecyclerView) get(f, "binding", "itemList")).findViewHolderForAdapterPosition(0), "binding", "iconView");
+        assertTrue(AppRun.drawn(heart));
+        heart.performClick();
+        AppRun.settle(1500);
+        assertEquals(2, ((com.garrania.travesys.favourites.FavouritesFragment) f).getFavouriteCount());
+        assertEquals("delete-all stays", View.VISIBLE, d.findViewById(R.id.relDeleteFav).getVisibility());
+    }
+
     /** J8.20: the favourite searches are listed, one re-runs on its search screen, and delete-all clears them on the server. */
     @Test
     public void favouritesAreListedAndCleared() throws Exception {
