@@ -325,7 +325,9 @@ class MealSelectionFragment : BaseFragment(), SeatMealView, View.OnClickListener
                     )
                 }?.get(0)
 
-                val passengerMealPrefs = flightComponent?.passengerDetails?.get(ManageBookingActivity.passengerPosition)?.segmentInformation
+                val passengerMealPrefs = flightComponent?.passengerDetails?.filter {
+                    it.passTypeforListing.equals("Flight", true)
+                }?.get(ManageBookingActivity.passengerPosition)?.segmentInformation
                 if (passengerMealPrefs != null) {
                     // The meal is stored by position (pageIndex), not by the origin, destination
                     // and flight number match used when reading it back. An out-of-range index
@@ -356,7 +358,9 @@ class MealSelectionFragment : BaseFragment(), SeatMealView, View.OnClickListener
                     )
                 }?.get(0)
 
-                val passengerMealPrefs = flightComponent?.passengerDetails?.get(ManageBookingActivity.passengerPosition)?.segmentInformation
+                val passengerMealPrefs = flightComponent?.passengerDetails?.filter {
+                    it.passTypeforListing.equals("Flight", true)
+                }?.get(ManageBookingActivity.passengerPosition)?.segmentInformation
                 if (passengerMealPrefs != null) {
                     val segInfo = passengerMealPrefs[pageIndex]
                     segInfo?.mealCode = selectedMealCode
@@ -459,10 +463,12 @@ class MealSelectionFragment : BaseFragment(), SeatMealView, View.OnClickListener
 
 
                     /*Retrieve Meal Prefs*/
-                    val seg = AppState.cartDetails?.cartData?.componentSummaries?.get(0)
+                    val seg = AppState.cartDetails?.cartData?.componentSummaries?.firstOrNull {
+                        it.componentType.equals("flight", true)
+                    }
 
-                    // The passengers here come from the first component summary, whatever its
-                    // type, unlike onViewCreated, which picks the first "flight" component.
+                    // The passengers here come from the first "flight" component, as in
+                    // onViewCreated.
                     val passengerList = seg?.passengerDetails?.filter {
                         it.passTypeforListing != null && it.passTypeforListing.equals("Flight", true)
                     }
@@ -846,7 +852,7 @@ class MealSelectionFragment : BaseFragment(), SeatMealView, View.OnClickListener
      * Shows next/previous leg controls from pageIndex and the list size, and later checks override
      * earlier ones. For size 3, index 0 shows next only, 1 shows both and 2 shows previous only.
      * For size 1 the first and third checks both match index 0, and the size check then hides
-     * everything. A null list throws on the !! operators.
+     * everything. A null list applies only the index 0 settings.
      */
     private fun updateLegButtons(list: ArrayList<SegmentInformation>?) {
 
@@ -856,6 +862,8 @@ class MealSelectionFragment : BaseFragment(), SeatMealView, View.OnClickListener
             binding.llPrevLeg.visibility = GONE
             binding.prevArrow.visibility = GONE
         }
+
+        if (list == null) return
 
         // The middle case requires at least one segment after pageIndex.
         if (pageIndex > 0 && list?.size!! - 1 > pageIndex) {
@@ -921,9 +929,10 @@ class MealSelectionFragment : BaseFragment(), SeatMealView, View.OnClickListener
 
         val summary = if (componentSummaries != null && componentSummaries.size > 0) componentSummaries[0] else null
 
-        // Here passengerPosition indexes passengerDetails directly, without the "Flight" filter applied
-        // in onViewCreated.
-        val currentPassenger = summary?.passengerDetails?.get(ManageBookingActivity.passengerPosition)
+        // passengerPosition indexes the "Flight" passengers, as in onViewCreated.
+        val currentPassenger = summary?.passengerDetails?.filter {
+            it.passTypeforListing.equals("Flight", true)
+        }?.get(ManageBookingActivity.passengerPosition)
         if (selectedSegment != null) {
             val selectedSeatRequest = SelectedSeatRequest()
             selectedSeatRequest.allPassengers = allPassengers
@@ -937,9 +946,9 @@ class MealSelectionFragment : BaseFragment(), SeatMealView, View.OnClickListener
 
             selectedSeatRequest.searchId = AppState.cartDetails?.cartData?.searchSessionId
             selectedSeatRequest.cartId = AppState.cartDetails?.cartData?.cartId
-            // The componentId comes from the first component summary, whatever its type.
+            // The componentId comes from the first flight component summary.
             selectedSeatRequest.componentId =
-                AppState.cartDetails?.cartData?.componentSummaries?.get(0)?.getFlightDetails()
+                summary?.getFlightDetails()
                     ?.componentId
 
             // Each request carries one passenger with one segment entry. allPassengers is passed
@@ -1064,8 +1073,8 @@ class MealSelectionFragment : BaseFragment(), SeatMealView, View.OnClickListener
         /*Set current passenger details*/
         binding.includeInfoLayover.tvPassengerName?.text =  "${ManageBookingActivity.passengerPosition + 1}. " + "${passengerList?.get(ManageBookingActivity.passengerPosition)?.firstName} ${passengerList?.get(ManageBookingActivity.passengerPosition)?.lastName}"
 
-        // Uses the first component summary without checking that its type is "flight".
-        val segInfoPrefs = AppState.cartDetails?.cartData?.componentSummaries?.get(0)?.passengerDetails?.filter {
+        // Uses the same first "flight" component summary as the passenger list above.
+        val segInfoPrefs = seg?.passengerDetails?.filter {
                 it.passTypeforListing != null && it.passTypeforListing.equals("Flight", true)
             }
         val segInfo =
@@ -1142,7 +1151,7 @@ class MealSelectionFragment : BaseFragment(), SeatMealView, View.OnClickListener
             }
 
             /*Handle segment movement*/
-            if (ManageBookingActivity.segmentPosition < passSegInformation?.size!! - 1) {
+            if (passSegInformation != null && ManageBookingActivity.segmentPosition < passSegInformation.size - 1) {
                 ManageBookingActivity.segmentPosition++
                 updateLegButtons(passSegInformation)
                 EventBus.getDefault().post("nextSegment")
