@@ -35,6 +35,15 @@ class SeatSelectionFragment2 : BaseFragment(), SeatMealView {
     internal lateinit var pagerAdapter: TabPagerAdapter
     private var pagerPosition: Int = 0
     private var comingFrom:String?=""
+
+    /**
+     * The flight passengers that passengerPosition indexes, as the traveller list lists them: seat
+     * pages leave infants out, meal pages keep them.
+     */
+    private fun pagePassengers(summary: BookingSummary?) = summary?.passengerDetails?.filter {
+        it.passTypeforListing.equals("Flight", true) && (!comingFrom.equals("seat", true) || !it.paxType.equals("infant", true))
+    }
+
     private fun setupViewPager(){
         val coming =comingFrom
         // the holidays and umrah variants lock the pager and show no tabs
@@ -48,10 +57,10 @@ class SeatSelectionFragment2 : BaseFragment(), SeatMealView {
                 selectedComponents = selectedComponent!!.get(0)
             }
         }
-        // Pages follow the segments of the passenger at ManageBookingActivity.passengerPosition in the
-        // first flight component. With no flight component or no segments, the pager gets no
-        // adapter.
-        val segments = selectedComponents?.passengerDetails?.getOrNull(ManageBookingActivity.passengerPosition)?.segmentInformation
+        // Pages follow the segments of the passenger at ManageBookingActivity.passengerPosition among
+        // the first flight component's page passengers. With no flight component or no segments,
+        // the pager gets no adapter.
+        val segments = pagePassengers(selectedComponents)?.getOrNull(ManageBookingActivity.passengerPosition)?.segmentInformation
         if(segments!=null){
             // Every segment page stays alive on both sides, so switching segments never rebuilds a
             // page and loses its picks.
@@ -200,12 +209,13 @@ class SeatSelectionFragment2 : BaseFragment(), SeatMealView {
             for (leg in segments){
                 listSegments!!.addAll(leg.segments)
             }
+            val passengers = pagePassengers(selectedComponent)
             // The route label is only set when passengerPosition is a valid passenger index.
-            if(selectedComponent?.passengerDetails!=null &&ManageBookingActivity.passengerPosition<selectedComponent?.passengerDetails!!.size){
+            if(passengers!=null &&ManageBookingActivity.passengerPosition<passengers.size){
                 binder.tvRouteInfo.text = listSegments?.get(ManageBookingActivity.segmentPosition)?.origin?.cityName + " - " + listSegments?.get(ManageBookingActivity.segmentPosition)?.destination?.cityName
             }
             // Passengers are numbered from 1, so passengerPosition 0 gives "1. First Last".
-            setPageTitle((ManageBookingActivity.passengerPosition+1).toString()+". "+selectedComponent?.passengerDetails?.getOrNull(ManageBookingActivity.passengerPosition)?.firstName +" "+selectedComponent?.passengerDetails?.getOrNull(ManageBookingActivity.passengerPosition)?.lastName)
+            setPageTitle((ManageBookingActivity.passengerPosition+1).toString()+". "+passengers?.getOrNull(ManageBookingActivity.passengerPosition)?.firstName +" "+passengers?.getOrNull(ManageBookingActivity.passengerPosition)?.lastName)
             binder.btnNextSegment.setOnClickListener(object : View.OnClickListener {
                 override fun onClick(view: View) {
                     // The index stops at the last segment. With 3 segments, segmentPosition reaches at
