@@ -328,9 +328,9 @@ class SeatSelectionFragment : BaseFragment(), SeatMealView {
         val segmentInformation =
             passengers?.get(ManageBookingActivity.passengerPosition)?.segmentInformation
 
-        // The early return comes when the passenger has fewer segment entries than pageIndex + 1.
-        // A null list throws here.
-        if (segmentInformation?.size!! <= pageIndex)
+        // The early return comes when the passenger has fewer segment entries than pageIndex + 1,
+        // or none at all.
+        if ((segmentInformation?.size ?: 0) <= pageIndex)
             return
         var aircraft =
             if (!TextUtils.isEmpty(segmentInformation?.get(pageIndex)?.airCraftType)) segmentInformation?.get(
