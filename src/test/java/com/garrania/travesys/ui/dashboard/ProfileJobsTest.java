@@ -303,6 +303,39 @@ public class ProfileJobsTest {
         for (com.google.gson.JsonElement alert : saved) assertEquals(saved.toString(), "SMS", alert.getAsJsonObject().get("alertMedium").getAsString());
     }
 
+    /** J8.14: removing a traveller's first visa alert leaves the next one as it was; an added alert starts at the picker's own country. */
+    @Test
+    public void removedVisaAlertLeavesTheNextOneAsItWas() throws Exception {
+        String alert = "{\"documentType\": \"Visa\", \"alertMedium\": \"Email\", \"alertDuration\": \"OneMonth\", \"isEmailPreffered\": true, \"isSMSPreffered\": false, \"isPushNotificationPreffered\": false, ";
+        account().passengers.add(JsonParser.parseString("{\"id\": 88005, \"title\": \"Mr\", \"firstName\": \"Adel\", \"lastName\": \"Member\", \"paxType\": \"Adult\","
+                + " \"dateOfBirth\": \"1985-02-03T00:00:00\", \"passportNumber\": \"K7654321\", \"passportExpiryDate\": \"2031-05-01T00:00:00\", \"passportIssueCountryCode\": \"SA\","
+                + " \"nationalityCountryCode\": \"SA\", \"documentExpirationAlerts\": [" + alert + "\"expiryDate\": \"2030-01-01T00:00:00\", \"countryCode\": \"AE\", \"isDeleted\": false},"
+                + alert + "\"expiryDate\": \"2030-02-01T00:00:00\", \"isDeleted\": false}, " + alert + "\"expiryDate\": \"2030-03-01T00:00:00\", \"countryCode\": \"EG\", \"isDeleted\": true}]}"));
+        DashboardActivity d = dashboard(R.id.lnrMyProfile);
+        d.findViewById(R.id.cvMyPassengers).performClick();
+        AppRun.settle(2000);
+        RecyclerView list = AppRun.laidOut((RecyclerView) get(shown(d, com.garrania.travesys.passengers2.SavedPassengersFragment.class), "binding", "itemList"));
+        list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.ivEditPassenger).performClick();
+        Activity e = AppRun.launch(AppRun.nextStarted(d, 2000)).get();
+        AppRun.settle(1500);
+        RecyclerView alerts = (RecyclerView) get(e, "binding", "recyclerViewTwo");
+        tap(get(alerts.findViewHolderForAdapterPosition(0), "expiryBinding", "removeButton"));
+        tap(get(alerts.findViewHolderForAdapterPosition(2), "addBinding", "itemContainer"));
+        TextView country = (TextView) get(alerts.findViewHolderForAdapterPosition(2), "expiryBinding", "countryPicker");
+        country.requestRectangleOnScreen(new android.graphics.Rect(0, 0, country.getWidth(), country.getHeight()), true); // scrolled to, as a user scrolls
+        AppRun.settle(300);
+        assertTrue("the added alert's country is on screen", AppRun.drawn(country));
+        assertEquals("an added alert shows the picker's own country", "+966", country.getText().toString());
+        tap(get(alerts.findViewHolderForAdapterPosition(2), "expiryBinding", "removeButton"));
+        tap(get(e, "binding", "textViewForty"));
+        JsonObject kept = null;
+        for (com.google.gson.JsonElement a : account().passengers.get(0).getAsJsonObject().getAsJsonArray("documentExpirationAlerts"))
+            if (a.getAsJsonObject().get("expiryDate").getAsString().startsWith("2030-02-01")) kept = a.getAsJsonObject();
+        assertNotNull("the second alert is saved", kept);
+        assertEquals(kept.toString(), false, kept.get("isDeleted").getAsBoolean());
+        assertEquals(kept.toString(), "SAU", kept.get("countryCode").getAsString());
+    }
+
     /** J8.14: a saved traveller opened from the list is edited in the traveller editor and saved to the server. */
     @Test
     public void travellerIsEditedAndSaved() throws Exception {

@@ -174,7 +174,9 @@ public class DocumentExpiryAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                    alert.IsError=false;
                }
            }
-            // The switch shows the inverse of isDeleted.
+            // The switch shows the inverse of isDeleted. A recycled row's listener still holds the
+            // alert it showed before, so it is taken off before setChecked can fire it.
+            expiryViewHolder.expiryBinding.alertSwitch.setOnCheckedChangeListener(null);
             expiryViewHolder.expiryBinding.alertSwitch.setChecked(!alert.isDeleted);
 
             expiryViewHolder.expiryBinding.durationSpinner.setAdapter(this.durationAdapter);
@@ -185,8 +187,14 @@ public class DocumentExpiryAdapter extends RecyclerView.Adapter<RecyclerView.Vie
             expiryViewHolder.expiryBinding.expiryDateLayout.setTag(alert.expiryDate);
 
 
+            // Setting the country fires the picker's listener, so the previous bind's one is taken off.
+            expiryViewHolder.expiryBinding.countryPicker.setOnCountryChangeListener(null);
             if (!TextUtils.isEmpty(alert.countryCode)) {
                 expiryViewHolder.expiryBinding.countryPicker.setCountryForNameCode(resolveCountryName(alert.countryCode));
+            } else {
+                // An alert with no country gets the picker's default, not the country a recycled
+                // row showed.
+                expiryViewHolder.expiryBinding.countryPicker.setCountryForNameCode(expiryViewHolder.defaultCountry);
             }
             // The placeholder value counts as no date, and the day, month and year texts are left
             // as they are.
@@ -423,10 +431,13 @@ public class DocumentExpiryAdapter extends RecyclerView.Adapter<RecyclerView.Vie
 
     class ExpiryViewHolder extends RecyclerView.ViewHolder {
         private VisaDetailsBinding expiryBinding;
+        /** The country the picker shows as inflated. */
+        private String defaultCountry;
 
         public ExpiryViewHolder(View itemView) {
             super(itemView);
             expiryBinding = DataBindingUtil.bind(itemView);
+            defaultCountry = expiryBinding.countryPicker.getSelectedCountryNameCode();
         }
     }
 
