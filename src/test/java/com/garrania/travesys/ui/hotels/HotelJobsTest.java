@@ -312,6 +312,24 @@ public class HotelJobsTest {
         assertEquals("the hotel's fax from the server", "Fax - +971 4 399 8801", fax.getText().toString());
     }
 
+    /** J4.7: results the server lists without a price, sorted again, still open the hotel each row names. */
+    @Test
+    public void resultWithoutPriceOpensItsOwnDetails() {
+        FragmentActivity a = openModule(1);
+        HotelListFragment list = searchCity(a, "Dub", "Dubai");
+        assertEquals(java.util.Arrays.asList("Creek Tower Hotel", "Marina Palm Resort"), shownHotels(list));
+        searches().forEach(s -> s.getAsJsonArray("results").forEach(h -> h.getAsJsonObject().remove("price")));
+        list.getView().findViewById(com.saudia.holidays.R.id.tvSortView).performClick();
+        AppRun.settle(500);
+        list.binder.includeSort.cardPriceHtoL.performClick();
+        AppRun.settle(2000);
+        assertEquals(java.util.Arrays.asList("Marina Palm Resort", "Creek Tower Hotel"), shownHotels(list));
+        AppRun.tapDrawn(((com.garrania.travesys.databinding.HotelItemBindingBase) androidx.databinding.DataBindingUtil.getBinding(list.binder.rvHotelList.getChildAt(0))).cardHotel);
+        AppRun.settle(3000);
+        assertNotNull("the details open", find(a, HotelDetailFragment.class));
+        assertEquals("Marina Palm Resort", HotelDataHolder.Companion.getInstance().getHotelDetail().getData().getHotelInformation().getName());
+    }
+
     /** Scrolls the view into its window, as a user scrolls to it. */
     static void scrollTo(View v) {
         v.requestRectangleOnScreen(new android.graphics.Rect(0, 0, v.getWidth(), v.getHeight()), true);

@@ -250,8 +250,9 @@ class HotelAlternateAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                         holder.binding?.tvBreakfast?.visibility = View.GONE
                     }
 
-                    // An empty propertyType list throws here rather than reaching the else branch.
-                    if (model.propertyType?.get(0) != null) {
+                    // A missing or empty propertyType list hides the label.
+                    if (model.propertyType?.getOrNull(0) != null) {
+                        holder.binding?.tvPropertyType?.visibility = View.VISIBLE
                         holder.binding?.tvPropertyType?.text = model.propertyType[0].toString()
                     } else {
                         holder.binding?.tvPropertyType?.visibility = View.GONE
@@ -277,8 +278,8 @@ class HotelAlternateAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                                 total?.let { AppUtils.formatNumber(it.toInt()) } + " " + activity.getString(R.string.title_guest)
                     }
                     holder.binding?.tvHotelName?.text = "" + model.name
-                    // A null starRating throws and stops the bind.
-                    holder.binding?.ratingStars?.rating = model.starRating!!.toFloat()
+                    // A null starRating shows no stars.
+                    holder.binding?.ratingStars?.rating = model.starRating?.toFloat() ?: 0f
                     holder.binding?.tvAddress?.text = model.address
                     holder.binding?.tvDistance?.text =
                         AppUtils.formatDistance(model.distance, true) + " " + activity.getString(R.string.title_kms_to_mosque)
@@ -322,8 +323,8 @@ class HotelAlternateAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                     }
                     // The struck-through total only stays visible when it is greater than the
                     // discounted amount. With 500 against 450 it shows; with 450 against 450 it is
-                    // hidden. Both amounts must be non-null.
-                    if (model.price?.totalPrice!! < model.price?.discountedAmount!! || model.price?.totalPrice!! == model.price?.discountedAmount!!) {
+                    // hidden, as it is when either amount is missing.
+                    if (model.price?.totalPrice == null || model.price?.discountedAmount == null || model.price?.totalPrice!! < model.price?.discountedAmount!! || model.price?.totalPrice!! == model.price?.discountedAmount!!) {
                         holder.binding?.tvTotalPrice?.visibility = View.GONE
                     } else {
                         holder.binding?.tvTotalPrice?.visibility = View.VISIBLE
@@ -435,9 +436,9 @@ class HotelAlternateAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                         holder.binding?.tvPromotion?.visibility = View.GONE
                     }
 
-                    // A null valueAdded list throws here. Only the first entry's description is
+                    // A null valueAdded list counts as empty. Only the first entry's description is
                     // ever shown.
-                    if (model.hotelRoomPromotion?.valueAdded?.size!! > 0) {
+                    if ((model.hotelRoomPromotion?.valueAdded?.size ?: 0) > 0) {
                         val addValue = model.hotelRoomPromotion?.valueAdded?.get(0)?.description
                         if (!TextUtils.isEmpty(addValue)) {
                             holder.binding?.tvValueAdded?.visibility = View.VISIBLE
