@@ -650,10 +650,14 @@ public class CartSummaryAdapter2 extends RecyclerView.Adapter<RecyclerView.ViewH
             viewHolder.binding.passengersList.findViewHolderForAdapterPosition(AppState.selectedPassengerIndex);
             recyclerState = viewHolder.binding.passengersList.getLayoutManager().onSaveInstanceState();
 
-            // The cast requires the hosting activity to be a BaseActivity. The questionnaire
-            // fragment replaces whatever sits in the frame container on every tour bind.
-            FragmentUtils.replaceFragment((BaseActivity) activity, TourQuestionnaireFragment.Companion.create(bookingSummaries.get(position).getBookingQuestionAnswer()),
-                    R.id.frame_container_tour_questionarie);
+            // The cast requires the hosting activity to be a BaseActivity. The questionnaire goes
+            // into this row's own container, and only when the row does not already hold this
+            // tour's questions, so a rebind keeps the answers shown.
+            if (viewHolder.binding.questionnaireContainer.getTag() != bookingSummaries.get(position).getBookingQuestionAnswer()) {
+                viewHolder.binding.questionnaireContainer.setTag(bookingSummaries.get(position).getBookingQuestionAnswer());
+                FragmentUtils.replaceFragment((BaseActivity) activity, TourQuestionnaireFragment.Companion.create(bookingSummaries.get(position).getBookingQuestionAnswer()),
+                        viewHolder.binding.questionnaireContainer.getId());
+            }
             // The questionnaire card takes its background color from the passenger adapter created
             // just above, so this must run after that adapter is built.
             int themeColor = passengerAdapter.getFooterColor();
@@ -772,6 +776,8 @@ public class CartSummaryAdapter2 extends RecyclerView.Adapter<RecyclerView.ViewH
         public HotelTourViewHolder(View itemView) {
             super(itemView);
             binding = DataBindingUtil.bind(itemView);
+            // Each row gets its own questionnaire container id; the layout's id is shared by all rows.
+            binding.questionnaireContainer.setId(View.generateViewId());
         }
     }
 }
