@@ -96,6 +96,18 @@ public class ProfileJobsTest {
         throw new AssertionError(type.getSimpleName() + " is not shown");
     }
 
+    /** Opens the first saved traveller from the profile's traveller list in the traveller editor. */
+    private static Activity editFirstTraveller() throws Exception {
+        DashboardActivity d = dashboard(R.id.lnrMyProfile);
+        d.findViewById(R.id.cvMyPassengers).performClick();
+        AppRun.settle(2000);
+        RecyclerView list = AppRun.laidOut((RecyclerView) get(shown(d, com.garrania.travesys.passengers2.SavedPassengersFragment.class), "binding", "itemList"));
+        list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.ivEditPassenger).performClick();
+        Activity e = AppRun.launch(AppRun.nextStarted(d, 2000)).get();
+        AppRun.settle(1500);
+        return e;
+    }
+
     private static int rows(Object list) {
         return ((RecyclerView) list).getAdapter().getItemCount();
     }
@@ -285,13 +297,7 @@ public class ProfileJobsTest {
                 + " \"nationalityCountryCode\": \"SA\", \"documentExpirationAlerts\": [{\"documentType\": \"Visa\", \"alertMedium\": \"SMS\", \"alertDuration\": \"OneMonth\","
                 + " \"expiryDate\": \"2030-01-01T00:00:00\", \"countryCode\": \"SA\", \"isDeleted\": false, \"isEmailPreffered\": false, \"isSMSPreffered\": true, \"isPushNotificationPreffered\": false}, {\"documentType\": \"Passport\", \"alertMedium\": \"SMS\","
                 + " \"alertDuration\": \"OneMonth\", \"expiryDate\": \"2031-05-01T00:00:00\", \"isDeleted\": false, \"isEmailPreffered\": false, \"isSMSPreffered\": true, \"isPushNotificationPreffered\": false}]}"));
-        DashboardActivity d = dashboard(R.id.lnrMyProfile);
-        d.findViewById(R.id.cvMyPassengers).performClick();
-        AppRun.settle(2000);
-        RecyclerView list = AppRun.laidOut((RecyclerView) get(shown(d, com.garrania.travesys.passengers2.SavedPassengersFragment.class), "binding", "itemList"));
-        list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.ivEditPassenger).performClick();
-        Activity e = AppRun.launch(AppRun.nextStarted(d, 2000)).get();
-        AppRun.settle(1500);
+        Activity e = editFirstTraveller();
         RecyclerView alerts = (RecyclerView) get(e, "binding", "recyclerViewTwo");
         RecyclerView.ViewHolder row = alerts.findViewHolderForAdapterPosition(0);
         assertNotNull("the visa alert is listed", row);
@@ -311,13 +317,7 @@ public class ProfileJobsTest {
                 + " \"dateOfBirth\": \"1985-02-03T00:00:00\", \"passportNumber\": \"K7654321\", \"passportExpiryDate\": \"2031-05-01T00:00:00\", \"passportIssueCountryCode\": \"SA\","
                 + " \"nationalityCountryCode\": \"SA\", \"documentExpirationAlerts\": [" + alert + "\"expiryDate\": \"2030-01-01T00:00:00\", \"countryCode\": \"AE\", \"isDeleted\": false},"
                 + alert + "\"expiryDate\": \"2030-02-01T00:00:00\", \"isDeleted\": false}, " + alert + "\"expiryDate\": \"2030-03-01T00:00:00\", \"countryCode\": \"EG\", \"isDeleted\": true}]}"));
-        DashboardActivity d = dashboard(R.id.lnrMyProfile);
-        d.findViewById(R.id.cvMyPassengers).performClick();
-        AppRun.settle(2000);
-        RecyclerView list = AppRun.laidOut((RecyclerView) get(shown(d, com.garrania.travesys.passengers2.SavedPassengersFragment.class), "binding", "itemList"));
-        list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.ivEditPassenger).performClick();
-        Activity e = AppRun.launch(AppRun.nextStarted(d, 2000)).get();
-        AppRun.settle(1500);
+        Activity e = editFirstTraveller();
         RecyclerView alerts = (RecyclerView) get(e, "binding", "recyclerViewTwo");
         tap(get(alerts.findViewHolderForAdapterPosition(0), "expiryBinding", "removeButton"));
         tap(get(alerts.findViewHolderForAdapterPosition(2), "addBinding", "itemContainer"));

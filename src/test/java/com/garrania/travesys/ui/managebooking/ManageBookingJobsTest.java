@@ -412,11 +412,7 @@ public class ManageBookingJobsTest {
         e.actionType = "download";
         EventBus.getDefault().post(e);
         ManageBookingActivity a = (ManageBookingActivity) f.requireActivity();
-        forgetFileProviderRoots();
-        Shadows.shadowOf(a.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
-        a.onRequestPermissionsResult(10001, new String[] {Manifest.permission.WRITE_EXTERNAL_STORAGE}, new int[] {PackageManager.PERMISSION_GRANTED});
-        AppRun.settle(1500);
-        Intent view = Shadows.shadowOf(a).getNextStartedActivity();
+        Intent view = startedOnceStorageIsGranted(a);
         assertEquals(Intent.ACTION_VIEW, view.getAction());
         assertEquals("com.garrania.travesys.fileProvider", view.getData().getAuthority());
         assertTrue(view.getData().getPath().endsWith(e.fileName));
@@ -434,15 +430,20 @@ public class ManageBookingJobsTest {
         f.binder.rvOptions.scrollToPosition(11);
         AppRun.settle(300);
         AppRun.tapDrawn(((com.garrania.travesys.ui.home.sections.ModuleAdapter.ModuleViewHolder) f.binder.rvOptions.findViewHolderForAdapterPosition(11)).getCard());
-        forgetFileProviderRoots();
-        Shadows.shadowOf(a.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
-        a.onRequestPermissionsResult(10001, new String[] {Manifest.permission.WRITE_EXTERNAL_STORAGE}, new int[] {PackageManager.PERMISSION_GRANTED});
-        AppRun.settle(1500);
-        Intent share = Shadows.shadowOf(a).getNextStartedActivity();
+        Intent share = startedOnceStorageIsGranted(a);
         assertEquals(Intent.ACTION_SEND, share.getAction());
         android.net.Uri pdf = share.getParcelableExtra(Intent.EXTRA_STREAM);
         assertEquals("com.garrania.travesys.fileProvider", pdf.getAuthority());
         assertTrue(pdf.getPath().endsWith(b.get("bookingRefNumber").getAsString() + ".pdf"));
+    }
+
+    /** The user grants storage; the PDF is written and the activity it hands it to is returned. */
+    private static Intent startedOnceStorageIsGranted(ManageBookingActivity a) throws Exception {
+        forgetFileProviderRoots();
+        Shadows.shadowOf(a.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        a.onRequestPermissionsResult(10001, new String[] {Manifest.permission.WRITE_EXTERNAL_STORAGE}, new int[] {PackageManager.PERMISSION_GRANTED});
+        AppRun.settle(1500);
+        return Shadows.shadowOf(a).getNextStartedActivity();
     }
 
     /** FileProvider keeps its roots in a static made under the first test's storage folder; each test has its own. */
