@@ -580,15 +580,19 @@ public class ProfileJobsTest {
         assertEquals(View.VISIBLE, ((View) get(f, "binding", "includeChangePin", "ivPinError")).getVisibility());
     }
 
-    /** J8.20: tapping a favourite's heart deletes that one on the server; the list reloads without it. */
-    @Test
-    public void oneFavouriteIsDeleted() throws Exception {
+    /** The account given two hotel favourites, "Stay a" and "Stay b"; the dashboard's favourites opened on them. */
+    private Fragment twoFavouritesShown() throws Exception {
         for (String n : new String[] {"a", "b"}) {
             account().favourites.add(JsonParser.parseString("{\"id\": \"fv-" + n + me.id + "\", \"favouritesId\": \"fv-" + n + me.id + "\", \"name\": \"Stay " + n
                     + "\", \"searchType\": \"Hotel\", \"userId\": \"" + me.id + "\", \"checkInDate\": \"2027-04-01T00:00:00\", \"checkOutDate\": \"2027-04-04T00:00:00\"}"));
         }
-        DashboardActivity d = dashboard(R.id.lnrMyFavourite);
-        Fragment f = shown(d, com.garrania.travesys.favourites.FavouritesFragment.class);
+        return shown(dashboard(R.id.lnrMyFavourite), com.garrania.travesys.favourites.FavouritesFragment.class);
+    }
+
+    /** J8.20: tapping a favourite's heart deletes that one on the server; the list reloads without it. */
+    @Test
+    public void oneFavouriteIsDeleted() throws Exception {
+        Fragment f = twoFavouritesShown();
         RecyclerView list = (RecyclerView) get(f, "binding", "itemList");
         View heart = (View) get(list.findViewHolderForAdapterPosition(0), "binding", "iconView");
         assertTrue(AppRun.drawn(heart));
@@ -602,19 +606,14 @@ public class ProfileJobsTest {
     /** J8.20: a heart tap on a favourite already deleted elsewhere fails; the list and its delete-all stay. */
     @Test
     public void failedDeleteKeepsTheListAndDeleteAll() throws Exception {
-        for (String n : new String[] {"a", "b"}) {
-            account().favourites.add(JsonParser.parseString("{\"id\": \"fv-" + n + me.id + "\", \"favouritesId\": \"fv-" + n + me.id + "\", \"name\": \"Stay " + n
-                    + "\", \"searchType\": \"Hotel\", \"userId\": \"" + me.id + "\", \"checkInDate\": \"2027-04-01T00:00:00\", \"checkOutDate\": \"2027-04-04T00:00:00\"}"));
-        }
-        DashboardActivity d = dashboard(R.id.lnrMyFavourite);
-        Fragment f = shown(d, com.garrania.travesys.favourites.FavouritesFragment.class);
+        Fragment f = twoFavouritesShown();
         account().favourites.remove(0);
         View heart = (View) get(((RecyclerView) get(f, "binding", "itemList")).findViewHolderForAdapterPosition(0), "binding", "iconView");
         assertTrue(AppRun.drawn(heart));
         heart.performClick();
         AppRun.settle(1500);
         assertEquals(2, ((com.garrania.travesys.favourites.FavouritesFragment) f).getFavouriteCount());
-        assertEquals("delete-all stays", View.VISIBLE, d.findViewById(R.id.relDeleteFav).getVisibility());
+        assertEquals("delete-all stays", View.VISIBLE, f.requireActivity().findViewById(R.id.relDeleteFav).getVisibility());
     }
 
     /** J8.20: the favourite searches are listed, one re-runs on its search screen, and delete-all clears them on the server. */
